@@ -1,0 +1,32 @@
+package app.address.edit;
+
+import app.sdk.client.ui.feature.address.domain.AddressResult;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Signed-out counterpart of LoggedInTransformer. Each event is mapped through AddressEventMapper.
+ */
+public final class LoggedOutTransformer<Upstream, Downstream> implements ObservableTransformer<AddressEvent, AddressResult> {
+    public final LoggedOutSource loggedOutSource;
+
+    /**
+     * Unlike LoggedOutSource's own field, loggedOutSource is not null-checked here.
+     */
+    public LoggedOutTransformer(final LoggedOutSource loggedOutSource) {
+        this.loggedOutSource = loggedOutSource;
+    }
+
+    @Override
+    public final ObservableSource apply(final Observable source) {
+        if (source != null) {
+            return source.c(new AddressEventMapper(this));
+        }
+        Intrinsics.throwParameterIsNullException("source");
+        throw null;
+    }
+}

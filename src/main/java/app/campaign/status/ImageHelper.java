@@ -1,0 +1,4 @@
+package app.campaign.status;
+
+public final class ImageHelper {
+}

@@ -1,0 +1,24 @@
+package app.cards.delete;
+
+import functional.g;
+
+/**
+ * Tags each load state with the action that produced it. StateReducer and StateToViewMapper branch
+ * on that tag.
+ */
+public final class AttachActionMapper<T, R> implements g<T, R> {
+
+    @Override
+    public Object apply(Object o) {
+        PaymentCardManager.CardListLoadState state = (PaymentCardManager.CardListLoadState) o;
+        PaymentCardManager.CardAction action = this.action;
+        return new PaymentCardManager.ActionState(action, state);
+
+    }
+
+    public AttachActionMapper(PaymentCardManager.CardAction action) {
+        this.action = action;
+    }
+
+    public final PaymentCardManager.CardAction action;
+}

@@ -1,0 +1,28 @@
+package app.cart.merge;
+
+import app.location.search.SelbeRenState;
+import app.ordering.CartStateUseCase;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+    Copies the latest cart and the flag into a [SelbeRenState.DeliverySuccess].
+ */
+public final class CartFlagMapper<T, R> implements Function<T, R> {
+    public final SelbeRenState.DeliverySuccess state;
+    public final boolean isLoading;
+
+    public CartFlagMapper(SelbeRenState.DeliverySuccess state, boolean isLoading) {
+        this.state = state;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public Object apply(Object itRaw) {
+        CartStateUseCase.CartState it = (CartStateUseCase.CartState) itRaw;
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Mask 62 (binary 111110) keeps the five middle fields and replaces both the cart and the
+        // loading flag.
+        return SelbeRenState.DeliverySuccess.copy(this.state, it.getCart(), null, null, null, null, null, this.isLoading, 62);
+    }
+}

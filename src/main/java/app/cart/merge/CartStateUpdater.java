@@ -1,0 +1,46 @@
+package app.cart.merge;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import app.location.search.SelbeRenState;
+import app.ordering.CartStateUseCase;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+    Merges each new [Cart] into a [SelbeRenState.DeliverySuccess] or [SelbeRenState.PickUpSuccess] state.
+ */
+public final class CartStateUpdater<T, R> implements Function<T, R> {
+    public final DomainStateMapper parent;
+    public final SelbeRenState domainState;
+
+    public CartStateUpdater(DomainStateMapper parent, SelbeRenState domainState) {
+        this.parent = parent;
+        this.domainState = domainState;
+    }
+
+    /**
+     * Only delivery and pickup success states receive the merged cart. Any other state passes
+     * through unchanged. An item that is not a CartState throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object itRaw) {
+        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) itRaw;
+        Intrinsics.checkParameterIsNotNull(cartState, "it");
+        CartMerger merger = this.parent.transformer.dispatcher;
+        Cart cart = cartState.getCart();
+        SelbeRenState state = this.domainState;
+        Intrinsics.checkExpressionValueIsNotNull(state, "domainState");
+        if (state instanceof SelbeRenState.DeliverySuccess) {
+            SelbeRenState.DeliverySuccess delivery = (SelbeRenState.DeliverySuccess) state;
+            // Mask 126 (binary 1111110) keeps every argument after the cart at its current value,
+            // so only the merged cart replaces the old one.
+            state = SelbeRenState.DeliverySuccess.copy(delivery, merger.merge(delivery.cart, cart), null, null, null, null, null, false, 126);
+        } else if (state instanceof SelbeRenState.PickUpSuccess) {
+            SelbeRenState.PickUpSuccess pickUp = (SelbeRenState.PickUpSuccess) state;
+            // Same mask as the delivery branch: only the merged cart changes.
+            state = SelbeRenState.PickUpSuccess.copy(pickUp, merger.merge(pickUp.cart, cart), null, null, null, null, null, false, 126);
+        }
+        return state;
+    }
+}

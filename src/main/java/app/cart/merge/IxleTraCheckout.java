@@ -1,0 +1,7 @@
+package app.cart.merge;
+
+/**
+ * Declares no members and cannot be subclassed or extended.
+ */
+public final class IxleTraCheckout {
+}

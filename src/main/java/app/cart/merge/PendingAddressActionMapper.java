@@ -1,0 +1,49 @@
+package app.cart.merge;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import app.location.search.AddressUseCase;
+import app.ordering.UserAddressStore;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+    Maps an [UserAddressStore.AddressEvent] to a
+    corresponding [CartFulfillmentUseCase.CartResult] stream.
+ */
+public final class PendingAddressActionMapper<T, R> implements Function {
+    public final CartFulfillmentUseCase checkoutUseCase;
+    public final Cart cart;
+
+    /**
+     * Store events are turned into address results, so a logged-out user gets the same CartResult
+     * shape as a logged-in one. Present is wrapped in a Success before the location lookup.
+     */
+    @Override
+    public Observable apply(Object itRaw) {
+        UserAddressStore.AddressEvent it = (UserAddressStore.AddressEvent) itRaw;
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        CartFulfillmentUseCase checkoutUseCase = this.checkoutUseCase;
+        Cart cart = this.cart;
+        Observable result;
+        if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Absent.INSTANCE)) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Absent.INSTANCE, null, 4);
+        } else if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Unavailable.INSTANCE)) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Unavailable.INSTANCE, null, 4);
+        } else {
+            // An event that is not Absent, Unavailable or Present throws IllegalArgumentException
+            // with "Invalid state".
+            if (!(it instanceof UserAddressStore.AddressEvent.Present)) {
+                throw new IllegalArgumentException("Invalid state");
+            }
+            result = checkoutUseCase.loadResult(cart, new AddressUseCase.Result.Success(((UserAddressStore.AddressEvent.Present) it).address));
+        }
+        return result;
+    }
+
+    public PendingAddressActionMapper(CartFulfillmentUseCase checkoutUseCase, Cart cart) {
+        this.checkoutUseCase = checkoutUseCase;
+        this.cart = cart;
+    }
+}

@@ -1,0 +1,31 @@
+package app.cart.merge;
+
+import app.location.search.SelbeRenState;
+import app.ordering.CartStateUseCase;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebuilds the stored pickup state from the latest cart state and the validity decided before the
+ * cart was cleared or kept.
+ */
+public final class PickupCartMapper<T, R> implements d1.b.z.g<T, R> {
+    public final SelbeRenState.PickUpSuccess pickupState;
+    public final boolean validCart;
+
+    public PickupCartMapper(SelbeRenState.PickUpSuccess pickUpSuccess, boolean z) {
+        this.pickupState = pickUpSuccess;
+        this.validCart = z;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) o;
+        if (cartState != null) {
+            // The new state is the stored pickup state with the current cart state and the
+            // validCart flag.
+            return SelbeRenState.PickUpSuccess.copy$default(this.pickupState, cartState.observeCartState(), null, null, null, null, null, this.validCart, 62);
+        }
+        Intrinsics.throwParameterIsNullException("it");
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.client.android.ui.screen.allevex.view;
+
+import app.client.android.data.repository.OrderAheadRepository;
+
+import f1.t.c.j;
+
+import z0.b.k.f;
+
+/**
+ * Bundles the activity with the repository. Both are required, and a null either never gets past
+ * the constructor.
+ */
+public final class AlleVexDependencies {
+    public final f activity;
+    public final OrderAheadRepository repository;
+
+    public AlleVexDependencies(f activity,
+                                      OrderAheadRepository repository) {
+        if (activity == null) {
+            j.a("activity");
+            throw null;
+        }
+        if (repository == null) {
+            j.a("repository");
+            throw null;
+        }
+        this.activity = activity;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,34 @@
+package app.client.android.ui.screen.allevex.view;
+
+import android.content.DialogInterface;
+
+import app.allevex.navigation2.AlleVexEvent;
+
+import f1.t.b.l;
+
+/**
+ * Runs when the confirm dialog's button is clicked. The button index is ignored.
+ */
+public final class DialogConfirmListener implements DialogInterface.OnClickListener {
+    public final AlleVexDependencies confirmCallbacks;
+    public final l onConfirm;
+    public final AlleVexEvent orderAction;
+
+    /**
+     * No argument is checked here, so a null one fails only when the button is clicked.
+     */
+    public DialogConfirmListener(AlleVexDependencies dialogFactory,
+                                 l onConfirm, AlleVexEvent order) {
+        this.confirmCallbacks = dialogFactory;
+        this.onConfirm = onConfirm;
+        this.orderAction = order;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The repository call runs before the callback, so anything onConfirm starts comes after
+        // the clear.
+        this.confirmCallbacks.repository.clearCachedOrders();
+        this.onConfirm.b(this.orderAction);
+    }
+}

@@ -1,0 +1,118 @@
+package app.client.android.ui.screen.allevex.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.client.android.ui.message.MessageViews;
+
+import f1.t.c.j;
+
+/**
+ * Holds the views of the favorite orders screen.
+ */
+public final class FavoriteOrderViews {
+    /**
+     * Holds the screen's views; the constructor rejects null for every one of them, so no field is
+     * ever null.
+     */
+    public final View loading;
+    public final MessageViews messageViews;
+    public final RecyclerView recyclerView;
+    public final TextView subtitle;
+    public final TextView title;
+
+    public FavoriteOrderViews(View loading, MessageViews messageViews,
+                              RecyclerView recyclerView, TextView subtitle,
+                              TextView title) {
+        if (loading == null) {
+            j.a("loading");
+            throw null;
+        }
+        if (messageViews == null) {
+            j.a("messageViews");
+            throw null;
+        }
+        if (recyclerView == null) {
+            j.a("recyclerView");
+            throw null;
+        }
+        if (subtitle == null) {
+            j.a("subtitle");
+            throw null;
+        }
+        if (title == null) {
+            j.a("title");
+            throw null;
+        }
+        this.loading = loading;
+        this.messageViews = messageViews;
+        this.recyclerView = recyclerView;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    /**
+     * Folds the fields in declaration order as
+     * ((((loading*31+messageViews)*31+recyclerView)*31+subtitle)*31+title). A field added to
+     * equals must be added here too, or equal holders could hash apart.
+     */
+    @Override
+    public int hashCode() {
+        View view = this.loading;
+        // The null branches below are never taken, because the constructor already refused null
+        // fields.
+        int i = 0;
+        int hashCode = (view != null ? view.hashCode() : 0) * 31;
+        MessageViews messageViews2 = this.messageViews;
+        int hashCode2 = (hashCode + (messageViews2 != null ? messageViews2.hashCode() : 0)) * 31;
+        RecyclerView recyclerView2 = this.recyclerView;
+        int hashCode3 = (hashCode2 + (recyclerView2 != null ? recyclerView2.hashCode() : 0)) * 31;
+        TextView textView = this.subtitle;
+        int hashCode4 = (hashCode3 + (textView != null ? textView.hashCode() : 0)) * 31;
+        TextView textView2 = this.title;
+        if (textView2 != null) {
+            i = textView2.hashCode();
+        }
+        return hashCode4 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("FavoriteOrderViews(loading=");
+        builder.append(this.loading);
+        builder.append(", messageViews=");
+        builder.append(this.messageViews);
+        builder.append(", recyclerView=");
+        builder.append(this.recyclerView);
+        builder.append(", subtitle=");
+        builder.append(this.subtitle);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Equal only when the same instance is passed, or when all five fields match pairwise in the
+     * same order that hashCode uses.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FavoriteOrderViews) {
+                FavoriteOrderViews favoriteOrderViews = (FavoriteOrderViews) obj;
+                if (j.a(this.loading, favoriteOrderViews.loading) &&
+                        j.a(this.messageViews, favoriteOrderViews.messageViews) &&
+                        j.a(this.recyclerView, favoriteOrderViews.recyclerView) &&
+                        j.a(this.subtitle, favoriteOrderViews.subtitle) &&
+                        j.a(this.title, favoriteOrderViews.title)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

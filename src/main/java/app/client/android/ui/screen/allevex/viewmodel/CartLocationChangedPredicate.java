@@ -1,0 +1,32 @@
+package app.client.android.ui.screen.allevex.viewmodel;
+
+import app.ordering.CartStateUseCase;
+
+import f1.t.c.j;
+
+/**
+ * Treats two cart states as the same when their cart location ids are equal.
+ */
+public final class CartLocationChangedPredicate<T1, T2> implements d1.b.z.c {
+    public static final CartLocationChangedPredicate INSTANCE = new CartLocationChangedPredicate<>();
+
+    /**
+     * Only the cart location ids are compared. Any other difference between the two states is
+     * ignored. Neither state may be null.
+     */
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
+        CartStateUseCase.CartState cartState2 = (CartStateUseCase.CartState) obj2;
+        if (cartState == null) {
+            j.a("last");
+            throw null;
+        } else if (cartState2 != null) {
+            return j.a(cartState.getCart().getConfiguration().getCartLocationId(),
+                    cartState2.getCart().getConfiguration().getCartLocationId());
+        } else {
+            j.a("current");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.client.base.coroutine;
+
+import app.client.base.debug.DebugSettings;
+
+import rx.Subscriber;
+
+/**
+ * Drops values and completion, and passes only errors to DebugSettings.logError.
+ */
+public class ErrorLoggingSubscriber<T> extends Subscriber<T> {
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        DebugSettings.logError(th);
+    }
+
+    @Override
+    public void onNext(T t) {
+    }
+}

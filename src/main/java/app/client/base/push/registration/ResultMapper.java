@@ -1,0 +1,35 @@
+package app.client.base.push.registration;
+
+import androidx.work.ListenableWorker;
+
+import app.client.base.data.repo.NotificationRepository;
+
+import io.reactivex.functions.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts a repository result into the result WorkManager expects from the worker.
+ */
+public final class ResultMapper<T, R> implements Function {
+    public static final ResultMapper INSTANCE = new ResultMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ListenableWorker.Result workResult;
+        NotificationRepository.Result result = (NotificationRepository.Result) obj;
+        Intrinsics.checkParameterIsNotNull(result, "it");
+        if (result instanceof NotificationRepository.Result.Error) {
+            // Every Error becomes a retry, which WorkManager schedules using the request's linear
+            // 10 s backoff.
+            workResult = ListenableWorker.Result.retry();
+        } else if (Intrinsics.areEqual(result, NotificationRepository.Result.Success.INSTANCE)) {
+            workResult = ListenableWorker.Result.success();
+        } else {
+            // Only Error subclasses and the Success singleton are accepted; anything else throws.
+            throw new NoWhenBranchMatchedException();
+        }
+        return workResult;
+    }
+}

@@ -1,0 +1,68 @@
+package app.completedorder.di;
+
+import app.cache.ViewCache;
+import app.ixletra.delivery.item.DeliveryProgressItem;
+import app.ixletra.delivery.item.DeliveryStatusMapItem;
+import app.ixletra.delivery.item.HeaderItem;
+import app.ixletra.delivery.item.InstructionsItem;
+import app.ixletra.delivery.item.LineAmountItem;
+import app.ixletra.delivery.item.LocationItem;
+import app.ixletra.delivery.item.OrderViewItem;
+import app.ixletra.delivery.item.PoweredByItem;
+import app.ixletra.delivery.item.SummaryLineItem;
+import app.ixletra.delivery.item.TotalAmountItem;
+import app.levelup.ui.cards.ItemFactoryRegistry;
+
+/**
+ * Registers a view holder factory for each item type of the completed order list.
+ */
+public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFactoryRegistry, f1.o> {
+    /**
+     * These three values are shared by every holder that the creators registered here produce.
+     */
+    public final ViewCache $cache;
+    public final z0.p.o $scope;
+    public final f1.t.b.l $onBind;
+
+    public ViewRegistrations(ViewCache cache, z0.p.o scope, f1.t.b.l onBind) {
+        super(1);
+        this.$cache = cache;
+        this.$scope = scope;
+        this.$onBind = onBind;
+    }
+
+    @Override
+    public f1.o b(ItemFactoryRegistry itemFactoryRegistry) {
+        if (itemFactoryRegistry != null) {
+            // Creators that need the cache, the store owner or the action callback take this
+            // object. The others are shared field-less INSTANCEs.
+            DeliveryProgressViewCreator deliveryProgressViewCreator = new DeliveryProgressViewCreator(this);
+            // Each call appends one pair per item class. Applying this twice to the same registry
+            // adds a second set of pairs.
+            itemFactoryRegistry.factories.add(new f1.h<>(DeliveryProgressItem.class, deliveryProgressViewCreator));
+            DeliveryStatusMapViewCreator deliveryStatusMapViewCreator = new DeliveryStatusMapViewCreator(this);
+            itemFactoryRegistry.factories.add(new f1.h<>(DeliveryStatusMapItem.class, deliveryStatusMapViewCreator));
+            HeaderViewCreator headerViewCreator = HeaderViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(HeaderItem.class, headerViewCreator));
+            InstructionsViewCreator instructionsViewCreator = InstructionsViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(InstructionsItem.class, instructionsViewCreator));
+            LineAmountViewCreator lineAmountViewCreator = LineAmountViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(LineAmountItem.class, lineAmountViewCreator));
+            LocationViewCreator locationViewCreator = new LocationViewCreator(this);
+            itemFactoryRegistry.factories.add(new f1.h<>(LocationItem.class, locationViewCreator));
+            OrderItemViewCreator orderItemViewCreator = OrderItemViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(OrderViewItem.class, orderItemViewCreator));
+            PoweredByViewCreator poweredByViewCreator = new PoweredByViewCreator(this);
+            itemFactoryRegistry.factories.add(new f1.h<>(PoweredByItem.class, poweredByViewCreator));
+            SummaryLineViewCreator summaryLineViewCreator = SummaryLineViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(SummaryLineItem.class, summaryLineViewCreator));
+            TotalAmountViewCreator totalAmountViewCreator = TotalAmountViewCreator.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(TotalAmountItem.class, totalAmountViewCreator));
+            return f1.o.a;
+        }
+        // A null registry gets no pairs, and throw null raises a NullPointerException if the
+        // preceding call returns.
+        f1.t.c.j.a("$receiver");
+        throw null;
+    }
+}

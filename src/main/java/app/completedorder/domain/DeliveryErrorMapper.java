@@ -1,0 +1,26 @@
+package app.completedorder.domain;
+
+import f1.t.b.l;
+import f1.t.c.j;
+
+/**
+ * Turns a throwable into a NoAddressResult that keeps the cause. It holds no state, so one shared
+ * instance is enough.
+ */
+public final class DeliveryErrorMapper extends f1.t.c.k implements l<Throwable, UserAddressInteractor.UserAddressResult> {
+    public static final DeliveryErrorMapper INSTANCE = new DeliveryErrorMapper();
+
+    public DeliveryErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public UserAddressInteractor.UserAddressResult b(Throwable th) {
+        Throwable th2 = th;
+        if (th2 != null) {
+            return new UserAddressInteractor.UserAddressResult.NoAddressResult(th2);
+        }
+        j.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.config2;
+
+/**
+ * Binds one array key so it can be applied to each storage in turn.
+ */
+public final class ArrayKeyFinder extends f1.t.c.k implements f1.t.b.l {
+  @Override
+  public Object b(Object v1) {
+    ConfigurationStorage it = (ConfigurationStorage) v1;
+    if (it != null) {
+        return it.getStringListOrNull(key);
+    }
+    f1.t.c.j.a("it");
+    throw null;
+  }
+
+  public final ConfigurationArrayKey key;
+
+  public ArrayKeyFinder(ConfigurationArrayKey key) {
+    super(1);
+    this.key = key;
+  }
+}

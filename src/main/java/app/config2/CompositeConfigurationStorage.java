@@ -1,0 +1,194 @@
+package app.config2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A [ConfigurationStorage] implementation that is composed of other [ConfigurationStorage]
+ * implementations. When data is requested, the wrapped storages are queried in the order
+ * that they are passed into the constructor.  The first value to be non-`null` is returned.
+ */
+public final class CompositeConfigurationStorage implements ConfigurationStorage {
+  /**
+   * Order matters: earlier storages take precedence over later ones for the same key.
+   */
+  public final List<ConfigurationStorage> storages;
+
+  public CompositeConfigurationStorage(ConfigurationStorage... configurationStorages) {
+    // A null array is rejected. Calling with no arguments passes an empty array, which is
+    // accepted, and then every lookup returns null.
+    if (configurationStorages == null) {
+      f1.t.c.j.a("storages");
+      throw null;
+    }
+    List privateList = e.j.c.a.c0.x.d(configurationStorages);
+    if (privateList != null) {
+      this.storages = privateList;
+    } else {
+      f1.t.c.j.a("compositeList");
+      throw null;
+    }
+  }
+
+  @Override
+  public Boolean getBooleanOrNull(ConfigurationBooleanKey key) {
+    Object obj = null;
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    // Storages are checked in constructor order, and the first non-null value is returned. A null
+    // from one storage falls through to the next.
+    for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new BooleanKeyFinder(key)).iterator();
+        iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Object obj2 = (Boolean) next;
+      if (obj2 != null) {
+        obj = next;
+        return (Boolean) obj;
+      }
+    }
+    // Reached only when every storage yields null, or when the composite holds no storages.
+    return (Boolean) obj;
+  }
+
+  @Override
+  public String getStringOrNull(ConfigurationStringKey key) {
+    Object obj = null;
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new StringKeyFinder(key)).iterator();
+        iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Object obj2 = (String) next;
+      if (obj2 != null) {
+        obj = next;
+        return (String) obj;
+      }
+    }
+    return (String) obj;
+  }
+
+  @Override
+  public Long getLongOrNull(ConfigurationLongKey key) {
+    Object obj = null;
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new LongKeyFinder(key)).iterator();
+        iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Object obj2 = (Long) next;
+      if (obj2 != null) {
+        obj = next;
+        return (Long) obj;
+      }
+    }
+    return (Long) obj;
+  }
+
+  @Override
+  public Float getFloatOrNull(ConfigurationFloatKey key) {
+    Object obj = null;
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new FloatKeyFinder(key)).iterator();
+        iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Object obj2 = (Float) next;
+      if (obj2 != null) {
+        obj = next;
+        return (Float) obj;
+      }
+    }
+    return (Float) obj;
+  }
+
+  @Override
+  public List<String> getStringListOrNull(ConfigurationArrayKey key) {
+    Object obj = null;
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    // List lookups follow the same rule: an empty list is non-null, so it wins over later
+    // storages.
+    for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new ArrayKeyFinder(key)).iterator();
+        iterator.hasNext(); ) {
+      Object next = iterator.next();
+      Object obj2 = (List) next;
+      if (obj2 != null) {
+        obj = next;
+        return (List<String>) obj;
+      }
+    }
+    return (List<String>) obj;
+  }
+
+    @Override
+    public boolean getBoolean(ConfigurationBooleanKey key, boolean fallback) {
+    if (key == null) {
+        f1.t.c.j.a("key");
+      throw null;
+    }
+    Boolean result = getBooleanOrNull(key);
+    // A stored false is returned as is. The fallback applies only when every storage yields null.
+    return result != null ? result : fallback;
+  }
+
+    @Override
+    public String getString(ConfigurationStringKey key, String fallback) {
+    if (key == null) {
+      f1.t.c.j.a("key");
+      throw null;
+    }
+    // Because the fallback must be non-null, this method never returns null.
+    if (fallback == null) {
+      f1.t.c.j.a("defaultValue");
+      throw null;
+    }
+    String flag = getStringOrNull(key);
+    return flag != null ? flag : fallback;
+  }
+
+    @Override
+    public long getLong(ConfigurationLongKey key, long fallback) {
+        if (key == null) {
+            f1.t.c.j.a("key");
+            throw null;
+        }
+        Long result = getLongOrNull(key);
+        // Unboxing happens only after the null check, so a missing value cannot throw here.
+        return result != null ? result : fallback;
+    }
+
+    @Override
+    public float getFloat(ConfigurationFloatKey key, float fallback) {
+        if (key == null) {
+            f1.t.c.j.a("key");
+            throw null;
+        }
+        Float result = getFloatOrNull(key);
+        return result != null ? result : fallback;
+    }
+
+    @Override
+    public List<String> getStringList(ConfigurationArrayKey key, List<String> fallback) {
+        if (key == null) {
+            f1.t.c.j.a("key");
+            throw null;
+        }
+        // As with getString, requiring a non-null fallback keeps the result non-null.
+        if (fallback == null) {
+            f1.t.c.j.a("defaultValue");
+            throw null;
+        }
+        List<String> result = getStringListOrNull(key);
+        return result != null ? result : fallback;
+    }
+}

@@ -1,0 +1,44 @@
+package app.configuration.viewmodel;
+
+import f1.t.c.j;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Debounces non-empty search queries; every other event passes on without delay.
+ */
+public final class SearchDebouncer<T, R> implements d1.b.z.g {
+    public final ConfigurationEditorViewModel viewModel;
+
+    /**
+     * Gives each event its delay. A non-empty search waits 400 ms on the computation scheduler.
+     * Property changes, resets and empty searches get an immediate value, so they are never held
+     * back.
+     */
+    @Override
+    final public Object apply(Object obj) {
+        ConfigurationEditorViewEvent it = (ConfigurationEditorViewEvent) obj;
+        if (it == null) {
+            j.a("it");
+            throw null;
+        }
+        ConfigurationEditorViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            throw null;
+        }
+        if (it instanceof ConfigurationEditorViewEvent.SearchEvent) {
+            // An empty query, such as one from closing or clearing search, counts as no query.
+            boolean hasQuery = ((ConfigurationEditorViewEvent.SearchEvent) it).query.length() > 0;
+            if (hasQuery) {
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                d1.b.j delay = d1.b.j.b(400L, unit, viewModel.schedulers.computation());
+                return delay;
+            }
+        }
+        return d1.b.j.d(0L);
+    }
+
+    public SearchDebouncer(ConfigurationEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

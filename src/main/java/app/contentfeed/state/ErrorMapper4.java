@@ -1,0 +1,18 @@
+package app.contentfeed.state;
+
+import app.contentfeed.state.LoyaltyCampaignLoader.CampaignLoadResult;
+import io.reactivex.functions.Function;
+
+/**
+ * Turns a visit based cached fetch failure into an Error value.
+ */
+public final class ErrorMapper4<T, R> implements Function {
+
+    public static final ErrorMapper4 INSTANCE = new ErrorMapper4();
+
+    @Override
+    public Object apply(Object o) {
+        Throwable it = (Throwable) o;
+        return new CampaignLoadResult.Error(it);
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.loaders;
+
+import android.content.Context;
+
+import app.database.global.DatabaseHolder;
+import app.entity.AccessTokenEntity;
+import app.model.mapping.ModelMappers;
+
+/**
+ * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [AccessTokenEntity].
+ */
+public final class AccessTokenLoader extends QueryLoaders.SingleQueryLoader {
+
+    public AccessTokenLoader(Context context) {
+        // Java requires super first, so the database query is built before a null context is
+        // rejected.
+        super(context, DatabaseHolder.getDatabase().accessTokenDao().get());
+        if (context == null) {
+            f1.t.c.j.a("context");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object convert(Object data) {
+        AccessTokenEntity entity = (AccessTokenEntity) data;
+        // No stored row gives null rather than an exception.
+        return entity != null ? ModelMappers.toAccessToken(entity) : null;
+    }
+}

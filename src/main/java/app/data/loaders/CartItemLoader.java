@@ -1,0 +1,33 @@
+package app.data.loaders;
+
+import android.content.Context;
+
+import app.database.global.DatabaseHolder;
+import app.entity.IxleTraCartItemEntity;
+import app.model.mapping.ModelMappers;
+
+/**
+ * A [QueryLoaders.ListQueryLoader] implementation that loads the stored Cart items.
+ */
+public final class CartItemLoader extends QueryLoaders.ListQueryLoader {
+
+    public CartItemLoader(Context context) {
+        // Java requires super first, so the query is built before a null context is rejected.
+        super(context, DatabaseHolder.getDatabase().cartItemDao().get());
+        if (context == null) {
+            f1.t.c.j.a("context");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object convert(Object data) {
+        IxleTraCartItemEntity entity = (IxleTraCartItemEntity) data;
+        // Every element of the list must be non-null; a null entity throws.
+        if (entity == null) {
+            f1.t.c.j.a("entity");
+            throw null;
+        }
+        return ModelMappers.toCartItem(entity);
+    }
+}

@@ -1,0 +1,41 @@
+package app.database.queries;
+
+import app.entity.UserStateEntity;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Constructor reference to UserStateEntity.Impl, which builds an entity from six column values.
+ */
+public final class UserStateFactory extends FunctionReference implements Function6<Long, Double, Integer, Integer, Integer, Integer, UserStateEntity> {
+    public static final UserStateFactory INSTANCE = new UserStateFactory();
+
+    public UserStateFactory() {
+        super(6);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UserStateEntity.Impl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // The descriptor is long, double, then four ints. It must match the constructor of
+        // UserStateEntity.Impl.
+        return "<init>(JDIIII)V";
+    }
+
+    @Override
+    public final UserStateEntity invoke(Long campaignId, Double currentCyclePercentComplete, Integer currentCycleVisitNumber, Integer numQualifiedVisits, Integer numVisitsFromNextReward, Integer visitNumberOfNextReward) {
+        // campaignId is unboxed, so a null value throws NullPointerException.
+        return new UserStateEntity.Impl(campaignId.longValue(), currentCyclePercentComplete, currentCycleVisitNumber, numQualifiedVisits, numVisitsFromNextReward, visitNumberOfNextReward);
+    }
+}

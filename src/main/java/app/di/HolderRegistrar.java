@@ -1,0 +1,73 @@
+package app.di;
+
+import app.levelup.ui.cards.ItemFactoryRegistry;
+
+import app.ixletra.delivery.item.HeaderItem;
+import app.ixletra.delivery.item.InstructionsItem;
+import app.ixletra.delivery.item.LineAmountItem;
+import app.ixletra.delivery.item.LocationItem;
+import app.ixletra.delivery.item.OrderViewItem;
+import app.ixletra.delivery.item.SummaryLineItem;
+import app.ixletra.delivery.item.TotalAmountItem;
+
+import f1.t.b.l;
+import f1.t.c.j;
+import f1.t.c.k;
+
+import z0.p.o;
+
+/**
+ * Fills an ItemFactoryRegistry with one holder factory per item class. holderFactory and
+ * lifecycleOwner are kept here only for the location holder.
+ */
+public final class HolderRegistrar extends k implements l {
+
+    public final l holderFactory;
+    public final o lifecycleOwner;
+
+    public HolderRegistrar(l holderFactory, o lifecycleOwner) {
+        super(1);
+        this.holderFactory = holderFactory;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public Object b(Object o) {
+        DetailsHolderFactory detailsHolderFactory;
+        RatingHolderFactory ratingHolderFactory;
+        PriceHolderFactory priceHolderFactory;
+        LocationHolderFactory locationHolderFactory;
+        ImageHolderFactory imageHolderFactory;
+        TextHolderFactory textHolderFactory;
+        ButtonHolderFactory buttonHolderFactory;
+        ItemFactoryRegistry itemFactoryRegistry;
+
+        itemFactoryRegistry = (ItemFactoryRegistry) o;
+
+        // A null registry throws before any pair is added.
+        if (itemFactoryRegistry == null) {
+            j.a("$receiver");
+            throw null;
+        } else {
+            // Seven class-to-factory pairs are appended in this order. Six use shared instances
+            // with no state.
+            detailsHolderFactory = DetailsHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(HeaderItem.class, detailsHolderFactory));
+            ratingHolderFactory = RatingHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(InstructionsItem.class, ratingHolderFactory));
+            priceHolderFactory = PriceHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(LineAmountItem.class, priceHolderFactory));
+            // Built fresh on each call because it captures this registrar; its holders read
+            // holderFactory and lifecycleOwner from it.
+            locationHolderFactory = new LocationHolderFactory(this);
+            itemFactoryRegistry.factories.add(new f1.h<>(LocationItem.class, locationHolderFactory));
+            imageHolderFactory = ImageHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(OrderViewItem.class, imageHolderFactory));
+            textHolderFactory = TextHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(SummaryLineItem.class, textHolderFactory));
+            buttonHolderFactory = ButtonHolderFactory.INSTANCE;
+            itemFactoryRegistry.factories.add(new f1.h<>(TotalAmountItem.class, buttonHolderFactory));
+            return f1.o.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.net.api.ServiceFactory;
+import app.net.api.ServiceMarker;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * Same shape as CoreApiDefinition, CoreClientDefinition and ProfileApiDefinition. Here
+ * ServiceFactory.create gets ServiceMarker.
+ */
+public final class ApiDefinition extends f1.t.c.k implements f1.t.b.p {
+    public final CoreModule module;
+
+    public ApiDefinition(CoreModule coreModule) {
+        super(2);
+        this.module = coreModule;
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) obj2;
+        if (scopeReceiver == null) {
+            f1.t.c.j.a("$receiver");
+            throw null;
+        } else if (parametersHolder != null) {
+            CoreModuleList coreModuleList = this.module.coreModuleList;
+            // ServiceFactory is resolved on every call before the ServiceMarker implementation is
+            // created.
+            ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+            return (ServiceMarker) serviceFactory.create(ServiceMarker.class);
+        } else {
+            f1.t.c.j.a("it");
+            throw null;
+        }
+    }
+}

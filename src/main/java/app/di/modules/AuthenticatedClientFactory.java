@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.util.ViewUtils;
+import app.welcome.settings.WelcomeFlags;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds WelcomeFlags from the Android context taken from the receiver. FeatureModule registers
+ * this with kind Factory.
+ */
+public final class AuthenticatedClientFactory extends Lambda implements Function2 {
+    public static final AuthenticatedClientFactory INSTANCE = new AuthenticatedClientFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
+        return new WelcomeFlags(ViewUtils.androidContext(scope));
+    }
+
+    public AuthenticatedClientFactory() {
+        super(2);
+    }
+}

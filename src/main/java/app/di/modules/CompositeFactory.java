@@ -1,0 +1,36 @@
+package app.di.modules;
+
+import app.data.repositories.IxleTraRepository;
+import app.ixletra.status.CompletedOrderTracker;
+import e.a.a.n.a.ixletra.completion.RecentlyCompletedOrderStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a CompletedOrderTracker from two scope lookups. Both arguments must be non-null.
+ */
+public final class CompositeFactory extends Lambda implements Function2 {
+    public static final CompositeFactory INSTANCE = new CompositeFactory();
+
+    public CompositeFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        if (scopeReceiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else if (((i1.a.c.m.a) obj2) != null) {
+            // IxleTraRepository is resolved first and RecentlyCompletedOrderStore second,
+            // matching the constructor's argument order.
+            return new CompletedOrderTracker((IxleTraRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (RecentlyCompletedOrderStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderStore.class), null, null));
+        } else {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+    }
+}

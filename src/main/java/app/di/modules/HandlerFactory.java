@@ -1,0 +1,36 @@
+package app.di.modules;
+
+import app.levelup.repo.AddressRepository;
+import app.presentation.screens.AddressViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an AddressViewModel whose AddressRepository is looked up from the scope receiver.
+ */
+public final class HandlerFactory extends Lambda implements Function2 {
+    public static final HandlerFactory INSTANCE = new HandlerFactory();
+
+    public HandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        // Both arguments must be non-null. The second is checked but never read.
+        if (scopeReceiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else if (((i1.a.c.m.a) obj2) != null) {
+            // The AddressRepository lookup uses the KClass key that ServiceModuleBuilder
+            // registers.
+            return new AddressViewModel((AddressRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+        } else {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.ixletra.repo.MenuRepository;
+import app.ixletra.status.RepositoryHolder;
+
+public final class ItemDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  public static final ItemDefinition INSTANCE = new ItemDefinition();
+
+  public ItemDefinition() {
+    super(2);
+  }
+
+  /**
+   * Wraps the MenuRepository from $receiver.a in a new RepositoryHolder. A fresh holder is made
+   * per call, never cached here.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    MenuRepository menuRepository = (MenuRepository) $receiver.a(f1.t.c.t.a(MenuRepository.class), null, null);
+    return new RepositoryHolder(menuRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.ixletra.repo.PlacesRepository;
+import app.ordering.PlacesSearch;
+
+public final class MerchantDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  public static final MerchantDefinition INSTANCE = new MerchantDefinition();
+
+  public MerchantDefinition() {
+    super(2);
+  }
+
+  /**
+   * Builds a new PlacesSearch over the PlacesRepository from $receiver.a. A null receiver or
+   * parameters is rejected first.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    PlacesRepository placesRepository = (PlacesRepository) $receiver.a(f1.t.c.t.a(PlacesRepository.class), null, null);
+    return new PlacesSearch(placesRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.modules;
+
+import app.net.api.LocationApi;
+import app.net.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+public final class OrdersServiceDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  /**
+   * Reference to the module that declares this definition.
+   */
+  public final CoreModule moduleHolder;
+
+  /**
+   * A null module is accepted here but makes every call to a fail with NullPointerException at the
+   * coreModules read.
+   */
+  public OrdersServiceDefinition(CoreModule moduleHolder) {
+    super(2);
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Each call returns a LocationApi from ServiceFactory.create. The cast only holds while
+   * create(LocationApi.class) yields that type.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    CoreModuleList $receiver$iv = this.moduleHolder.coreModules;
+    ServiceFactory factory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+    return (LocationApi) factory.create(LocationApi.class);
+  }
+}

@@ -1,0 +1,42 @@
+package app.di.modules;
+
+import app.net.api.MenuApi;
+import app.net.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+public final class PaymentsServiceDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  /**
+   * Reference to the module that declares this definition.
+   */
+  public final CoreModule moduleHolder;
+
+  /**
+   * As with the other module-held definitions, a null module is only noticed when a reads
+   * coreModules, not here.
+   */
+  public PaymentsServiceDefinition(CoreModule moduleHolder) {
+    super(2);
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Returns a MenuApi from ServiceFactory.create on each call.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    CoreModuleList $receiver$iv = this.moduleHolder.coreModules;
+    ServiceFactory factory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+    return (MenuApi) factory.create(MenuApi.class);
+  }
+}

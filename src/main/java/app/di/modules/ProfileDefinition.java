@@ -1,0 +1,32 @@
+package app.di.modules;
+
+import app.ordering.ActionRepositoryHolder;
+import app.repo.impl.ActionRepository;
+
+public final class ProfileDefinition extends f1.t.c.k implements f1.t.b.p {
+    public static final ProfileDefinition INSTANCE = new ProfileDefinition();
+
+    public ProfileDefinition() {
+        super(2);
+    }
+
+    /**
+     * Each call wraps the scope's ActionRepository in a new ActionRepositoryHolder. The
+     * parametersHolder is not read, yet a null one still ends in throw null.
+     */
+    @Override
+    public Object a(Object o, Object o1) {
+        i1.a.c.p.a scope = (i1.a.c.p.a) o;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) o1;
+        if (scope == null) {
+            f1.t.c.j.a("$receiver");
+            throw null;
+        } else if (parametersHolder == null) {
+            f1.t.c.j.a("it");
+            throw null;
+        } else {
+            ActionRepository actionRepository = (ActionRepository) scope.a(f1.t.c.t.a(ActionRepository.class), null, null);
+            return new ActionRepositoryHolder(actionRepository);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.modules;
+
+import app.net.api.MenuApi;
+import app.ixletra.repo.MenuRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a MenuRepository from the MenuApi looked up in the scope. Both arguments must be
+ * non-null.
+ */
+public final class ProviderFactory extends Lambda implements Function2 {
+    public static final ProviderFactory INSTANCE = new ProviderFactory();
+
+    public ProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        if (scopeReceiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        } else if (((i1.a.c.m.a) obj2) != null) {
+            // Any MenuApi lookup failure surfaces here, when the repository is requested.
+            return new MenuRepository((MenuApi) scopeReceiver.a(Reflection.getOrCreateKotlinClass(MenuApi.class), null, null));
+        } else {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.levelup.repo.AuthApiHolder;
+import app.net.api.WhiteLabelAppService;
+
+public final class QrCardDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  public static final QrCardDefinition INSTANCE = new QrCardDefinition();
+
+  public QrCardDefinition() {
+    super(2);
+  }
+
+  /**
+   * Wraps the WhiteLabelAppService from $receiver.a in a new AuthApiHolder on each call. Both
+   * arguments must be non-null.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    WhiteLabelAppService whiteLabelAppService = (WhiteLabelAppService) $receiver.a(f1.t.c.t.a(WhiteLabelAppService.class), null, null);
+    return new AuthApiHolder(whiteLabelAppService);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import app.token.TokenClient;
+import app.token.TokenService;
+
+public final class TokenServiceDefinition extends f1.t.c.k implements f1.t.b.p {
+    public static final TokenServiceDefinition instance = new TokenServiceDefinition();
+
+    public TokenServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) obj2;
+        if (scopeReceiver == null) {
+            f1.t.c.j.a("$receiver");
+            throw null;
+        } else if (parametersHolder != null) {
+            // Registered by ClientRegistrar for TokenClient. Each call builds a new TokenClient
+            // around the TokenService resolved from the scope.
+            return new TokenClient((TokenService) scopeReceiver.a(f1.t.c.t.a(TokenService.class), null, null));
+        } else {
+            f1.t.c.j.a("it");
+            throw null;
+        }
+    }
+}

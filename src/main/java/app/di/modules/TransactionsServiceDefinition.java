@@ -1,0 +1,46 @@
+package app.di.modules;
+
+import app.net.api.OrderApi;
+import app.net.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * OrderApi
+ */
+public final class TransactionsServiceDefinition extends f1.t.c.k implements f1.t.b.p {
+
+  /**
+   * Reference to the module that declares this definition.
+   */
+  public final CoreModule moduleHolder;
+
+  /**
+   * A null module passes construction but makes a fail with NullPointerException when coreModules
+   * is read.
+   */
+  public TransactionsServiceDefinition(CoreModule moduleHolder) {
+    super(2);
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Returns whatever ServiceFactory.create gives for OrderApi.class, cast to OrderApi. Any other
+   * type fails with ClassCastException.
+   */
+  @Override
+  public Object a(Object receiver, Object parameters) {
+    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.m.a it = (i1.a.c.m.a) parameters;
+    if ($receiver == null) {
+      f1.t.c.j.a("$receiver");
+      throw null;
+    }
+    if (it == null) {
+      f1.t.c.j.a("it");
+      throw null;
+    }
+    CoreModuleList $receiver$iv = this.moduleHolder.coreModules;
+    ServiceFactory factory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+    return (OrderApi) factory.create(OrderApi.class);
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.modules;
+
+import app.db.RecentOrderDao;
+import app.levelup.repo.RecentOrderRepository;
+import app.util.SchedulerProvider;
+
+public final class VenueRepositoryDefinition extends f1.t.c.k implements f1.t.b.p {
+    public static final VenueRepositoryDefinition INSTANCE = new VenueRepositoryDefinition();
+
+    public VenueRepositoryDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds a new RecentOrderRepository from the scope's RecentOrderDao and SchedulerProvider on
+     * each call. A null scope or parametersHolder ends in throw null.
+     */
+    @Override
+    public Object a(Object o, Object o1) {
+        i1.a.c.p.a scope = (i1.a.c.p.a) o;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) o1;
+        if (scope == null) {
+            f1.t.c.j.a("$receiver");
+            throw null;
+        } else if (parametersHolder == null) {
+            f1.t.c.j.a("it");
+            throw null;
+        } else {
+            return new RecentOrderRepository((RecentOrderDao) scope.a(f1.t.c.t.a(RecentOrderDao.class), null, null), (SchedulerProvider) scope.a(f1.t.c.t.a(SchedulerProvider.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.favorites
+
+import app.levelup.repo.UserRepository
+import app.ixletra.repo.LocationRepository
+import app.client.base.coroutine.DispatcherProvider
+import app.scheduler.LevelUpSchedulerFactory
+import com.meldelia.levelup.core.model.User
+import k1.k
+
+open class FavoriteLocationsRepository(
+    private val locationRemoteRepository: LocationRepository,
+    private val userRepository: UserRepository,
+    private val maxFavorites: Int = 5,
+    private val schedulers: DispatcherProvider = LevelUpSchedulerFactory.getSchedulers()
+) {
+
+    fun handleAction(action: FavoriteUpdate): k<FavoritesState> {
+        return when (action) {
+            FavoriteUpdate.EmptyUpdate -> {
+                userRepository.fetchRemoteUser()
+                    .f()
+                    .b(schedulers.computation())
+                    .f(ErrorToNullMapper)
+                    .c(UserFavoritesLoader(this))
+            }
+            is FavoriteUpdate.LocationUpdate -> {
+                userRepository.fetchUser()
+                    .f()
+                    .b(schedulers.computation())
+                    .c(FavoriteAddGuard(this, action.locationId))
+            }
+        }
+    }
+
+    fun favoriteLocationIds(user: User): List<Long> {
+        // Comma-separated ids; "12,x,7" gives [12, -1, 7]. Unparseable entries become -1. A
+        // missing attribute map or key gives an empty list.
+        return user.customAttributes?.get("favorite_locations")
+            ?.split(",")
+            ?.map {
+                try {
+                    it.toLong()
+                } catch (e: NumberFormatException) {
+                    -1L
+                }
+            } ?: emptyList()
+    }
+
+    fun addFavorites(user: User, vararg ids: Long): k<FavoritesState> {
+        // -1 entries are dropped here, so they are not written back.
+        val favoriteIds = favoriteLocationIds(user).filter { it != -1L }.toMutableList()
+            .apply {
+                // Toggle: if any given id is already a favorite, all given ids are removed;
+                // otherwise all are added. With [3, 5], ids (5) gives [3] and ids (9) gives [3, 5,
+                // 9].
+                if (any { it in ids }) removeAll { it in ids } else addAll(ids.toList())
+            }
+
+        val serializedFavorites = favoriteIds.joinToString(",")
+        // If the user has no custom attributes, this stays null and the new list is not stored.
+        val customAttributes = user.customAttributes?.plus(
+            "favorite_locations" to serializedFavorites
+        )
+
+        return k1.y.e.k(user.copy(customAttributes = customAttributes))
+            .c {
+                // update the user remotely, then locally
+                userRepository.updateUser(it).c(UserCacheReader(this))
+            }
+            .e { updatedUser ->
+                // perform this after we've read the updated user
+                val updatedIds = favoriteLocationIds(updatedUser).filter { id -> id != -1L }
+                // Counted from the user read back after the update; the flag is true only at
+                // exactly maxFavorites.
+                FavoritesState.Updated(updatedIds, updatedIds.size == maxFavorites)
+            }
+    }
+}

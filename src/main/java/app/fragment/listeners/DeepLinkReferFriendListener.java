@@ -1,0 +1,24 @@
+package app.fragment.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.meldelia.levelup.ui.fragment.DeepLinkFragment;
+
+import app.R;
+import e.j.c.a.c0.x;
+
+public class DeepLinkReferFriendListener implements DeepLinkFragment.DeepLinkHandler {
+    public final DeepLinkFragment fragment;
+
+    public DeepLinkReferFriendListener(DeepLinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDeepLinkIntentReceived(Uri linkUri, Intent intent) {
+        // Ignores both link and intent and opens the screen named by the refer-a-friend string
+        // resource. It throws if the fragment is detached.
+        x.a(fragment.requireActivity(), x.a(fragment.requireContext(), R.string.levelup_activity_refer_a_friend));
+    }
+}

@@ -1,0 +1,8 @@
+package app.fragment.listeners;
+
+/**
+ * A view with a single reload hook.
+ */
+public interface PaymentTokenView {
+    void reload();
+}

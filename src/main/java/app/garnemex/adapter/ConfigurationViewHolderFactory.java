@@ -1,0 +1,38 @@
+package app.garnemex.adapter;
+
+import android.view.ViewGroup;
+
+import app.developer.configuration.items.array.ArrayConfigViewHolder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates an ArrayConfigViewHolder for the given parent. The registry's callback is passed
+ * through, so every holder made from one registry shares it.
+ */
+public final class ConfigurationViewHolderFactory extends Lambda implements Function1
+{
+    public final ViewHolderRegistry viewHolderRegistry;
+
+    public ConfigurationViewHolderFactory( ViewHolderRegistry viewHolderRegistry )
+    {
+        super( 1 );
+        this.viewHolderRegistry = viewHolderRegistry;
+    }
+
+    @Override
+    public final Object invoke( final Object o1 )
+    {
+        final ViewGroup viewGroup = (ViewGroup) o1;
+        // A null parent ends in a throw and no holder is created.
+        if ( viewGroup == null )
+        {
+            Intrinsics.a( "it" );
+            throw null;
+        }
+        return new ArrayConfigViewHolder( viewGroup,
+                this.viewHolderRegistry.factory );
+    }
+}

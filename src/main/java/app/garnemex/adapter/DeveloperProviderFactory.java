@@ -1,0 +1,47 @@
+package app.garnemex.adapter;
+
+import app.devmenu.domain.GarneMexDomainMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for the Converter qualified as DeveloperModuleList.reducer. Neither the scope
+ * nor the parameters are read, and each call builds a new mapper.
+ */
+public final class DeveloperProviderFactory extends Lambda implements Function2
+{
+    public static final DeveloperProviderFactory INSTANCE = new DeveloperProviderFactory();
+
+    public DeveloperProviderFactory()
+    {
+        super( 2 );
+    }
+
+    @Override
+    public final Object invoke(
+            final Object o,
+            final Object o1 )
+    {
+        final Scope                receiver = (Scope) o;
+        final DefinitionParameters p2       = (DefinitionParameters) o1;
+        // A null scope or null parameters end in a throw before any mapper is built.
+        if ( receiver == null )
+        {
+            Intrinsics.a( "$receiver" );
+            throw null;
+        }
+
+        if ( p2 == null )
+        {
+            Intrinsics.a( "it" );
+            throw null;
+        }
+
+        return new GarneMexDomainMapper();
+    }
+}

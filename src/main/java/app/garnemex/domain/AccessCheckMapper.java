@@ -1,0 +1,37 @@
+package app.garnemex.domain;
+
+import com.meldelia.levelup.core.model.User;
+
+import d1.b.q;
+
+import f1.t.c.j;
+
+public final class AccessCheckMapper<T, R> implements d1.b.z.g {
+
+    public final GarneMexAccess access;
+
+    /**
+     * @param access an access
+     */
+    public AccessCheckMapper(GarneMexAccess access) {
+        this.access = access;
+    }
+
+    @Override
+    public Object apply(Object it) {
+        GarneMexAccess.UserResult userResult = (GarneMexAccess.UserResult) it;
+        // A cast of null succeeds, so this check after it still rejects a null element with a
+        // NullPointerException.
+        if (userResult == null) {
+            j.a("it");
+            throw null;
+        }
+        GarneMexAccess garneMexAccess = access;
+        User user = userResult.user;
+        // Checks access off the calling thread via a single built from a callable.
+        AccessCheckCallable callable = new AccessCheckCallable<>(garneMexAccess, user);
+        d1.b.a0.b.b.a(callable, "callable is null");
+        q single = e.j.c.a.c0.x.a(new d1.b.a0.e.f.f(callable));
+        return single.b();
+    }
+}

@@ -1,0 +1,168 @@
+package app.ixletra.delivery.item;
+
+import e.a.a.a.currency.FlexText;
+import app.dornezo.DorneZo;
+import app.levelup.ui.cards.Item;
+import e.j.c.a.c0.x;
+import f1.t.c.j;
+
+/**
+ * Card content for the delivery progress row. Every field except progress must be non-null, and
+ * equals and hashCode cover all ten fields.
+ */
+public final class DeliveryProgressItem implements Item {
+    public final DorneZo courier;
+    public final FlexText courierTitle;
+    public final FlexText courierSubtitle;
+    public final FlexText arrivalTime;
+    public final FlexText arrivalTimeSubtitle;
+    public final boolean hasDropOffTime;
+    public final DorneZo progress;
+    public final FlexText progressText;
+    public final FlexText order;
+    public final boolean isError;
+
+    /**
+     * progress (dorneZo2) is the only argument not checked. It may be null, and the view holder
+     * then skips loading the progress image.
+     */
+    public DeliveryProgressItem(DorneZo dorneZo, FlexText flexText, FlexText flexText2, FlexText flexText3, FlexText flexText4, boolean z, DorneZo dorneZo2, FlexText flexText5, FlexText flexText6, boolean z2) {
+        if (dorneZo == null) {
+            j.a("courier");
+            throw null;
+        }
+        if (flexText == null) {
+            j.a("courierTitle");
+            throw null;
+        }
+        if (flexText2 == null) {
+            j.a("courierSubtitle");
+            throw null;
+        }
+        if (flexText3 == null) {
+            j.a("arrivalTime");
+            throw null;
+        }
+        if (flexText4 == null) {
+            j.a("arrivalTimeSubtitle");
+            throw null;
+        }
+        if (flexText5 == null) {
+            j.a("progressText");
+            throw null;
+        }
+        if (flexText6 == null) {
+            j.a("order");
+            throw null;
+        }
+        this.courier = dorneZo;
+        this.courierTitle = flexText;
+        this.courierSubtitle = flexText2;
+        this.arrivalTime = flexText3;
+        this.arrivalTimeSubtitle = flexText4;
+        this.hasDropOffTime = z;
+        this.progress = dorneZo2;
+        this.progressText = flexText5;
+        this.order = flexText6;
+        this.isError = z2;
+    }
+
+    @Override
+    public boolean hasSameContent(Item item) {
+        if (item == null) {
+            j.a("otherItem");
+            throw null;
+        }
+        return x.a(this, item);
+    }
+
+    @Override
+    public boolean isSameItem(Item item) {
+        if (item == null) {
+            j.a("otherItem");
+            throw null;
+        }
+        return x.b(this, item);
+    }
+
+    /**
+     * Returns null, so this item offers no sameness key.
+     */
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeliveryProgressItem) {
+                DeliveryProgressItem deliveryProgressItem = (DeliveryProgressItem) obj;
+                // hasDropOffTime and isError are compared too, so flipping either flag makes a
+                // different item.
+                if (!j.a(this.courier, deliveryProgressItem.courier) || !j.a(this.courierTitle, deliveryProgressItem.courierTitle) || !j.a(this.courierSubtitle, deliveryProgressItem.courierSubtitle) || !j.a(this.arrivalTime, deliveryProgressItem.arrivalTime) || !j.a(this.arrivalTimeSubtitle, deliveryProgressItem.arrivalTimeSubtitle) || this.hasDropOffTime != deliveryProgressItem.hasDropOffTime || !j.a(this.progress, deliveryProgressItem.progress) || !j.a(this.progressText, deliveryProgressItem.progressText) || !j.a(this.order, deliveryProgressItem.order) || this.isError != deliveryProgressItem.isError) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        DorneZo dorneZo = this.courier;
+        int i = 0;
+        // Each field is null-checked here even though only progress can actually be null after
+        // construction.
+        int hashCode = (dorneZo != null ? dorneZo.hashCode() : 0) * 31;
+        FlexText flexText = this.courierTitle;
+        int hashCode2 = (hashCode + (flexText != null ? flexText.hashCode() : 0)) * 31;
+        FlexText flexText2 = this.courierSubtitle;
+        int hashCode3 = (hashCode2 + (flexText2 != null ? flexText2.hashCode() : 0)) * 31;
+        FlexText flexText3 = this.arrivalTime;
+        int hashCode4 = (hashCode3 + (flexText3 != null ? flexText3.hashCode() : 0)) * 31;
+        FlexText flexText4 = this.arrivalTimeSubtitle;
+        int hashCode5 = (hashCode4 + (flexText4 != null ? flexText4.hashCode() : 0)) * 31;
+        // A boolean adds 1 or 0 before the next multiply by 31.
+        hashCode5 = (hashCode5 + (this.hasDropOffTime ? 1 : 0)) * 31;
+        DorneZo dorneZo2 = this.progress;
+        int hashCode6 = (hashCode5 + (dorneZo2 != null ? dorneZo2.hashCode() : 0)) * 31;
+        FlexText flexText5 = this.progressText;
+        int hashCode7 = (hashCode6 + (flexText5 != null ? flexText5.hashCode() : 0)) * 31;
+        FlexText flexText6 = this.order;
+        if (flexText6 != null) {
+            i = flexText6.hashCode();
+        }
+        // Unlike DeliveryStatusMapItem, the last field also gets the multiply step: for example,
+        // (h + i) * 31 + 1 when isError is set.
+        return ((hashCode7 + i) * 31) + (this.isError ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DeliveryProgressItem(courier=");
+        sb.append(this.courier);
+        sb.append(", courierTitle=");
+        sb.append(this.courierTitle);
+        sb.append(", courierSubtitle=");
+        sb.append(this.courierSubtitle);
+        sb.append(", arrivalTime=");
+        sb.append(this.arrivalTime);
+        sb.append(", arrivalTimeSubtitle=");
+        sb.append(this.arrivalTimeSubtitle);
+        sb.append(", hasDropOffTime=");
+        sb.append(this.hasDropOffTime);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", progressText=");
+        sb.append(this.progressText);
+        sb.append(", order=");
+        sb.append(this.order);
+        sb.append(", isError=");
+        sb.append(this.isError);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ixletra.dialog;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyStub {
+
+}

@@ -1,0 +1,31 @@
+package app.ixletra.repo;
+
+import app.ixletra.repo.MenuRepository.MenuResult.MenuResultError;
+
+import f1.t.b.l;
+import f1.t.c.j;
+import f1.t.c.k;
+
+/**
+ * Maps an API error into a {@link MenuResultError}
+ */
+public final class MenuErrorMapper extends k implements l {
+    public static final MenuErrorMapper INSTANCE = new MenuErrorMapper();
+
+    @Override
+    public Object b(Object obj) {
+        // Turns an upstream Throwable into a MenuResultError value. A null Throwable never
+        // completes normally.
+        Throwable th = (Throwable) obj;
+        if (th == null) {
+            j.a("it");
+            throw null;
+        }
+
+        return new MenuResultError(th);
+    }
+
+    public MenuErrorMapper() {
+        super(1);
+    }
+}

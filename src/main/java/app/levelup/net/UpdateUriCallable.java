@@ -1,0 +1,33 @@
+package app.levelup.net;
+
+import android.net.Uri;
+
+import app.database.global.DatabaseHolder;
+
+import f1.o;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateUriCallable<V> implements Callable<o> {
+    public final Uri uri;
+
+    public final String path;
+
+    public UpdateUriCallable(Uri uri, String str) {
+        this.uri = uri;
+        this.path = str;
+    }
+
+    /**
+     * A non-null URI is stored in string form under path; no other entry is touched.
+     */
+    public o call() {
+        // Without a URI the stored entry for the path is dropped.
+        if (this.uri == null) {
+            DatabaseHolder.getDatabase().getUriDao().remove(this.path);
+            return o.a;
+        }
+        DatabaseHolder.getDatabase().getUriDao().put(this.path, this.uri.toString());
+        return o.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.levelup.repo;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import app.data.loaders.AccessTokenLoader;
+import app.reactive.ObservableFactory;
+
+public class AccessTokenProvider {
+    public final Context appContext;
+
+    /**
+     * Stores the application context so no Activity is retained.
+     */
+    public AccessTokenProvider(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * Loads the token with AccessTokenLoader on the application context and exposes the result as
+     * an observable.
+     */
+    public k1.k<AccessToken> loadAccessToken() {
+        Context applicationContext = appContext;
+        k1.k observable = ObservableFactory.fromLoader(new AccessTokenLoader(applicationContext));
+        return observable;
+    }
+}

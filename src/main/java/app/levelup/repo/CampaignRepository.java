@@ -1,0 +1,114 @@
+package app.levelup.repo;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
+
+import app.data.loaders.CampaignLoader;
+import app.database.global.DatabaseHolder;
+import app.net.api.CampaignRepresentationService;
+import app.net.api.ServiceFactory;
+import app.client.base.coroutine.CoroutineAdapter;
+
+import f1.t.c.j;
+
+/**
+ * Provides campaign data to the application
+ */
+public class CampaignRepository {
+
+    public final Context context;
+    public final CampaignRepresentationService campaignsApi;
+
+    /**
+     * Both arguments are required. Only the application context is kept, and the service is
+     * created once.
+     */
+    public CampaignRepository(Context context, ServiceFactory dataSource) {
+        if (context == null) {
+            j.a("context");
+            throw null;
+        }
+        if (dataSource == null) {
+            j.a("dataSource");
+            throw null;
+        }
+        this.context = context.getApplicationContext();
+        CampaignRepresentationService service = dataSource.create(CampaignRepresentationService.class);
+        j.a(service, "LevelUpApis.campaigns(dataSource)");
+        this.campaignsApi = service;
+    }
+
+    public k1.k<CampaignRepresentationSpendBasedLoyaltyV1> fetchSpendBasedLoyalty(long id) {
+        Context context = this.context;
+        j.a(context, "context");
+        Class cls = CampaignRepresentationSpendBasedLoyaltyV1.class;
+        String str = CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY;
+        // Class and key come from the same model; copying this method for another campaign type
+        // needs both changed together.
+        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
+        return observable;
+    }
+
+    public k1.k<CampaignRepresentationSpendBasedStatusV1> fetchSpendBasedStatus(long id) {
+        Context context = this.context;
+        j.a(context, "context");
+        Class cls = CampaignRepresentationSpendBasedStatusV1.class;
+        String str = CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
+        return observable;
+    }
+
+    public k1.k<CampaignRepresentationVisitBasedLoyaltyV1> fetchVisitBasedLoyalty(long id) {
+        Context context = this.context;
+        j.a(context, "context");
+        Class cls = CampaignRepresentationVisitBasedLoyaltyV1.class;
+        String str = CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
+        return observable;
+    }
+
+    public k1.k<CampaignRepresentationVisitBasedStatusV1> fetchVisitBasedStatus(long id) {
+        Context context = this.context;
+        j.a(context, "context");
+        Class cls = CampaignRepresentationVisitBasedStatusV1.class;
+        String str = CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
+        return observable;
+    }
+
+    public k1.k<CampaignRepresentationItemBasedLoyaltyV1> fetchItemBasedLoyalty(long id) {
+        Context context = this.context;
+        j.a(context, "context");
+        Class cls = CampaignRepresentationItemBasedLoyaltyV1.class;
+        String str = CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
+        return observable;
+    }
+
+    /**
+     * data and representationType are required; a null in either fails before anything is written.
+     */
+    public void logCampaignEvent(String str, long id, String str2) {
+        if (str == null) {
+            j.a("data");
+            throw null;
+        }
+        if (str2 == null) {
+            j.a("representationType");
+            throw null;
+        }
+        // The id goes first in the stored record, ahead of data and representationType, unlike the
+        // parameter order.
+        DatabaseHolder.getDatabase().getMerchantApi().save(Long.valueOf(id), str, str2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.levelup.repo;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import f1.t.c.j;
+
+/**
+ * Looks up the default tip for a fulfillment type when a stored configuration is converted. A null
+ * type is rejected.
+ */
+public final class CartFulfillmentMapper extends f1.t.c.k implements f1.t.b.l<OrderConveyance.FulfillmentType, Integer> {
+    public final CartManager this$0;
+
+    public CartFulfillmentMapper(CartManager cartManager) {
+        super(1);
+        this.this$0 = cartManager;
+    }
+
+    @Override
+    public Integer b(OrderConveyance.FulfillmentType fulfillmentType) {
+        if (fulfillmentType != null) {
+            return this.this$0.tipDefaults.getDefaultTip(fulfillmentType);
+        }
+        j.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.levelup.repo;
+
+import app.core.util.DateFactory;
+import app.entity.IxleTraConfigurationUpdates;
+
+import e.j.c.a.c0.x;
+import e.l.a.e_2;
+
+import f1.o;
+
+import java.util.Date;
+
+/**
+ * Transaction body for CartItemsAction: it writes that action's items first and then stamps the
+ * scheduled time.
+ */
+public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2.a, o> {
+    public final CartItemsAction this$0;
+
+    public CartTimestampUpdater(CartItemsAction cartItemsAction) {
+        super(1);
+        this.this$0 = cartItemsAction;
+    }
+
+    @Override
+    public o b(e_2.a transaction) {
+        if (transaction != null) {
+            CartItemsAction action = this.this$0;
+            x.a(action.manager.itemQueries, action.items);
+            IxleTraConfigurationUpdates ixleTraConfigurationUpdates = this.this$0.manager.configurationQueries;
+            Date now = DateFactory.now();
+            f1.t.c.j.a((Object) now, "DateFactory.now()");
+            // The scheduled time becomes the current moment in epoch milliseconds, replacing any
+            // time chosen before.
+            ixleTraConfigurationUpdates.setScheduledTime(Long.valueOf(now.getTime()));
+            return o.a;
+        }
+        f1.t.c.j.a("$receiver");
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.levelup.repo;
+
+import e.l.a.e_2;
+
+import f1.o;
+import f1.t.c.j;
+
+/**
+ * Transaction body that hands configurationQueries to TransactionRunner's block, so the block's
+ * writes run inside it.
+ */
+public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, o> {
+    public final TransactionRunner this$0;
+
+    public ConfigurationTransaction(TransactionRunner transactionRunner) {
+        super(1);
+        this.this$0 = transactionRunner;
+    }
+
+    @Override
+    public o b(e_2.a transaction) {
+        if (transaction != null) {
+            TransactionRunner transactionRunner = this.this$0;
+            transactionRunner.$block.b(transactionRunner.manager.configurationQueries);
+            return o.a;
+        }
+        j.a("$receiver");
+        throw null;
+    }
+}

@@ -1,0 +1,66 @@
+package app.levelup.ui.cards;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import e.a.a.a.currency.FlexTextUtils;
+import app.ui.ids.LayoutIds;
+import app.ui.ids.ViewIds;
+import app.util.ViewUtils;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+
+public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem> {
+    public final MaterialCardView card;
+    public final TextView subtitle;
+    public final TextView title;
+    public final LottieAnimationView progress;
+
+    /**
+     * Each lookup assumes the layout holds a view with that id and type. A missing id leaves the
+     * field null, and a wrong type fails the cast.
+     */
+    public LoyaltyCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, f1.o> lVar) {
+        super(viewGroup, LayoutIds.levelup_loyalty_card_item, lVar);
+        View view = this.itemView;
+        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);
+        this.card = materialCardView;
+        View view2 = this.itemView;
+        TextView textView = (TextView) view2.findViewById(ViewIds.title);
+        this.title = textView;
+        View view3 = this.itemView;
+        TextView textView2 = (TextView) view3.findViewById(ViewIds.subtitle);
+        this.subtitle = textView2;
+        View view4 = this.itemView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) view4.findViewById(ViewIds.progress);
+        this.progress = lottieAnimationView;
+    }
+
+    @Override
+    public void bind(LoyaltyCardItem loyaltyCardItem) {
+        this.card.setOnClickListener(new LoyaltyCardClickListener(this, loyaltyCardItem));
+        TextView textView = this.title;
+        FlexTextUtils.applyTo(textView, loyaltyCardItem.title);
+        TextView textView2 = this.subtitle;
+        FlexTextUtils.applyTo(textView2, loyaltyCardItem.subtitle);
+        // A null barColor leaves the color set by an earlier bind in place, so a recycled holder
+        // can keep the previous item's color.
+        if (loyaltyCardItem.barColor != null) {
+            LottieAnimationView lottieAnimationView = this.progress;
+            ViewUtils.setLottieColor(lottieAnimationView, loyaltyCardItem.barColor.intValue());
+        }
+        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(loyaltyCardItem.lottieAnimation));
+        this.progress.setAnimation(loyaltyCardItem.lottieAnimation);
+        MaterialCardView materialCardView = this.card;
+        Context context = materialCardView.getContext();
+        // When animations are reported disabled, only f() is skipped. The tag, the animation and
+        // the update listener are still set.
+        if (!ViewUtils.areAnimationsDisabled(context)) {
+            this.progress.f();
+        }
+        // The listener holds this item, so the stop point follows the item bound in this call.
+        this.progress.k.g.e_4.add(new LoyaltyCardAnimationListener(this, loyaltyCardItem));
+    }
+}

@@ -1,0 +1,69 @@
+package app.levelup.ui.cards;
+
+import app.ui.ids.LevelUpDimenRes;
+import app.util.ViewUtils;
+
+/**
+ * Equality and hash use only spaceResource, so two spacers with the same dimension resource are
+ * equal.
+ */
+public final class SpacerItem implements Item {
+    public final int spaceResource;
+
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public boolean hasSameContent(Item item) {
+        return ViewUtils.defaultHasSameContent(this, item);
+    }
+
+    @Override
+    public boolean isSameItem(Item item) {
+        return ViewUtils.defaultIsSameItem(this, item);
+    }
+
+    public SpacerItem(int i) {
+        this.spaceResource = i;
+    }
+
+    // Bit 1 of the mask selects the default spacing.
+    public SpacerItem(int i, int i2) {
+        if ((i2 & 1) != 0) {
+            i = LevelUpDimenRes.margin_1;
+        }
+        this.spaceResource = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SpacerItem) || this.spaceResource != ((SpacerItem) obj).spaceResource) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.valueOf(this.spaceResource).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SpacerItem(spaceResource=");
+        builder.append(this.spaceResource);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * The 0 is never used: mask bit 1 replaces it with LevelUpDimenRes.margin_1.
+     */
+    public SpacerItem() {
+        this(0, 1);
+    }
+}

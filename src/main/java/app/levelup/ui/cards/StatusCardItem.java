@@ -1,0 +1,157 @@
+package app.levelup.ui.cards;
+
+import java.util.Objects;
+
+import e.a.a.a.currency.FlexText;
+import e.a.a.a.currency.FlexTextUtils;
+import app.dornezo.DorneZo;
+import app.dornezo.DorneZoUtils;
+import app.ui.ids.AnimationIds;
+import app.ui.ids.LevelUpColorRes;
+import app.util.ViewUtils;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+
+/**
+ * Value type whose equals, hashCode and toString all cover the same nine fields.
+ */
+public final class StatusCardItem implements Item {
+    public final int backgroundColor;
+    public final Integer barColor;
+    public final boolean hideProgress;
+    public final DorneZo icon;
+    public final int lottieAnimation;
+    public final float progress;
+    public final CampaignRepresentation status;
+    public final FlexText subtitle;
+    public final FlexText title;
+
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public boolean hasSameContent(Item item) {
+        return ViewUtils.defaultHasSameContent(this, item);
+    }
+
+    @Override
+    public boolean isSameItem(Item item) {
+        return ViewUtils.defaultIsSameItem(this, item);
+    }
+
+    // Bits of the last argument select default values for omitted arguments.
+    public StatusCardItem(int i, Integer num, boolean z, DorneZo dorneZo, int i2, float f, CampaignRepresentation campaignRepresentation, FlexText flexText, FlexText flexText2, int i3) {
+        // Mask bits 1, 2, 4, 8, 16, 32, 128 and 256 each default one argument. status has no bit,
+        // so it is always taken as given. Mask 39 (1+2+4+32), for example, defaults background,
+        // bar color, hideProgress and progress.
+        if ((i3 & 1) != 0) {
+            i = LevelUpColorRes.neutral_1;
+        }
+        if ((i3 & 2) != 0) {
+            num = null;
+        }
+        if ((i3 & 4) != 0) {
+            z = false;
+        }
+        if ((i3 & 8) != 0) {
+            dorneZo = DorneZoUtils.DEFAULT_IMAGE;
+        }
+        if ((i3 & 16) != 0) {
+            i2 = AnimationIds.levelup_linear_progress_animation;
+        }
+        if ((i3 & 32) != 0) {
+            f = 0.0f;
+        }
+        // Both texts default to EMPTY_FLEX_TEXT rather than null.
+        if ((i3 & 128) != 0) {
+            flexText = FlexTextUtils.EMPTY_FLEX_TEXT;
+        }
+        if ((i3 & 256) != 0) {
+            flexText2 = FlexTextUtils.EMPTY_FLEX_TEXT;
+        }
+        this.backgroundColor = i;
+        this.barColor = num;
+        this.hideProgress = z;
+        this.icon = dorneZo;
+        this.lottieAnimation = i2;
+        this.progress = f;
+        this.status = campaignRepresentation;
+        // The eighth argument becomes subtitle and the ninth becomes title.
+        this.subtitle = flexText;
+        this.title = flexText2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof StatusCardItem) {
+                StatusCardItem other = (StatusCardItem) obj;
+                // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which
+                // agrees with Float.hashCode below.
+                if (this.backgroundColor == other.backgroundColor && Objects.equals(this.barColor, other.barColor)
+                        && this.hideProgress == other.hideProgress && Objects.equals(this.icon, other.icon)
+                        && this.lottieAnimation == other.lottieAnimation
+                        && Float.compare(this.progress, other.progress) == 0
+                        && Objects.equals(this.status, other.status) && Objects.equals(this.subtitle, other.subtitle)
+                        && Objects.equals(this.title, other.title)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields chain in declaration order with a multiplier of 31. Null references add 0.
+        int hashCode = Integer.valueOf(this.backgroundColor).hashCode() * 31;
+        Integer num = this.barColor;
+        int i = 0;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        // true adds 1 and false adds 0.
+        boolean z = true;
+        boolean z2 = this.hideProgress;
+        if (!z2) {
+            z = z2;
+        }
+        int i2 = (hashCode2 + (z ? 1 : 0)) * 31;
+        DorneZo dorneZo = this.icon;
+        int animationHash = ((i2 + (dorneZo != null ? dorneZo.hashCode() : 0)) * 31 + Integer.hashCode(this.lottieAnimation)) * 31;
+        int hashCode3 = (Float.valueOf(this.progress).hashCode() + animationHash) * 31;
+        CampaignRepresentation campaignRepresentation = this.status;
+        int hashCode4 = (hashCode3 + (campaignRepresentation != null ? campaignRepresentation.hashCode() : 0)) * 31;
+        FlexText flexText = this.subtitle;
+        int hashCode5 = (hashCode4 + (flexText != null ? flexText.hashCode() : 0)) * 31;
+        FlexText flexText2 = this.title;
+        if (flexText2 != null) {
+            i = flexText2.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("StatusCardItem(backgroundColor=");
+        builder.append(this.backgroundColor);
+        builder.append(", barColor=");
+        builder.append(this.barColor);
+        builder.append(", hideProgress=");
+        builder.append(this.hideProgress);
+        builder.append(", icon=");
+        builder.append(this.icon);
+        builder.append(", lottieAnimation=");
+        builder.append(this.lottieAnimation);
+        builder.append(", progress=");
+        builder.append(this.progress);
+        builder.append(", status=");
+        builder.append(this.status);
+        builder.append(", subtitle=");
+        builder.append(this.subtitle);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,86 @@
+package app.levelup.ui.cards;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import e.a.a.a.currency.FlexTextUtils;
+import app.dornezo.DorneZoTarget;
+import app.dornezo.DorneZoUtils;
+import app.ui.ids.LayoutIds;
+import app.ui.ids.ViewIds;
+import app.util.ViewUtils;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+
+public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
+    public final MaterialCardView card;
+    public final DorneZoTarget imageFetcher;
+    public final ImageView icon;
+    public final TextView subtitle;
+    public final TextView title;
+    public final LottieAnimationView progress;
+
+    public StatusCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, f1.o> lVar, DorneZoTarget dorneZoTarget) {
+        super(viewGroup, LayoutIds.levelup_status_card_item, lVar);
+        this.imageFetcher = dorneZoTarget;
+        View view = this.itemView;
+        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.status_card);
+        this.card = materialCardView;
+        View view2 = this.itemView;
+        ImageView imageView = (ImageView) view2.findViewById(ViewIds.icon);
+        this.icon = imageView;
+        View view3 = this.itemView;
+        TextView textView = (TextView) view3.findViewById(ViewIds.title);
+        this.title = textView;
+        View view4 = this.itemView;
+        TextView textView2 = (TextView) view4.findViewById(ViewIds.subtitle);
+        this.subtitle = textView2;
+        View view5 = this.itemView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) view5.findViewById(ViewIds.progress);
+        this.progress = lottieAnimationView;
+    }
+
+    @Override
+    public void bind(StatusCardItem statusCardItem) {
+        StatusCardItem statusCardItem2 = statusCardItem;
+        this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem2));
+        ImageView imageView = this.icon;
+        // The icon loads through the DorneZoTarget passed to the constructor.
+        DorneZoUtils.applyDorneZo(imageView, statusCardItem2.icon, this.imageFetcher);
+        TextView textView = this.title;
+        FlexTextUtils.applyTo(textView, statusCardItem2.title);
+        TextView textView2 = this.subtitle;
+        FlexTextUtils.applyTo(textView2, statusCardItem2.subtitle);
+        View view = this.itemView;
+        Context context = view.getContext();
+        // backgroundColor is a color resource id resolved through the context, not a color value.
+        view.setBackgroundColor(context.getColor(statusCardItem2.backgroundColor));
+        View view2 = this.progress;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        view2.setVisibility(statusCardItem2.hideProgress ? 8 : 0);
+        // A hidden bar clears the tag and returns before the color, animation and listener setup,
+        // so no update listener is added for it.
+        if (statusCardItem2.hideProgress) {
+            this.progress.setTag(ViewIds.levelup_lottie_tag, null);
+            return;
+        }
+        // A null barColor leaves the color set by an earlier bind in place.
+        if (statusCardItem2.barColor != null) {
+            LottieAnimationView lottieAnimationView = this.progress;
+            ViewUtils.setLottieColor(lottieAnimationView, statusCardItem2.barColor.intValue());
+        }
+        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem2.lottieAnimation));
+        this.progress.setAnimation(statusCardItem2.lottieAnimation);
+        MaterialCardView materialCardView = this.card;
+        Context context2 = materialCardView.getContext();
+        // When animations are reported disabled, only f() is skipped. The tag, the animation and
+        // the listener are still set.
+        if (!ViewUtils.areAnimationsDisabled(context2)) {
+            this.progress.f();
+        }
+        this.progress.k.g.e_4.add(new StatusCardAnimationListener(this, statusCardItem2));
+    }
+}

@@ -1,0 +1,23 @@
+package app.location.search;
+
+public final class ErrorWrapper extends f1.t.c.k implements f1.t.b.l {
+    public static final ErrorWrapper INSTANCE = new ErrorWrapper();
+
+    public ErrorWrapper() {
+        super(1);
+    }
+
+    /**
+     * Every failure on the saved-list path becomes Error; unlike ErrorClassifier, this has no
+     * Loading case.
+     */
+    @Override
+    public Object b(Object obj) {
+        Throwable th = (Throwable) obj;
+        if (th != null) {
+            return new AddressUseCase.Result.Error(th);
+        }
+        f1.t.c.j.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.map;
+
+import android.content.Context;
+import androidx.annotation.NonNull;
+import app.levelup.util.DistanceUnit;
+
+public final class ContextDistanceFormatter implements DistanceFormatter {
+
+    @NonNull
+    public final Context context;
+
+    public ContextDistanceFormatter(@NonNull Context context) {
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public String format(float distanceMeters) {
+        // The unit is fixed to DistanceUnit.MILE; resources come from the held context.
+        return e.j.c.a.c0.x.b(context.getResources(), distanceMeters, DistanceUnit.MILE);
+    }
+}

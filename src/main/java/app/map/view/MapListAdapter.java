@@ -1,0 +1,44 @@
+package app.map.view;
+
+import android.view.ViewGroup;
+
+import app.map.MapEvent;
+import levelup.map.items.HeaderViewHolder;
+import levelup.map.items.LoadingViewHolder;
+import levelup.map.items.LocationViewHolder;
+import ui.mvvm.recycler.ItemViewHolder;
+import ui.mvvm.recycler.ViewHolderFactory;
+
+import f1.o;
+
+public class MapListAdapter extends ViewHolderFactory<MapListItem, MapEvent> {
+    public MapListAdapter(f1.t.b.l<? super MapEvent, o> lVar) {
+        // Java requires super to run first, so the superclass receives lVar before the null check
+        // can throw.
+        super(lVar);
+        if (lVar == null) {
+            f1.t.c.j.a("eventSender");
+            throw null;
+        }
+    }
+
+    @Override
+    public ItemViewHolder<MapListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            f1.t.c.j.a("viewGroup");
+            throw null;
+        } else if (i == 1) {
+            return new LocationViewHolder(viewGroup, eventSender);
+        } else {
+            if (i == 2) {
+                return new HeaderViewHolder(viewGroup, eventSender);
+            }
+            // Spacer items (type 4) render with LoadingViewHolder. Any other unmatched type, such
+            // as 3, throws an Error.
+            if (i != 4) {
+                throw new Error("Received unexpected item type " + i);
+            }
+            return new LoadingViewHolder(viewGroup, eventSender);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu.di;
+
+import android.view.ViewGroup;
+import menu.item.MenuItemViewHolder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MenuSuggestionViewCreator extends Lambda implements Function1 {
+    public final MenuViewTypeRegistrar registrar;
+
+    /**
+     * Builds the view holder for SuggestedOrderItem rows from the registrar's menuConfig and
+     * itemFactory. A null parent throws.
+     */
+    @Override
+    public Object invoke(Object container) {
+        ViewGroup group = (ViewGroup) container;
+        if (group == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return new MenuItemViewHolder2(group, registrar.menuConfig, registrar.itemFactory);
+    }
+
+    public MenuSuggestionViewCreator(MenuViewTypeRegistrar registrar) {
+        super(1);
+        this.registrar = registrar;
+    }
+}

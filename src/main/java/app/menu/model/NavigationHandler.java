@@ -1,0 +1,38 @@
+package app.menu.model;
+
+import f1.t.c.j;
+
+public final class NavigationHandler<T> implements k1.x.b {
+    public final MenuItemPresenter viewModel;
+
+    public NavigationHandler(MenuItemPresenter menuItemPresenter) {
+        this.viewModel = menuItemPresenter;
+    }
+
+    /**
+     * Statuses map to one-off events. Complete and Submitting both dismiss, and Cancelled hides
+     * the error banner. Error shows the banner scrolled to the failing group. Loading sends a
+     * Complete peek event. Any other status, such as Saved, emits nothing.
+     */
+    @Override
+    public void b(Object obj) {
+        FormState formState = (FormState) obj;
+        MenuItemPresenter menuItemPresenter = this.viewModel;
+        FormStatus formStatus = formState.status;
+        if (menuItemPresenter != null) {
+            if (j.a(formStatus, FormStatus.Complete.INSTANCE)) {
+                menuItemPresenter.peekEvents.f.a(PeekEvent.Dismiss.INSTANCE);
+            } else if (j.a(formStatus, FormStatus.Submitting.INSTANCE)) {
+                menuItemPresenter.peekEvents.f.a(PeekEvent.Dismiss.INSTANCE);
+            } else if (j.a(formStatus, FormStatus.Cancelled.INSTANCE)) {
+                menuItemPresenter.errorEvents.f.a(ErrorEvent.Hide.INSTANCE);
+            } else if (formStatus instanceof FormStatus.Error) {
+                menuItemPresenter.errorEvents.f.a(new ErrorEvent.Show(((FormStatus.Error) formStatus).scrollToGroupIndex, 0, 0, 6));
+            } else if (j.a(formStatus, FormStatus.Loading.INSTANCE)) {
+                menuItemPresenter.peekEvents.f.a(PeekEvent.Complete.INSTANCE);
+            }
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.menu.model;
+
+import app.menu.model.MenuEvent.ErrorBannerClicked;
+
+public final class NotErrorBannerFilter<T, R> implements k1.x.o {
+    public static final NotErrorBannerFilter INSTANCE = new NotErrorBannerFilter();
+
+    @Override
+    public Object b(Object obj) {
+        // True for every event except ErrorBannerClicked, so banner clicks never reach the form
+        // fold.
+        return Boolean.valueOf(!((MenuEvent) obj instanceof ErrorBannerClicked));
+    }
+}

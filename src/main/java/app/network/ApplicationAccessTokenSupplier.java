@@ -1,0 +1,29 @@
+package app.network;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import app.client.core.sdk.network.auth.AccessTokenSupplier;
+
+/**
+ * An {@link AccessTokenSupplier} that passes the application {@link Context} to an
+ * {@link AccessTokenProvider}.
+ */
+public final class ApplicationAccessTokenSupplier implements AccessTokenSupplier {
+    public final Context applicationContext;
+    public final AccessTokenProvider tokenProvider;
+
+    public ApplicationAccessTokenSupplier(Context context,
+                                          AccessTokenProvider tokenProvider) {
+        // Holding the application context rather than the one passed in keeps, for example, an
+        // Activity from being retained as long as this supplier.
+        this.applicationContext = context.getApplicationContext();
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public AccessToken getAccessToken() {
+        return tokenProvider.getAccessToken(applicationContext);
+    }
+}

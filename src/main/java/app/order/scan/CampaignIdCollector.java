@@ -1,0 +1,40 @@
+package app.order.scan;
+
+import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
+
+import app.ordering.Result;
+
+import java.util.Map;
+
+import k1.x.b;
+
+public final class CampaignIdCollector<T> implements b {
+    public final ScanReceiptActivity activity;
+
+    public CampaignIdCollector(ScanReceiptActivity scanReceiptActivity) {
+        this.activity = scanReceiptActivity;
+    }
+
+    @Override
+    public void b(Object value) {
+        Result result = (Result) value;
+        ScanReceiptActivity scanReceiptActivity = this.activity;
+        // Non-success results and absent keys add nothing; when both keys exist, the loyalty id is
+        // added before the status id.
+        if (result instanceof Result.Success) {
+            Map<String, String> customAttributes = ((Result.Success) result).appConstants.getCustomAttributes();
+            if (customAttributes != null) {
+                String str = customAttributes.get("loyalty_campaign_id");
+                if (str != null) {
+                    // Values must be decimal integers; Integer.parseInt throws
+                    // NumberFormatException otherwise.
+                    scanReceiptActivity.campaignIds.add(Integer.parseInt(str));
+                }
+                String str2 = customAttributes.get("status_campaign_id");
+                if (str2 != null) {
+                    scanReceiptActivity.campaignIds.add(Integer.parseInt(str2));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.order.scan;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
+import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivity;
+
+public class PaymentPreferencePageListener implements ViewPager.j {
+    public final SelectPaymentPreferenceAutoReloadActivity activity;
+
+    /**
+     * @param activity the activity that should be notified when the selected page changes.
+     */
+    public PaymentPreferencePageListener(final SelectPaymentPreferenceAutoReloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final int position) {
+    }
+
+    @Override
+    public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+    }
+
+    /**
+     * Runs when a page becomes selected. The position indexes the options list directly, so pages
+     * and options must match in order and count. Buttons refresh after the choice is stored.
+     */
+    @Override
+    public void b(final int position) {
+        activity.selectedPaymentPreferenceType =
+                (PaymentPreferenceType) activity.paymentOptionsSummary.getOptions().get(position);
+        activity.updateButtonStates();
+    }
+}

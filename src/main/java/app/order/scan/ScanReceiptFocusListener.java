@@ -1,0 +1,26 @@
+package app.order.scan;
+
+import android.view.View;
+
+import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
+
+import common.helpers.ViewUtils;
+
+public final class ScanReceiptFocusListener implements View.OnFocusChangeListener {
+  public final ScanReceiptActivity activity;
+
+  public ScanReceiptFocusListener(ScanReceiptActivity scanReceiptActivity) {
+    this.activity = scanReceiptActivity;
+  }
+
+  @Override // android.view.View.OnFocusChangeListener
+  public final void onFocusChange(View view, boolean z) {
+    // Acts only on gaining focus: it hides the keyboard for the date field and opens the date
+    // picker instead of typing.
+    if (z) {
+      ScanReceiptActivity scanReceiptActivity = this.activity;
+      ViewUtils.hideKeyboard(ScanReceiptActivity.getDateField(scanReceiptActivity));
+      scanReceiptActivity.getDateButton().callOnClick();
+    }
+  }
+}

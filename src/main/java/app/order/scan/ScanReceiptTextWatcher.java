@@ -1,0 +1,31 @@
+package app.order.scan;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
+
+public final class ScanReceiptTextWatcher implements TextWatcher {
+  public final ScanReceiptActivity activity;
+
+  public ScanReceiptTextWatcher(ScanReceiptActivity scanReceiptActivity) {
+    this.activity = scanReceiptActivity;
+  }
+
+  @Override // android.text.TextWatcher
+  public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+  }
+
+  @Override // android.text.TextWatcher
+  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    // Fires when nothing was replaced, when the change starts at index 0, or when exactly one
+    // character was replaced; replacing two characters at index 3 does not fire.
+    if (i2 == 0 || i == 0 || i2 == 1) {
+      ScanReceiptActivity.onInputChanged(this.activity);
+    }
+  }
+
+  @Override // android.text.TextWatcher
+  public void afterTextChanged(Editable editable) {
+  }
+}

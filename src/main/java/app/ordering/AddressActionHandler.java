@@ -1,0 +1,86 @@
+package app.ordering;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
+
+import app.levelup.repo.UserAddressClient;
+
+import functional.g;
+
+import e.j.c.a.c0.x;
+
+import f1.t.c.j;
+
+/**
+ * Maps an {@link AddressUseCase.AddressAction} to a stream of address results that starts with
+ * the in-progress result.
+ */
+public final class AddressActionHandler<T, R> implements g {
+    @Override
+    public Object apply(Object actionUnchecked) {
+        final AddressUseCase.AddressAction action = (AddressUseCase.AddressAction) actionUnchecked;
+        final d1.b.j stream;
+        if (actionUnchecked == null) {
+            j.a("action");
+            throw null;
+        } else if (j.a(action, AddressUseCase.AddressAction.Clear.INSTANCE)) {
+            final AddressUseCase useCase = this.parent.delegate;
+            stream = useCase.localRepository.observe().a(1L).c(new AddressClearHandler(useCase))
+                    .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
+        } else if (action instanceof AddressUseCase.AddressAction.Create) {
+            final AddressUseCase useCase = this.parent.delegate;
+            final AddressForm form = ((AddressUseCase.AddressAction.Create) action).form;
+            final UserAddressClient remoteRepository = useCase.remoteRepository;
+            // A Create action without a form ends in a NullPointerException before any request is
+            // made.
+            if (form == null) {
+                throw null;
+            }
+            // The address type is always DELIVERY. The arguments are positional and phone comes
+            // before postalCode, so keep this order in step with the UserAddressPostBody
+            // constructor.
+            final d1.b.j created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY,
+                    form.name, form.streetAddress, form.extendedAddress, form.locality, form.region, form.phone,
+                    form.postalCode, form.instructions)).b(CreatedAddressMapper.INSTANCE).b()
+                    .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
+            j.a(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+            // Each remote action pairs its stream with its own error mapper, so failures are
+            // reported per action type.
+            stream = x.a(created, CreateErrorMapper.INSTANCE);
+        } else if (action instanceof AddressUseCase.AddressAction.Delete) {
+            final AddressUseCase useCase = this.parent.delegate;
+            final long addressId = ((AddressUseCase.AddressAction.Delete) action).addressId;
+            // A delete yields the Deleted singleton rather than an address.
+            final d1.b.j deleted = useCase.remoteRepository.api.delete(addressId)
+                    .a(AddressUseCase.AddressResult.Deleted.INSTANCE).b()
+                    .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
+            j.a(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
+            stream = x.a(deleted, DeleteErrorMapper.INSTANCE);
+        } else {
+            // Unknown action types throw, so a new action needs its own branch.
+            if (!(action instanceof AddressUseCase.AddressAction.Update)) {
+                throw new f1.g();
+            }
+
+            final AddressUseCase useCase = this.parent.delegate;
+            final AddressUseCase.AddressAction.Update update = (AddressUseCase.AddressAction.Update) action;
+            final UserAddress userAddress = update.userAddress;
+            final AddressForm form = update.form;
+            // The form is applied to the existing address, and the resulting address is what gets
+            // sent.
+            final d1.b.j updated = useCase.remoteRepository.update(form.applyTo(userAddress))
+                    .b(UpdatedAddressMapper.INSTANCE).b()
+                    .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
+            j.a(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
+            stream = x.a(updated, UpdateErrorMapper.INSTANCE);
+        }
+
+        return stream;
+    }
+
+    public AddressActionHandler(AddressTransformer parent) {
+        this.parent = parent;
+    }
+
+    public final AddressTransformer parent;
+}

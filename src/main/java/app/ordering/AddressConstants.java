@@ -1,0 +1,7 @@
+package app.ordering;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class AddressConstants {
+}

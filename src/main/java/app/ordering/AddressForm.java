@@ -1,0 +1,219 @@
+package app.ordering;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+import f1.t.c.j;
+
+/**
+ * Immutable address input. All eight fields are non-null, and equals, hashCode and toString cover
+ * exactly these eight fields in the same order.
+ */
+public final class AddressForm {
+    public final String city;
+    public final String nickname;
+    public final String businessInformation;
+    public final String deliveryInstructions;
+    public final String state;
+    public final String street;
+    public final String suite;
+    public final String zipCode;
+
+    /**
+     * One flag per checked field. Only street, city, state and zip are tracked, so nickname, suite
+     * and the other text fields never carry an error here.
+     */
+    public static final class FormErrors {
+        public final boolean hasCityError;
+        public final boolean hasStateError;
+        public final boolean hasStreetError;
+        public final boolean hasZipError;
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof FormErrors) {
+                    FormErrors formErrors = (FormErrors) obj;
+                    return this.hasStreetError == formErrors.hasStreetError && this.hasCityError == formErrors.hasCityError && this.hasStateError == formErrors.hasStateError && this.hasZipError == formErrors.hasZipError;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Worked example: only hasStreetError set gives 1*31*31*31 = 29791, only hasZipError
+            // set gives 1, and all false gives 0.
+            int i4 = (this.hasStreetError ? 1 : 0) * 31;
+            int i7 = (i4 + (this.hasCityError ? 1 : 0)) * 31;
+            int i10 = (i7 + (this.hasStateError ? 1 : 0)) * 31;
+            return i10 + (this.hasZipError ? 1 : 0);
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Error(hasStreetError=");
+            sb.append(this.hasStreetError);
+            sb.append(", hasCityError=");
+            sb.append(this.hasCityError);
+            sb.append(", hasStateError=");
+            sb.append(this.hasStateError);
+            sb.append(", hasZipError=");
+            sb.append(this.hasZipError);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * Mask 15 sets bits 1, 2, 4 and 8, so every flag falls back to false whatever values are
+         * passed.
+         */
+        public FormErrors() {
+            this(false, false, false, false, 15);
+        }
+
+        public FormErrors(boolean z, boolean z2, boolean z3, boolean z4) {
+            this.hasStreetError = z;
+            this.hasCityError = z2;
+            this.hasStateError = z3;
+            this.hasZipError = z4;
+        }
+
+        // Each set bit of the mask replaces the matching flag with its default (false).
+        public FormErrors(boolean z, boolean z2, boolean z3, boolean z4, int i) {
+            // Bit 1 is street, 2 is city, 4 is state and 8 is zip. For example, mask 5 forces
+            // street and state to false and keeps city and zip as given.
+            boolean z5 = (i & 1) != 0 ? false : z;
+            boolean z6 = (i & 2) != 0 ? false : z2;
+            boolean z7 = (i & 4) != 0 ? false : z3;
+            boolean z8 = (i & 8) != 0 ? false : z4;
+            this.hasStreetError = z5;
+            this.hasCityError = z6;
+            this.hasStateError = z7;
+            this.hasZipError = z8;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AddressForm) {
+                AddressForm addressForm = (AddressForm) obj;
+                return j.a((Object) this.city, (Object) addressForm.city) && j.a((Object) this.nickname, (Object) addressForm.nickname) && j.a((Object) this.businessInformation, (Object) addressForm.businessInformation) && j.a((Object) this.deliveryInstructions, (Object) addressForm.deliveryInstructions) && j.a((Object) this.state, (Object) addressForm.state) && j.a((Object) this.street, (Object) addressForm.street) && j.a((Object) this.suite, (Object) addressForm.suite) && j.a((Object) this.zipCode, (Object) addressForm.zipCode);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null field counts as 0. Each step multiplies the running total by 31 before adding the
+     * next field's hash, so reordering the fields changes the value.
+     */
+    public int hashCode() {
+        String str = this.city;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.nickname;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.businessInformation;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.deliveryInstructions;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.state;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.street;
+        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.suite;
+        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.zipCode;
+        if (str8 != null) {
+            i = str8.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    public String toString() {
+        StringBuilder T = new StringBuilder("AddressForm(city=");
+        T.append(this.city);
+        T.append(", nickname=");
+        T.append(this.nickname);
+        T.append(", businessInformation=");
+        T.append(this.businessInformation);
+        T.append(", deliveryInstructions=");
+        T.append(this.deliveryInstructions);
+        T.append(", state=");
+        T.append(this.state);
+        T.append(", street=");
+        T.append(this.street);
+        T.append(", suite=");
+        T.append(this.suite);
+        T.append(", zipCode=");
+        T.append(this.zipCode);
+        T.append(")");
+        return T.toString();
+    }
+
+    /**
+     * Arguments follow the field order city, nickname, businessInformation, deliveryInstructions,
+     * state, street, suite, zipCode. Any null argument throws before a field is assigned.
+     */
+    public AddressForm(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        if (str == null) {
+            j.a("city");
+            throw null;
+        }
+        if (str2 == null) {
+            j.a("nickname");
+            throw null;
+        }
+        if (str3 == null) {
+            j.a("businessInformation");
+            throw null;
+        }
+        if (str4 == null) {
+            j.a("deliveryInstructions");
+            throw null;
+        }
+        if (str5 == null) {
+            j.a("state");
+            throw null;
+        }
+        if (str6 == null) {
+            j.a("street");
+            throw null;
+        }
+        if (str7 == null) {
+            j.a("suite");
+            throw null;
+        }
+        if (str8 == null) {
+            j.a("zipCode");
+            throw null;
+        }
+        this.city = str;
+        this.nickname = str2;
+        this.businessInformation = str3;
+        this.deliveryInstructions = str4;
+        this.state = str5;
+        this.street = str6;
+        this.suite = str7;
+        this.zipCode = str8;
+    }
+
+    /**
+     * Every field is empty, so two blank forms are equal and have the same hash.
+     */
+    public AddressForm() {
+        this("", "", "", "", "", "", "", "");
+    }
+
+    /**
+     * Builds a DELIVERY address: id, latitude and longitude come from oldAddress, and every text
+     * field comes from this form. A null oldAddress throws.
+     */
+    public final UserAddress toUserAddress(UserAddress userAddress) {
+        if (userAddress == null) {
+            j.a("oldAddress");
+            throw null;
+        }
+        return new UserAddress(UserAddress.AddressType.DELIVERY, this.suite, userAddress.getId(), userAddress.getLatitude(), this.city, userAddress.getLongitude(), this.nickname, this.businessInformation, this.deliveryInstructions, this.zipCode, this.state, this.street);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ordering;
+
+/**
+ * @param <T> The type of data to return
+ */
+public interface RemoteCallback<T> {
+    /**
+     * The value passed in carries data of type T.
+     */
+    void onResponse(k1.t<T> callback);
+
+    void cancel();
+}

@@ -1,0 +1,19 @@
+package app.ordering;
+
+import f1.t.c.j;
+
+import k1.x.o;
+
+/**
+ * Converts a stream error into a Result.
+ */
+public final class ThrowableToResultMapper<T, R> implements o {
+    public static final ThrowableToResultMapper INSTANCE = new ThrowableToResultMapper<>();
+
+    @Override // k1.x.o
+    public Object b(Object obj) {
+        Throwable th = (Throwable) obj;
+        j.a((Object) th, "it");
+        return Result.fromThrowable(th);
+    }
+}

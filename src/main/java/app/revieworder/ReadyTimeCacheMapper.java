@@ -1,0 +1,24 @@
+package app.revieworder;
+
+import e.a.a.a.a.d.ixletra.CalculatedTip;
+
+import rx.functions.Func1;
+
+/**
+ * Stores the computed tip amount in the upsell cache repository and returns that update.
+ */
+public final class ReadyTimeCacheMapper<T, R> implements Func1 {
+    public final ReviewOrderViewModel this$0;
+
+    @Override
+    public Object call(Object obj) {
+        // Input must be a non-null Long; null throws NullPointerException and other types throw
+        // ClassCastException.
+        CalculatedTip calculatedTip = new CalculatedTip(((Long) obj).longValue());
+        return this.this$0.cacheUpsellRepository.update(calculatedTip);
+    }
+
+    public ReadyTimeCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.this$0 = reviewOrderViewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.revieworder;
+
+import app.checkout.review.mapper.AmountAdjustment;
+import e.a.a.a.a.d.ixletra.CalculatedTipUpdated;
+import e.a.a.a.a.d.ixletra.PercentTipUpdated;
+
+import rx.functions.Func2;
+
+/**
+ * Builds one AmountAdjustment from the saved percent and the old and new calculated tips,
+ * formatted with the view model's moneyFormatter.
+ */
+public final class TipSettingsCombiner<T1, T2, R> implements Func2<T1, T2, R> {
+    public final ReviewOrderViewModel this$0;
+
+    @Override
+    public Object call(Object obj, Object obj2) {
+        // The first value must be PercentTipUpdated and the second CalculatedTipUpdated, or these
+        // casts throw.
+        PercentTipUpdated percentTipUpdated = (PercentTipUpdated) obj;
+        CalculatedTipUpdated calculatedTipUpdated = (CalculatedTipUpdated) obj2;
+        return new AmountAdjustment(percentTipUpdated.percent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.this$0.moneyFormatter);
+    }
+
+    public TipSettingsCombiner(ReviewOrderViewModel reviewOrderViewModel) {
+        this.this$0 = reviewOrderViewModel;
+    }
+}

@@ -1,0 +1,31 @@
+package app.revieworder;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousObservable;
+
+/**
+ * Gives each view event a delay observable that decides when the event may go on.
+ */
+public final class ViewEventDelayMapper<T, R> implements Func1 {
+    public final ReviewOrderViewModel this$0;
+
+    @Override
+    public Object call(Object obj) {
+        IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
+        // Text input events wait 450 ms; every other event goes on at once.
+        if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged ? true : ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
+            // The timer runs on the computation scheduler, not on the thread that emitted the
+            // event.
+            return Observable.a(450L, TimeUnit.MILLISECONDS, this.this$0.schedulers.computation());
+        }
+        // A single immediate value lets every non-text event pass without waiting.
+        return ScalarSynchronousObservable.create(0L);
+    }
+
+    public ViewEventDelayMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.this$0 = reviewOrderViewModel;
+    }
+}

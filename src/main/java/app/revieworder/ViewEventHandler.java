@@ -1,0 +1,106 @@
+package app.revieworder;
+
+import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+import app.checkout.review.mapper.MessageItemReducer;
+import app.checkout.review.mapper.MonetaryTipDialogUpdater;
+import app.checkout.review.mapper.PhoneNumberTransform;
+import app.ordering.RefreshPaymentCardUseCase;
+import e.a.a.a.a.d.ixletra.Instructions;
+import e.a.a.a.a.d.ixletra.MonetaryTip;
+import e.a.a.a.a.d.ixletra.PercentTip;
+import e.a.a.a.a.d.ixletra.ReadyTime;
+import app.revieworder.ixletra.action.UpsellItem;
+import e.a.a.a.a.d.ixletra.CalculatedTipUpdated;
+import e.a.a.a.a.d.ixletra.InstructionsUpdated;
+import e.a.a.a.a.d.ixletra.MonetaryTipUpdated;
+import e.a.a.a.a.d.ixletra.PercentTipUpdated;
+import e.a.a.a.a.d.ixletra.ReadyTimeUpdated;
+
+import java.util.Date;
+
+import kotlin.text.StringsKt;
+
+import rx.Observable;
+import rx.functions.Func1;
+import rx.internal.util.ScalarSynchronousObservable;
+
+/**
+ * Maps each view event to the observable that produces its state change. Any event type not listed
+ * here throws an Error.
+ */
+public final class ViewEventHandler<T, R> implements Func1 {
+    public final ReviewOrderViewModel this$0;
+
+    @Override
+    public Object call(Object obj) {
+        IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
+        ReviewOrderViewModel reviewOrderViewModel = this.this$0;
+        Observable observable;
+        if (ixleTraEvent instanceof IxleTraEvent.CardPromoted) {
+            CreditCard creditCard = ((IxleTraEvent.CardPromoted) ixleTraEvent).card;
+            // The card is promoted through the use case first, and PromotedCardMapper then
+            // receives the same card.
+            observable = reviewOrderViewModel.refreshPaymentCardUseCase.execute(new RefreshPaymentCardUseCase.Action.PromoteCard(creditCard)).c(new PromotedCardMapper(reviewOrderViewModel, creditCard));
+        } else if (ixleTraEvent instanceof IxleTraEvent.ContinueTapped) {
+            observable = reviewOrderViewModel.observeOrderConfiguration().a(new OrderRefreshedMapper(reviewOrderViewModel));
+        } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipChanged) {
+            String str = ((IxleTraEvent.DollarTipChanged) ixleTraEvent).tipDisplay;
+            // "$" and "." are stripped so the displayed amount parses as a whole number.
+            MonetaryTip monetaryTip = new MonetaryTip(Long.parseLong(StringsKt.replace(StringsKt.replace(str, "$", "", false), ".", "", false)));
+            observable = reviewOrderViewModel.cacheUpsellRepository.update(monetaryTip).a(MonetaryTipUpdated.class).c(new MonetaryTipUpdatedMapper(reviewOrderViewModel));
+        } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipClicked) {
+            // These branches touch no repository and emit one transform at once.
+            observable = ScalarSynchronousObservable.create(new MonetaryTipDialogUpdater());
+        } else if (ixleTraEvent instanceof IxleTraEvent.InlineError) {
+            observable = ScalarSynchronousObservable.create(new MessageItemReducer(((IxleTraEvent.InlineError) ixleTraEvent).errorMessage));
+        } else if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged) {
+            String str2 = ((IxleTraEvent.InstructionsChanged) ixleTraEvent).instructions;
+            observable = reviewOrderViewModel.cacheUpsellRepository.update(new Instructions(str2)).a(InstructionsUpdated.class).e(UpsellItemMapper.INSTANCE);
+        } else if (ixleTraEvent instanceof IxleTraEvent.PaymentCardAdded) {
+            CreditCard creditCard2 = ((IxleTraEvent.PaymentCardAdded) ixleTraEvent).card;
+            // Values from viewEvents must be IxleTraState.Success, because
+            // CreditCardOrderMapper casts them to that type.
+            observable = reviewOrderViewModel.reviewOrderMapper.viewEvents.c(new CreditCardOrderMapper(reviewOrderViewModel, creditCard2));
+        } else if (ixleTraEvent instanceof IxleTraEvent.PercentTipChanged) {
+            int i = ((IxleTraEvent.PercentTipChanged) ixleTraEvent).tip;
+            // TipSettingsCombiner takes the PercentTipUpdated from the first source and the
+            // CalculatedTipUpdated from the second, so the argument order matters.
+            observable = Observable.a(reviewOrderViewModel.cacheUpsellRepository.update(new PercentTip(i)).a(PercentTipUpdated.class), reviewOrderViewModel.reviewOrderMapper.viewEvents.e(new TipAmountMapper(i)).c(new ReadyTimeCacheMapper(reviewOrderViewModel)).a(CalculatedTipUpdated.class), new TipSettingsCombiner(reviewOrderViewModel));
+        } else if (ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
+            observable = ScalarSynchronousObservable.create(new PhoneNumberTransform(((IxleTraEvent.PhoneNumberChanged) ixleTraEvent).phoneNumber));
+        } else if (ixleTraEvent instanceof IxleTraEvent.ReadyDaySelected) {
+            Date date = ((IxleTraEvent.ReadyDaySelected) ixleTraEvent).date;
+            // ReadyDayHandler uses the loaded configuration to decide whether picking a day
+            // refreshes the order.
+            observable = reviewOrderViewModel.observeOrderConfiguration().c(new ReadyDayHandler(reviewOrderViewModel, date));
+        } else if (ixleTraEvent instanceof IxleTraEvent.ReadyTimeSelected) {
+            IxleTraEvent.ReadyTimeSelected readyTimeSelected = (IxleTraEvent.ReadyTimeSelected) ixleTraEvent;
+            boolean z = readyTimeSelected.isAsapTime;
+            Date date2 = readyTimeSelected.date;
+            // isAsapTime is not stored in the cache; it goes straight to ScheduleDateTransform.
+            observable = reviewOrderViewModel.cacheUpsellRepository.update(new ReadyTime(date2)).a(ReadyTimeUpdated.class).e(new ReadyTimeResultMapper(z));
+        } else if (ixleTraEvent instanceof IxleTraEvent.ReviewOrderShown) {
+            // ReviewOrderShown and SubmitTapped both reload the full review-order configuration.
+            observable = reviewOrderViewModel.loadReviewOrderConfiguration();
+        } else if (ixleTraEvent instanceof IxleTraEvent.SubmitTapped) {
+            observable = reviewOrderViewModel.loadReviewOrderConfiguration();
+        } else {
+            if (!(ixleTraEvent instanceof IxleTraEvent.AddUpsellItem)) {
+                // Every new IxleTraEvent subtype needs a branch above, or the stream fails
+                // here.
+                throw new Error("View event " + ixleTraEvent + " not recognized");
+            }
+            IxleTraEvent.AddUpsellItem addUpsellItem = (IxleTraEvent.AddUpsellItem) ixleTraEvent;
+            MenuItem menuItem = addUpsellItem.item;
+            long j = addUpsellItem.upsellId;
+            observable = reviewOrderViewModel.cacheUpsellRepository.update(new UpsellItem(menuItem, j)).c(new ReadyTimeMapper(reviewOrderViewModel)).a(new CartMapper(reviewOrderViewModel));
+        }
+        return observable;
+    }
+
+    public ViewEventHandler(ReviewOrderViewModel reviewOrderViewModel) {
+        this.this$0 = reviewOrderViewModel;
+    }
+}

@@ -1,0 +1,55 @@
+package app.rewards.giftcard;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.meldelia.levelup.core.model.RewardInfo;
+import com.meldelia.levelup.core.model.RewardPurchase;
+import com.meldelia.levelup.core.model.factory.json.RewardPurchaseJsonFactory;
+import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
+import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
+
+import app.network.AccessTokenProvider;
+import app.network.HttpMethod;
+import app.network.StoredAccessTokenProvider;
+import app.network.WorkerRequest;
+import app.core.sdk.service.network.request.factory.PurchasableRewardsRequestFactory;
+import app.core.sdk.service.network.request.factory.RequestFactory;
+
+/**
+ * Dialog click listener for {@link PurchaseRewardDetailsFragment}. Creates a
+ * {@link RewardPurchase} object based on {@link PurchaseRewardDetailsFragment#getReward()} and
+ * submits a {@link WorkerRequest} to purchase it.
+ */
+public final class PurchaseRewardClickListener implements DialogInterface.OnClickListener {
+
+    public final PurchaseRewardDetailsFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PurchaseRewardDetailsFragment fragment2 = fragment;
+        // This RewardInfo goes to the request callback along with the reward.
+        RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
+        // Only the reward's ID is sent; getReward() must be non-null when the dialog button is
+        // clicked.
+        RewardPurchase rewardPurchase = new RewardPurchase(fragment2.getReward().getId(), true);
+        // Throws IllegalStateException if the fragment is detached, before any request is built.
+        Context fragmentContext = fragment2.requireContext();
+        AccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
+
+        Context context = fragmentContext;
+        AccessTokenProvider accessTokenProvider2 = accessTokenProvider;
+        RequestFactory requestFactory = new PurchasableRewardsRequestFactory(context, accessTokenProvider2);
+        // POSTs the serialized purchase to the v15 reward_purchases path, with the context and
+        // token provider taken from the factory.
+        WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15", "reward_purchases", null, new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), requestFactory.accessTokenProvider);
+        PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback p = new PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback(request, rewardInfo, fragment2.getReward());
+        // The worker is registered with the parent fragment manager, not this fragment's own child
+        // manager.
+        LevelUpWorkerFragment.addFragmentIfAbsent(fragment2.getParentFragmentManager(), request, p);
+    }
+
+    public PurchaseRewardClickListener(PurchaseRewardDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,54 @@
+package app.rewards.giftcard;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.resource.ids.StringResources2;
+import app.util.IntentUtil;
+
+import com.meldelia.levelup.ui.activity.WebViewActivity;
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Opens the rewards info destination in the web view activity, titled with the rewards title
+ * string.
+ */
+public final class RewardWebLinkClickListener implements View.OnClickListener {
+    public final ModularLoyaltyProgressFragment fragment;
+
+    public RewardWebLinkClickListener(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
+        this.fragment = modularLoyaltyProgressFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            Intent intent = IntentUtil.getActivityIntent(this.fragment.requireContext(), StringResources2.levelup_activity_webview);
+            // The destination must parse as a URL. A malformed one raises MalformedURLException
+            // here, before any extra is set or the activity is started.
+            URL url = new URL(this.fragment.getRewardsInfoDestination());
+            String destination = this.fragment.getRewardsInfoDestination();
+            if (destination != null) {
+                String host = url.getHost();
+                String string = this.fragment.getString(StringResources2.levelup_title_rewards);
+                intent.putExtra(WebViewActivity.URL_EXTRA, destination);
+                // Only the host goes into the prefix extra, without scheme, path or port.
+                intent.putExtra(WebViewActivity.URL_PREFIX_EXTRA, host);
+                intent.putExtra(WebViewActivity.TITLE_EXTRA, string);
+            }
+            this.fragment.startActivity(intent);
+        } catch (MalformedURLException e) {
+            // The checked exception leaves onClick as is, not wrapped in another exception.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.screen;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f1.t.c.j;
+
+/**
+ * Stateless screen shared through INSTANCE. Parceling writes a single 1, and reading returns
+ * INSTANCE for any non-zero value, so a round trip yields the shared object. A 0 reads back as
+ * null.
+ */
+public final class InfoScreen extends BaseScreen {
+
+    public static final Parcelable.Creator CREATOR = new InfoScreenCreator();
+    public static final InfoScreen INSTANCE = new InfoScreen();
+
+    public static final class InfoScreenCreator implements Parcelable.Creator {
+        @Override
+        public final InfoScreen createFromParcel(Parcel in) {
+            if (in != null) {
+                return (in.readInt() != 0) ? INSTANCE : null;
+            } else {
+                j.a("in");
+                throw null;
+            }
+        }
+
+        @Override
+        public final InfoScreen[] newArray(int size) {
+            return new InfoScreen[size];
+        }
+    }
+
+    public InfoScreen() {
+        super(null);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (parcel != null) {
+            parcel.writeInt(1);
+        } else {
+            j.a("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

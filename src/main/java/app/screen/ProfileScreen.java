@@ -1,0 +1,53 @@
+package app.screen;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f1.t.c.j;
+
+/**
+ * Stateless screen shared through INSTANCE. Parceling writes a single 1, and reading returns
+ * INSTANCE for any non-zero value, so a round trip yields the shared object. A stored 0 reads back
+ * as null.
+ */
+public final class ProfileScreen extends BaseScreen {
+
+    public static final Parcelable.Creator CREATOR = new ProfileScreenCreator();
+    public static final ProfileScreen INSTANCE = new ProfileScreen();
+
+    public static final class ProfileScreenCreator implements Parcelable.Creator {
+        @Override
+        public final ProfileScreen createFromParcel(Parcel in) {
+            if (in != null) {
+                return (in.readInt() != 0) ? INSTANCE : null;
+            } else {
+                j.a("in");
+                throw null;
+            }
+        }
+
+        @Override
+        public final ProfileScreen[] newArray(int size) {
+            return new ProfileScreen[size];
+        }
+    }
+
+    public ProfileScreen() {
+        super(null);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (parcel != null) {
+            parcel.writeInt(1);
+        } else {
+            j.a("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.screen;
+
+public enum TransactionType {
+  /**
+   * ScreenTransitionOptions uses REPLACE when bit 8 of its defaultsMask is set.
+   */
+  ADD, REPLACE
+}

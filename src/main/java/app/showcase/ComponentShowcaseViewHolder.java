@@ -1,0 +1,127 @@
+package app.showcase;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.levelup.ui.cards.Item;
+import app.levelup.ui.cards.ItemAction;
+import app.levelup.ui.cards.ItemViewHolder;
+import app.shared.kit.design.showcase.R;
+import app.ui.inputfield.CharCounterInputFieldWithDefaults;
+import e.a.a.a.currency.FlexTextUtils;
+import app.support.text.util.KeyBuilder;
+import com.meldelia.levelup.design.view.ButtonOverlay;
+import com.meldelia.levelup.design.view.inputfield.InputField2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a fresh component view for each bind from the item's component type.
+ */
+public final class ComponentShowcaseViewHolder extends ItemViewHolder {
+    public final Function1<ItemAction, Unit> actionListener2;
+    public final FrameLayout container;
+    public final TextView nameView;
+
+    public ComponentShowcaseViewHolder(ViewGroup parent, Function1<? super ItemAction, Unit> actionListener) {
+        super(parent, R.layout.levelup_item_custom_view_showcase, null, 4);
+        if (parent == null) {
+            Intrinsics.throwParameterIsNullException("parent");
+            throw null;
+        }
+        if (actionListener == null) {
+            Intrinsics.throwParameterIsNullException("actionListener");
+            throw null;
+        }
+        // Stored with the exact type. This holder only ever passes ItemAction values to it.
+        this.actionListener2 = (Function1<ItemAction, Unit>) actionListener;
+        View itemView = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        this.container = (FrameLayout) itemView.findViewById(R.id.view_container);
+        View itemView1 = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+        this.nameView = (TextView) itemView1.findViewById(R.id.item_name);
+    }
+
+    @Override
+    public void bind(Item item) {
+        ComponentShowcaseItem component = (ComponentShowcaseItem) item;
+        if (component == null) {
+            Intrinsics.throwParameterIsNullException("item");
+            throw null;
+        }
+        // Holders are reused, so the previous component view is removed before the new one is
+        // added.
+        this.container.removeAllViews();
+        FrameLayout $this$apply = this.container;
+        Function1<ItemAction, Unit> function1 = this.actionListener2;
+        Context $this$apply2 = KeyBuilder.checkedContext(this.itemView, "itemView", "itemView.context");
+        // actionListener2 is final and was null-checked in the constructor, so this branch is
+        // always taken.
+        if (function1 != null) {
+            View componentView;
+            // The cases follow the ordinal order of StaticComponentType. Reordering its constants
+            // changes which view each type gets. An ordinal above 6 throws
+            // NoWhenBranchMatchedException.
+            switch (component.componentType.ordinal()) {
+                case 0:
+                    // Only the primary button case reports clicks to the listener. The primary
+                    // button style is used as both the theme and the default style.
+                    Button button = new AppCompatButton(new ContextThemeWrapper($this$apply2, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
+                    Button $this$apply3 = button;
+                    $this$apply3.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                    $this$apply3.setOnClickListener(new ActionButtonClickListener(function1, component));
+                    $this$apply3.setText("ALERT!");
+                    componentView = button;
+                    break;
+                case 1:
+                    componentView = ShowcaseComponentsKt.createButtonOverlay($this$apply2);
+                    break;
+                case 2:
+                    // Same overlay as case 1, with both buttons disabled.
+                    ButtonOverlay $this$apply$iv = ShowcaseComponentsKt.createButtonOverlay($this$apply2);
+                    ButtonOverlay overlay = $this$apply$iv;
+                    overlay.getPrimaryButton().setEnabled(false);
+                    overlay.getSecondaryButton().setEnabled(false);
+                    componentView = $this$apply$iv;
+                    break;
+                case 3:
+                    componentView = ShowcaseComponentsKt.createLabeledInput($this$apply2);
+                    break;
+                case 4:
+                    CharCounterInputFieldWithDefaults $this$apply$iv2 = ShowcaseComponentsKt.createLabeledInput($this$apply2);
+                    // Same labeled input as case 3, with all its children disabled.
+                    $this$apply$iv2.setEnabledOnChildren(false);
+                    componentView = $this$apply$iv2;
+                    break;
+                case 5:
+                    componentView = ShowcaseComponentsKt.createInputField($this$apply2);
+                    break;
+                case 6:
+                    InputField2 $this$apply$iv3 = ShowcaseComponentsKt.createInputField($this$apply2);
+                    // Same input field as case 5, with all its children disabled.
+                    $this$apply$iv3.setEnabledOnChildren(false);
+                    componentView = $this$apply$iv3;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            $this$apply.addView(componentView);
+            TextView view2 = this.nameView;
+            Intrinsics.checkNotNullExpressionValue(view2, "name");
+            FlexTextUtils.applyTo(view2, component.name);
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("actionListener");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the one shared instance serves every registration; each call builds a new
+ * TextShowcaseViewHolder.
+ */
+public final class DividerHolderFactory extends Lambda implements Function1 {
+  public static final DividerHolderFactory instance = new DividerHolderFactory();
+
+  public DividerHolderFactory() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    if (viewGroup != null) {
+      return new TextShowcaseViewHolder(viewGroup);
+    }
+    // A null parent throws.
+    Intrinsics.throwParameterIsNullException("it");
+    throw null;
+  }
+}

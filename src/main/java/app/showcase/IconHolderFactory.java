@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the one shared instance serves every registration; each call builds a new
+ * IconShowcaseViewHolder.
+ */
+public final class IconHolderFactory extends Lambda implements Function1 {
+  public static final IconHolderFactory instance = new IconHolderFactory();
+
+  public IconHolderFactory() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    if (viewGroup != null) {
+      return new IconShowcaseViewHolder(viewGroup);
+    }
+    // A null parent throws.
+    Intrinsics.throwParameterIsNullException("it");
+    throw null;
+  }
+}

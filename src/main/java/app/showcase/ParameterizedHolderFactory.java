@@ -1,0 +1,30 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+import app.levelup.ui.cards.AlertCardViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds an AlertCardViewHolder per parent, giving every holder the same viewFactory passed in
+ * here; a null parent throws.
+ */
+public final class ParameterizedHolderFactory extends Lambda implements Function1 {
+  public final Function1 viewFactory;
+
+  public ParameterizedHolderFactory(Function1 viewFactory) {
+    super(1);
+    this.viewFactory = viewFactory;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    if (viewGroup != null) {
+      return new AlertCardViewHolder(viewGroup, viewFactory);
+    }
+    Intrinsics.throwParameterIsNullException("it");
+    throw null;
+  }
+}

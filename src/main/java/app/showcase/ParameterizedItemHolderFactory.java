@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a ComponentShowcaseViewHolder per parent, giving every holder the same viewFactory passed
+ * in here; a null parent throws.
+ */
+public final class ParameterizedItemHolderFactory extends Lambda implements Function1 {
+  public final Function1 viewFactory;
+
+  public ParameterizedItemHolderFactory(Function1 viewFactory) {
+    super(1);
+    this.viewFactory = viewFactory;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ViewGroup viewGroup = (ViewGroup) obj;
+    if (viewGroup != null) {
+      return new ComponentShowcaseViewHolder(viewGroup, viewFactory);
+    }
+    Intrinsics.throwParameterIsNullException("it");
+    throw null;
+  }
+}

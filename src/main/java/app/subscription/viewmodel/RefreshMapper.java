@@ -1,0 +1,19 @@
+package app.subscription.viewmodel;
+
+import app.subscriptions.update.SubscriptionUpdate;
+
+import io.reactivex.functions.Function;
+
+/** Map [SubscriptionViewEvent.Refresh] to a [SubscriptionUpdate.Intent]. */
+public final class RefreshMapper implements Function<SubscriptionViewEvent.Refresh, SubscriptionUpdate.Intent> {
+    /**
+     * Holds no state, so one instance serves every store.
+     */
+    public static final RefreshMapper INSTANCE = new RefreshMapper();
+
+    @Override
+    public SubscriptionUpdate.Intent apply(SubscriptionViewEvent.Refresh refresh) {
+        // Every Refresh becomes the Load intent, because the event carries nothing to pass on.
+        return SubscriptionUpdate.Intent.Load.INSTANCE;
+    }
+}

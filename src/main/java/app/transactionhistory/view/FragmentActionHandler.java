@@ -1,0 +1,36 @@
+package app.transactionhistory.view;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryFragment;
+
+import app.orderhistory.viewmodel.HistoryEvent;
+import app.orderhistory.viewmodel.OrderHistoryViewModel;
+
+import f1.o;
+import f1.t.b.l;
+import f1.t.c.j;
+import f1.t.c.k;
+
+/**
+ * Forwards each HistoryEvent from the view to the events of the fragment's OrderHistoryViewModel.
+ */
+public final class FragmentActionHandler extends k implements l<HistoryEvent, o> {
+
+    public final TransactionHistoryFragment fragment;
+
+    @Override // f1.t.b.l
+    public o b(HistoryEvent historyEvent) {
+        HistoryEvent it = historyEvent;
+        // Null events are rejected rather than forwarded.
+        if (it == null) {
+            j.a("it");
+            throw null;
+        }
+        ((OrderHistoryViewModel) this.fragment.viewModel.getValue()).events.a(it);
+        return o.a;
+    }
+
+    public FragmentActionHandler(TransactionHistoryFragment transactionHistoryFragment) {
+        super(1);
+        this.fragment = transactionHistoryFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.transactionhistory.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryViewBinding;
+
+import app.util.ThresholdNotifier;
+
+import f1.t.c.j;
+
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
+
+    public final TransactionHistoryViewBinding binding;
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        if (recyclerView == null) {
+            j.a("recyclerView");
+            throw null;
+        } else if (i2 > 0) {
+            // Only scrolling down may request the next page.
+            TransactionHistoryViewBinding transactionHistoryViewBinding = this.binding;
+            // A null layoutManager while scrolling down fails through j.b and throw null.
+            LinearLayoutManager linearLayoutManager = transactionHistoryViewBinding.layoutManager;
+            if (linearLayoutManager != null) {
+                // A new NextPageLoader per scroll event reads pagingKey and observer at the moment
+                // the threshold is hit.
+                NextPageLoader nextPageLoader = new NextPageLoader(transactionHistoryViewBinding);
+                int t = linearLayoutManager.t();
+                int f = linearLayoutManager.f();
+                // The arguments go as t(), d(), f(), not in the order they were read.
+                ThresholdNotifier.notifyIfReached(t, linearLayoutManager.d(), f, nextPageLoader);
+                return;
+            }
+            j.b("layoutManager");
+            throw null;
+        }
+    }
+
+    public InfiniteScrollListener(TransactionHistoryViewBinding transactionHistoryViewBinding) {
+        this.binding = transactionHistoryViewBinding;
+    }
+}

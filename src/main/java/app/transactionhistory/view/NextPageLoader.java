@@ -1,0 +1,34 @@
+package app.transactionhistory.view;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryViewBinding;
+
+import app.orderhistory.viewmodel.HistoryEvent;
+import app.util.ThresholdNotifier;
+
+import f1.t.b.l;
+
+/**
+ * Asks for the next page once the scroll threshold is reached.
+ */
+public final class NextPageLoader implements ThresholdNotifier.ThresholdCallback {
+
+    public final TransactionHistoryViewBinding binding;
+
+    public NextPageLoader(TransactionHistoryViewBinding transactionHistoryViewBinding) {
+        this.binding = transactionHistoryViewBinding;
+    }
+
+    @Override
+    public void onThresholdReached() {
+        TransactionHistoryViewBinding binding2 = this.binding;
+        String str = binding2.pagingKey;
+        // With no pagingKey nothing is requested. With no observer the NextPage event is dropped.
+        if (str != null) {
+            HistoryEvent.NextPage event = new HistoryEvent.NextPage(str);
+            l observer = binding2.observer;
+            if (observer != null) {
+                observer.b(event);
+            }
+        }
+    }
+}

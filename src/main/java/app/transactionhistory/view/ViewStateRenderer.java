@@ -1,0 +1,32 @@
+package app.transactionhistory.view;
+
+import com.meldelia.levelup.ui.arch.view.ViewBinding;
+
+import f1.o;
+import f1.t.b.l;
+import f1.t.c.j;
+import f1.t.c.k;
+
+/**
+ * Hands each emitted TransactionHistoryViewState to the binding to draw. It keeps no state of its
+ * own.
+ */
+public final class ViewStateRenderer extends k implements l<TransactionHistoryViewState, o> {
+
+    public final ViewBinding binding;
+
+    @Override
+    // f1.t.b.l
+    public o b(TransactionHistoryViewState transactionHistoryViewState) {
+        TransactionHistoryViewState it = transactionHistoryViewState;
+        ViewBinding viewBinding = this.binding;
+        j.a(it, "it");
+        viewBinding.render(it);
+        return o.a;
+    }
+
+    public ViewStateRenderer(ViewBinding viewBinding) {
+        super(1);
+        this.binding = viewBinding;
+    }
+}

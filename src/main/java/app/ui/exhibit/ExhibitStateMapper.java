@@ -1,0 +1,23 @@
+package app.ui.exhibit;
+
+import app.taldazo.presentation.TaldaZoViewState;
+import app.levelup.ui.cards.Item;
+import app.mapper.Converter;
+import design.showcase.domain.TaldaZoDomainState;
+
+import java.util.List;
+
+/**
+ * Builds the view state by mapping every component of the domain state's exhibit, and keeps no
+ * state between calls.
+ */
+public final class ExhibitStateMapper implements Converter<TaldaZoDomainState, TaldaZoViewState> {
+
+    @Override
+    public TaldaZoViewState map(TaldaZoDomainState domainState) {
+
+        List<Item> items = new ExhibitItemMapper(domainState.exhibit).toItems();
+
+        return new TaldaZoViewState(items);
+    }
+}

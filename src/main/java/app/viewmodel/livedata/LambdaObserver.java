@@ -1,0 +1,30 @@
+package app.viewmodel.livedata;
+
+import f1.t.b.l;
+import f1.t.c.j;
+
+import z0.p.v;
+
+/**
+ * An implementation of [v] that forwards each non-null value to a single argument lambda.
+ */
+public final class LambdaObserver<T> implements v<T> {
+
+    public final l observer;
+
+    public LambdaObserver(l observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onChanged(T value) {
+        l observer = this.observer;
+        // A null value throws instead of reaching the lambda, so this LiveData must not hold null
+        // while observed.
+        if (value == null) {
+            j.a();
+            throw null;
+        }
+        observer.b(value);
+    }
+}

@@ -1,0 +1,46 @@
+package com.meldelia.levelup.push.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import e.j.c.a.c0.x;
+
+import i1.a.c.f;
+
+import io.reactivex.Single;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import app.support.k1_2;
+
+public final class NotificationRegistrationWorker extends RxWorker
+        implements f {
+    /**
+     * The lookup runs on first read of the value, not at construction. NONE uses no locking, so a
+     * first read from several threads at once has undefined behaviour.
+     */
+    public final Lazy firstService = x.a(LazyThreadSafetyMode.NONE, new ServiceLookupFirst(this, null, null));
+    public final Lazy secondService = x.a(LazyThreadSafetyMode.NONE, new ServiceLookupSecond(this, null, null));
+
+    public NotificationRegistrationWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    /**
+     * Returns what both service lookups resolve their services from.
+     */
+    @Override
+    public i1.a.c.a a() {
+        return k1_2.a();
+    }
+
+    // Single that emits a failed work result.
+    public static final Single failureResult(NotificationRegistrationWorker worker) {
+        Single result = Single.just(ListenableWorker.Result.failure());
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldelia.levelup.ui.fragment;
+
+import android.content.ComponentCallbacks;
+
+import app.levelup.repo.RecentOrderRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.support.k1_2;
+
+/**
+ * Resolves the {@link RecentOrderRepository} dependency when first requested.
+ */
+public final class RecentOrderRepoLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final i1.a.c.n.a qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        // Lookup is keyed by the RecentOrderRepository class plus the qualifier and parameters.
+        // OrderBannerFragment supplies null for both.
+        return k1_2.a(this.callbacks).a.b().a(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), this.qualifier, this.parameters);
+    }
+
+    public RecentOrderRepoLazy(ComponentCallbacks callbacks, i1.a.c.n.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldelia.levelup.ui.message;
+
+import e.a.a.a.currency.FlexTextUtils;
+import app.shared.ui.base.message.EmbeddedMessageActionListener;
+import app.shared.ui.base.message.MessageViewState;
+import app.shared.ui.base.message.MessageViews;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the message state in views embedded in the layout.
+ */
+public final class EmbeddedMessageViewBinding extends MessageViewBinding {
+
+    public final MessageViews views;
+
+    public EmbeddedMessageViewBinding(MessageViews messageViews) {
+        if (messageViews != null) {
+            this.views = messageViews;
+        } else {
+            Intrinsics.a("views");
+            throw null;
+        }
+    }
+
+    @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
+    public void bind(Object obj) {
+        if (obj != null) {
+            MessageViewState messageViewState = (MessageViewState) obj;
+            // 0 is VISIBLE and 8 is GONE, so hidden parts take no layout space.
+            this.views.rootView.setVisibility(messageViewState.visible ? 0 : 8);
+            FlexTextUtils.applyTo(this.views.actionView, messageViewState.actionText);
+            this.views.actionView.setVisibility(messageViewState.actionVisible ? 0 : 8);
+            // A new listener is built on each bind, so a click acts on the most recently bound
+            // state.
+            this.views.actionView.setOnClickListener(new EmbeddedMessageActionListener(this, messageViewState));
+            FlexTextUtils.applyTo(this.views.messageView, messageViewState.messageText);
+            return;
+        }
+        Intrinsics.a("state");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package com.meldelia.levelup.ui.message;
+
+import com.meldelia.levelup.ui.arch.view.ViewBinding;
+
+import app.shared.ui.base.message.MessageViewState;
+
+/**
+ * Shared base so embedded and snackbar bindings can render the same MessageViewState.
+ */
+public abstract class MessageViewBinding extends ViewBinding<MessageViewState, Object> {
+}

@@ -1,0 +1,56 @@
+package com.meldelia.levelup.ui.screen.allevex.di;
+
+import app.levelup.ui.cards.ItemAdapter;
+import app.levelup.ui.cards.ItemFactory;
+import app.di.modules.ModuleList;
+import app.allevex.di.FavoriteOrderClickHandler;
+import app.allevex.di.AlleVexModule;
+import app.allevex.di.AlleVexViewsModule;
+import app.allevex.navigation.NavigationRouterHolder;
+import e.j.c.a.c0.x;
+
+import f1.t.c.DefaultConstructorMarker;
+
+import i1.a.c.l.Module;
+import i1.a.c.n.StringQualifier;
+
+import java.util.List;
+
+import app.support.k1_2;
+
+/**
+ * Lists the favorite-orders modules together with the qualifiers used for their definitions.
+ */
+public final class AlleVexModuleList implements ModuleList {
+    public static final StringQualifier ADAPTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "adapter");
+    public static final StringQualifier NAVIGATION_ROUTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "navigationRouter");
+    public static final StringQualifier VIEW_STATE_REDUCER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewStateReducer");
+    public static final StringQualifier VIEW_BINDING_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewBinding");
+    public static final Companion companion = new Companion(null);
+
+    @Override
+    public List<Module> getModules() {
+        return x.d(k1_2.a(false, false, new AlleVexModule(this), 3));
+    }
+
+    /**
+     * Builds a new click handler, item factory and adapter on every call, so no adapter is shared
+     * between callers. A null list throws NullPointerException.
+     */
+    public static final ItemAdapter provideAdapter(AlleVexModuleList list, NavigationRouterHolder navigationRouter) {
+        if (list == null) {
+            throw null;
+        }
+        FavoriteOrderClickHandler clickHandler = new FavoriteOrderClickHandler(navigationRouter);
+        ItemFactory itemFactory = x.a(new AlleVexViewsModule(clickHandler));
+        return new ItemAdapter(itemFactory);
+    }
+
+    /**
+     * Holds no state and takes no real arguments.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker constructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.meldelia.levelup.ui.screen.developer.configuration.items.array;
+
+import android.content.ComponentCallbacks;
+
+import app.levelup.ui.cards.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import app.support.CoreUtilsKt;
+
+/**
+ * Lazy initializer that resolves an ItemAdapter from the Koin root scope under the given qualifier
+ * and parameters. When wrapped in a lazy, it runs once, on the first getValue.
+ */
+public final class OrderPickerAdapterProvider extends Lambda implements Function0 {
+   public final ComponentCallbacks componentCallbacks;
+   public final Qualifier qualifierName;
+   public final Function0 parametersProvider;
+
+   @Override
+   public final Object invoke() {
+      // Resolved from the root scope, not from any scope tied to the component.
+      Scope rootScope = CoreUtilsKt.getKoin(this.componentCallbacks).getScopeRegistry().getRootScope();
+      Function0 parameters = this.parametersProvider;
+      return rootScope.get(Reflection.getOrCreateKotlinClass(ItemAdapter.class), this.qualifierName, parameters);
+   }
+
+   public OrderPickerAdapterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifierName, Function0 parametersProvider) {
+      super(0);
+      this.componentCallbacks = componentCallbacks;
+      this.qualifierName = qualifierName;
+      this.parametersProvider = parametersProvider;
+   }
+}

@@ -1,0 +1,36 @@
+package com.meldelia.levelup.ui.screen.developer.menu.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garnemex.viewmodel.GarneMexPresenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import app.support.CoreUtilsKt;
+
+/**
+ * Lazy initializer that gets GarneMexPresenter as a view model from the owner's store. Owners
+ * that share a store get the same instance.
+ */
+public final class GarneMexViewModelProvider extends Lambda implements Function0 {
+   public final ViewModelStoreOwner viewModelStoreOwner;
+   public final Qualifier qualifierName;
+   public final Function0 parametersProvider;
+
+   @Override
+   public Object invoke() {
+      ViewModelStoreOwner viewModelStoreOwner = this.viewModelStoreOwner;
+      return CoreUtilsKt.getViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(GarneMexPresenter.class), this.qualifierName, this.parametersProvider);
+   }
+
+   public GarneMexViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifierName, Function0 parametersProvider) {
+      super(0);
+      this.viewModelStoreOwner = viewModelStoreOwner;
+      this.qualifierName = qualifierName;
+      this.parametersProvider = parametersProvider;
+   }
+}

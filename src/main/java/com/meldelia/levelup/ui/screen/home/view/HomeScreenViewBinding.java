@@ -1,0 +1,63 @@
+package com.meldelia.levelup.ui.screen.home.view;
+
+import app.home.view.HomeScreenViewState;
+import app.home.view.HomeScreenViews;
+import e.a.a.a.currency.FlexTextUtils;
+import app.util.Greeting;
+
+import com.meldelia.levelup.ui.arch.view.ViewBinding;
+
+import f1.t.c.j;
+
+import z0.p.o;
+
+/**
+ * Binds the carousel, the welcome text and the click blocker, which stays in place until the first
+ * state arrives.
+ */
+public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState> {
+    public final Greeting daypartHelper;
+    public final HomeScreenViews views;
+
+    public HomeScreenViewBinding(HomeScreenViews homeScreenViews, Greeting greeting) {
+        if (homeScreenViews == null) {
+            j.a("views");
+            throw null;
+        } else if (greeting != null) {
+            this.views = homeScreenViews;
+            this.daypartHelper = greeting;
+        } else {
+            j.a("daypartHelper");
+            throw null;
+        }
+    }
+
+    @Override
+    public void render(HomeScreenViewState homeScreenViewState) {
+        if (homeScreenViewState != null) {
+            HomeScreenViews homeScreenViews = this.views;
+            // The carousel is filled from the state's custom attributes.
+            homeScreenViews.carousel.setImageUrls(homeScreenViewState.customAttributes);
+            FlexTextUtils.applyTo(homeScreenViews.welcomeText, homeScreenViewState.welcomeText);
+            // Every render sets the blocker to View.GONE, so touches reach the screen only after a
+            // state has rendered.
+            homeScreenViews.clickBlocker.setVisibility(8);
+            return;
+        }
+        j.a("state");
+        throw null;
+    }
+
+    @Override
+    public void c(o oVar) {
+        if (oVar != null) {
+            super.c(oVar);
+            // Until a state renders, the welcome text shows a greeting from Greeting; render then
+            // overwrites it with the state's text.
+            FlexTextUtils.applyTo(this.views.welcomeText, Greeting.greetingFor$default(this.daypartHelper, null, false, 2));
+            return;
+        }
+        j.a("owner");
+        throw null;
+    }
+}

@@ -1,0 +1,724 @@
+package com.meldelia.levelup.ui.screen.map.view
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.telephony.PhoneNumberUtils
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import android.widget.ViewSwitcher
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.sdk.base.data.repository.GeoLocationRepository
+import app.sdk.base.data.repository.LocationRepository
+import app.sdk.base.rx.SchedulerFactory
+import app.sdk.base.time.Clock
+import app.sdk.base.ui.R
+import app.sdk.base.ui.layout.LayoutUtil
+import app.ixletra.flow.DistanceCalculator
+import app.ixletra.flow.LocationMode
+import app.map.ContextDistanceFormatter
+import app.map.DetailsState
+import app.map.DistanceMeasurer
+import app.map.LocationsEvent
+import app.map.LocationsViewModel
+import app.map.MapEvent
+import app.sdk.base.ui.screen.map.data.MapLocationsRepository
+import app.ixletra.dialog.LocationCallback
+import app.map.view.ActivityResultAction
+import app.map.view.CheckedToggleListener
+import app.map.view.MapEventHandler
+import app.map.view.MapItemHolder
+import app.map.view.MapListItem
+import app.sdk.base.ui.screen.map.view.MapListItemDecoration
+import app.map.view.MapListScrollListener
+import app.sdk.base.ui.screen.map.view.MapViewHolderFactory
+import ui.mvvm.EventViewModel
+import ui.mvvm.ViewModelFactory
+import ui.mvvm.ViewModelFragment
+import ui.mvvm.recycler.ItemAdapter
+import app.sdk.base.ui.util.ContextUtil
+import app.util.DirectionsModeResolver
+import app.sdk.base.ui.util.GeoUtils
+import app.util.IdGenerator
+import app.sdk.base.ui.util.Key
+import app.sdk.base.ui.util.MapUtils
+import app.sdk.base.ui.util.PermissionUtil
+import app.util.SnackbarFactory
+import app.sdk.base.ui.util.ViewUtils
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.snackbar.Snackbar
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.ui.view.OpenHoursView
+import com.meldelia.levelup.ui.widget.SlidingSheetBehavior
+import kotlinx.android.synthetic.main.levelup_activity_map.*
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import unnamed.LocationActionClickListener
+
+class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
+
+    /**
+     * Created in onStart and disposed in onStop.
+     */
+    lateinit var adapter: ItemAdapter<MapListItem, MapEvent>
+
+    lateinit var searchItem: MenuItem
+
+    /**
+     * Set when the map fragment's async callback delivers the map.
+     */
+    lateinit var googleMap: GoogleMap
+
+    /**
+     * Handles a location chosen from the map.
+     */
+    private val locationObserver: LocationCallback by inject { parametersOf(this) }
+
+    /**
+     * Icon of the selected marker, scaled up when it is the same as the unselected one.
+     */
+    private val scaledMarkerIcon: Bitmap by lazy {
+        var icon: Bitmap = BitmapFactory.decodeResource(resources, markerIds[1])
+
+        if (markerIds[1] == markerIds[0]) {
+            // The selected icon is enlarged 1.5 times only when it is the same resource as the
+            // unselected one, so a selection stays visible. For example, 41x60 becomes 61x90,
+            // since toInt truncates 61.5.
+            icon = Bitmap.createScaledBitmap(icon, (icon.width * 1.5).toInt(), (icon.height * 1.5).toInt(), false)
+        }
+
+        icon
+    }
+
+    override fun createViewModel(): EventViewModel<LocationsEvent, MapEvent> {
+        // ViewModelProvider keeps the view model in viewModelStore, so buildViewModel runs only
+        // when the store has none yet.
+        val factory = ViewModelFactory { buildViewModel() }
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(LocationsViewModel::class.java)
+        return viewModel
+    }
+
+    override fun observeViewModel() {
+        // The cast holds because createViewModel always supplies a LocationsViewModel.
+        val viewModel = getViewModel() as LocationsViewModel
+
+        disposables.add(viewModel.viewEvents.subscribe { viewState ->
+            adapter.updateItems(viewState.items, ActivityResultAction(this, viewState))
+        })
+
+        disposables.add(viewModel.cameraStates.subscribe { cameraState ->
+
+            val map = googleMap
+
+            // The bounds update is built, but the zoom update is the one applied.
+            cameraState.bounds?.let { CameraUpdateFactory.newLatLngBounds(it, 0) }
+            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
+                LatLng(cameraState.latitude, cameraState.longitude),
+                cameraState.zoomLevel
+            )
+
+            map.moveCamera(cameraUpdate)
+        })
+
+        disposables.add(viewModel.phoneEvents.subscribe { (phoneNumber) ->
+            val intent = Intent(Intent.ACTION_DIAL)
+            // Separators are stripped before building the tel: URI, so "(555) 123-4567" dials
+            // "5551234567".
+            intent.data = Uri.parse(
+                "tel:" + PhoneNumberUtils.stripSeparators(phoneNumber)
+            )
+            startActivity(intent)
+        })
+
+        disposables.add(viewModel.menuEvents.subscribe { menuEvent ->
+
+            val location = menuEvent.location
+            // This reads the activity's launch intent. A missing or non-LocationMode extra gives
+            // null here, which takes the callback branch, while buildViewModel falls back to HOME.
+            val launchMode = intent.extras?.getSerializable(EXTRA_LAUNCH_SOURCE) as? LocationMode
+
+            // In order-ahead mode the chosen location goes back to the caller as the result
+            // instead of through locationObserver.
+            if (launchMode == LocationMode.ORDER_AHEAD) {
+                val intent = Intent()
+                intent.putExtra(EXTRA_LOCATION, location)
+                setResult(Activity.RESULT_FIRST_USER, intent)
+                finish()
+            } else {
+                locationObserver.onLocationChosen(location, menuEvent.shouldPromptClearCart)
+            }
+        })
+
+        disposables.add(viewModel.googleMapsEvents.subscribe { directionsEvent ->
+
+            val uri = GeoUtils.getMapDirectionsUri(
+                directionsEvent.latitude,
+                directionsEvent.longitude,
+                DirectionsModeResolver.getDirectionsMode(applicationContext)
+            )
+
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+
+            // A null resolveInfo means no installed app handles the directions URI. The event is
+            // then dropped rather than starting an activity nobody can receive.
+            val resolveInfo = intent.resolveActivity(packageManager)
+
+            if (resolveInfo != null) {
+                startActivity(intent)
+            }
+        })
+
+        disposables.add(viewModel.viewSwitches.subscribe { detailsState ->
+            if (detailsState == DetailsState.HiddenDetails) {
+                resetSlidingSheet()
+            } else if (detailsState is DetailsState.LocationDetails) {
+                showLocationDetails(detailsState)
+            }
+        })
+
+        disposables.add(viewModel.exitEvents.subscribe { (location) ->
+            finishWithLocation(location)
+        })
+
+        disposables.add(viewModel.markerStates.subscribe { markerState ->
+            val map = googleMap
+
+            // Every marker state replaces the whole set, so old markers are cleared before the new
+            // ones are added.
+            map.clear()
+
+            for (markerItem in markerState.markers) {
+                val location = markerItem.item.location
+
+                val latLng = LatLng(location.latitude, location.longitude)
+                // Selected markers use the scaled bitmap; others use the first marker resource.
+                val icon = if (markerItem.selected) {
+                    BitmapDescriptorFactory.fromBitmap(scaledMarkerIcon)
+                } else {
+                    BitmapDescriptorFactory.fromResource(markerIds[0])
+                }
+
+                val googleMarker = googleMap.addMarker(MarkerOptions().position(latLng).icon(icon))
+                // The tag carries the list item so the marker click listener can cast it back to a
+                // LocationItem.
+                googleMarker.tag = markerItem.item
+
+                // The item keeps a reference to its map marker.
+                markerItem.marker = googleMarker
+            }
+        })
+
+        disposables.add(viewModel.searchAreaStates.subscribe { searchAreaVisible ->
+            setSearchAreaVisible(searchAreaVisible)
+        })
+
+        disposables.add(viewModel.toastTexts.subscribe { textRes ->
+            showToast(textRes)
+        })
+
+        disposables.add(viewModel.errorTexts.subscribe { textRes ->
+            val builder = AlertDialog.Builder(this)
+            builder.setMessage(getString(textRes))
+            builder.setPositiveButton(R.string.levelup_generic_ok) { _, _ -> finish() }
+            builder.setOnDismissListener { finish() }
+            builder.show()
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Coming back from the app settings screen sends Resumed, so the permission state is
+        // evaluated again.
+        if (requestCode == SETTINGS_REQUEST_CODE) {
+            sendEvent(MapEvent.Resumed)
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * Back does not call super, so the screen is not finished here. MapEvent.Ready is sent and the
+     * view model decides what follows.
+     */
+    override fun onBackPressed() {
+        sendEvent(MapEvent.Ready)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.levelup_activity_map)
+
+        supportActionBar?.let {
+            it.setCustomView(R.layout.actionbar_locations_map)
+            it.setDisplayShowCustomEnabled(true)
+            it.setDisplayShowTitleEnabled(true)
+            it.setDisplayShowHomeEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+        }
+
+        (LayoutUtil.getRequiredView(this, R.id.locations_map_title) as TextView).apply {
+            setText(R.string.levelup_title_locations_map)
+            setOnClickListener {
+                // Tapping the title leaves the screen without returning a location.
+                finishWithLocation(null)
+            }
+        }
+
+        lifecycle.addObserver(locationObserver)
+
+        // Permissions are requested as soon as the screen is created if either is missing.
+        if (!hasLocationPermissions()) {
+            requestLocationPermissions()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.levelup_locations_map_activity, menu)
+
+        searchItem = menu.findItem(R.id.action_search)
+
+        val searchView = searchItem.actionView as SearchView
+
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                sendEvent(MapEvent.SearchQuerySubmitted(query))
+                collapseSearchView()
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                // Returning false leaves typing to SearchView's default handling; only a submitted
+                // query sends an event.
+                return false
+            }
+
+        })
+
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            // Rationale flags are read for every permission. If none is true, the system will not
+            // ask again and the settings snackbar is shown instead.
+            val rationales = permissions.map { shouldShowRequestPermissionRationale(it) }
+            val granted = mutableListOf<String>()
+            for (i in permissions.indices) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    granted.add(permissions[i])
+                }
+            }
+
+            // An empty permissions array means the request was interrupted, so nothing is shown.
+            if (permissions.isEmpty()) {
+                return
+            }
+
+            // Resumed is sent only when every requested permission was granted.
+            if (permissions.size == granted.size) {
+                sendEvent(MapEvent.Resumed)
+                return
+            }
+
+            // Only point to the settings when the system will no longer ask.
+            if (!rationales.contains(true)) {
+                val appName = getString(R.string.app_name)
+                val message = getString(R.string.levelup_geo_location_permission_settings_message, appName)
+
+                // LENGTH_INDEFINITE keeps the snackbar up until its action is taken or it is
+                // dismissed.
+                val snackbar = SnackbarFactory.makeSnackbar(listView, message, Snackbar.LENGTH_INDEFINITE, false)
+                snackbar.setAction(R.string.levelup_geo_location_permission_settings_action) {
+                    openAppSettings()
+                }
+                snackbar.show()
+            }
+
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onStart() {
+        val schedulerProvider = SchedulerFactory.getSchedulers()
+        // A new adapter is built on every start because onStop disposes the previous one.
+        adapter = ItemAdapter(MapViewHolderFactory(MapEventHandler(this)), schedulerProvider)
+        listView.layoutManager = LinearLayoutManager(this)
+        listView.addItemDecoration(MapListItemDecoration(this, this, LinearLayoutManager(this).orientation))
+        listView.adapter = adapter
+        listView.addOnScrollListener(MapListScrollListener(this))
+
+        (fragmentManager.findFragmentById(R.id.levelup_locations_map) as MapFragment).getMapAsync { map ->
+            googleMap = map
+
+            map.setOnMarkerClickListener { marker ->
+                onMarkerClicked(marker.tag as MapListItem.LocationItem)
+            }
+        }
+
+        levelup_map_footer.setOnClickListener {
+            updateSlidingSheet()
+        }
+
+        levelup_locations_map_fab.setOnClickListener {
+            // Without permissions the button asks for them instead of starting location lookup.
+            if (hasLocationPermissions()) {
+                sendEvent(MapEvent.Started)
+            } else {
+                requestLocationPermissions()
+            }
+        }
+
+        searchAreaButton.setOnClickListener {
+            val cameraPosition = googleMap.cameraPosition
+            val target = cameraPosition.target
+            // The provider string only labels the Location; the coordinates come from the camera's
+            // current target.
+            val location = android.location.Location("gps")
+            location.latitude = target.latitude
+            location.longitude = target.longitude
+            sendEvent(MapEvent.SearchAreaClicked(location))
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        // Pairs with the adapter created in onStart.
+        adapter.dispose()
+        super.onStop()
+    }
+
+    val viewSwitcher: ViewSwitcher
+        get() = levelup_map_view_switcher
+
+    val listView: RecyclerView
+        get() = levelup_map_list
+
+    val searchAreaButton: Button
+        get() = levelup_locations_map_search_area
+
+    /**
+     * Both coarse and fine location are required; either one missing counts as not granted.
+     */
+    private fun hasLocationPermissions(): Boolean {
+        return PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) &&
+            PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    fun requestLocationPermissions() {
+        // The result is handled in onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
+        val permissions = GeoLocationRepository.REQUIRED_PERMISSIONS.toTypedArray()
+        ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE)
+    }
+
+    fun collapseSearchView() {
+        // searchItem is set only in onCreateOptionsMenu. This may be called before the menu
+        // exists, for example from showLocationDetails.
+        if (::searchItem.isInitialized) {
+            ViewUtils.hideKeyboard(searchItem.actionView)
+        }
+    }
+
+    /**
+     * Resource ids of the unselected and the selected marker icons.
+     */
+    private val markerIds: List<Int>
+        get() = listOf(
+            resources.obtainTypedArray(R.array.levelup_map_markers).getResourceId(0, R.drawable.levelup_locations_map_marker),
+            resources.obtainTypedArray(R.array.levelup_map_markers).getResourceId(1, R.drawable.levelup_locations_map_marker)
+        )
+
+    private fun buildViewModel(): LocationsViewModel {
+        val appId = ContextUtil.getAppId(this)
+        // A missing launch source defaults to HOME.
+        val launchSource = intent.extras?.getSerializable(EXTRA_LAUNCH_SOURCE) as? LocationMode
+            ?: LocationMode.HOME
+        val repository = MapLocationsRepository(
+            appId,
+            this,
+            launchSource,
+            schedulers,
+            get<LocationRepository>(),
+            Clock()
+        )
+        val mapUtils = MapUtils()
+        val enableFavorites = resources.getBoolean(R.bool.levelup_enable_favorite_locations)
+        val distanceMeasurer = DistanceMeasurer(DistanceCalculator(), ContextDistanceFormatter(this))
+        val ixleTraEnabled = resources.getBoolean(R.bool.levelup_is_order_ahead_enabled)
+        return LocationsViewModel(
+            repository,
+            mapUtils,
+            enableFavorites,
+            launchSource,
+            distanceMeasurer,
+            ixleTraEnabled,
+            schedulers
+        )
+    }
+
+    /**
+     * Scrolls the [RecyclerView] list to the provided position within the items.
+     *
+     * @param positionInList the position within the RecyclerView.Adapter
+     */
+    fun scrollListTo(positionInList: Int) {
+        (listView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(positionInList, 0)
+    }
+
+    // region Sliding Drawer
+
+    private fun updateSlidingSheet() {
+        val behavior = (levelup_map_bottom_sheet.layoutParams as CoordinatorLayout.LayoutParams).behavior
+            as SlidingSheetBehavior
+        behavior.updateSheet(levelup_map_bottom_sheet)
+    }
+
+    /**
+     * Leaves the details view, scrolls the list back to the top and updates the sheet.
+     */
+    private fun resetSlidingSheet() {
+        // Finding the details container means the details view is current. showPrevious then
+        // returns to the list, and from the list it is not called.
+        if (viewSwitcher.currentView.findViewById<View>(R.id.levelup_map_details_container) != null) {
+            viewSwitcher.showPrevious()
+        }
+        scrollListTo(0)
+        updateSlidingSheet()
+    }
+
+    // endregion Sliding Drawer
+
+    private fun openAppSettings() {
+        val intent = Intent()
+        val uri = Uri.fromParts("package", packageName, null)
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        intent.data = uri
+        // The result arrives in onActivityResult under SETTINGS_REQUEST_CODE.
+        startActivityForResult(intent, SETTINGS_REQUEST_CODE)
+    }
+
+    /**
+     * Shows the details of the selected location.
+     *
+     * @param locationDetailsState state of the location details.
+     */
+    fun showLocationDetails(
+        locationDetailsState: DetailsState.LocationDetails
+    ) {
+
+        // Switch to the details view if it isn't showing yet.
+        var container = viewSwitcher.currentView
+        // ViewSwitcher's showNext cycles through its children, so it runs only when the details
+        // view is not already current. Otherwise a second selection would flip back to the list.
+        if (container.findViewById<View>(R.id.levelup_map_details_container) == null) {
+            viewSwitcher.showNext()
+            container = viewSwitcher.currentView
+        }
+
+        val detailsView = LayoutUtil.getRequiredView(container, R.id.levelup_map_details_container)
+
+        // A new holder is bound to the details view on every call; events it raises go to
+        // sendEvent.
+        val detailsHolder = MapItemHolder(detailsView) { sendEvent(it) }
+
+        val location = locationDetailsState.location
+
+        detailsHolder.name = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_name) as TextView
+        detailsHolder.address1 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address1) as TextView
+        detailsHolder.address2 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address2) as TextView
+        detailsHolder.address3 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address3) as TextView
+        detailsHolder.distance = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_distance) as TextView
+        detailsHolder.phoneView = detailsView.findViewById(R.id.levelup_map_item_location_phone)
+        detailsHolder.openHoursView =
+            LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_open_hours) as OpenHoursView
+        detailsHolder.primaryButton = detailsView.findViewById(R.id.levelup_map_item_location_menu_button)
+        detailsHolder.secondaryButton = detailsView.findViewById(R.id.levelup_map_item_location_directions_button)
+        detailsHolder.tertiaryButton = detailsView.findViewById(R.id.levelup_map_item_location_call_button)
+        detailsHolder.favoriteCheckBox = detailsView.findViewById(R.id.levelup_map_item_location_favorite_button)
+        // A null or empty name puts the street address in the title and hides the first address
+        // line.
+        if (location.name == null || location.name.isEmpty()) {
+            detailsHolder.name.text = location.streetAddress
+            detailsHolder.address1.visibility = View.GONE
+        } else {
+            detailsHolder.name.text = location.name
+            detailsHolder.address1.text = location.streetAddress
+        }
+
+        // The extended address line appears only when there is text for it.
+        if (location.extendedAddress == null || location.extendedAddress.isEmpty()) {
+            detailsHolder.address2.visibility = View.GONE
+        } else {
+            detailsHolder.address2.text = location.extendedAddress
+            detailsHolder.address2.visibility = View.VISIBLE
+        }
+        detailsHolder.address3.text = detailsView.resources.getString(
+            R.string.levelup_locations_details_address2_format,
+            location.locality,
+            location.region,
+            location.postalCode
+        )
+
+        val distance = locationDetailsState.distance
+        // Distance is shown only when non-empty. Otherwise the view's visibility is left
+        // unchanged.
+        if (distance != null && !distance.isEmpty()) {
+            detailsHolder.distance.visibility = View.VISIBLE
+            detailsHolder.distance.text = locationDetailsState.distance
+        }
+
+        val hours = location.hours
+        // Open hours are set only when the location has them.
+        if (hours != null) {
+            detailsHolder.openHoursView.setHours(hours)
+        }
+
+        // The favorite checkbox is touched only when favorites are enabled and the layout has one.
+        if (locationDetailsState.showFavorites) {
+            detailsHolder.favoriteCheckBox?.apply {
+                visibility = View.VISIBLE
+                isChecked = locationDetailsState.isFavorited
+                setOnClickListener(CheckedToggleListener(detailsHolder, locationDetailsState, location))
+            }
+        }
+
+        detailsHolder.primaryButton?.apply {
+            // The menu button needs both order-ahead to be shown and a pickup menu URL.
+            if (locationDetailsState.showIxleTra && location.pickupMenuUrl != null) {
+                visibility = View.VISIBLE
+                setOnClickListener(
+                    LocationActionClickListener(
+                        2,
+                        detailsHolder,
+                        location
+                    )
+                )
+            } else {
+                visibility = View.GONE
+            }
+        }
+
+        detailsHolder.secondaryButton?.setOnClickListener(
+            LocationActionClickListener(
+                3,
+                detailsHolder,
+                location
+            )
+        )
+
+        // A null or blank phone hides both the call button and the phone text.
+        if (location.phone.isNullOrBlank()) {
+            detailsHolder.tertiaryButton?.visibility = View.GONE
+            detailsHolder.phoneView?.visibility = View.GONE
+        } else {
+            detailsHolder.tertiaryButton?.apply {
+                visibility = View.VISIBLE
+                setOnClickListener(
+                    LocationActionClickListener(
+                        0,
+                        detailsHolder,
+                        location
+                    )
+                )
+            }
+
+            detailsHolder.phoneView?.apply {
+                visibility = View.VISIBLE
+                text = location.phone
+                setOnClickListener(
+                    LocationActionClickListener(
+                        1,
+                        detailsHolder,
+                        location
+                    )
+                )
+            }
+        }
+        updateSlidingSheet()
+        // Hides the keyboard if a search was in progress.
+        collapseSearchView()
+    }
+
+    /**
+     * Returning true consumes the marker click, so the map does not apply its default marker
+     * handling.
+     */
+    private fun onMarkerClicked(item: MapListItem.LocationItem): Boolean {
+        sendEvent(MapEvent.MarkerClicked(item))
+        return true
+    }
+
+    /**
+     * Finishes the screen, returning the location as the result when there is one.
+     */
+    private fun finishWithLocation(location: Location?) {
+        // With a null location no result is set, so the caller receives whatever result was
+        // already set, RESULT_CANCELED by default.
+        if (location != null) {
+            val intent = Intent()
+            intent.putExtra(EXTRA_LOCATION, location)
+            setResult(Activity.RESULT_FIRST_USER, intent)
+        }
+        finish()
+    }
+
+    private fun showToast(textRes: Int) {
+        Toast.makeText(this, textRes, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun setSearchAreaVisible(visible: Boolean) {
+        if (visible) {
+            // The button fades in or out over 1000 ms; only its alpha is animated.
+            searchAreaButton.animate().alpha(1.0f).setDuration(1000).start()
+        } else {
+            searchAreaButton.animate().alpha(0.0f).setDuration(1000).start()
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val EXTRA_LAUNCH_SOURCE: String = Key.extra(this::class.java, "launchSource")
+
+        @JvmField
+        val EXTRA_LOCATION: String = Key.extra(MapActivity::class.java, "location")
+
+        /**
+         * Request codes route results in onActivityResult and onRequestPermissionsResult.
+         */
+        @JvmField
+        val SETTINGS_REQUEST_CODE = IdGenerator.nextId()
+
+        @JvmField
+        val PERMISSION_REQUEST_CODE = IdGenerator.nextId()
+
+        /**
+         * The launch source set here is read in buildViewModel and by the menu event handler.
+         */
+        fun putLaunchSource(intent: Intent, launchSource: LocationMode): Intent {
+            return intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)
+        }
+    }
+}

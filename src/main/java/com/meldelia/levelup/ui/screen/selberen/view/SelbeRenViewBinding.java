@@ -1,0 +1,182 @@
+package com.meldelia.levelup.ui.screen.selberen.view;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.meldelia.levelup.ui.arch.view.ViewBinding;
+import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
+import com.meldelia.levelup.ui.message.MessageViewBinding;
+
+import app.levelup.ui.cards.ItemAdapter;
+import app.main.sdk.ui.listener.DebouncedClickListener;
+import app.main.sdk.ui.navigation.router.NavigationRouter;
+import app.ixletra.navigation.SelbeRenNavigationEvent;
+import app.selberen.view.listeners.LocationLambda;
+import app.selberen.view.listeners.MapReadyCallback;
+import app.selberen.view.listeners.MenuClickListener;
+import app.selberen.view.listeners.SelbeRenViews;
+import app.cart.merge.SelbeRenViewState;
+import app.cart.merge.OrderingViewEvent;
+import e.a.a.a.currency.FlexTextUtils;
+import e.j.a.c.i.b;
+
+import f1.t.c.k;
+
+import unnamed.SelbeRenClickListener;
+
+/**
+ * Renders SelbeRenViewState into SelbeRenViews. It also applies the latest map state once a
+ * map instance is available.
+ */
+public final class SelbeRenViewBinding extends ViewBinding {
+    public final MessageViewBinding messageViewBinding;
+    public final ItemAdapter myOrdersAdapter;
+    public final NavigationRouter<SelbeRenNavigationEvent> navigationRouter;
+    /**
+     * Holds the map state from the last render, so updateMap can apply it even when googleMap is
+     * assigned after that render.
+     */
+    public SelbeRenViewState.MapState mapInfo;
+    /**
+     * While this is null, updateMap only sets visibility and skips moving the camera.
+     */
+    public b googleMap;
+    public final SelbeRenViews views;
+
+    public SelbeRenViewBinding(SelbeRenViews views, MessageViewBinding messageViewBinding, ItemAdapter myOrdersAdapter, NavigationRouter<SelbeRenNavigationEvent> navigationRouter) {
+        super();
+        this.views = views;
+        this.messageViewBinding = messageViewBinding;
+        this.myOrdersAdapter = myOrdersAdapter;
+        this.navigationRouter = navigationRouter;
+    }
+
+    @Override
+    public void bindLifecycle(z0.p.o owner) {
+        RecyclerView myOrdersRecyclerView = this.views.myOrdersRecyclerView;
+        // The recent orders list scrolls horizontally and is not reversed.
+        myOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(myOrdersRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        myOrdersRecyclerView.setAdapter(this.myOrdersAdapter);
+        // No item animator, so resubmitting the list on every render does not animate changes.
+        myOrdersRecyclerView.setItemAnimator(null);
+
+        // Forwards the message view's action to this binding's observer.
+        final class MessageActionLambda extends k implements f1.t.b.l {
+            @Override
+            public Object b(Object value) {
+                ViewBinding binding = SelbeRenViewBinding.this;
+                OrderingViewEvent.DefaultViewEvent event = OrderingViewEvent.DefaultViewEvent.DEFAULT;
+                f1.t.b.l observer = binding.observer;
+                // With no observer set, the message action is dropped.
+                if (observer != null) {
+                    observer.b(event);
+                }
+                return f1.o.a;
+            }
+
+            public MessageActionLambda() {
+                super(1);
+            }
+        }
+
+        this.messageViewBinding.observer = new MessageActionLambda();
+        this.views.map.a(new MapReadyCallback(this));
+    }
+
+    @Override
+    public void onBindLifecycle(z0.p.o lifecycleOwner) {
+        // The listener receives the owner and the map. No reference to it is kept here.
+        new MapViewLifecycleListener(lifecycleOwner, this.views.map);
+    }
+
+    @Override
+    public void render(Object state) {
+        SelbeRenViewState viewState = (SelbeRenViewState) state;
+        this.mapInfo = viewState.map;
+        SelbeRenViews views = this.views;
+        // Listeners are rebuilt on every render, so each click acts on the state from the latest
+        // render. The first argument (0 to 3) selects which action the shared listener type
+        // performs.
+        views.locationName.setOnClickListener(new SelbeRenClickListener(0, this, viewState));
+        views.locationChange.setOnClickListener(new SelbeRenClickListener(1, this, viewState));
+        views.fulfillmentPickerContainer.setOnClickListener(new SelbeRenClickListener(2, this, viewState));
+        views.viewMenuButton.setOnClickListener(new MenuClickListener(this, viewState));
+        LocationLambda locationLambda = new LocationLambda(this, viewState);
+        // The 400 ms debounce keeps a double tap from triggering the time picker action twice.
+        views.timePicker.setOnClickListener(new DebouncedClickListener(locationLambda, 400L));
+        views.locationHours.setOnClickListener(new SelbeRenClickListener(3, this, viewState));
+
+        SelbeRenViewState.ErrorMessageState errorMessage = viewState.errorMessage;
+        FlexTextUtils.setText(views.errorMessage, errorMessage.message);
+        // 8 is View.GONE and 0 is View.VISIBLE, the same values used throughout render.
+        views.errorMessage.setVisibility(!errorMessage.isVisible ? 8 : 0);
+
+        SelbeRenViewState.LocationState location = viewState.location;
+        FlexTextUtils.setText(views.fulfillmentLabel, location.fulfillmentLabel);
+        FlexTextUtils.setText(views.locationName, location.name);
+        FlexTextUtils.setText(views.locationChange, location.changeLabel);
+        FlexTextUtils.setText(views.locationHours, location.hours);
+        if (location.isHoursIconVisible) {
+            Drawable drawable = z0.i.e.a.b(views.locationHours.getContext(), location.hoursIconResId);
+            views.locationHours.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        } else {
+            views.locationHours.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        }
+        FlexTextUtils.setText(views.locationDistance, location.distance);
+        // Runs after mapInfo is set at the top of render, so the map always reflects this state.
+        this.updateMap();
+
+        SelbeRenViewState.FulfillmentPickerState fulfillmentPicker = viewState.fulfillmentPicker;
+        views.fulfillmentPickerContainer.setEnabled(fulfillmentPicker.isEnabled);
+        views.fulfillmentPickerContainer.setVisibility(!fulfillmentPicker.isVisible ? 8 : 0);
+        views.fulfillmentPickerEdit.setEnabled(fulfillmentPicker.isEnabled);
+        views.fulfillmentPickerIcon.setEnabled(fulfillmentPicker.isEnabled);
+        views.fulfillmentPickerIcon.setImageResource(fulfillmentPicker.iconResId);
+        FlexTextUtils.setText(views.fulfillmentPickerLabel, fulfillmentPicker.label);
+        views.fulfillmentPickerLabel.setEnabled(fulfillmentPicker.isEnabled);
+
+        SelbeRenViewState.MyOrdersState myOrders = viewState.myOrders;
+        views.recentOrdersBottomSheet.setVisibility(myOrders.isBottomSheetVisible ? 0 : 8);
+        views.myOrdersHeader.setVisibility(!myOrders.isVisible ? 8 : 0);
+        views.myOrdersRecyclerView.setVisibility(!myOrders.isVisible ? 8 : 0);
+        // The list is submitted even while hidden, so it is current when shown again.
+        ItemAdapter.submitList$default(this.myOrdersAdapter, myOrders.items, null, 2, null);
+
+        SelbeRenViewState.TimePickerState timePicker = viewState.timePicker;
+        views.timePicker.setEnabled(timePicker.isEnabled);
+        views.timePicker.setVisibility(!timePicker.isVisible ? 8 : 0);
+        views.timePickerEdit.setEnabled(timePicker.isEnabled);
+        views.timePickerIcon.setEnabled(timePicker.isEnabled);
+        FlexTextUtils.setText(views.timePickerLabel, timePicker.label);
+        views.timePickerLabel.setEnabled(timePicker.isEnabled);
+
+        this.messageViewBinding.render(viewState.message);
+        // The progress view shows exactly while loading.
+        views.progress.setVisibility(!viewState.isLoading ? 8 : 0);
+        // The content is only shown when nothing is loading and no message is displayed.
+        views.container.setVisibility(!viewState.isLoading && !viewState.message.isVisible ? 0 : 8);
+        views.viewMenuButton.setEnabled(viewState.isViewMenuEnabled);
+    }
+
+    public final void updateMap() {
+        SelbeRenViewState.MapState mapInfo = this.mapInfo;
+        // Before the first render there is no map state, and nothing changes.
+        if (mapInfo != null) {
+            this.views.mapBackground.setVisibility(!mapInfo.isBackgroundVisible ? 8 : 0);
+            this.views.map.setVisibility(mapInfo.isMapVisible ? 0 : 8);
+            b googleMap = this.googleMap;
+            if (googleMap != null) {
+                LatLng latLng = new LatLng(mapInfo.latitude, mapInfo.longitude);
+                // Zoom 13 with no tilt and no bearing, centered on the state's latitude and
+                // longitude.
+                CameraPosition position = new CameraPosition(latLng, 13.0F, 0.0F, 0.0F);
+                googleMap.a();
+                googleMap.a(e.j.a.a.j.t.b.a(position));
+            }
+        }
+    }
+}

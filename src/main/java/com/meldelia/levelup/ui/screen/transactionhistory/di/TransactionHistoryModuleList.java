@@ -1,0 +1,54 @@
+package com.meldelia.levelup.ui.screen.transactionhistory.di;
+
+import app.di.modules.ModuleList;
+import app.inject.InjectionSupport;
+import app.keys.KeyBuilder;
+import app.levelup.ui.cards.ItemAdapter;
+import app.levelup.ui.cards.ItemFactory;
+import e.a.a.a.a.s.routing.NavigationRouterHolder;
+import e.a.a.a.a.s.wiring.HistoryModuleDefinition;
+import e.a.a.a.a.s.wiring.ListRegistrar;
+import e.a.a.a.a.s.wiring.ModuleRegistrar;
+import e.a.a.a.a.s.wiring.RouterEventHandler;
+import app.util.ViewUtils;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
+public final class TransactionHistoryModuleList implements ModuleList {
+    public static final Companion Companion = new Companion(null);
+    public static final StringQualifier navigationRouterKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+            new StringBuilder(), '_', "navigationRouter");
+    /**
+     * The fragment resolves its ViewBinding with this qualifier, so the suffix must match the one
+     * used where the binding is defined.
+     */
+    public static final StringQualifier viewBindingKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+            new StringBuilder(), '_', "viewBinding");
+    public static final StringQualifier viewStateReducerKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+            new StringBuilder(), '_', "viewStateReducer");
+
+    @Override
+    public List<Module> getModules() {
+        return ViewUtils.listOf(new Module[]{InjectionSupport.module(false, false, HistoryModuleDefinition.INSTANCE, 3),
+                InjectionSupport.module(false, false, new ModuleRegistrar(this), 3)});
+    }
+
+    // Builds the adapter for the history list, routing item events to the given router.
+    public static final ItemAdapter provideItemsAdapter(TransactionHistoryModuleList list,
+            NavigationRouterHolder navigationRouterHolder) {
+        // Each call builds a new handler, factory and adapter. Item events reach only the router
+        // holder passed in here.
+        RouterEventHandler eventHandler = new RouterEventHandler(navigationRouterHolder);
+        ItemFactory itemFactory = ViewUtils.createItemFactory(new ListRegistrar(eventHandler));
+        return new ItemAdapter(itemFactory);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.screen.web.view;
+
+import android.webkit.WebView;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+// Resumes, pauses and destroys the web view along with the owner's lifecycle.
+public final class WebViewLifecycleListener implements DefaultLifecycleObserver {
+    public final WebView webView;
+
+    public WebViewLifecycleListener(LifecycleOwner owner, WebView webView) {
+        this.webView = webView;
+        owner.getLifecycle().a(this);
+    }
+
+    @Override
+    public void a(LifecycleOwner owner) {
+        webView.onResume();
+    }
+
+    @Override
+    public void b(LifecycleOwner owner) {
+        // A destroyed WebView cannot be used again, so a new view needs both a new WebView and a
+        // new listener.
+        webView.destroy();
+    }
+
+    @Override
+    public void d(LifecycleOwner owner) {
+        webView.onPause();
+    }
+}

@@ -1,0 +1,139 @@
+package contentfeed.home.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import f1.t.c.j;
+
+/**
+ * Holds the home screen's eight view references; every one is required and none can change after
+ * construction.
+ */
+public final class ContentFeedHomeViews {
+    public final AppBarLayout appBar;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final ImageView headerImage;
+    public final RecyclerView itemsList;
+    public final View statusLayout;
+    public final TextView statusText;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView welcomeText;
+
+    public ContentFeedHomeViews(AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, RecyclerView recyclerView, View view, TextView textView, SwipeRefreshLayout swipeRefreshLayout2, TextView textView2) {
+        // Checks run in parameter order before any field is set, so the first null argument
+        // decides the name reported and no holder is built.
+        if (appBarLayout == null) {
+            j.a("appBar");
+            throw null;
+        } else if (collapsingToolbarLayout == null) {
+            j.a("collapsingToolbar");
+            throw null;
+        } else if (imageView == null) {
+            j.a("headerImage");
+            throw null;
+        } else if (recyclerView == null) {
+            j.a("itemsList");
+            throw null;
+        } else if (view == null) {
+            j.a("statusLayout");
+            throw null;
+        } else if (textView == null) {
+            j.a("statusText");
+            throw null;
+        } else if (swipeRefreshLayout2 == null) {
+            j.a("swipeRefreshLayout");
+            throw null;
+        } else if (textView2 == null) {
+            j.a("welcomeText");
+            throw null;
+        } else {
+            this.appBar = appBarLayout;
+            this.collapsingToolbar = collapsingToolbarLayout;
+            this.headerImage = imageView;
+            this.itemsList = recyclerView;
+            this.statusLayout = view;
+            this.statusText = textView;
+            this.swipeRefreshLayout = swipeRefreshLayout2;
+            this.welcomeText = textView2;
+        }
+    }
+
+    /**
+     * Two holders are equal only when each of the eight fields is equal by its own equals,
+     * compared in declaration order.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentFeedHomeViews)) {
+            return false;
+        }
+        ContentFeedHomeViews contentFeedHomeViews = (ContentFeedHomeViews) obj;
+        if (!j.a(this.appBar, contentFeedHomeViews.appBar) || !j.a(this.collapsingToolbar, contentFeedHomeViews.collapsingToolbar) || !j.a(this.headerImage, contentFeedHomeViews.headerImage) || !j.a(this.itemsList, contentFeedHomeViews.itemsList) || !j.a(this.statusLayout, contentFeedHomeViews.statusLayout) || !j.a(this.statusText, contentFeedHomeViews.statusText) || !j.a(this.swipeRefreshLayout, contentFeedHomeViews.swipeRefreshLayout) || !j.a(this.welcomeText, contentFeedHomeViews.welcomeText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each view's hash is folded in declaration order with a multiplier of 31, so reordering
+     * fields changes the result; a null would add 0.
+     */
+    @Override
+    public int hashCode() {
+        AppBarLayout appBarLayout = this.appBar;
+        int i = 0;
+        int hashCode = (appBarLayout != null ? appBarLayout.hashCode() : 0) * 31;
+        CollapsingToolbarLayout collapsingToolbarLayout = this.collapsingToolbar;
+        int hashCode2 = (hashCode + (collapsingToolbarLayout != null ? collapsingToolbarLayout.hashCode() : 0)) * 31;
+        ImageView imageView = this.headerImage;
+        int hashCode3 = (hashCode2 + (imageView != null ? imageView.hashCode() : 0)) * 31;
+        RecyclerView recyclerView = this.itemsList;
+        int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
+        View view = this.statusLayout;
+        int hashCode5 = (hashCode4 + (view != null ? view.hashCode() : 0)) * 31;
+        TextView textView = this.statusText;
+        int hashCode6 = (hashCode5 + (textView != null ? textView.hashCode() : 0)) * 31;
+        SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
+        int hashCode7 = (hashCode6 + (swipeRefreshLayout2 != null ? swipeRefreshLayout2.hashCode() : 0)) * 31;
+        TextView textView2 = this.welcomeText;
+        if (textView2 != null) {
+            i = textView2.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    /**
+     * Output follows declaration order and embeds each view's own toString.
+     */
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ContentFeedHomeViews(appBar=");
+        builder.append(this.appBar);
+        builder.append(", collapsingToolbar=");
+        builder.append(this.collapsingToolbar);
+        builder.append(", headerImage=");
+        builder.append(this.headerImage);
+        builder.append(", itemsList=");
+        builder.append(this.itemsList);
+        builder.append(", statusLayout=");
+        builder.append(this.statusLayout);
+        builder.append(", statusText=");
+        builder.append(this.statusText);
+        builder.append(", swipeRefreshLayout=");
+        builder.append(this.swipeRefreshLayout);
+        builder.append(", welcomeText=");
+        builder.append(this.welcomeText);
+        builder.append(")");
+        return builder.toString();
+    }
+}

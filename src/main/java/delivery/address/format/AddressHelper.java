@@ -1,0 +1,7 @@
+package delivery.address.format;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public final class AddressHelper {
+}

@@ -1,0 +1,39 @@
+package design.showcase.di;
+
+import design.showcase.domain.ExhibitRequest;
+import app.design.showcase.items.EmptyItems;
+
+import f1.t.c.j;
+import f1.t.c.t;
+
+import navigation.screen.element.ScreenElementKind;
+
+public final class ShowcaseControllerDefinition extends f1.t.c.k implements f1.t.b.p {
+    public static final ShowcaseControllerDefinition INSTANCE = new ShowcaseControllerDefinition();
+
+    public ShowcaseControllerDefinition() {
+        super(2);
+    }
+
+    /**
+     * The first parameter is cast to ScreenElementKind, so any other type fails with
+     * ClassCastException. EmptyItems is resolved from the same receiver with no qualifier and no
+     * parameters.
+     */
+    @Override
+    public Object a(Object receiver, Object parameters) {
+        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.m.a $dstr$args = (i1.a.c.m.a) parameters;
+        if ($receiver == null) {
+            j.a("$receiver");
+            throw null;
+        } else if ($dstr$args != null) {
+            ScreenElementKind args = (ScreenElementKind) $dstr$args.a();
+            EmptyItems emptyItems = (EmptyItems) $receiver.a(t.a(EmptyItems.class), null, null);
+            return new ExhibitRequest(emptyItems, args);
+        } else {
+            j.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package e.a.a.a.a.d.ixletra;
+
+import java.util.List;
+
+public final class DisplayedUpsellIdsUpdateMapper<T, R> implements k1.x.o<T, R> {
+
+    public final List displayedUpsellIds;
+
+    public DisplayedUpsellIdsUpdateMapper(List list) {
+        this.displayedUpsellIds = list;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        f1.o unit = (f1.o) obj;
+        // The incoming value is ignored. A null list makes the DisplayedUpsellIdsUpdated
+        // constructor throw.
+        return new IxleTraUpdate.DisplayedUpsellIdsUpdated(this.displayedUpsellIds);
+    }
+}

@@ -1,0 +1,18 @@
+package e.a.a.a.a.d.ixletra;
+
+public final class InstructionsUpdateMapper<T, R> implements k1.x.o<T, R> {
+  public final String instructions;
+
+  public InstructionsUpdateMapper(String str) {
+    this.instructions = str;
+  }
+
+  /**
+   * The unit input is ignored; the result echoes the instructions given at construction.
+   */
+  @Override
+  public Object b(Object obj) {
+    f1.o unit = (f1.o) obj;
+    return new UpdateDatabaseResult.InstructionsUpdated(this.instructions);
+  }
+}

@@ -1,0 +1,17 @@
+package e.a.a.a.a.d.ixletra;
+
+public final class TipAmountMapper<T, R> implements k1.x.o<T, R> {
+  public final long amount;
+
+  public TipAmountMapper(long amount) {
+    this.amount = amount;
+  }
+
+  /**
+   * Pairs the incoming Long, which may be null, with the requested amount.
+   */
+  @Override
+  public Object b(Object obj) {
+    return new UpdateDatabaseResult.MonetaryTipUpdated((Long) obj, this.amount);
+  }
+}

@@ -1,0 +1,18 @@
+package e.a.a.a.a.d.ixletra;
+
+public final class TipPercentActionMapper<T, R> implements k1.x.o<T, R> {
+  public final int percent;
+
+  public TipPercentActionMapper(int i) {
+    this.percent = i;
+  }
+
+  /**
+   * Ignores the unit input and reports the percent given at construction.
+   */
+  @Override
+  public Object b(Object obj) {
+    f1.o unit = (f1.o) obj;
+    return new UpdateDatabaseResult.PercentTipUpdated(this.percent);
+  }
+}

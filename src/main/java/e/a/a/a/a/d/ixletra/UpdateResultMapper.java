@@ -1,0 +1,14 @@
+package e.a.a.a.a.d.ixletra;
+
+public final class UpdateResultMapper<T, R> implements k1.x.o<T, R> {
+  public static final UpdateResultMapper INSTANCE = new UpdateResultMapper<>();
+
+  /**
+   * The unit input is ignored, and the result carries no date, unlike ReadyTimeUpdated.
+   */
+  @Override
+  public Object b(Object obj) {
+    f1.o unit = (f1.o) obj;
+    return UpdateDatabaseResult.ReadyDayUpdated.INSTANCE;
+  }
+}

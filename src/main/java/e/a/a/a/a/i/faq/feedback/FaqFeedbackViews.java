@@ -1,0 +1,85 @@
+package e.a.a.a.a.i.faq.feedback;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.ui.inputfield.CharCounterInputField;
+
+import f1.t.c.j;
+
+/**
+ * Holds the four views of the FAQ feedback screen. All four are required, so none is null once the
+ * object is built.
+ */
+public final class FaqFeedbackViews {
+    public final TextView header;
+    public final CharCounterInputField inputField;
+    public final View loading;
+    public final Button submitButton;
+
+    /**
+     * Checks run in argument order and stop at the first null, which throws before any field is
+     * set.
+     */
+    public FaqFeedbackViews(TextView textView, CharCounterInputField charCounterInputField, View view, Button button) {
+        if (textView == null) {
+            j.a("header");
+            throw null;
+        } else if (charCounterInputField == null) {
+            j.a("inputField");
+            throw null;
+        } else if (view == null) {
+            j.a("loading");
+            throw null;
+        } else if (button != null) {
+            this.header = textView;
+            this.inputField = charCounterInputField;
+            this.loading = view;
+            this.submitButton = button;
+        } else {
+            j.a("submitButton");
+            throw null;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof FaqFeedbackViews) && j.a(this.header, ((FaqFeedbackViews) obj).header) && j.a(this.inputField, ((FaqFeedbackViews) obj).inputField) && j.a(this.loading, ((FaqFeedbackViews) obj).loading) && j.a(this.submitButton, ((FaqFeedbackViews) obj).submitButton);
+        }
+        return true;
+    }
+
+    /**
+     * Computes ((header*31 + inputField)*31 + loading)*31 + submitButton, with int overflow
+     * wrapping. It hashes the same four fields that equals compares, so equal objects get equal
+     * hashes.
+     */
+    public int hashCode() {
+        TextView textView = this.header;
+        int i = 0;
+        int headerPart = (textView != null ? textView.hashCode() : 0) * 31;
+        CharCounterInputField charCounterInputField = this.inputField;
+        int inputFieldPart = (headerPart + (charCounterInputField != null ? charCounterInputField.hashCode() : 0)) * 31;
+        View view = this.loading;
+        int loadingPart = (inputFieldPart + (view != null ? view.hashCode() : 0)) * 31;
+        Button button = this.submitButton;
+        if (button != null) {
+            i = button.hashCode();
+        }
+        return loadingPart + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("FaqFeedbackViews(header=");
+        builder.append(this.header);
+        builder.append(", inputField=");
+        builder.append(this.inputField);
+        builder.append(", loading=");
+        builder.append(this.loading);
+        builder.append(", submitButton=");
+        builder.append(this.submitButton);
+        builder.append(")");
+        return builder.toString();
+    }
+}

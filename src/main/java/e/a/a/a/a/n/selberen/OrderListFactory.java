@@ -1,0 +1,26 @@
+package e.a.a.a.a.n.selberen;
+
+import app.cart.fulfillment.summary.DomainStateMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new DomainStateMapper on each call without any lookup. The receiver and the second
+ * argument are only checked for null.
+ */
+public final class OrderListFactory extends Lambda implements Function2 {
+    public static final OrderListFactory INSTANCE = new OrderListFactory();
+
+    public OrderListFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+        Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        return new DomainStateMapper();
+    }
+}

@@ -1,0 +1,59 @@
+package e.a.a.a.a.r.navigation;
+
+import android.content.Intent;
+
+import app.phone.PhoneDialer;
+import app.subscription.viewmodel.SubscriptionViewModel;
+import app.listener.Consumer;
+import app.shared.common.base.util.ViewUtils;
+
+import com.meldelia.levelup.ui.message.MessageViewBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns navigation events into a snackbar, an activity start or a reload request.
+ */
+public final class NavigationEventHandler implements Consumer<NavigationEvent> {
+    public final PhoneDialer navigationHelper;
+    public final MessageViewBinding snackbarViewBinding;
+    public final SubscriptionViewModel viewModel;
+
+    public NavigationEventHandler(PhoneDialer phoneDialer, MessageViewBinding messageViewBinding, SubscriptionViewModel subscriptionViewModel) {
+        Intrinsics.checkParameterIsNotNull(phoneDialer, "navigationHelper");
+        Intrinsics.checkParameterIsNotNull(messageViewBinding, "snackbarViewBinding");
+        Intrinsics.checkParameterIsNotNull(subscriptionViewModel, "viewModel");
+        this.navigationHelper = phoneDialer;
+        this.snackbarViewBinding = messageViewBinding;
+        this.viewModel = subscriptionViewModel;
+    }
+
+    /**
+     * Every NavigationEvent subtype needs a branch here. An unlisted one throws
+     * NoWhenBranchMatchedException.
+     */
+    @Override
+    public void handle(NavigationEvent navigationEvent) {
+        Intrinsics.checkParameterIsNotNull(navigationEvent, "navigationEvent");
+        if (navigationEvent instanceof NavigationEvent.SnackbarError) {
+            this.snackbarViewBinding.show(((NavigationEvent.SnackbarError) navigationEvent).messageViewState);
+        } else if (navigationEvent instanceof NavigationEvent.OpenUrl) {
+            String url = ((NavigationEvent.OpenUrl) navigationEvent).url;
+            PhoneDialer navigationHelper = this.navigationHelper;
+            Intrinsics.checkParameterIsNotNull(url, "destination");
+            // The intent is built from the base context of the dialer's activity.
+            Intent intent = ViewUtils.getActivityStartIntent(navigationHelper.getActivity().getBaseContext(), url);
+            Intrinsics.checkExpressionValueIsNotNull(intent, "IntentUtil.getActivitySt\u2026baseContext, destination)");
+            // the last argument is the default-arguments mask
+            PhoneDialer.startActivity(this.navigationHelper, intent, null, 2);
+        } else {
+            if (!(navigationEvent instanceof NavigationEvent.Retry)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Retry pushes Unit into the view model's navigation stream.
+            this.viewModel.getNavigation().accept(Unit.INSTANCE);
+        }
+    }
+}

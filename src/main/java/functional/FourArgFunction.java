@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * Exactly one abstract method, so lambdas can target it; adding another would break them.
+ */
+public interface FourArgFunction<T1, T2, T3, T4, R> {
+
+    R apply(final T1 t1, final T2 t2, final T3 t3, final T4 t4);
+}

@@ -1,0 +1,120 @@
+package menu.item;
+
+import app.levelup.ui.cards.Item;
+import e.a.a.a.currency.FlexText;
+import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
+
+import common.ViewUtils;
+import f1.t.c.j;
+import support.KeyBuilder;
+
+/**
+ * Menu entry for a single [MenuCategoryGroup].
+ */
+public final class MenuCategoryGroupItem implements Item, Availability {
+    public final MenuCategoryGroup menuCategoryGroup;
+
+    public final String imageUrl;
+
+    public final FlexText title;
+
+    @Override
+    public boolean isAvailable() {
+        return isAvailable;
+    }
+
+    public final boolean isAvailable;
+
+    public final String locationTimeZone;
+
+    /**
+     * menuCategoryGroup and title are required, and construction fails if either is null. imageUrl
+     * and locationTimeZone may be null; a null imageUrl hides the image, overlay and background
+     * when bound.
+     */
+    public MenuCategoryGroupItem(MenuCategoryGroup menuCategoryGroup, String imageUrl, FlexText title, boolean isAvailable, String locationTimeZone) {
+        if (menuCategoryGroup == null) {
+            j.a("menuCategoryGroup");
+            throw null;
+        }
+        if (title == null) {
+            j.a("title");
+            throw null;
+        }
+        this.menuCategoryGroup = menuCategoryGroup;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.isAvailable = isAvailable;
+        this.locationTimeZone = locationTimeZone;
+    }
+
+    @Override // app.levelup.ui.cards.Item
+    public boolean hasSameContent(Item item) {
+        // A null other item fails instead of returning false; non-null items are compared through
+        // ViewUtils.
+        if (item != null) {
+            return ViewUtils.hasSameContent(this, item);
+        }
+        j.a("otherItem");
+        throw null;
+    }
+
+    @Override // app.levelup.ui.cards.Item
+    public boolean isSameItem(Item item) {
+        if (item != null) {
+            return ViewUtils.isSameItem(this, item);
+        }
+        j.a("otherItem");
+        throw null;
+    }
+
+    @Override // app.levelup.ui.cards.Item
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    /**
+     * Equality covers the same five fields as hashCode, so items equal here always hash alike.
+     */
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof MenuCategoryGroupItem) {
+                MenuCategoryGroupItem other = (MenuCategoryGroupItem) object;
+                if (j.a(this.menuCategoryGroup, other.menuCategoryGroup) && j.a((Object) this.imageUrl, (Object) other.imageUrl) && j.a(this.title, other.title) && this.isAvailable == other.isAvailable && j.a((Object) this.locationTimeZone, (Object) other.locationTimeZone)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        MenuCategoryGroup menuCategoryGroup = this.menuCategoryGroup;
+        // Each step is (previous + field hash) * 31 in int arithmetic that wraps silently on
+        // overflow; a null field adds 0.
+        int groupHash = (menuCategoryGroup != null ? menuCategoryGroup.hashCode() : 0) * 31;
+        String imageUrl = this.imageUrl;
+        int imageUrlHash = (groupHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+        FlexText title = this.title;
+        int titleHash = (imageUrlHash + (title == null ? 0 : title.hashCode())) * 31;
+        int available = this.isAvailable ? 1 : 0;
+        // The flag adds 1 when available, else 0. With every other field hash 0 and isAvailable
+        // true the result is (0 + 1) * 31 = 31.
+        int availableHash = (titleHash + (available != 0 ? 1 : available)) * 31;
+        String locationTimeZone = this.locationTimeZone;
+        return availableHash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode());
+    }
+    public final String toString() {
+        StringBuilder builder = KeyBuilder.newBuilder("MenuCategoryGroupItem(menuCategoryGroup=");
+        builder.append(this.menuCategoryGroup);
+        builder.append(", imageUrl=");
+        builder.append(this.imageUrl);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", isAvailable=");
+        builder.append(this.isAvailable);
+        builder.append(", locationTimeZone=");
+        return KeyBuilder.appendAndBuild(builder, this.locationTimeZone, ")");
+    }
+}

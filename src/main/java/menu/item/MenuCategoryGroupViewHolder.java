@@ -1,0 +1,136 @@
+package menu.item;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.dornezo.DorneZo;
+import app.dornezo.DorneZoTarget;
+import app.dornezo.DorneZoUtils;
+import app.levelup.ui.cards.Item;
+import app.levelup.ui.cards.ItemAction;
+import app.levelup.ui.cards.ItemViewHolder;
+import app.network.ImageRequest;
+import app.network.StoredAccessTokenProvider;
+import app.network.ixletra.ImageUrlResolver;
+import app.resource.ids.DrawableRes;
+import app.resource.ids.LayoutRes;
+import app.resource.ids.ViewIds;
+import e.a.a.a.currency.FlexTextUtils;
+import f1.t.c.j;
+import support.KeyBuilder;
+
+/**
+ * Binds a [MenuCategoryGroupItem] to the menu category layout.
+ */
+public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
+    public final DorneZoTarget imageFetcher;
+    public final View clickView;
+    public final ImageView image;
+    public final View imageBackground;
+    public final View imageOverlay;
+    public final TextView title;
+    public final ImageView unavailable;
+
+    /**
+     * All three arguments are required, and construction fails if any is null. Child views are
+     * looked up once here and reused on every bind.
+     */
+    public MenuCategoryGroupViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, f1.o> actionListener) {
+        super(parent, LayoutRes.levelup_item_menu_category, actionListener);
+        if (parent == null) {
+            j.a("parent");
+            throw null;
+        }
+        if (imageFetcher == null) {
+            j.a("imageFetcher");
+            throw null;
+        }
+        if (actionListener == null) {
+            j.a("actionListener");
+            throw null;
+        }
+        this.imageFetcher = imageFetcher;
+        View itemView = this.itemView;
+        j.a(itemView, "itemView");
+        clickView = itemView.findViewById(ViewIds.levelup_item_menu_category_click);
+        View itemView2 = this.itemView;
+        j.a(itemView2, "itemView");
+        image = (ImageView) itemView2.findViewById(ViewIds.levelup_item_menu_category_image);
+        View itemView3 = this.itemView;
+        j.a(itemView3, "itemView");
+        imageBackground = itemView3.findViewById(ViewIds.levelup_item_menu_background);
+        View itemView4 = this.itemView;
+        j.a(itemView4, "itemView");
+        imageOverlay = itemView4.findViewById(ViewIds.levelup_item_menu_overlay);
+        View itemView5 = this.itemView;
+        j.a(itemView5, "itemView");
+        title = (TextView) itemView5.findViewById(ViewIds.levelup_item_menu_category_title);
+        View itemView6 = this.itemView;
+        j.a(itemView6, "itemView");
+        unavailable = (ImageView) itemView6.findViewById(ViewIds.levelup_item_menu_category_unavailable);
+    }
+
+    @Override // app.levelup.ui.cards.ItemViewHolder
+    public void bind(Item item) {
+        DorneZo dorneZo;
+        if (item == null) {
+            j.a("item");
+            throw null;
+        }
+        // Only MenuCategoryGroupItem is accepted; any other Item type fails here with
+        // ClassCastException.
+        MenuCategoryGroupItem menuCategoryGroupItem = (MenuCategoryGroupItem) item;
+        View image = this.image;
+        j.a(image, "image");
+        String imageUrl = menuCategoryGroupItem.imageUrl;
+        boolean hasImage = true;
+        // Visibility 8 is GONE and 0 is VISIBLE: without an image URL the image, its overlay and
+        // its background are all removed from layout.
+        image.setVisibility(imageUrl == null ? 8 : 0);
+        View imageOverlay = this.imageOverlay;
+        j.a(imageOverlay, "imageOverlay");
+        imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? 8 : 0);
+        View imageBackground = this.imageBackground;
+        j.a(imageBackground, "imageBackground");
+        if (menuCategoryGroupItem.imageUrl == null) {
+            hasImage = false;
+        }
+        imageBackground.setVisibility(hasImage ? 0 : 8);
+        MenuCategoryGroupViewHolder viewHolder = this;
+        // The listener is replaced on every bind, so a click reports the item bound last rather
+        // than one from an earlier bind.
+        this.clickView.setOnClickListener(new MenuCategoryGroupItemClickListener(this, menuCategoryGroupItem));
+        ImageView imageTarget = this.image;
+        j.a(imageTarget, "image");
+        Context context = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
+        String url = menuCategoryGroupItem.imageUrl;
+        // Falls back to the placeholder when there is no image or its URL can't be built.
+        if (url != null) {
+            ImageRequest imageRequest = new ImageUrlResolver(context, new StoredAccessTokenProvider()).createImageRequest(url, "133", "92");
+            j.a(imageRequest, "IxleTraRequestFactory…_DP\n                    )");
+            try {
+                String uri = imageRequest.getUrl(context).toString();
+                j.a(uri, "imageRequest.getUrl(context).toString()");
+                dorneZo = DorneZo.Builder.withUrl(DorneZo.Companion, uri, null, 2);
+            } catch (ImageRequest.ImageLoadException ignored) {
+                dorneZo = DorneZo.Companion.withResource(DrawableRes.levelup_order_ahead_menu_item_card_web_image_placeholder);
+            }
+        } else {
+            dorneZo = DorneZo.Companion.withResource(DrawableRes.levelup_order_ahead_menu_item_card_web_image_placeholder);
+        }
+        // The image target receives a DorneZo on every bind, the placeholder included, even when
+        // the image view is GONE.
+        DorneZoUtils.applyDorneZo(imageTarget, dorneZo, this.imageFetcher);
+        TextView titleView = this.title;
+        j.a(titleView, "title");
+        FlexTextUtils.applyTo(titleView, menuCategoryGroupItem.title);
+        ImageView unavailableView = this.unavailable;
+        j.a(unavailableView, "unavailable");
+        // The unavailable marker is VISIBLE only when the item is not available; otherwise it is
+        // GONE.
+        unavailableView.setVisibility(menuCategoryGroupItem.isAvailable ? 8 : 0);
+    }
+}

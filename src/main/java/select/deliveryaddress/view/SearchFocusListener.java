@@ -1,0 +1,27 @@
+package select.deliveryaddress.view;
+
+import android.view.View;
+
+import com.meldelia.levelup.ui.screen.deliveryaddress.view.select.SelectDeliveryAddressViewBinding;
+
+/** Shows the places while the query field has focus and the saved addresses otherwise. */
+public final class SearchFocusListener implements View.OnFocusChangeListener {
+    public final SelectDeliveryAddressViewBinding binding;
+
+    public SearchFocusListener(SelectDeliveryAddressViewBinding selectDeliveryAddressViewBinding) {
+        this.binding = selectDeliveryAddressViewBinding;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // 0 is View.VISIBLE and 8 is View.GONE. After each focus change exactly one of the two
+        // layouts shows, and the hidden one takes no layout space.
+        if (hasFocus) {
+            this.binding.views.placesLayout.setVisibility(0);
+            this.binding.views.addressesLayout.setVisibility(8);
+            return;
+        }
+        this.binding.views.placesLayout.setVisibility(8);
+        this.binding.views.addressesLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,161 @@
+package select.deliveryaddress.view;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.app.ui.message.MessageViews;
+
+import com.meldelia.levelup.ui.view.ClearableEditText;
+
+import f1.t.c.j;
+
+/** Holds the views of the select delivery address screen. */
+public final class SelectDeliveryAddressViews {
+    /**
+     * Fields are declared in a different order from the constructor, equals, hashCode and
+     * toString. Those four use the message, query, places, addresses order.
+     */
+    public final ConstraintLayout addressesLayout;
+    public final View addressesLoading;
+    public final RecyclerView addressesList;
+    public final MessageViews embeddedMessageViews;
+    public final ClearableEditText editText;
+    public final ConstraintLayout placesLayout;
+    public final RecyclerView placesList;
+    public final View placesLoading;
+
+    /**
+     * The places group comes before the addresses group, and each group repeats the same three
+     * types. Swapping the groups still compiles and silently exchanges the two lists.
+     */
+    public SelectDeliveryAddressViews(MessageViews messageViews, ClearableEditText clearableEditText, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view, ConstraintLayout constraintLayout2, RecyclerView recyclerView2, View view2) {
+        // Messages use the field names, not the parameter names. All checks run before any
+        // assignment, so a null leaves nothing set.
+        if (messageViews == null) {
+            j.a("embeddedMessageViews");
+            throw null;
+        }
+        if (clearableEditText == null) {
+            j.a("editText");
+            throw null;
+        }
+        if (constraintLayout == null) {
+            j.a("placesLayout");
+            throw null;
+        }
+        if (recyclerView == null) {
+            j.a("placesList");
+            throw null;
+        }
+        if (view == null) {
+            j.a("placesLoading");
+            throw null;
+        }
+        if (constraintLayout2 == null) {
+            j.a("addressesLayout");
+            throw null;
+        }
+        if (recyclerView2 == null) {
+            j.a("addressesList");
+            throw null;
+        }
+        if (view2 == null) {
+            j.a("addressesLoading");
+            throw null;
+        }
+        this.embeddedMessageViews = messageViews;
+        this.editText = clearableEditText;
+        this.placesLayout = constraintLayout;
+        this.placesList = recyclerView;
+        this.placesLoading = view;
+        this.addressesLayout = constraintLayout2;
+        this.addressesList = recyclerView2;
+        this.addressesLoading = view2;
+    }
+
+    /**
+     * The same reference returns true at once. Otherwise all eight views must match pairwise,
+     * compared in constructor order.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SelectDeliveryAddressViews)) {
+                return false;
+            }
+            SelectDeliveryAddressViews selectDeliveryAddressViews = (SelectDeliveryAddressViews) obj;
+            if (!j.a(this.embeddedMessageViews, selectDeliveryAddressViews.embeddedMessageViews)) {
+                return false;
+            }
+            if (!j.a(this.editText, selectDeliveryAddressViews.editText)) {
+                return false;
+            }
+            if (!j.a(this.placesLayout, selectDeliveryAddressViews.placesLayout)) {
+                return false;
+            }
+            if (!j.a(this.placesList, selectDeliveryAddressViews.placesList)) {
+                return false;
+            }
+            if (!j.a(this.placesLoading, selectDeliveryAddressViews.placesLoading)) {
+                return false;
+            }
+            if (!j.a(this.addressesLayout, selectDeliveryAddressViews.addressesLayout)) {
+                return false;
+            }
+            if (!j.a(this.addressesList, selectDeliveryAddressViews.addressesList)) {
+                return false;
+            }
+            if (!j.a(this.addressesLoading, selectDeliveryAddressViews.addressesLoading)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are mixed in constructor order with a 31 multiplier, so embeddedMessageViews is
+        // scaled by 31^7. The null branches are never taken, since the constructor rejects nulls.
+        MessageViews messageViews = this.embeddedMessageViews;
+        int i = 0;
+        int hashCode = (messageViews != null ? messageViews.hashCode() : 0) * 31;
+        ClearableEditText clearableEditText = this.editText;
+        int hashCode2 = (hashCode + (clearableEditText != null ? clearableEditText.hashCode() : 0)) * 31;
+        ConstraintLayout constraintLayout = this.placesLayout;
+        int hashCode3 = (hashCode2 + (constraintLayout != null ? constraintLayout.hashCode() : 0)) * 31;
+        RecyclerView recyclerView = this.placesList;
+        int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
+        View view = this.placesLoading;
+        int hashCode5 = (hashCode4 + (view != null ? view.hashCode() : 0)) * 31;
+        ConstraintLayout constraintLayout2 = this.addressesLayout;
+        int hashCode6 = (hashCode5 + (constraintLayout2 != null ? constraintLayout2.hashCode() : 0)) * 31;
+        RecyclerView recyclerView2 = this.addressesList;
+        int hashCode7 = (hashCode6 + (recyclerView2 != null ? recyclerView2.hashCode() : 0)) * 31;
+        View view2 = this.addressesLoading;
+        if (view2 != null) {
+            i = view2.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = e.d.b.a.a.a("SelectDeliveryAddressViews(embeddedMessageViews=");
+        builder.append(this.embeddedMessageViews);
+        builder.append(", editText=");
+        builder.append(this.editText);
+        builder.append(", placesLayout=");
+        builder.append(this.placesLayout);
+        builder.append(", placesList=");
+        builder.append(this.placesList);
+        builder.append(", placesLoading=");
+        builder.append(this.placesLoading);
+        builder.append(", addressesLayout=");
+        builder.append(this.addressesLayout);
+        builder.append(", addressesList=");
+        builder.append(this.addressesList);
+        builder.append(", addressesLoading=");
+        builder.append(this.addressesLoading);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Koin definition that builds a NavigationEventHandler whose navigator targets ViewIds.content.
+ * Code 0 takes its first parameter as an activity and code 1 as a Fragment; otherwise the two
+ * cases are the same.
+ */
+public final class ReceiverFragmentMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    @Override
+    public final Object invoke(Object self, Object params) {
+        switch (this.selectCode) {
+            case 0: {
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) self;
+                org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+                // A null scope or null parameters throws NullPointerException naming the
+                // parameter, before anything is built.
+                if (scope == null) {
+                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("$receiver");
+                }
+                if (parameters == null) {
+                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("<name for destructuring parameter 0>");
+                }
+                // component1 is the first definition parameter. A value of another type throws
+                // ClassCastException here.
+                final z0.m.d.c activity = (z0.m.d.c) parameters.component1();
+                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.support.view.navigation.fragment.ViewUtils.createNavigator(scope, activity, app.resource.ids.ViewIds.content));
+            }
+            case 1: {
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) self;
+                org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+                if (scope == null) {
+                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("$receiver");
+                }
+                if (parameters == null) {
+                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("<name for destructuring parameter 0>");
+                }
+                final androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) parameters.component1();
+                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.support.view.navigation.fragment.ViewUtils.createNavigator(scope, fragment, app.resource.ids.ViewIds.content));
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public ReceiverFragmentMapper(int selectCode) {
+        super(2);
+        this.selectCode = selectCode;
+    }
+
+    /**
+     * The mapper keeps no state beyond selectCode, so one shared instance per code is enough.
+     */
+    public static final ReceiverFragmentMapper ONE_INSTANCE = new ReceiverFragmentMapper(1);
+    public static final ReceiverFragmentMapper ZERO_INSTANCE = new ReceiverFragmentMapper(0);
+    // Chooses which of the merged mappers runs.
+    public final int selectCode;
+}
