@@ -1,0 +1,20 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void boots() {
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        assertEquals("Roti", c.getString(app.R.string.app_name));
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+    }
+}
