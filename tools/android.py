@@ -156,12 +156,19 @@ def app_r_packages():
     """Packages that the code imports R from (or names R in), besides the manifest's."""
     found = set()
     pattern = re.compile(r"^import\s+([a-z][\w.]*)\.R\b|\b([a-z]\w*(?:\.[a-z]\w*)+)\.R\.[a-z]+\.", re.M)
+    bare = re.compile(r"(?<![\w.])R\.[a-z]+\.\w")
     for d, _, names in os.walk(SRC):
         for n in names:
             if n.endswith((".java", ".kt")):
                 with open(os.path.join(d, n), encoding="utf-8") as f:
-                    for m in pattern.finditer(f.read()):
-                        found.add(m.group(1) or m.group(2))
+                    text = f.read()
+                imported = False
+                for m in pattern.finditer(text):
+                    found.add(m.group(1) or m.group(2))
+                    imported = imported or bool(m.group(1))
+                if not imported and bare.search(text):
+                    # R named without an import: the file's own package holds it
+                    found.add(os.path.relpath(d, SRC).replace(os.sep, "."))
     found.discard(APP_PACKAGE)
     found.discard("android")
     return sorted(found)
