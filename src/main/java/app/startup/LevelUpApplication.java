@@ -11,12 +11,6 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkRequest;
 
-import c1.a.b.a.q;
-import c1.a.b.a.r;
-import c1.a.b.a.s;
-import c1.a.b.a.u;
-import c1.a.b.a.v;
-
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.meldelia.levelup.work.AppInitializeBroadcastWorker;
 
@@ -42,7 +36,6 @@ import app.session.tracking.SessionLoginTracker;
 import app.welcome.FirstLaunchChecker;
 import app.work.UniqueWorkManager;
 import app.work.WorkHolder;
-import common.util.Fragments;
 import garnemex.di.GarneMexDependencies;
 import e.d.c.p;
 import e.i.n;
@@ -112,22 +105,14 @@ public class LevelUpApplication extends b implements ComponentProvider {
                     host -> (ActivityNavigator) i1.a.e.a.a(ActivityNavigator.class, null, () -> new i1.a.c.m.a(host, 0)));
             // Applies only when the package name does not end in ".app".
             if (!getPackageName().endsWith(".app")) {
-                k1.b0.t.b = new k1.b0.h();
-                k1.b0.t.c = new k1.b0.i();
-                k1.b0.t.d = new k1.b0.j();
+                rx.plugins.RxJavaHooks.setOnObservableCreate(new k1.b0.h());
+                rx.plugins.RxJavaHooks.setOnSingleCreate(new k1.b0.i());
+                rx.plugins.RxJavaHooks.setOnCompletableCreate(new k1.b0.j());
                 // The hooks are installed only once, guarded by the flag.
-                if (v.a.compareAndSet(false, true)) {
-                    Fragments.flowableSubscribeHook = new c1.a.b.a.p();
-                    Fragments.observableSubscribeHook = new q();
-                    Fragments.maybeSubscribeHook = new r();
-                    Fragments.singleSubscribeHook = new s();
-                    Fragments.completableSubscribeHook = new c1.a.b.a.t();
-                    Fragments.parallelSubscribeHook = new u();
-                    v.a.set(false);
-                }
+                hu.akarnokd.rxjava2.debug.RxJavaAssemblyTracking.enable();
             }
             // Always builds on the main Looper. The callable passed in is ignored.
-            Fragments.mainSchedulerInitHandler = callable -> d1.b.w.a.a.a(Looper.getMainLooper(), true);
+            io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(callable -> d1.b.w.a.a.a(Looper.getMainLooper(), true));
             SessionLoginTracker sessionLoginTracker = i1.a.e.a.a(SessionLoginTracker.class);
             // Any earlier subscription gets b() before its reference is overwritten, so it is
             // never left behind unreachable.

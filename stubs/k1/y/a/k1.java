@@ -1,0 +1,26 @@
+// Short name of RxJava 1's rx.internal.operators.OperatorOnBackpressureLatest (onBackpressureLatest()), with its Holder (a), whose a is the shared
+// instance: an Operator that hands every subscriber on to the real one.
+package k1.y.a;
+
+import k1.k;
+
+import rx.Subscriber;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class k1 implements k.b {
+    final rx.Observable.Operator real = rx.internal.operators.OperatorOnBackpressureLatest.instance();
+
+    @Override
+    public Object b(Object child) {
+        return real.call((Subscriber) child);
+    }
+
+    /** Short name of the operator's Holder. */
+    public static final class a {
+        /** Holder.INSTANCE */
+        public static final k1 a = new k1();
+
+        private a() {
+        }
+    }
+}

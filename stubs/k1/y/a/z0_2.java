@@ -1,0 +1,20 @@
+// Short name of RxJava 1's rx.internal.operators.OperatorDebounceWithTime (final, so the short class is an Operator that hands every
+// subscriber on to the real one).
+package k1.y.a;
+
+import k1.k;
+
+import rx.Subscriber;
+
+public final class z0_2<T> implements k.b<T, T> {
+    final rx.Observable.Operator<T, T> real;
+
+    public z0_2(long timeout, java.util.concurrent.TimeUnit unit, rx.Scheduler scheduler) {
+        this.real = new rx.internal.operators.OperatorDebounceWithTime<>(timeout, unit, scheduler);
+    }
+
+    @Override
+    public Subscriber<? super T> b(Subscriber<? super T> child) {
+        return real.call(child);
+    }
+}
