@@ -174,6 +174,46 @@ def app_r_packages():
     return sorted(found)
 
 
+VALUE_TYPES = {"string": "string", "bool": "bool", "color": "color", "dimen": "dimen", "integer": "integer",
+               "array": "array", "string-array": "array", "integer-array": "array", "plurals": "plurals",
+               "style": "style", "attr": "attr", "fraction": "fraction", "drawable": "drawable"}
+
+
+def pin_types(res_dirs):
+    """aapt1 requires type 0x01 to be attr or empty. The code's id tables pin attr to 0x04, so every
+    other type gets a pinned type id too (one <public> entry each, from 0x13 up), and none falls into 0x01."""
+    pinned, found = set(), {}
+    public = re.compile(r"<public\s+type=\"(\w+)\"")
+    item = re.compile(r"<(\w[\w-]*)\s+(?:[^>]*?\s)?name=\"([^\"]+)\"|<item\s+[^>]*?type=\"(\w+)\"[^>]*?name=\"([^\"]+)\"")
+    for res in res_dirs:
+        for folder in os.listdir(res):
+            path = os.path.join(res, folder)
+            kind = folder.split("-")[0]
+            for n in os.listdir(path):
+                if kind != "values":
+                    found.setdefault(kind, n.split(".")[0])
+                    continue
+                with open(os.path.join(path, n), encoding="utf-8") as f:
+                    text = f.read()
+                pinned.update(public.findall(text))
+                for m in item.finditer(text):
+                    if m.group(3):
+                        found.setdefault(m.group(3), m.group(4))
+                    elif m.group(1) in VALUE_TYPES:
+                        found.setdefault(VALUE_TYPES[m.group(1)], m.group(2))
+    next_id = 0x13
+    lines = []
+    for kind in sorted(found):
+        if kind not in pinned:
+            lines.append("    <public type=\"%s\" name=\"%s\" id=\"0x7f%02x0000\" />" % (kind, found[kind], next_id))
+            next_id += 1
+    out = os.path.join(AAR, "res", "_type_pins", "values")
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, "public.xml"), "w") as f:
+        f.write("<resources>\n%s\n</resources>\n" % "\n".join(lines))
+    return os.path.dirname(out)
+
+
 def read_symbols(path):
     """R.txt lines -> {(type, name): value text}."""
     table = {}
@@ -231,11 +271,12 @@ def main():
     symbols_dir = os.path.join(TARGET, "aapt")
     os.makedirs(symbols_dir, exist_ok=True)
     lib_packages = sorted({p for _, p, _ in libraries if p})
+    res_dirs = [RES] + [res for res, _, _ in libraries if res]
+    res_dirs.append(pin_types(res_dirs))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-S", RES]
-    for res, _, _ in libraries:
-        if res:
-            cmd += ["-S", res]
+           "-M", MANIFEST, "-I", FRAMEWORK]
+    for res in res_dirs:
+        cmd += ["-S", res]
     cmd += ["-J", GEN_R, "--custom-package", APP_PACKAGE,
             "--extra-packages", ":".join(app_r_packages()),
             "--output-text-symbols", symbols_dir, "-F", os.path.join(TARGET, "resources.ap_")]
