@@ -1,0 +1,16 @@
+package app.core.main.ui;
+
+import app.R;
+
+/**
+ * Resource ids of animations, read from R.
+ */
+public final class AnimationResources {
+
+    public static final int levelup_enter_from_left = R.anim.levelup_enter_from_left;
+    public static final int levelup_enter_from_right = R.anim.levelup_enter_from_right;
+    public static final int levelup_exit_to_left = R.anim.levelup_exit_to_left;
+    public static final int levelup_exit_to_right = R.anim.levelup_exit_to_right;
+    public static final int levelup_window_slide_down = R.anim.levelup_window_slide_down;
+    public static final int levelup_window_slide_up = R.anim.levelup_window_slide_up;
+}
