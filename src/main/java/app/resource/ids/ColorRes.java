@@ -36,7 +36,7 @@ public final class ColorRes {
     public static final int levelup_modular_reward_title_text_color_paused = R.color.levelup_modular_reward_title_text_color_paused;
     public static final int levelup_multicard_item_expiration_text = R.color.levelup_multicard_item_expiration_text;
     public static final int levelup_order_ahead_completed_order_delivery = R.color.levelup_order_ahead_completed_order_delivery;
-    public static final int levelup_order_ahead_completed_order_delivery_error = R.id.levelup_order_ahead_completed_order_delivery_error;
+    public static final int levelup_order_ahead_completed_order_delivery_error = R.color.levelup_order_ahead_completed_order_delivery_error;
     public static final int levelup_order_ahead_content_text = R.color.levelup_order_ahead_content_text;
     public static final int levelup_order_ahead_option_group_error = R.color.levelup_order_ahead_option_group_error;
     public static final int levelup_payment_info_delete_button_background = R.color.levelup_payment_info_delete_button_background;

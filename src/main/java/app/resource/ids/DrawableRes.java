@@ -61,7 +61,7 @@ public final class DrawableRes {
     public static final int levelup_payment_method_mastercard = R.drawable.levelup_payment_method_mastercard;
     public static final int levelup_payment_method_none = R.drawable.levelup_payment_method_none;
     public static final int levelup_payment_method_visa = R.drawable.levelup_payment_method_visa;
-    public static final int levelup_processing_order_animation = R.id.levelup_processing_order_animation;
+    public static final int levelup_processing_order_animation = R.drawable.levelup_processing_order_animation;
     public static final int levelup_rewards_progress_image_0 = R.drawable.levelup_rewards_progress_image_0;
     public static final int levelup_rewards_store_gift_card_background = R.drawable.levelup_rewards_store_gift_card_background;
     public static final int levelup_section_header_bg = R.drawable.levelup_section_header_bg;

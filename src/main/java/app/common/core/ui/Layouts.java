@@ -8,5 +8,5 @@ import app.R;
 public final class Layouts {
 
     public static final int levelup_activity_menu_landing = R.layout.levelup_activity_menu_landing;
-    public static final int levelup_menu_landing_fulfillment_picker = R.id.levelup_menu_landing_fulfillment_picker;
+    public static final int levelup_menu_landing_fulfillment_picker = R.layout.levelup_menu_landing_fulfillment_picker;
 }
