@@ -10,7 +10,7 @@
    writes R for the app's packages (--extra-packages) and each library's R from its R.txt.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 
-Usage: android.py <project dir> <framework-res.apk>
+Usage: android.py <project dir> <framework-res.apk> <api port>
 """
 import os
 import re
@@ -30,6 +30,7 @@ GEN_R = os.path.join(TARGET, "generated-sources", "r")
 SRC = os.path.join(ROOT, "src", "main", "java")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 RES = os.path.join(ROOT, "src", "main", "res")
+GEN_RES = os.path.join(TARGET, "generated-res")
 APP_PACKAGE = "app"
 
 
@@ -231,8 +232,13 @@ def main():
     symbols_dir = os.path.join(TARGET, "aapt")
     os.makedirs(symbols_dir, exist_ok=True)
     lib_packages = sorted({p for _, p, _ in libraries if p})
+    # The API authority (res/values/config_api.xml refers to it) carries the pom's api.port.
+    os.makedirs(os.path.join(GEN_RES, "values"), exist_ok=True)
+    with open(os.path.join(GEN_RES, "values", "config_api_port.xml"), "w") as f:
+        f.write("<resources><string name=\"levelup_api_authority\">localhost:%s</string></resources>\n"
+                % sys.argv[3])
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-S", RES]
+           "-M", MANIFEST, "-I", FRAMEWORK, "-S", RES, "-S", GEN_RES]
     for res, _, _ in libraries:
         if res:
             cmd += ["-S", res]

@@ -1,0 +1,195 @@
+// State of the API server stand-in (see ApiServer): accounts with their access tokens, cards,
+// addresses, rewards and orders, kept in memory; seed data (app, locations, menus, campaigns) from
+// seed.json.
+package apiserver;
+
+import static apiserver.ApiServer.notFound;
+import static apiserver.ApiServer.num;
+import static apiserver.ApiServer.obj;
+import static apiserver.ApiServer.str;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Store {
+
+    /** A purchase or scan that counts toward the campaigns: its spend and the menu items in it. */
+    record Visit(long spend, Map<Long, Integer> items) { }
+
+    /** An order-ahead order: its owner, its JSON and the menu item counts in it. */
+    record Placed(Account owner, JsonObject order, Map<Long, Integer> items) { }
+
+    static final class Account {
+        final long id;
+        final String createdAt = ApiServer.now(0);
+        final JsonObject profile;
+        String password;
+        String facebookToken;
+        String paymentData;
+        long savings;
+        final List<JsonObject> cards = new ArrayList<>();
+        final List<JsonObject> addresses = new ArrayList<>();
+        final List<JsonObject> rewards = new ArrayList<>();
+        final List<JsonObject> orders = new ArrayList<>();
+        final List<JsonObject> subscriptions = new ArrayList<>();
+        final List<Visit> visits = new ArrayList<>();
+
+        Account(long id, JsonObject profile) {
+            this.id = id;
+            this.profile = profile;
+        }
+
+        /** What the user can spend: the value left on rewards usable as credit. */
+        long credit() {
+            long sum = 0;
+            for (JsonObject r : rewards) {
+                if (r.get("usable_as_credit").getAsBoolean()) {
+                    sum += num(r, "value_remaining_amount", 0);
+                }
+            }
+            return sum;
+        }
+
+        /** Spends up to amount from credit rewards, oldest first; returns what was spent. */
+        long spendCredit(long amount) {
+            long spent = 0;
+            for (JsonObject r : rewards) {
+                if (spent == amount || !r.get("usable_as_credit").getAsBoolean()) {
+                    continue;
+                }
+                long take = Math.min(amount - spent, num(r, "value_remaining_amount", 0));
+                r.addProperty("value_remaining_amount", num(r, "value_remaining_amount", 0) - take);
+                spent += take;
+            }
+            rewards.removeIf(r -> r.get("usable_as_credit").getAsBoolean() && num(r, "value_remaining_amount", 0) == 0);
+            return spent;
+        }
+
+        JsonObject promotedCard() {
+            return cards.stream().filter(c -> c.get("promoted").getAsBoolean()).findFirst().orElse(null);
+        }
+
+        JsonObject user() {
+            JsonObject u = profile.deepCopy();
+            u.addProperty("id", id);
+            u.addProperty("global_credit_amount", credit());
+            u.addProperty("total_savings_amount", savings);
+            u.addProperty("orders_count", orders.size());
+            u.addProperty("merchants_visited_count", orders.stream().map(o -> o.get("merchant_id")).distinct().count());
+            u.addProperty("connected_to_facebook", facebookToken != null);
+            u.addProperty("debit_card_only", false);
+            return u;
+        }
+    }
+
+    final JsonObject seed;
+    final Map<Long, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> tokens = new HashMap<>();
+    /** Codes that a claim redeems: transfer codes hold the transferred reward. */
+    final Map<String, JsonObject> transferCodes = new HashMap<>();
+    final Map<String, Placed> orders = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    Store(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    long nextId() {
+        return ++nextId;
+    }
+
+    String secret(int length) {
+        StringBuilder sb = new StringBuilder();
+        String alphabet = "abcdefghijkmnpqrstuvwxyz23456789";
+        while (sb.length() < length) {
+            sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return sb.toString();
+    }
+
+    Account accountByEmail(String email) {
+        return accounts.values().stream()
+                .filter(a -> str(a.profile, "email").equalsIgnoreCase(email == null ? "" : email.trim()))
+                .findFirst().orElse(null);
+    }
+
+    /** The account whose token the Authorization header ("token <token>") carries, or null. */
+    Account accountFor(String authorization) {
+        if (authorization == null || !authorization.startsWith("token ")) {
+            return null;
+        }
+        return tokens.get(authorization.substring(6).trim());
+    }
+
+    JsonObject issueToken(Account account) {
+        String token = secret(32);
+        tokens.put(token, account);
+        return obj("token", token, "user_id", account.id, "merchant_id", null);
+    }
+
+    /** The seed entry of kind with this id (kind is a seed list: locations, menus, campaigns ...). */
+    JsonObject find(String kind, long id) {
+        for (JsonElement e : seed.getAsJsonArray(kind)) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw notFound(kind.replaceAll("s$", ""), id);
+    }
+
+    JsonObject reward(String title, String description, long value, boolean asCredit, Long campaignId) {
+        JsonObject r = obj("id", "r" + nextId(), "title", title, "description", description,
+                "created_at", ApiServer.now(0), "expires_at", null, "source_campaign_id", campaignId,
+                "tags", new String[0], "custom_attributes", new JsonObject(), "transferable", !asCredit,
+                "transfer_required", false, "usable", asCredit, "usable_as_credit", asCredit,
+                "usable_now", asCredit, "pausable", false, "paused", false, "value_remaining_amount", value);
+        return r;
+    }
+
+    /** The campaign's measure for the account: total spend, qualifying visits or items bought. */
+    long progress(JsonObject campaign, List<Visit> visits) {
+        String measure = str(campaign, "measure");
+        long total = 0;
+        for (Visit v : visits) {
+            if ("spend".equals(measure)) {
+                total += v.spend;
+            } else if ("visits".equals(measure)) {
+                total += v.spend >= num(campaign, "qualifying_order_spend_amount", 0) ? 1 : 0;
+            } else if ("items".equals(measure)) {
+                total += v.items.getOrDefault(num(campaign, "item_id", 0), 0);
+            }
+        }
+        return total;
+    }
+
+    /** Records a visit; each campaign threshold it crosses earns the account a credit reward. */
+    void recordVisit(Account account, Visit visit) {
+        List<Visit> before = new ArrayList<>(account.visits);
+        account.visits.add(visit);
+        for (JsonElement e : seed.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            long required = num(c, "required", 0);
+            if (required <= 0) {
+                continue;
+            }
+            long earned = progress(c, account.visits) / required - progress(c, before) / required;
+            for (long i = 0; i < earned; i++) {
+                account.rewards.add(reward(str(c, "reward_title"), str(c, "name"), num(c, "earn_amount", 0), true,
+                        c.get("id").getAsLong()));
+            }
+        }
+    }
+
+    static String lower(String s) {
+        return s == null ? null : s.toLowerCase(Locale.ROOT);
+    }
+}
