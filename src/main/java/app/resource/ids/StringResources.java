@@ -12,6 +12,10 @@ import app.R;
 
 import app.R;
 
+import app.R;
+
+import app.R;
+
 /**
  * Nine consecutive ids ending at 2131689480, then the strings that callers read here, from R. Each
  * is an int, so concatenating one into text shows the number, not the string.
@@ -47,6 +51,8 @@ public final class StringResources {
     public static final int levelup_ready_time_picker_day_format = R.string.levelup_ready_time_picker_day_format;
     public static final int levelup_ready_time_picker_time_format = R.string.levelup_ready_time_picker_time_format;
     public static final int levelup_ready_time_picker_today = R.string.levelup_ready_time_picker_today;
+
+
 
 
 

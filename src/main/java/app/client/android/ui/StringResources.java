@@ -8,8 +8,8 @@ import app.R;
 public final class StringResources {
 
     public static final int app_name = R.string.app_name;
-    public static final int levelup_fragment_favorite_orders_subtitle = R.id.levelup_fragment_favorite_orders_subtitle;
-    public static final int levelup_fragment_favorite_orders_title = R.id.levelup_fragment_favorite_orders_title;
+    public static final int levelup_fragment_favorite_orders_subtitle = R.string.levelup_fragment_favorite_orders_subtitle;
+    public static final int levelup_fragment_favorite_orders_title = R.string.levelup_fragment_favorite_orders_title;
     public static final int levelup_order_ahead_completed_order_credit_amount = R.string.levelup_order_ahead_completed_order_credit_amount;
     public static final int levelup_order_ahead_completed_order_credit_applied = R.string.levelup_order_ahead_completed_order_credit_applied;
     public static final int levelup_order_ahead_completed_order_delivery_instructions = R.string.levelup_order_ahead_completed_order_delivery_instructions;
