@@ -1,0 +1,418 @@
+package e.j.c.a.c0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import java.io.Closeable;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.TimeZone;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+/**
+ * The helper class into which the shrinker merged many static functions: Kotlin collection and
+ * string functions, Android view helpers, SQLDelight calls and some of the app's own logic. Only
+ * the members that the code calls are here, one overload for each use. Library functions hand on
+ * to the real library; the app's own functions are written from their callers.
+ */
+public final class x {
+    /** Preferences that outlive a log-out: environment, configuration overrides, session flag. */
+    private static final String APP_STORAGE = "com.meldelia.levelup.core.app_storage_preferences";
+
+    /** Preferences of the signed-in user; UserDataEraser clears this file on log-out. */
+    private static final String USER_STORAGE = "com.meldelia.levelup.core.storage_preferences";
+
+    private x() {
+    }
+
+    // ---- Kotlin collections -------------------------------------------------------------------
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the given default. */
+    public static int a(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Kotlin's listOf(vararg): a read-only list of the given items. */
+    public static <T> List<T> a(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's listOf(element): a list of one item. */
+    public static <T> List<T> d(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Kotlin's asList: a list view of the array. */
+    public static <T> List<T> d(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's setOf(vararg). */
+    public static <T> Set<T> c(T[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** Kotlin's lastIndex. */
+    public static int a(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Kotlin's optimizeReadOnlySet, the end of Sequence.toSet(). */
+    public static <T> Set<T> a(Set<T> set) {
+        return SetsKt.optimizeReadOnlySet(set);
+    }
+
+    /** Kotlin's addAll(Iterable). */
+    public static <T> boolean a(Collection<? super T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** Kotlin's sortWith: sorts the list in place. */
+    public static <T> void a(List<T> list, Comparator<? super T> comparator) {
+        CollectionsKt.sortWith(list, comparator);
+    }
+
+    /** Kotlin's filterIsInstance. */
+    public static <R> List<R> a(Iterable<?> iterable, Class<R> klass) {
+        return CollectionsKt.filterIsInstance(iterable, klass);
+    }
+
+    /** Kotlin's toSortedMap(comparator). */
+    public static <K, V> SortedMap<K, V> a(Map<? extends K, ? extends V> map, Comparator<? super K> comparator) {
+        return MapsKt.toSortedMap(map, comparator);
+    }
+
+    /** Kotlin's compareValues: nulls first, else natural order. */
+    public static <T extends Comparable<?>> int a(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Kotlin's until: the range from start up to, not including, end. */
+    public static IntRange e(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** Kotlin's throwIndexOverflow, reached when an index passes Int.MAX_VALUE. */
+    public static void e() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's closeFinally (the end of use {}): closes, keeping the first failure. */
+    public static void a(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // ---- Kotlin strings -----------------------------------------------------------------------
+
+    /** Kotlin's isBlank. */
+    public static boolean a(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's String.format(format, *args). */
+    public static String a(String format, Object[] args) {
+        return String.format(format, Arrays.copyOf(args, args.length));
+    }
+
+    /** Kotlin's toDoubleOrNull. */
+    public static Double h(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
+    /** Html.fromHtml: the styled text of an HTML string. */
+    public static CharSequence d(String html) {
+        return Html.fromHtml(html);
+    }
+
+    // ---- Keys: class name, kind, name ---------------------------------------------------------
+
+    /** Key.arg: the Bundle key of a fragment argument. */
+    public static String a(Class<?> owner, String name) {
+        return key(owner, "arg", name);
+    }
+
+    /** Key.extra: the key of an Intent extra. */
+    public static String b(Class<?> owner, String name) {
+        return key(owner, "extra", name);
+    }
+
+    /** Key.state: the key of a value in saved instance state. */
+    public static String c(Class<?> owner, String name) {
+        return key(owner, "state", name);
+    }
+
+    private static String key(Class<?> owner, String kind, String name) {
+        // The same form as Key.action in AbstractNetworkService: "<class>.action.<name>".
+        return String.format(Locale.US, "%s.%s.%s", owner.getName(), kind, name);
+    }
+
+    // ---- Views --------------------------------------------------------------------------------
+
+    /** Finds a view by id below the given view. */
+    public static <T extends View> T a(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** Shows a drawable resource in the image view. */
+    public static void a(ImageView imageView, int drawableRes) {
+        imageView.setImageResource(drawableRes);
+    }
+
+    /** Focuses the view and shows the soft keyboard for it. */
+    public static void a(View view) {
+        view.requestFocus();
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void b(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Runs the action when the keyboard's done (or enter) key is pressed in the field. */
+    public static void a(EditText field, final Runnable onDone) {
+        field.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN;
+                if (actionId == EditorInfo.IME_ACTION_DONE || enter) {
+                    onDone.run();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    // ---- Context helpers ----------------------------------------------------------------------
+
+    /** The intent that starts the activity whose class name is given. */
+    public static Intent a(Context context, String activityClassName) {
+        return new Intent().setClassName(context, activityClassName);
+    }
+
+    /** The intent that starts the activity whose class name the string resource holds. */
+    public static Intent a(Context context, int activityNameRes) {
+        return a(context, context.getString(activityNameRes));
+    }
+
+    /** The screen density, at most the given value (the largest image density served). */
+    public static float a(Context context, float maxDensity) {
+        return Math.min(context.getResources().getDisplayMetrics().density, maxDensity);
+    }
+
+    /** Whether the user turned animations off (animator duration scale 0). */
+    public static boolean c(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
+    /** Whether the app holds the permission. */
+    public static boolean c(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The font resource, or null where the resource can't be loaded. */
+    public static Typeface b(Context context, int fontRes) {
+        try {
+            return ResourcesCompat.getFont(context, fontRes);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The drawable resource, tinted with the color. */
+    public static Drawable a(Context context, int drawableRes, int color) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(tinted, color);
+        return tinted;
+    }
+
+    /** Tints the drawable in place with the color. */
+    public static void a(Context context, Drawable drawable, int color) {
+        DrawableCompat.setTint(drawable.mutate(), color);
+    }
+
+    /**
+     * Whether the intent's extras can't be read (a malformed or foreign parcel). Reading the
+     * extras unparcels them, so a bad parcel fails here and not later in the receiver.
+     */
+    public static boolean a(Intent intent) {
+        try {
+            intent.hasExtra("");
+            return false;
+        } catch (RuntimeException e) {
+            return true;
+        }
+    }
+
+    // ---- Preferences --------------------------------------------------------------------------
+
+    /** Stores a boolean in the app preferences. */
+    public static void c(Context context, String key, boolean value) {
+        appPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    /** Stores a string in the app preferences. */
+    public static void c(Context context, String key, String value) {
+        appPreferences(context).edit().putString(key, value).apply();
+    }
+
+    /** Reads a boolean from the app preferences. */
+    public static boolean a(Context context, String key, boolean defaultValue) {
+        return appPreferences(context).getBoolean(key, defaultValue);
+    }
+
+    /** Stores a string in the user's preferences. */
+    public static void d(Context context, String key, String value) {
+        userPreferences(context).edit().putString(key, value).apply();
+    }
+
+    /** Reads a string from the user's preferences. */
+    public static String b(Context context, String key, String defaultValue) {
+        return userPreferences(context).getString(key, defaultValue);
+    }
+
+    /** Reads a number stored as decimal text in the user's preferences. */
+    public static long a(Context context, String key, long defaultValue) {
+        String stored = userPreferences(context).getString(key, null);
+        if (stored == null) {
+            return defaultValue;
+        }
+        Long parsed = StringsKt.toLongOrNull(stored);
+        return parsed != null ? parsed : defaultValue;
+    }
+
+    private static SharedPreferences appPreferences(Context context) {
+        return context.getSharedPreferences(APP_STORAGE, Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences userPreferences(Context context) {
+        return context.getSharedPreferences(USER_STORAGE, Context.MODE_PRIVATE);
+    }
+
+    // ---- Dates (ISO 8601, as the API sends them) ----------------------------------------------
+
+    private static final String[] ISO_PATTERNS = {
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"
+    };
+
+    /** The date as ISO 8601 text with its offset, e.g. 2020-05-01T12:30:00-04:00. */
+    public static String a(Date date) {
+        return new SimpleDateFormat(ISO_PATTERNS[1], Locale.US).format(date);
+    }
+
+    /** Parses ISO 8601 text; text without an offset is read in the device's time zone. */
+    public static Date f(String text) throws ParseException {
+        return a(text, TimeZone.getDefault());
+    }
+
+    /** Parses ISO 8601 text; text without an offset is read in the given time zone. */
+    public static Date a(String text, TimeZone timeZone) throws ParseException {
+        if (text == null) {
+            throw new ParseException("null", 0);
+        }
+        for (String pattern : ISO_PATTERNS) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setLenient(false);
+            format.setTimeZone(timeZone != null ? timeZone : TimeZone.getDefault());
+            java.text.ParsePosition position = new java.text.ParsePosition(0);
+            Date date = format.parse(text, position);
+            if (date != null && position.getIndex() == text.length()) {
+                return date;
+            }
+        }
+        throw new ParseException("Unparseable ISO 8601 date: " + text, 0);
+    }
+
+    /** Whole calendar days from today to the date (0 today, 1 tomorrow), in the given zone. */
+    public static int a(Date date, TimeZone timeZone) {
+        TimeZone zone = timeZone != null ? timeZone : TimeZone.getDefault();
+        Calendar today = startOfDay(new Date(), zone);
+        Calendar day = startOfDay(date, zone);
+        long days = 0;
+        while (today.before(day)) {
+            today.add(Calendar.DAY_OF_YEAR, 1);
+            days++;
+        }
+        while (today.after(day)) {
+            today.add(Calendar.DAY_OF_YEAR, -1);
+            days--;
+        }
+        return (int) days;
+    }
+
+    private static Calendar startOfDay(Date date, TimeZone zone) {
+        Calendar calendar = Calendar.getInstance(zone);
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    /** A short name of the time zone (e.g. EST), or null for an unknown zone id. */
+    public static String i(String zoneId) {
+        TimeZone zone = TimeZone.getTimeZone(zoneId);
+        if (!zone.getID().equals(zoneId)) {
+            return null;
+        }
+        return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
+    }
+}
