@@ -37,14 +37,28 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TimeZone;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 /**
@@ -138,6 +152,37 @@ public final class x {
     /** Kotlin's closeFinally (the end of use {}): closes, keeping the first failure. */
     public static void a(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Kotlin's lazy(mode, initializer). */
+    public static <T> Lazy<T> a(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** Kotlin's lazy(initializer), synchronized. */
+    public static <T> Lazy<T> b(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** Kotlin's KClass.java. */
+    public static <T> Class<T> a(KClass<T> kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    // ---- SQLDelight ---------------------------------------------------------------------------
+
+    /**
+     * SqlDriver.execute with its default arguments: bit 8 of the mask leaves out the binders.
+     */
+    public static void a(SqlDriver driver, Integer identifier, String sql, int parameters,
+            Function1<? super SqlPreparedStatement, Unit> binders, int mask, Object marker) {
+        driver.execute(identifier, sql, parameters, (mask & 8) != 0 ? null : binders);
+    }
+
+    /** SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper). */
+    public static <T> Query<T> a(int identifier, List<Query<?>> queries, SqlDriver driver, String fileName,
+            String label, String query, Function1<? super SqlCursor, ? extends T> mapper) {
+        return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
     }
 
     // ---- Kotlin strings -----------------------------------------------------------------------
