@@ -149,6 +149,16 @@ public final class x {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** Kotlin's first(): the first element of the array. */
+    public static int a(int[] values) {
+        return ArraysKt.first(values);
+    }
+
+    /** Whether the value is non-null (the filter passed as x::e). */
+    public static boolean e(Object value) {
+        return value != null;
+    }
+
     /** Kotlin's closeFinally (the end of use {}): closes, keeping the first failure. */
     public static void a(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
