@@ -40,7 +40,7 @@ import app.resources.TestFlags;
 import app.session.tracking.SessionLoggedInConsumer;
 import app.session.tracking.SessionLoginTracker;
 import app.welcome.FirstLaunchChecker;
-import app.work.UniqueWorkManager;
+import app.client.base.work.WorkManagerWrapper;
 import app.work.WorkHolder;
 import common.util.Fragments;
 import garnemex.di.GarneMexDependencies;
@@ -176,8 +176,8 @@ public class LevelUpApplication extends b implements ComponentProvider {
             getPackageName().endsWith(".app");
             RegistrationWorkEnqueuer registrationWorkEnqueuer = i1.a.e.a.a(RegistrationWorkEnqueuer.class);
             WorkHolder workHolder = i1.a.e.a.a(WorkHolder.class);
-            registrationWorkEnqueuer.enqueue();
-            UniqueWorkManager workManager = workHolder.workManager;
+            registrationWorkEnqueuer.enqueueRegistration();
+            WorkManagerWrapper workManager = workHolder.workManager;
             // KEEP leaves an existing "APP_INITIALIZE_ID" job untouched, so relaunching the app
             // does not restart its one-day period.
             ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;

@@ -3,7 +3,7 @@ package app.campaign.status;
 import android.content.Context;
 import android.net.Uri;
 
-import app.client.android.debug.DebugSettings;
+import app.debug.DebugSettings;
 import app.network.ImageRequest;
 import app.network.WorkerRequest;
 import app.resource.ids.DimenResIds;

@@ -113,7 +113,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
       toolbar.setOnLongClickListener(view -> {
         if (NavigationDrawerActivity.this.drawerOpen) {
           GarneMexDependencies.createNavigator(NavigationDrawerActivity.this)
-                  .navigate(RetryFlow.INSTANCE, null);
+                  .startFlow(RetryFlow.INSTANCE, null);
           return true;
         }
         return false;

@@ -7,7 +7,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsHolder;
-import app.analytics.DebugSettings;
+import app.debug.DebugSettings;
 import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
 import app.client.base.push.registration.RegistrationWorkEnqueuer;

@@ -1,6 +1,6 @@
 package app.client.base.coroutine;
 
-import app.client.base.debug.DebugSettings;
+import app.debug.DebugSettings;
 
 import rx.Subscriber;
 

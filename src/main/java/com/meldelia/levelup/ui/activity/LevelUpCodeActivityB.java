@@ -66,7 +66,7 @@ import app.sdk.levelup.api.request.factory.impl.PaymentPreferenceWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PaymentTokenWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PermissionsWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.UserWorkerFactory;
-import app.sdk.levelup.config.DebugSettings;
+import app.debug.DebugSettings;
 import app.levelup.repo.AccessTokenRepository;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.NonEmptyListFilter;

@@ -10,7 +10,7 @@ import androidx.loader.content.Loader;
 import com.crashlytics.android.Crashlytics;
 import com.meldelia.levelup.core.model.User;
 
-import app.client.android.config.DebugSettings;
+import app.debug.DebugSettings;
 import app.data.loaders.PreferenceConverter;
 import app.data.loaders.ResultLoader;
 import app.util.IdGenerator;

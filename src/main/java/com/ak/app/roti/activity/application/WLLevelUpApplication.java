@@ -3,11 +3,11 @@ package com.ak.app.roti.activity.application;
 import app.di.modules.DefinitionRegistry;
 import app.di.modules.DefinitionResolver;
 import app.di.modules.ModuleListMap;
-import app.sdk.core.ui.application.BaseApplication;
+import app.startup.LevelUpApplication;
 
 import f1.t.b.l;
 
-public final class WLLevelUpApplication extends BaseApplication {
+public final class WLLevelUpApplication extends LevelUpApplication {
 
     /**
      * A fresh registry is built on every call, so the map holds only what the block registers.

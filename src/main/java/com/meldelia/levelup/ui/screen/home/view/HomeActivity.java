@@ -69,7 +69,7 @@ public final class HomeActivity extends NavigationDrawerActivity {
             if (!this.settingsViewModel.settingsEnabled || menuItem.getItemId() != ViewIds.levelup_settings_item) {
                 return super.onOptionsItemSelected(menuItem);
             }
-            GarneMexDependencies.createNavigator(this).navigate(CancelFlow.INSTANCE, null);
+            GarneMexDependencies.createNavigator(this).startFlow(CancelFlow.INSTANCE, null);
             return true;
         }
         j.a("item");
