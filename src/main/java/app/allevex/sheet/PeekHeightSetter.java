@@ -26,6 +26,6 @@ public final class PeekHeightSetter implements View.OnLayoutChangeListener {
         // This throws IllegalArgumentException unless the container's layout params carry a
         // BottomSheetBehavior.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(alleVexContainer);
-        behavior.b(peekHeight);
+        behavior.setPeekHeight(peekHeight);
     }
 }

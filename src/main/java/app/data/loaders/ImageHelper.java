@@ -49,14 +49,9 @@ public final class ImageHelper extends e.d.c.x.g {
         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new e.d.c.q.a() {
             @Override
             public void onErrorResponse(e.d.c.v error) {
-                e.d.c.x.g loader = ImageHelper.this;
                 // If an entry for cacheKey is still held it is removed, given the error and passed
                 // on under the same key; otherwise the error is dropped.
-                e.d.c.x.g.d request = loader.d.remove(cacheKey);
-                if (request != null) {
-                    request.c = error;
-                    loader.a(cacheKey, request);
-                }
+                ImageHelper.this.onGetImageError(cacheKey, error);
             }
         });
     }

@@ -43,6 +43,6 @@ public final class RestartAppAction implements d1.b.z.a {
         // The environment is stored before the intent goes to ProcessPhoenix, so it is already set
         // when that call runs.
         EnvironmentManager.setEnvironment(context, environment, null, 4);
-        ProcessPhoenix.a(context, intent);
+        ProcessPhoenix.triggerRebirth(context, intent);
     }
 }

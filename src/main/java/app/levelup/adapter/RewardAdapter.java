@@ -71,7 +71,7 @@ public class RewardAdapter extends BaseListAdapter<Reward> {
             // If the URL can't be built, the image view is not given a new URL for this row.
             try {
                 // Use NetworkImageView to handle the connections for us.
-                viewHolder.imageView.a(new RewardRequestFactory(viewHolder.itemView.getContext(),
+                viewHolder.imageView.setImageUrl(new RewardRequestFactory(viewHolder.itemView.getContext(),
                     new StoredAccessTokenProvider())
                     .newRequest(translatedReward.getId())
                     .getUrl(viewHolder.itemView.getContext()).toString(), imageLoader);

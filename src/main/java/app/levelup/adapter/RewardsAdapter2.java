@@ -90,7 +90,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
     networkImageView.setDefaultImageResId(DrawableRes.levelup_generic_placeholder);
     NetworkImageView networkImageView1 = viewHolder.image;
     Reward reward3 = viewHolder.reward;
-    networkImageView1.a(reward3.getBannerUrl(), viewHolder.imageLoader);
+    networkImageView1.setImageUrl(reward3.getBannerUrl(), viewHolder.imageLoader);
     Reward reward4 = viewHolder.reward;
     // Only transferable rewards get a click handler on the whole row.
     if (reward4.isTransferable()) {
@@ -141,7 +141,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 
     NetworkImageView networkImageView = holder.image;
     Reward reward9 = holder.reward;
-    networkImageView.a(reward9.getBannerUrl(), holder.imageLoader);
+    networkImageView.setImageUrl(reward9.getBannerUrl(), holder.imageLoader);
   }
 
   /**

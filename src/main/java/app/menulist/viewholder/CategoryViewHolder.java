@@ -3,13 +3,13 @@ package app.menulist.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.meldelia.levelup.ui.view.WebImageView;
 
 import app.levelup.adapter.ReactiveListAdapter;
 import app.menulist.model.CategoryViewModel;
 import app.resource.ids.ViewIds;
 
-import e.d.c.x.g;
 import e.j.c.a.c0.x;
 
 import f1.t.c.j;
@@ -19,7 +19,7 @@ import f1.t.c.j;
  */
 public final class CategoryViewHolder extends ReactiveListAdapter.ReactiveViewHolder {
     public String imageUrl;
-    public final g imageLoader;
+    public final ImageLoader imageLoader;
     public final TextView titleView;
     public final WebImageView imageView;
 
@@ -60,7 +60,7 @@ public final class CategoryViewHolder extends ReactiveListAdapter.ReactiveViewHo
         }
     }
 
-    public CategoryViewHolder(View view, g imageLoader) {
+    public CategoryViewHolder(View view, ImageLoader imageLoader) {
         super(view);
         if (view == null) {
             j.a("view");

@@ -398,8 +398,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) modularLoyaltyProgressFragment3.findCachedView(ViewIds.levelup_modular_loyalty_reward_sheet));
         BottomSheetListener bottomSheetListener = new BottomSheetListener();
         // Replace any previously registered sheet callbacks with this one
-        behavior.D.clear();
-        behavior.D.add(bottomSheetListener);
+        behavior.setBottomSheetCallback(bottomSheetListener);
         // This runs only after every pass above completes, so a throw in any pass skips it.
         this.fragment.setContentShown(true);
     }

@@ -28,22 +28,10 @@ public final class ContentFeedRewardsBadgeBinder extends Lambda implements Funct
          // Get or create the rewards badge and show it
          BottomNavigationView bottomNavigation = ContentFeedTabFragment.bottomNavigationOf(this.fragment);
          int rewardsItemId = R.id.levelup_content_feed_bottom_navigation_action_rewards;
-         e.j.a.d.q.e menuView = bottomNavigation.menuView;
-         menuView.c(rewardsItemId);
          // An existing badge is reused; a new one is created and stored only if none is kept for
-         // this id.
-         BadgeDrawable rewardsBadge = menuView.A.get(rewardsItemId);
-         if (rewardsBadge == null) {
-            rewardsBadge = BadgeDrawable.create(menuView.getContext());
-            menuView.A.put(rewardsItemId, rewardsBadge);
-         }
-
-         e.j.a.d.q.b itemView = menuView.b(rewardsItemId);
-         // The badge is attached only if an item view exists for the rewards id. It stays stored
+         // this id. It is attached only if an item view exists for the rewards id, and stays stored
          // either way, so a later show reuses it.
-         if (itemView != null) {
-            itemView.setBadge(rewardsBadge);
-         }
+         BadgeDrawable rewardsBadge = bottomNavigation.getOrCreateBadge(rewardsItemId);
 
          Intrinsics.checkExpressionValueIsNotNull(rewardsBadge, "bottomNavigation\n       \u2026avigation_action_rewards)");
          // Only visibility is set here; rewardsCount is not read.
@@ -52,19 +40,9 @@ public final class ContentFeedRewardsBadgeBinder extends Lambda implements Funct
          // Remove the rewards badge
          BottomNavigationView bottomNavigation = ContentFeedTabFragment.bottomNavigationOf(this.fragment);
          int rewardsItemId = R.id.levelup_content_feed_bottom_navigation_action_rewards;
-         e.j.a.d.q.e menuView = bottomNavigation.menuView;
-         menuView.c(rewardsItemId);
-         BadgeDrawable rewardsBadge = menuView.A.get(rewardsItemId);
-         e.j.a.d.q.b itemView = menuView.b(rewardsItemId);
-         if (itemView != null) {
-            // Detaching from the item view comes first, then the stored badge is dropped, so the
-            // next show creates a fresh one.
-            itemView.c();
-         }
-
-         if (rewardsBadge != null) {
-            menuView.A.remove(rewardsItemId);
-         }
+         // Detaching from the item view comes first, then the stored badge is dropped, so the
+         // next show creates a fresh one.
+         bottomNavigation.removeBadge(rewardsItemId);
       }
 
       return Unit.INSTANCE;

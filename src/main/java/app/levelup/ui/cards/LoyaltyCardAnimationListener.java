@@ -13,9 +13,9 @@ public final class LoyaltyCardAnimationListener implements ValueAnimator.Animato
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // This holds on every frame once the fraction reaches item.progress. With progress 0.6,
-        // frames at 0.6 and above all call b().
+        // frames at 0.6 and above all call pauseAnimation().
         if (valueAnimator.getAnimatedFraction() >= this.item.progress) {
-            this.holder.progress.b();
+            this.holder.progress.pauseAnimation();
         }
     }
 

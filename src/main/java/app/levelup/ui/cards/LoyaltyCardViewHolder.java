@@ -55,12 +55,12 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
         this.progress.setAnimation(loyaltyCardItem.lottieAnimation);
         MaterialCardView materialCardView = this.card;
         Context context = materialCardView.getContext();
-        // When animations are reported disabled, only f() is skipped. The tag, the animation and
-        // the update listener are still set.
+        // When animations are reported disabled, only playAnimation() is skipped. The tag, the
+        // animation and the update listener are still set.
         if (!ViewUtils.areAnimationsDisabled(context)) {
-            this.progress.f();
+            this.progress.playAnimation();
         }
         // The listener holds this item, so the stop point follows the item bound in this call.
-        this.progress.k.g.e_4.add(new LoyaltyCardAnimationListener(this, loyaltyCardItem));
+        this.progress.addAnimatorUpdateListener(new LoyaltyCardAnimationListener(this, loyaltyCardItem));
     }
 }

@@ -76,11 +76,11 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         this.progress.setAnimation(statusCardItem2.lottieAnimation);
         MaterialCardView materialCardView = this.card;
         Context context2 = materialCardView.getContext();
-        // When animations are reported disabled, only f() is skipped. The tag, the animation and
-        // the listener are still set.
+        // When animations are reported disabled, only playAnimation() is skipped. The tag, the
+        // animation and the listener are still set.
         if (!ViewUtils.areAnimationsDisabled(context2)) {
-            this.progress.f();
+            this.progress.playAnimation();
         }
-        this.progress.k.g.e_4.add(new StatusCardAnimationListener(this, statusCardItem2));
+        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));
     }
 }

@@ -24,13 +24,13 @@ public final class BottomSheetToggleObserver<T> implements v {
         // The sheet is looked up again on every emission.
         FrameLayout frameLayout = (FrameLayout) this.$fragment.findCachedViewById(ViewIds.levelup_menu_landing_recent_orders_bottom_sheet);
         f1.t.c.j.a(frameLayout, "levelup_menu_landing_recent_orders_bottom_sheet");
-        BottomSheetBehavior behavior = BottomSheetBehavior.b(frameLayout);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         f1.t.c.j.a(behavior, "BottomSheetBehavior.from(alleVexContainer)");
         // Toggle between collapsed (4) and expanded (3)
-        if (behavior.u == 4) {
-            behavior.c(3);
+        if (behavior.getState() == 4) {
+            behavior.setState(3);
         } else {
-            behavior.c(4);
+            behavior.setState(4);
         }
     }
 }

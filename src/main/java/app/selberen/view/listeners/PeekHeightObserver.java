@@ -32,9 +32,9 @@ public final class PeekHeightObserver<T> implements v {
         int intValue = num.intValue();
         // Apply right away once laid out, otherwise wait for the next layout pass
         if (p.y(frameLayout) && !frameLayout.isLayoutRequested()) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.b(frameLayout);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
             f1.t.c.j.a(behavior, "BottomSheetBehavior.from(alleVexContainer)");
-            behavior.b(intValue);
+            behavior.setPeekHeight(intValue);
             return;
         }
         // Each value that arrives before layout adds its own listener.

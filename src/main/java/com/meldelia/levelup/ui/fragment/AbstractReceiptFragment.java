@@ -544,7 +544,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                                                       .toString();
 
                 // The address stays even if no map URL can be built.
-                overlay.getWebImageView().a(locationMapUrl, self.imageLoader);
+                overlay.getWebImageView().setImageUrl(locationMapUrl, self.imageLoader);
             } catch (final ImageRequest.ImageLoadException ignored) {
                 // Failing to resolve a URL is non-fatal.
             }

@@ -45,9 +45,9 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
                 Snackbar makeSnackbar = SnackbarFactory.makeSnackbar(view, flexText.resolve(context), messageViewState.duration, false);
                 // The action button is added only when the state marks it visible.
                 if (messageViewState.actionVisible) {
-                    makeSnackbar.a(messageViewState.actionText.resolve(context), new SnackbarMessageActionListener(this, messageViewState));
+                    makeSnackbar.setAction(messageViewState.actionText.resolve(context), new SnackbarMessageActionListener(this, messageViewState));
                 }
-                makeSnackbar.f();
+                makeSnackbar.show();
                 return;
             }
             return;

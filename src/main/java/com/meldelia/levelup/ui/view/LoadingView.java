@@ -76,7 +76,7 @@ public final class LoadingView extends FrameLayout {
             this.getLottie().setAnimation(resourceId);
             // -1 repeats the animation indefinitely.
             this.getLottie().setRepeatCount(-1);
-            this.getLottie().f();
+            this.getLottie().playAnimation();
             // 0 is View.VISIBLE.
             this.getLottie().setVisibility(0);
         }

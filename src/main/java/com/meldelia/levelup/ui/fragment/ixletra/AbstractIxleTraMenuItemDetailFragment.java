@@ -458,7 +458,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
     public void onPause() {
         // Handled before super.onPause.
         if (mSnackbar != null) {
-            mSnackbar.a(3);
+            mSnackbar.dismiss();
         }
 
         super.onPause();
@@ -509,7 +509,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
     public void refreshErrorState(final long optionGroupId) {
         if (mInvalidOptionGroupIds.isEmpty()) {
             if (mSnackbar != null) {
-                mSnackbar.a(3);
+                mSnackbar.dismiss();
                 mSnackbar = null;
                 mErrorOptionGroupId = null;
             }
@@ -543,17 +543,17 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
 
             // Placeholder action. The click handling is attached below directly to the view with
             // id snackbar_action.
-            mSnackbar.a(R.string.levelup_order_ahead_snackbar_error_action_text, view -> {
+            mSnackbar.setAction(R.string.levelup_order_ahead_snackbar_error_action_text, view -> {
                 // no-op here, behavior set below
             });
 
-            mSnackbar.c
+            mSnackbar.getView()
                     .findViewById(R.id.snackbar_action)
                     .setOnClickListener(v -> {
                         if (mAdapter != null) {
                             // The group id is read from the tag at click time, so retagging at the
                             // end of this method changes which group the action targets.
-                            final long groupId = (Long) mSnackbar.c.getTag();
+                            final long groupId = (Long) mSnackbar.getView().getTag();
                             final List<MenuEntry> menuEntries = mAdapter.menuEntries;
 
                             int index = -1;
@@ -582,9 +582,9 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
 
         }
         // Runs on every call, so an existing snackbar always refers to the latest group passed in.
-        mSnackbar.c.setTag(optionGroupId);
+        mSnackbar.getView().setTag(optionGroupId);
 
-        mSnackbar.f();
+        mSnackbar.show();
     }
 
     @Override
@@ -660,7 +660,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                     showErrorSnackbar(mInvalidOptionGroupIds.get(0));
                 } else {
                     if (mSnackbar != null) {
-                        mSnackbar.a(3);
+                        mSnackbar.dismiss();
                         mSnackbar = null;
                         mErrorOptionGroupId = null;
                     }

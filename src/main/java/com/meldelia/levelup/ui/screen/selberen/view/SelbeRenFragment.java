@@ -192,10 +192,9 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
                 final ColorDrawable colorDrawable3 = new ColorDrawable(color2);
                 final int color3 = context.getColor(R.color.levelup_favorite_orders_modal_background);
                 final ColorDrawable colorDrawable4 = new ColorDrawable(color3);
-                final BottomSheetBehavior behavior = BottomSheetBehavior.b(frameLayout);
+                final BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
                 final BottomSheetColorCallback bottomSheetColorCallback = new BottomSheetColorCallback(colorDrawable2, colorDrawable4, supportActionBar, colorDrawable3, colorDrawable, homeAsUpIndicator);
-                behavior.D.clear();
-                behavior.D.add(bottomSheetColorCallback);
+                behavior.setBottomSheetCallback(bottomSheetColorCallback);
             }
         }
         // The child fragment is added only on first creation. After a restore, the fragment

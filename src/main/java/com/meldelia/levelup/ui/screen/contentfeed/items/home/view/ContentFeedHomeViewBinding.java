@@ -127,6 +127,6 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
         itemsList.setItemAnimator(null);
         this.views.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         final AppBarLayout appBar = this.views.appBar;
-        appBar.a(new AppBarOffsetListener(appBar, this));
+        appBar.addOnOffsetChangedListener(new AppBarOffsetListener(appBar, this));
     }
 }
