@@ -1,0 +1,29 @@
+// Short name of AndroidX Lifecycle's androidx.lifecycle.MutableLiveData: a(value) is postValue,
+// b(value) setValue, a(owner, observer) observe.
+package z0.p;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+public class u<T> extends MutableLiveData<T> {
+
+    public u() {
+        super();
+    }
+
+    public u(T value) {
+        super(value);
+    }
+
+    public void a(T value) {
+        postValue(value);
+    }
+
+    public void b(T value) {
+        setValue(value);
+    }
+
+    public void a(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+}

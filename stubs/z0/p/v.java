@@ -1,0 +1,5 @@
+// Short name of AndroidX Lifecycle's androidx.lifecycle.Observer.
+package z0.p;
+
+public interface v<T> extends androidx.lifecycle.Observer<T> {
+}
