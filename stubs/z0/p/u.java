@@ -26,4 +26,8 @@ public class u<T> extends MutableLiveData<T> {
     public void a(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
+
+    public void a(o owner, v<? super T> observer) {
+        observe(owner, observer);
+    }
 }

@@ -1,5 +1,6 @@
 // Short name of AndroidX ViewPager's androidx.viewpager.widget.PagerAdapter: the real callbacks hand
-// on to the short ones that the code overrides (a() getCount, a(View, Object) isViewFromObject,
+// on to the short ones that the code overrides (a() getCount, which an adapter may also override under
+// its real name, a(View, Object) isViewFromObject,
 // a(ViewGroup, int) instantiateItem, a(ViewGroup, int, Object) destroyItem, b(ViewGroup) startUpdate,
 // b(ViewGroup, int, Object) setPrimaryItem, a(ViewGroup) finishUpdate, b() saveState,
 // a(Parcelable, ClassLoader) restoreState, a(int) getPageTitle), whose own bodies are the real ones.
@@ -13,7 +14,10 @@ import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class a extends PagerAdapter {
 
-    public abstract int a();
+    /** getCount under its short name; an adapter overrides one of the two. */
+    public int a() {
+        return getCount();
+    }
 
     public abstract boolean a(View view, Object object);
 

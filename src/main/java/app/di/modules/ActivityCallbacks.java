@@ -36,7 +36,7 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
                 ModuleListHolder moduleListHolder = new ModuleListHolder(host);
                 final z0.m.d.c fragmentActivity = (z0.m.d.c) activity;
                 // Registers the callbacks recursively on the fragment manager
-                fragmentActivity.getSupportFragmentManager().l.a.add(new z0.m.d.n.a(moduleListHolder, true));
+                fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(moduleListHolder, true);
             }
 
             // Runs after the fragment callback is added; the key is the runtime class, so a

@@ -39,7 +39,7 @@ public final class FragmentDependencies extends f1.t.c.k implements f1.t.b.p {
             FlowConfig flowConfig = (FlowConfig) scopeReceiver.a(t.a(FlowConfig.class), null, null);
             // requireActivity throws if the fragment is not attached to an activity, so resolve
             // this only while the fragment is attached.
-            z0.m.d.c requireActivity = fragment.requireActivity();
+            z0.m.d.c requireActivity = (z0.m.d.c) fragment.requireActivity();
             f1.t.c.j.a(requireActivity, "fragment.requireActivity()");
             Navigator navigator = x.a(scopeReceiver, requireActivity, 0, 2);
             // Each collaborator gets its own RequireActivitySupplier over the same fragment. The

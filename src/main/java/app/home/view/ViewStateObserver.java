@@ -24,7 +24,7 @@ public final class ViewStateObserver extends k implements l {
         HomeScreenViewState state = (HomeScreenViewState) v1;
         // requireActivity throws if the fragment is not attached. The view model is looked up by
         // activity, not by fragment, on every state.
-        c activity = this.fragment.requireActivity();
+        c activity = (c) this.fragment.requireActivity();
         j.a(activity, "requireActivity()");
         d0 viewModel = new e0(activity).a(HomeViewModel.class);
         j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");

@@ -120,7 +120,7 @@ public final class SingleLiveEvent<T> extends LiveData<T> {
         }
         // The view lifecycle is used so delivery stops with the view; this throws if the fragment
         // has no view.
-        o viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        o viewLifecycleOwner = o.of(fragment.getViewLifecycleOwner());
         f1.t.c.j.a(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         observe(viewLifecycleOwner, observer);
     }

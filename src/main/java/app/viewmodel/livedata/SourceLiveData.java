@@ -109,7 +109,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
         }
         // Observing the view's lifecycle rather than the fragment's ends delivery when the view is
         // destroyed; getViewLifecycleOwner throws if no view exists.
-        o viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        o viewLifecycleOwner = o.of(fragment.getViewLifecycleOwner());
         f1.t.c.j.a(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         observe(viewLifecycleOwner, observer);
     }

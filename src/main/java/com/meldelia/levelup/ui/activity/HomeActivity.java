@@ -241,7 +241,7 @@ public class HomeActivity extends NavigationDrawerActivity {
     /**
      * The AppConstants loader callback.
      */
-    public final class AppConstantsLoaderCallback implements z0.q.a.a.a {
+    public final class AppConstantsLoaderCallback implements z0.q.a.a.a_2 {
 
         @Override
         public final void a(@NonNull final z0.q.b.b loader) {
@@ -327,7 +327,7 @@ public class HomeActivity extends NavigationDrawerActivity {
     /**
      * The user loader callback.
      */
-    public final class UserLoaderCallback implements z0.q.a.a.a {
+    public final class UserLoaderCallback implements z0.q.a.a.a_2 {
 
         @Override
         public final void a(@NonNull final z0.q.b.b loader) {
@@ -362,7 +362,7 @@ public class HomeActivity extends NavigationDrawerActivity {
     /**
      * The access token loader callback.
      */
-    public final class AccessTokenLoaderCallback implements z0.q.a.a.a {
+    public final class AccessTokenLoaderCallback implements z0.q.a.a.a_2 {
         @Override
         public final void a(@NonNull final z0.q.b.b loader) {
             // no op

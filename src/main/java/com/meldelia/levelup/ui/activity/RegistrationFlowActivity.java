@@ -310,12 +310,11 @@ public class RegistrationFlowActivity
                 && getResources().getBoolean(BooleanResources.levelup_is_facebook_login_enabled)) {
             s.b().a();
         } else {
-            // A null back stack list is treated as empty.
-            final ArrayList<z0.m.d.a> backStack = getSupportFragmentManager().d;
+            final int backStackSize = getSupportFragmentManager().getBackStackEntryCount();
             // With nothing to pop and the registration step not showing, back would leave the
             // flow, so finishFlow starts the next flows first; super.onBackPressed still runs
             // afterwards in every branch.
-            if ((backStack != null ? backStack.size() : 0) == 0
+            if (backStackSize == 0
                     && null
                     == getSupportFragmentManager()
                     .b(AbstractRegistrationFragment.class.getName())) {
@@ -615,7 +614,7 @@ public class RegistrationFlowActivity
         public DialogInterface.OnClickListener getRetryListener() {
             // Retry sends a new campaign refresh with a new callback, so a failure can show this
             // dialog again.
-            return (dialog, which) -> refreshCampaign(requireActivity());
+            return (dialog, which) -> refreshCampaign((z0.m.d.c) requireActivity());
         }
     }
 
@@ -802,7 +801,7 @@ public class RegistrationFlowActivity
         @Override
         public void onAddPaymentMethod() {
             // Added to the back stack, so back from card entry returns to the payment type list.
-            replaceFragment(requireActivity(), new CreditCardAddFragmentImpl(),
+            replaceFragment((z0.m.d.c) requireActivity(), new CreditCardAddFragmentImpl(),
                     AbstractCreditCardAddFragment.class.getName(), /* addToBackStack= */true);
         }
 
@@ -1013,7 +1012,7 @@ public class RegistrationFlowActivity
             final AbstractLoginFragment fragment = new LoginFragmentImpl();
             fragment.putLoginArguments(new Bundle(), registration, email);
             // Added to the back stack so back returns to email entry.
-            replaceFragment(requireActivity(), fragment,
+            replaceFragment((z0.m.d.c) requireActivity(), fragment,
                     AbstractLoginFragment.class.getName(), /* addToBackStack= */true);
         }
 
@@ -1029,7 +1028,7 @@ public class RegistrationFlowActivity
             // shown before registration.
             fragment.putSignUpArguments(new Bundle(), email,
                     ((RegistrationFlowActivity) getActivity()).phoneNumber);
-            replaceFragment(requireActivity(), fragment,
+            replaceFragment((z0.m.d.c) requireActivity(), fragment,
                     AbstractSignUpFragment.class.getName(), /* addToBackStack= */true);
         }
 
@@ -1044,7 +1043,7 @@ public class RegistrationFlowActivity
             final FacebookLinkFragmentImpl fragment = new FacebookLinkFragmentImpl();
             // Added to the back stack; back from this step also triggers the extra handling in
             // onBackPressed when Facebook login is enabled.
-            replaceFragment(requireActivity(), fragment,
+            replaceFragment((z0.m.d.c) requireActivity(), fragment,
                     AbstractFacebookLinkFragment.class.getName(), /* addToBackStack= */true);
         }
     }

@@ -76,7 +76,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
         public void onEmailRegistered(String str, Registration registration) {
             AbstractLoginFragment loginFragmentImpl = new RegistrationFlowActivity.LoginFragmentImpl();
             loginFragmentImpl.putLoginArguments(new Bundle(), registration, str);
-            RegistrationFlowActivity.replaceFragment(requireActivity(), loginFragmentImpl, AbstractLoginFragment.class.getName(), true);
+            RegistrationFlowActivity.replaceFragment((z0.m.d.c) requireActivity(), loginFragmentImpl, AbstractLoginFragment.class.getName(), true);
         }
 
         @Override
@@ -98,12 +98,12 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             // is already running when sign-up is shown.
             AbstractSignUpFragment signUpFragment = new RegistrationFlowActivity.SignUpFragmentImpl();
             signUpFragment.putSignUpArguments(new Bundle(), str, null);
-            RegistrationFlowActivity.replaceFragment(requireActivity(), signUpFragment, AbstractSignUpFragment.class.getName(), true);
+            RegistrationFlowActivity.replaceFragment((z0.m.d.c) requireActivity(), signUpFragment, AbstractSignUpFragment.class.getName(), true);
         }
 
         @Override
         public void onSignUpRequired() {
-            RegistrationFlowActivity.replaceFragment(requireActivity(), new RegistrationFlowActivity.FacebookLinkFragmentImpl(), AbstractFacebookLinkFragment.class.getName(), true);
+            RegistrationFlowActivity.replaceFragment((z0.m.d.c) requireActivity(), new RegistrationFlowActivity.FacebookLinkFragmentImpl(), AbstractFacebookLinkFragment.class.getName(), true);
         }
     }
 

@@ -43,7 +43,6 @@ import app.util.IdGenerator;
 import app.util.RewardsUtils;
 import e.j.c.a.c0.x;
 
-import z0.b.k.t;
 
 /**
  * Presents the rewards fragments in a {@link ViewPager}, with one action bar tab per page.
@@ -81,8 +80,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
     // region ActionBar.TabListener
     @Override
     public void c(final ActionBar.Tab tab, final FragmentTransaction fragmentTransaction) {
-        // Assumes every tab is a t.e_2, as the tabs created in onCreate are cast the same way.
-        mPager.setCurrentItem(((t.e_2) tab).c);
+        mPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -130,14 +128,9 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
         for (int i = 0; i < rewardsPagerAdapter.fragmentClasses.length; i++) {
             final ActionBar.Tab tab = actionBar.g();
             final String tabTitle = rewardsPagerAdapter.tabTitles[i];
-            final t.e_2 tabImpl = (t.e_2) tab;
             // Set the tab's text and listener, refreshing the tab if it is already shown.
-            tabImpl.b = tabTitle;
-            final int titlePosition = tabImpl.c;
-            if (titlePosition >= 0) {
-                tabImpl.this$0.i.b(titlePosition);
-            }
-            tabImpl.a = this;
+            tab.setText(tabTitle);
+            tab.setTabListener(this);
             final Typeface typeface = x.b((Context) this, IdResources.levelup_tabbar);
             // Without the typeface, the tab keeps its default text view. With it, a custom view is
             // built, styled as an action bar tab title.
@@ -151,11 +144,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 tabTextView.setLayoutParams(layoutParams);
                 tabTextView.setTypeface(typeface);
-                tabImpl.d = tabTextView;
-                final int viewPosition = tabImpl.c;
-                if (viewPosition >= 0) {
-                    tabImpl.this$0.i.b(viewPosition);
-                }
+                tab.setCustomView(tabTextView);
             }
             actionBar.a(tab);
         }

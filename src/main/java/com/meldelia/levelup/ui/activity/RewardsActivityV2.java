@@ -48,7 +48,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z0.b.k.t;
 import z0.m.d.y;
 
 /**
@@ -161,14 +160,9 @@ public class RewardsActivityV2
     {
       z0.b.k.a.d tab = actionBar.g();
       String str = localRewardsPagerAdapter.tabTitles[i];
-      t.e_2 tabImpl = (t.e_2)tab;
-      tabImpl.b = str;
-      // c is used as the pager index in c(...) below; the refresh runs only for a non-negative c.
-      if (tabImpl.c >= 0) {
-        tabImpl.this$0.i.b(tabImpl.c);
-      }
+      tab.setText(str);
       // The activity receives this tab's events, and its c callback moves the pager to the tab.
-      tabImpl.a = this;
+      tab.setTabListener(this);
       // Use a custom tab view only when the tab bar font is available.
       Typeface typeface = ViewUtils.getFont(this, FontResources.levelup_tabbar);
       if (typeface != null)
@@ -182,10 +176,7 @@ public class RewardsActivityV2
         localLayoutParams.gravity = 16;
         localTextView.setLayoutParams(localLayoutParams);
         localTextView.setTypeface(typeface);
-        tabImpl.d = localTextView;
-        if (tabImpl.c >= 0) {
-          tabImpl.this$0.i.b(tabImpl.c);
-        }
+        tab.setCustomView(localTextView);
       }
       actionBar.a(tab);
     }
@@ -244,8 +235,8 @@ public class RewardsActivityV2
   @Override
   public void c(z0.b.k.a.d tab, y transaction)
   {
-    // The tab's c value is used directly as the pager page index.
-    this.viewPager.setCurrentItem(((t.e_2)tab).c);
+    // The tab's position is used directly as the pager page index.
+    this.viewPager.setCurrentItem(tab.getPosition());
   }
   
   @Override

@@ -353,7 +353,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationDrawerA
          * @param fm the {@link FragmentManager} to use.
          */
         public PaymentPreferenceAdapter(@NonNull final FragmentManager fm) {
-            super(fm);
+            super(z0.m.d.o.of(fm));
         }
 
 

@@ -75,7 +75,7 @@ public abstract class AbstractClaimFragment extends Fragment {
                     Fragment checkFragment = fragment.getParentFragmentManager()
                                             .b(levelUpWorkerFragmentClassName);
                     if (checkFragment == null) {
-                        o fragmentManager = fragment.getParentFragmentManager();
+                        o fragmentManager = o.of(fragment.getParentFragmentManager());
                         y transaction = new z0.m.d.a(fragmentManager);
                         transaction.a(0, workerFragment, levelUpWorkerFragmentClassName, 1);
                         transaction.b();

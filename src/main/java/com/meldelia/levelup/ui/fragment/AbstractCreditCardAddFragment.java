@@ -168,7 +168,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
                LevelUpWorkerFragment<?> fragment = createWorkerFragment(workerRequest);
                // The card worker goes into the child manager. The user refresh worker from
                // onCreate goes into the parent manager.
-               final o fragmentManager = getChildFragmentManager();
+               final o fragmentManager = o.of(getChildFragmentManager());
                final boolean fragmentAlreadyAdded =
                        fragmentManager.b(fragment.getClass().getName()) != null;
 

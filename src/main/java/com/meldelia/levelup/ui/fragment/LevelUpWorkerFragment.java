@@ -165,7 +165,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         if (null != response) {
             deliverResponse();
         } else if (null == task) {
-            getCallback().stop(requireActivity());
+            getCallback().stop((z0.m.d.c) requireActivity());
 
             task = new RequestTask();
 
@@ -235,7 +235,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
 
         getCallback().startWith(requireActivity(), response, result, false);
 
-        final o fm = getParentFragmentManager();
+        final o fm = o.of(getParentFragmentManager());
 
         final y ft = new z0.m.d.a(fm);
 

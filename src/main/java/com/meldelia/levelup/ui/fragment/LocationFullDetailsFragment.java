@@ -159,7 +159,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         // manager already holds the restored map fragment, and adding another would duplicate it.
         if (null == savedInstanceState && getResources().getBoolean(
                 BooleanResources.levelup_is_google_maps_enabled)) {
-            o fm = getChildFragmentManager();
+            o fm = o.of(getChildFragmentManager());
 
             final y ft = new z0.m.d.a(fm);
 
@@ -257,7 +257,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 }
 
                 final o fm =
-                        LocationFullDetailsFragment.this.getChildFragmentManager();
+                        o.of(LocationFullDetailsFragment.this.getChildFragmentManager());
 
                 final SupportMapFragment mapFragment =
                         (SupportMapFragment) fm.b(SupportMapFragment.class.getName());

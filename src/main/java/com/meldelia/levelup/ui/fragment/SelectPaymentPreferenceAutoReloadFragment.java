@@ -642,7 +642,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                 // setters, which also update its views.
                 final SelectPaymentPreferenceAutoReloadFragment calledFragment =
                         findFragment(
-                                requireActivity());
+                                (z0.m.d.c) requireActivity());
 
                 // When no row was tapped and no match was found, this is the first amount.
                 final MonetaryValue chosenAmount = amounts[selectedIndex];
@@ -667,7 +667,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                                 SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment.class
                                         .getName();
                         final o fm =
-                                getParentFragmentManager();
+                                o.of(getParentFragmentManager());
 
                         // A confirmation is created only when the lookup for tag returns null, and
                         // it is shown under that same tag.

@@ -126,7 +126,7 @@ public final class CarouselView extends RelativeLayout {
     }
 
     public z0.d0.a.a getAdapter() {
-        return pager.getAdapter();
+        return (z0.d0.a.a) pager.getAdapter();
     }
 
     @Override

@@ -58,13 +58,13 @@ public final class WLPaymentMethodMultiCardFragment extends PaymentMethodMultiCa
             alertdialog.a.l = listener;
         }
 
-        final z0.b.k.e_2 dialog = alertdialog.a();
+        final androidx.appcompat.app.AlertDialog dialog = alertdialog.a();
         dialog.show();
 
         // The buttons are centered after show(). Calling this earlier would fetch them before the
         // dialog is shown.
-        centerButton(dialog.b(DialogInterface.BUTTON_NEGATIVE));
-        centerButton(dialog.b(DialogInterface.BUTTON_NEUTRAL));    }
+        centerButton(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        centerButton(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));    }
 
     @Override
     public void loadDefaultPaymentMethod() {

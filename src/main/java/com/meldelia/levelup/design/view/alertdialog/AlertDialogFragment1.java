@@ -38,7 +38,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
      * activity, nothing is posted and null is returned.
      */
     public static final o postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
-        c activity = alertDialogFragment1.getActivity();
+        c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
             alertDialogViewModel.primarySubject.a(new AlertDialogEvent(obj));
@@ -51,7 +51,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
      * Same as postConstructiveResult, but it goes to the secondary subject.
      */
     public static final o postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
-        c activity = alertDialogFragment1.getActivity();
+        c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
             alertDialogViewModel.secondarySubject.a(new AlertDialogEvent(obj));

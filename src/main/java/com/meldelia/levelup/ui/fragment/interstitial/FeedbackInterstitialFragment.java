@@ -81,7 +81,7 @@ import z0.m.d.y;
               LevelUpWorkerFragment.newInstance(request, callback);
  
           final o fragmentManager =
-              getParentFragmentManager();
+              o.of(getParentFragmentManager());
           if (null == fragmentManager.b(LevelUpWorkerFragment.class
               .getName())) {
             final y transaction =

@@ -288,7 +288,7 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
      * of list and paging callbacks built. The new worker is added under that same tag.
      */
     public final void startWorker(ImageRequest request) {
-        final o fragmentManager = getParentFragmentManager();
+        final o fragmentManager = o.of(getParentFragmentManager());
 
         final LevelUpWorkerFragment existing =
                 (LevelUpWorkerFragment) fragmentManager

@@ -114,7 +114,7 @@ public abstract class AbstractLoginFragment extends Fragment {
 
         final Registration registration = (Registration) arguments.getParcelable(REGISTRATION_ARG);
 
-        final c activity = getActivity();
+        final c activity = (c) getActivity();
         final AppConstantsRepository appConstantsRepository =
                 new AppConstantsRepository(ServiceFactoryProvider.createService(activity,
                         new ApplicationAccessTokenSupplier(activity,

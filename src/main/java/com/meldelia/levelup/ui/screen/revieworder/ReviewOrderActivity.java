@@ -274,7 +274,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
     /**
      * Builds the dialog shown when the pending address could not be handled, offering to retry or clear the cart.
      */
-    public static final z0.b.k.e_2 buildPendingAddressErrorDialog(final ReviewOrderActivity activity, final Throwable error) {
+    public static final androidx.appcompat.app.AlertDialog buildPendingAddressErrorDialog(final ReviewOrderActivity activity, final Throwable error) {
         // A missing parsed error or an empty message falls back to the generic text. Otherwise the
         // API message is formatted into the template.
         CharSequence errorMessage = null;

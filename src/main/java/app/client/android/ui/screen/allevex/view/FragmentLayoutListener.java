@@ -37,7 +37,7 @@ public final class FragmentLayoutListener implements View.OnLayoutChangeListener
         // This is removed before anything else runs, so only the first layout change posts a
         // position. Later relayouts leave scrollPosition unchanged.
         view.removeOnLayoutChangeListener(this);
-        z0.m.d.c requireActivity = this.fragment.requireActivity();
+        z0.m.d.c requireActivity = (z0.m.d.c) this.fragment.requireActivity();
         j.a(requireActivity, "requireActivity()");
         d0 viewModel = new e0(requireActivity).a(AlleVexNavViewModel.class);
         j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");

@@ -28,7 +28,7 @@ public final class RetryClickListener implements View.OnClickListener {
         // The view model comes from the activity, not the fragment. Observers elsewhere in the
         // same activity therefore see this retry. requireActivity throws if the fragment is no
         // longer attached.
-        z0.m.d.c requireActivity = this.fragment.requireActivity();
+        z0.m.d.c requireActivity = (z0.m.d.c) this.fragment.requireActivity();
         j.a(requireActivity, "requireActivity()");
         d0 viewModel = new e0(requireActivity).a(AlleVexNavViewModel.class);
         j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");

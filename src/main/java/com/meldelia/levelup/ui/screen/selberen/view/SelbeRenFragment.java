@@ -169,7 +169,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
         // These observers use the view lifecycle owner, so they stop when the view is destroyed.
         alleVexNavViewModel.alleVexScrollPosition.a(this.getViewLifecycleOwner(), new PeekHeightObserver(this));
         alleVexNavViewModel.alleVexRetry.a(this.getViewLifecycleOwner(), new BottomSheetToggleObserver(this));
-        final c activity = this.requireActivity();
+        final c activity = (c) this.requireActivity();
         // The action bar coloring applies only inside a NavigationDrawerActivity that has a
         // support action bar. Otherwise it is skipped.
         final NavigationDrawerActivity navigationDrawerActivity = activity instanceof NavigationDrawerActivity ? (NavigationDrawerActivity)activity : null;
@@ -201,7 +201,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
         // The child fragment is added only on first creation. After a restore, the fragment
         // manager brings it back, so adding it again would put a second copy in the bottom sheet.
         if (bundle == null) {
-            final z0.m.d.o childFragmentManager = this.getChildFragmentManager();
+            final z0.m.d.o childFragmentManager = z0.m.d.o.of(this.getChildFragmentManager());
             final int levelup_menu_landing_recent_orders_bottom_sheet = R.id.levelup_menu_landing_recent_orders_bottom_sheet;
             final AlleVexFragment alleVexFragment = new AlleVexFragment();
             final y transaction = new z0.m.d.a(childFragmentManager);

@@ -39,7 +39,7 @@ public final class ParamsProvider extends k implements a {
         Object[] args = new Object[3];
         args[0] = SubscriptionFragment.access$getMessageViewBinding((SubscriptionFragment) target);
         args[1] = ((SubscriptionFragment) target).requireActivity();
-        c activity = ((SubscriptionFragment) target).requireActivity();
+        c activity = (c) ((SubscriptionFragment) target).requireActivity();
         d0 store = new e0(activity).a(SubscriptionStore.class);
         args[2] = store;
         return k1_2.a(args);

@@ -153,13 +153,13 @@ public final class SubscriptionFragment extends Fragment {
         // The order is activity, views, message binding, store. It must match the order the view
         // binding definition expects.
         Object[] args = new Object[4];
-        c activity = requireActivity();
+        c activity = (c) requireActivity();
         args[0] = activity;
         RecyclerView list = (RecyclerView) _$_findCachedViewById(ViewIds.levelup_fragment_subscription_list);
         FrameLayout progress = (FrameLayout) _$_findCachedViewById(android.R.id.progress);
         args[1] = new SubscriptionViews(progress, list);
         args[2] = getMessageViewBinding();
-        c storeActivity = requireActivity();
+        c storeActivity = (c) requireActivity();
         // The store is obtained from the activity, the same way ParamsProvider obtains it for the
         // router parameters.
         d0 store = new e0(storeActivity).a(SubscriptionStore.class);

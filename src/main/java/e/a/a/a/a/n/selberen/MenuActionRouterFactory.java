@@ -32,7 +32,7 @@ public final class MenuActionRouterFactory extends f1.t.c.k implements f1.t.b.p 
             Fragment fragment = (Fragment) parametersHolder.b();
             // Must run while the fragment has a view: getViewLifecycleOwner throws
             // IllegalStateException otherwise.
-            z0.p.o viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            z0.p.o viewLifecycleOwner = z0.p.o.of(fragment.getViewLifecycleOwner());
             f1.t.c.j.a((Object) viewLifecycleOwner, "fragment.viewLifecycleOwner");
             i1.a.c.n.b navigationRouter = SelbeRenModuleList.NAVIGATION_ROUTER;
             z0.b.k.f fVar2 = fVar;

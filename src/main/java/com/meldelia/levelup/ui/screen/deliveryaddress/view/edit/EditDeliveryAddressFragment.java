@@ -173,7 +173,7 @@ public final class EditDeliveryAddressFragment extends Fragment {
         DeliveryAddressModuleList.Companion stateCompanion = DeliveryAddressModuleList.Companion;
         b stateViewBindingQualifier = DeliveryAddressModuleList.stateViewBindingQualifier;
         Object[] stateParams = new Object[2];
-        c activity = requireActivity();
+        c activity = (c) requireActivity();
         j.a(activity, "requireActivity()");
         stateParams[0] = activity;
         // createViews runs a second time, but findCachedView returns the same cached widgets, so
@@ -182,7 +182,7 @@ public final class EditDeliveryAddressFragment extends Fragment {
         ArrayCopyFunction stateParamsCopier = new ArrayCopyFunction(stateParams);
         ViewBinding stateBinding = (ViewBinding) k1_2.a(this).a.b().a(t.a(ViewBinding.class), stateViewBindingQualifier, stateParamsCopier);
         stateBinding.bind(this);
-        c navigationActivity = requireActivity();
+        c navigationActivity = (c) requireActivity();
         j.a(navigationActivity, "requireActivity()");
         // This view model is scoped to the activity, so it is the same instance the state picker
         // dialog publishes its selection to. The value arrives here through TextObserver with the

@@ -55,9 +55,9 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
         } else {
             i = -1;
         }
-        c context = requireActivity();
+        c context = (c) requireActivity();
         z0.b.k.e_2.a builder = new z0.b.k.e_2.a(context);
-        c requireActivity = requireActivity();
+        c requireActivity = (c) requireActivity();
         String[] strArr2 = this.stateLabels;
         if (strArr2 != null) {
             // One single-choice row per label, in stateLabels order, so a clicked position indexes
@@ -73,7 +73,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
             alertParams.y = true;
             builder.a(StringResources2.levelup_state_picker_dialog_negative_button, new StateSelectionListener(1, this));
             z0.b.k.e_2.a builder2 = builder;
-            z0.b.k.e_2 dialog = builder2.a();
+            androidx.appcompat.app.AlertDialog dialog = builder2.a();
             j.a(dialog, "builder.create()");
             return dialog;
         }
@@ -101,7 +101,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
      * label is published like any other.
      */
     public static final o selectState(EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment, String str) {
-        c activity = editDeliveryAddressStatePickerDialogFragment.getActivity();
+        c activity = (c) editDeliveryAddressStatePickerDialogFragment.getActivity();
         o result = null;
         if (activity != null) {
             d0 viewModel = new e0(activity).a(NavigationViewModel.class);

@@ -117,7 +117,7 @@ public final class FaqTopicFragment extends Fragment {
         args[1] = new FaqTopicViews(loading, topicList);
         ParametersListInitializer params = new ParametersListInitializer(args);
         ViewBinding binding = (ViewBinding) k1_2.a(this).a.b().a(Reflection.getOrCreateKotlinClass(ViewBinding.class), qualifier, params);
-        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = LifecycleOwner.of(this.getViewLifecycleOwner());
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
 
         // This is called before the state observer is added below, so the binding has its
@@ -146,7 +146,7 @@ public final class FaqTopicFragment extends Fragment {
         final EventObserver observer = new EventObserver();
         binding.observer = observer;
         SourceLiveData<FaqTopicViewState> viewState = ((FaqTopicViewModel) this.viewModel.getValue()).viewState;
-        LifecycleOwner stateOwner = this.getViewLifecycleOwner();
+        LifecycleOwner stateOwner = LifecycleOwner.of(this.getViewLifecycleOwner());
         Intrinsics.checkExpressionValueIsNotNull(stateOwner, "viewLifecycleOwner");
 
         // Observed with the view lifecycle rather than the fragment's, because the view can be
