@@ -11,10 +11,12 @@ package z0.b.k;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.ActionMode;
 
 public class a extends ActionBar {
 
@@ -379,6 +381,96 @@ public class a extends ActionBar {
     @Override
     public void onConfigurationChanged(Configuration config) {
         real.onConfigurationChanged(config);
+    }
+
+    @Override
+    public void setStackedBackgroundDrawable(Drawable drawable) {
+        real.setStackedBackgroundDrawable(drawable);
+    }
+
+    @Override
+    public void setSplitBackgroundDrawable(Drawable drawable) {
+        real.setSplitBackgroundDrawable(drawable);
+    }
+
+    @Override
+    public boolean isTitleTruncated() {
+        return real.isTitleTruncated();
+    }
+
+    @Override
+    public void setHideOnContentScrollEnabled(boolean enabled) {
+        real.setHideOnContentScrollEnabled(enabled);
+    }
+
+    @Override
+    public boolean isHideOnContentScrollEnabled() {
+        return real.isHideOnContentScrollEnabled();
+    }
+
+    @Override
+    public int getHideOffset() {
+        return real.getHideOffset();
+    }
+
+    @Override
+    public void setHideOffset(int offset) {
+        real.setHideOffset(offset);
+    }
+
+    @Override
+    public void setDefaultDisplayHomeAsUpEnabled(boolean enabled) {
+        real.setDefaultDisplayHomeAsUpEnabled(enabled);
+    }
+
+    @Override
+    public void setShowHideAnimationEnabled(boolean enabled) {
+        real.setShowHideAnimationEnabled(enabled);
+    }
+
+    @Override
+    public void dispatchMenuVisibilityChanged(boolean visible) {
+        real.dispatchMenuVisibilityChanged(visible);
+    }
+
+    @Override
+    public ActionMode startActionMode(ActionMode.Callback callback) {
+        return real.startActionMode(callback);
+    }
+
+    @Override
+    public boolean openOptionsMenu() {
+        return real.openOptionsMenu();
+    }
+
+    @Override
+    public boolean closeOptionsMenu() {
+        return real.closeOptionsMenu();
+    }
+
+    @Override
+    public boolean invalidateOptionsMenu() {
+        return real.invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onMenuKeyEvent(KeyEvent event) {
+        return real.onMenuKeyEvent(event);
+    }
+
+    @Override
+    public boolean onKeyShortcut(int keyCode, KeyEvent event) {
+        return real.onKeyShortcut(keyCode, event);
+    }
+
+    @Override
+    public boolean collapseActionView() {
+        return real.collapseActionView();
+    }
+
+    @Override
+    public void setWindowTitle(CharSequence title) {
+        real.setWindowTitle(title);
     }
 
     /**
