@@ -20,7 +20,7 @@ public final class e_2 {
     /** createRetryDematerializer: the handler gets the errors under the short type. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static o<Observable<? extends Notification<?>>, Observable<?>> b(
-            Func1<? super k<? extends Throwable>, ? extends Observable<?>> notificationHandler) {
+            Func1<?, ?> notificationHandler) {
         Func1 handler = notificationHandler;
         Func1<Observable<? extends Notification<?>>, Observable<?>> real = InternalObservableUtils.createRetryDematerializer(
                 errors -> (Observable<?>) handler.call(k.wrap((Observable) errors)));
