@@ -135,6 +135,11 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return new d1.b.b0.a<>(replay(bufferSize));
     }
 
+    /** concatWith(other) */
+    public final j<T> a(ObservableSource<? extends T> other) {
+        return wrap(concatWith(other));
+    }
+
     /** take(count) */
     public final j<T> a(long count) {
         return wrap(take(count));
@@ -165,8 +170,8 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return wrap(startWith(item));
     }
 
-    /** flatMapCompletable */
+    /** switchMapCompletable */
     public final d1.b.b d(Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
-        return d1.b.b.wrap(flatMapCompletable(mapper));
+        return d1.b.b.wrap(switchMapCompletable(mapper));
     }
 }

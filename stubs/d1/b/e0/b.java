@@ -16,6 +16,11 @@ public final class b<T> extends j<T> implements Observer<T> {
         real.subscribe(observer);
     }
 
+    /** onNext(value) */
+    public final void a(T value) {
+        real.onNext(value);
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         real.onSubscribe(d);
