@@ -94,6 +94,11 @@ public class k<T> extends Observable<T> {
         return u.wrap(subscribe(subscriber));
     }
 
+    /** subscribe(onNext, onError) */
+    public final u a(Action1<? super T> onNext, Action1<Throwable> onError) {
+        return u.wrap(subscribe(onNext, onError));
+    }
+
     /** lift */
     public final <R> k<R> a(Observable.Operator<? extends R, ? super T> operator) {
         return wrap(lift(operator));
