@@ -11,7 +11,7 @@ import f1.t.c.k;
 public final class Navigator {
 	public final Consumer<NavigationEvent> router;
 
-	public l<? super SubscriptionItem, o> navigationListener;
+	public l<? super SubscriptionItem, kotlin.Unit> navigationListener;
 
 	/**
 	 * Rejects a null router; the listener starts as NoOpListener, so it is never null right after

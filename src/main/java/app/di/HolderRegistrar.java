@@ -52,21 +52,21 @@ public final class HolderRegistrar extends k implements l {
             // Seven class-to-factory pairs are appended in this order. Six use shared instances
             // with no state.
             detailsHolderFactory = DetailsHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(HeaderItem.class, detailsHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(HeaderItem.class, detailsHolderFactory));
             ratingHolderFactory = RatingHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(InstructionsItem.class, ratingHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(InstructionsItem.class, ratingHolderFactory));
             priceHolderFactory = PriceHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(LineAmountItem.class, priceHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(LineAmountItem.class, priceHolderFactory));
             // Built fresh on each call because it captures this registrar; its holders read
             // holderFactory and lifecycleOwner from it.
             locationHolderFactory = new LocationHolderFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(LocationItem.class, locationHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(LocationItem.class, locationHolderFactory));
             imageHolderFactory = ImageHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(OrderViewItem.class, imageHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(OrderViewItem.class, imageHolderFactory));
             textHolderFactory = TextHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(SummaryLineItem.class, textHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(SummaryLineItem.class, textHolderFactory));
             buttonHolderFactory = ButtonHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(TotalAmountItem.class, buttonHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(TotalAmountItem.class, buttonHolderFactory));
             return f1.o.a;
         }
     }

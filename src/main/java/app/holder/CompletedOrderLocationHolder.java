@@ -68,7 +68,7 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
 
     public b map;
 
-    public CompletedOrderLocationHolder(ViewGroup parent, l<? super ItemAction, f1.o> actionListener, o lifecycleOwner) {
+    public CompletedOrderLocationHolder(ViewGroup parent, l<? super ItemAction, kotlin.Unit> actionListener, o lifecycleOwner) {
 
         // super runs before the null checks, so null arguments reach the base constructor first.
         super(parent, R.layout.levelup_order_ahead_completed_order_location, actionListener);

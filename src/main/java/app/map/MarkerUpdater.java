@@ -22,10 +22,10 @@ public final class MarkerUpdater extends f1.t.c.i implements f1.t.b.p {
         MarkerState p1 = (MarkerState) markerState;
         MarkerState p2 = (MarkerState) t2;
         Iterable<MarkerItem> markers = p1.markers;
-        ArrayList<f1.o> removed = new ArrayList<>(e.j.c.a.c0.x.a(markers, 10));
+        ArrayList<kotlin.Unit> removed = new ArrayList<>(e.j.c.a.c0.x.a(markers, 10));
         for (MarkerItem item : markers) {
             b marker = item.marker;
-            f1.o result;
+            kotlin.Unit result;
             if (marker != null) {
                 try {
                     marker.a.remove();

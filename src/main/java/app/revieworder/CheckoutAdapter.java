@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CheckoutAdapter extends ViewHolderFactory<IxleTraItem, IxleTraEvent> {
 
-    public CheckoutAdapter(@NotNull f1.t.b.l<? super IxleTraEvent, f1.o> eventSender) {
+    public CheckoutAdapter(@NotNull f1.t.b.l<? super IxleTraEvent, kotlin.Unit> eventSender) {
         super(eventSender);
     }
 

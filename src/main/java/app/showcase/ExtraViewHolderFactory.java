@@ -26,7 +26,7 @@ public final class ExtraViewHolderFactory extends Lambda implements Function1 {
         if (it != null) {
             // options.tracker is read each time a holder is created, not when the factory is
             // built.
-            return new StatusCardViewHolder(it, listener, options.tracker);
+            return new StatusCardViewHolder(it, (f1.t.b.l) listener::invoke, options.tracker);
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

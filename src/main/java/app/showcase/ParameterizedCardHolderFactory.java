@@ -22,7 +22,7 @@ public final class ParameterizedCardHolderFactory extends Lambda implements Func
   public Object invoke(Object obj) {
     ViewGroup viewGroup = (ViewGroup) obj;
     if (viewGroup != null) {
-      return new LoyaltyCardViewHolder(viewGroup, viewFactory);
+      return new LoyaltyCardViewHolder(viewGroup, (f1.t.b.l) viewFactory::invoke);
     }
     Intrinsics.throwParameterIsNullException("it");
     throw null;

@@ -38,7 +38,7 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
      * All three arguments are required, and construction fails if any is null. Child views are
      * looked up once here and reused on every bind.
      */
-    public MenuCategoryGroupViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, f1.o> actionListener) {
+    public MenuCategoryGroupViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, kotlin.Unit> actionListener) {
         super(parent, LayoutRes.levelup_item_menu_category, actionListener);
         if (parent == null) {
             j.a("parent");

@@ -37,7 +37,7 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
      * Parent, image fetcher and action listener are all required, and construction fails if any is
      * null. Child views are found once here and reused across binds.
      */
-    public MenuCategoryViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, f1.o> actionListener) {
+    public MenuCategoryViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, kotlin.Unit> actionListener) {
         super(parent, LayoutRes.levelup_item_menu_category, actionListener);
         if (parent == null) {
             j.a("parent");

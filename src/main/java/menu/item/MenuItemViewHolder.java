@@ -37,7 +37,7 @@ public final class MenuItemViewHolder extends ItemViewHolder {
      * All three arguments are required, and construction fails if any is null. Child views are
      * found once here and reused on each bind.
      */
-    public MenuItemViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, f1.o> actionListener) {
+    public MenuItemViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, f1.t.b.l<? super ItemAction, kotlin.Unit> actionListener) {
         super(parent, LayoutRes.levelup_item_menu, actionListener);
         if (parent == null) {
             j.a("parent");

@@ -33,7 +33,7 @@ public final class CompositeDialogFactory implements DialogFactory {
     }
 
     @Override
-    public f1.v.b<? extends DialogFragment> fragmentClassFor(DialogData dialog) {
+    public kotlin.reflect.KClass<? extends DialogFragment> fragmentClassFor(DialogData dialog) {
         Object found = null;
         if (dialog == null) {
             j.a("dialog");
@@ -50,7 +50,7 @@ public final class CompositeDialogFactory implements DialogFactory {
 
         // No factory matched, which includes an empty factory list. Fail with the dialog's
         // toString in the message.
-        f1.v.b fetchFragment = (f1.v.b) found;
+        kotlin.reflect.KClass fetchFragment = (kotlin.reflect.KClass) found;
         if (fetchFragment != null) {
             return fetchFragment;
         } else {

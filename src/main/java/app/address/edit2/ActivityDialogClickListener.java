@@ -18,9 +18,9 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
         // with no observer the click is dropped.
         ViewBinding viewBinding = this.activity.viewBinding;
         AddressEditAction.EditAddressReadyAction action = AddressEditAction.EditAddressReadyAction.INSTANCE;
-        f1.t.b.l observer = viewBinding.observer;
+        kotlin.jvm.functions.Function1 observer = viewBinding.observer;
         if (observer != null) {
-            observer.b(action);
+            observer.invoke(action);
         }
     }
 }

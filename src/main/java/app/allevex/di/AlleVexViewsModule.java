@@ -35,13 +35,13 @@ public final class AlleVexViewsModule extends k implements l {
         // Each item class is paired with exactly one creator. The header, past order and empty
         // state pairs are added in that order, each holding this module.
         OrderListViewCreator orderListViewCreator = new OrderListViewCreator(this);
-        itemFactoryRegistry.factories.add(new h<>(FavoriteOrderHeaderItem.class, orderListViewCreator));
+        itemFactoryRegistry.factories.add(new kotlin.Pair<>(FavoriteOrderHeaderItem.class, orderListViewCreator));
 
         final OrderDetailViewCreator ort = new OrderDetailViewCreator(this);
-        itemFactoryRegistry.factories.add(new h<>(ModalPastOrderItem.class, ort));
+        itemFactoryRegistry.factories.add(new kotlin.Pair<>(ModalPastOrderItem.class, ort));
 
         final OrderSummaryViewCreator osv = new OrderSummaryViewCreator(this);
-        itemFactoryRegistry.factories.add(new h<>(PastOrderEmptyItem.class, osv));
+        itemFactoryRegistry.factories.add(new kotlin.Pair<>(PastOrderEmptyItem.class, osv));
     }
 
     public AlleVexViewsModule(l factory) {

@@ -217,7 +217,7 @@ public final class SelbeRenViewState {
                 && j.a(openHoursLabel, locationInfo.openHoursLabel)
                 && j.a(additionalInfo, locationInfo.additionalInfo)
                 && showOpenHoursIndicator == locationInfo.showOpenHoursIndicator
-                && j. a(timeZone, locationInfo.timeZone);
+                && j. a(timeZone, (Object) locationInfo.timeZone);
         }
 
         @Override public int hashCode() {

@@ -6,7 +6,7 @@ import app.levelup.ui.cards.ItemAction;
 /**
  * Forwards each item action from the list to the OrderActionHandler given at construction.
  */
-public final class ItemActionHandler extends f1.t.c.k implements f1.t.b.l<ItemAction, f1.o> {
+public final class ItemActionHandler extends f1.t.c.k implements f1.t.b.l<ItemAction, kotlin.Unit> {
     public final OrderActionHandler $orderActionHandler;
 
     public ItemActionHandler(OrderActionHandler orderActionHandler) {
@@ -15,7 +15,7 @@ public final class ItemActionHandler extends f1.t.c.k implements f1.t.b.l<ItemAc
     }
 
     @Override
-    public f1.o b(ItemAction it) {
+    public kotlin.Unit b(ItemAction it) {
         // A null action is never forwarded.
         if (it != null) {
             $orderActionHandler.handle(it);

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 /**
  * Registers the factory definitions of the completed order screen.
  */
-public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c.l.a, f1.o> {
+public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c.l.a, kotlin.Unit> {
     public final CompletedOrderModuleList $moduleList;
 
     public ModuleDefinitions(CompletedOrderModuleList completedOrderModuleList) {
@@ -32,7 +32,7 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
      * false).
      */
     @Override
-    public f1.o b(i1.a.c.l.a module) {
+    public kotlin.Unit b(i1.a.c.l.a module) {
         if (module != null) {
             // Left unqualified because CompletedOrderPresenterDefinition looks up
             // CompletedOrderInteractor with no qualifier.

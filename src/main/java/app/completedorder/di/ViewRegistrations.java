@@ -16,7 +16,7 @@ import app.levelup.ui.cards.ItemFactoryRegistry;
 /**
  * Registers a view holder factory for each item type of the completed order list.
  */
-public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFactoryRegistry, f1.o> {
+public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFactoryRegistry, kotlin.Unit> {
     /**
      * These three values are shared by every holder that the creators registered here produce.
      */
@@ -32,32 +32,32 @@ public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFa
     }
 
     @Override
-    public f1.o b(ItemFactoryRegistry itemFactoryRegistry) {
+    public kotlin.Unit b(ItemFactoryRegistry itemFactoryRegistry) {
         if (itemFactoryRegistry != null) {
             // Creators that need the cache, the store owner or the action callback take this
             // object. The others are shared field-less INSTANCEs.
             DeliveryProgressViewCreator deliveryProgressViewCreator = new DeliveryProgressViewCreator(this);
             // Each call appends one pair per item class. Applying this twice to the same registry
             // adds a second set of pairs.
-            itemFactoryRegistry.factories.add(new f1.h<>(DeliveryProgressItem.class, deliveryProgressViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(DeliveryProgressItem.class, deliveryProgressViewCreator));
             DeliveryStatusMapViewCreator deliveryStatusMapViewCreator = new DeliveryStatusMapViewCreator(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(DeliveryStatusMapItem.class, deliveryStatusMapViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(DeliveryStatusMapItem.class, deliveryStatusMapViewCreator));
             HeaderViewCreator headerViewCreator = HeaderViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(HeaderItem.class, headerViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(HeaderItem.class, headerViewCreator));
             InstructionsViewCreator instructionsViewCreator = InstructionsViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(InstructionsItem.class, instructionsViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(InstructionsItem.class, instructionsViewCreator));
             LineAmountViewCreator lineAmountViewCreator = LineAmountViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(LineAmountItem.class, lineAmountViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(LineAmountItem.class, lineAmountViewCreator));
             LocationViewCreator locationViewCreator = new LocationViewCreator(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(LocationItem.class, locationViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(LocationItem.class, locationViewCreator));
             OrderItemViewCreator orderItemViewCreator = OrderItemViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(OrderViewItem.class, orderItemViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(OrderViewItem.class, orderItemViewCreator));
             PoweredByViewCreator poweredByViewCreator = new PoweredByViewCreator(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(PoweredByItem.class, poweredByViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(PoweredByItem.class, poweredByViewCreator));
             SummaryLineViewCreator summaryLineViewCreator = SummaryLineViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(SummaryLineItem.class, summaryLineViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(SummaryLineItem.class, summaryLineViewCreator));
             TotalAmountViewCreator totalAmountViewCreator = TotalAmountViewCreator.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(TotalAmountItem.class, totalAmountViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(TotalAmountItem.class, totalAmountViewCreator));
             return f1.o.a;
         }
         // A null registry gets no pairs, and throw null raises a NullPointerException if the

@@ -39,15 +39,15 @@ public final class ItemTypeRegistrar extends k implements l {
     // Factories that need the handler or settings get a new instance bound to this registrar. The
     // placeholder and spacer factories are shared singletons.
     AdItemViewFactory adItemViewFactory = new AdItemViewFactory(this);
-    $receiver.factories.add(new h<>(AlertCardItem.class, adItemViewFactory));
+    $receiver.factories.add(new kotlin.Pair<>(AlertCardItem.class, adItemViewFactory));
     CardItemViewFactory cardItemViewFactory = new CardItemViewFactory(this);
-    $receiver.factories.add(new h<>(LoyaltyCardItem.class, cardItemViewFactory));
+    $receiver.factories.add(new kotlin.Pair<>(LoyaltyCardItem.class, cardItemViewFactory));
     PlaceholderItemViewFactory placeholderItemViewFactory = PlaceholderItemViewFactory.INSTANCE;
-    $receiver.factories.add(new h<>(ShimmerItemTwo.class, placeholderItemViewFactory));
+    $receiver.factories.add(new kotlin.Pair<>(ShimmerItemTwo.class, placeholderItemViewFactory));
     SpacerItemViewFactory spacerItemViewFactory = SpacerItemViewFactory.INSTANCE;
-    $receiver.factories.add(new h<>(SpacerItem.class, spacerItemViewFactory));
+    $receiver.factories.add(new kotlin.Pair<>(SpacerItem.class, spacerItemViewFactory));
     ContentCardViewFactory contentCardViewFactory = new ContentCardViewFactory(this);
-    $receiver.factories.add(new h<>(StatusCardItem.class, contentCardViewFactory));
+    $receiver.factories.add(new kotlin.Pair<>(StatusCardItem.class, contentCardViewFactory));
     return o.a;
   }
 }

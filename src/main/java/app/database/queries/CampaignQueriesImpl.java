@@ -34,7 +34,7 @@ public final class CampaignQueriesImpl extends e.l.a.f implements CampaignApi {
     if (mapper == null) { f1.t.c.j.a("mapper"); throw null; }
     // Each call builds a new query object that carries the id. The SELECT itself runs from
     // CampaignByIdQuery.a().
-    return new CampaignByIdQuery<>(id, new CreditCardMapper(mapper));
+    return new CampaignByIdQuery<>(id, (f1.t.b.l) new CreditCardMapper(mapper)::invoke);
   }
 
   @Override

@@ -6,7 +6,6 @@ import e.j.c.a.c0.x;
 import e.l.a.g.d;
 import e.l.a.h.b;
 
-import f1.q.n;
 import f1.t.c.j;
 
 import java.io.Closeable;
@@ -41,7 +40,7 @@ public final class DropAllTablesCallback extends d.a {
             arrayList = new ArrayList(x.a(range, 10));
             Iterator it = range.iterator();
             while (it.hasNext()) {
-                ((n) it).a();
+                ((kotlin.collections.IntIterator) it).nextInt();
                 String string = cursor.getString(0);
                 cursor.moveToNext();
                 arrayList.add(string);

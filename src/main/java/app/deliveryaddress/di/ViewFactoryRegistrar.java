@@ -20,7 +20,7 @@ public final class ViewFactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) obj;
         if (itemFactoryRegistry != null) {
             ScopedViewHolderFactory viewHolderFactory = new ScopedViewHolderFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(AddressItem.class, viewHolderFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(AddressItem.class, viewHolderFactory));
             return f1.o.a;
         }
         f1.t.c.j.a("$receiver");

@@ -25,13 +25,13 @@ public final class ViewRegistrationModule extends f1.t.c.k implements f1.t.b.l {
         ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) obj;
         if (itemFactoryRegistry != null) {
             SimpleViewFactory attributionFactory = SimpleViewFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(GoogleAttributionViewHolder.GoogleAttributionItem.class, attributionFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(GoogleAttributionViewHolder.GoogleAttributionItem.class, attributionFactory));
             GroupViewFactory emptyFactory = GroupViewFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(EmptyItem.class, emptyFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(EmptyItem.class, emptyFactory));
             // The two factories above are shared instances. The place factory is new for each
             // registration, because it carries this module's callback.
             ParameterizedViewFactory placeFactory = new ParameterizedViewFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(PlaceItem.class, placeFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(PlaceItem.class, placeFactory));
             return f1.o.a;
         }
         f1.t.c.j.a("$receiver");

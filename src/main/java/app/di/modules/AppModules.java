@@ -27,9 +27,9 @@ public final class AppModules
             new DatabaseModuleList(),
             new GlueModuleList(),
             new NavigationModuleList(
-                    EmptyReviewFactory.INSTANCE,
-                    ReviewFactory.INSTANCE,
-                    EmptyStateFactory.INSTANCE
+                    (f1.t.b.p) EmptyReviewFactory.INSTANCE::invoke,
+                    (f1.t.b.p) ReviewFactory.INSTANCE::invoke,
+                    (f1.t.b.p) EmptyStateFactory.INSTANCE::invoke
             ),
             new NotificationModuleList(),
             new UiModuleList()

@@ -51,7 +51,7 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
 
         qualifier = null;
-        factoryDefinition = ProviderFactory.INSTANCE;
+        factoryDefinition = ProviderFactory.INSTANCE::invoke;
         scopeDefinition = $receiver.a;
         options = $receiver.a(false, false);
         kind = i1.a.c.h.c.Factory;
@@ -59,7 +59,7 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
 
         qualifier = null;
-        factoryDefinition = ViewModelFactory.INSTANCE;
+        factoryDefinition = ViewModelFactory.INSTANCE::invoke;
         scopeDefinition = $receiver.a;
         options = $receiver.a(false, false);
         kind = i1.a.c.h.c.Factory;

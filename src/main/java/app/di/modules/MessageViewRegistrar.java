@@ -31,7 +31,7 @@ public final class MessageViewRegistrar extends f1.t.c.k implements f1.t.b.l {
         // apart, so each key must be distinct.
         UiModuleList.Companion companion = UiModuleList.Companion;
         qualifier = UiModuleList.embeddedMessageViewBindingKey;
-        factoryDefinition = EmbeddedMessageViewFactory.INSTANCE;
+        factoryDefinition = EmbeddedMessageViewFactory.INSTANCE::invoke;
         scopeDefinition = $receiver.a;
         options = $receiver.a(false, false);
         // Factory kind, the same as the second entry below.

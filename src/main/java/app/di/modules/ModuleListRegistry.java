@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class ModuleListRegistry {
-    public final f1.t.b.l<List<i1.a.c.l.a>, f1.o> loadFunction;
+    public final f1.t.b.l<List<i1.a.c.l.a>, kotlin.Unit> loadFunction;
     /**
      * Holds both module list and override classes, so each of them loads at most once per
      * registry.

@@ -24,7 +24,7 @@ public final class SingletonRegistrar extends f1.t.c.k implements f1.t.b.l {
         // Each block rebinds every local, so no qualifier or definition carries over into the next
         // registration.
         i1.a.c.n.b qualifier = null;
-        f1.t.b.p definition = DefaultFactory.INSTANCE;
+        f1.t.b.p definition = DefaultFactory.INSTANCE::invoke;
         i1.a.c.p.b scopeDefinition = $receiver.a;
         i1.a.c.h.d options = $receiver.a(false, false);
         // Single kind, unlike the Factory kind used for the repositories in FactoryRegistrar.

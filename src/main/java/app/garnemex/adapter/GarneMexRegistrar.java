@@ -19,9 +19,9 @@ public final class GarneMexRegistrar extends f1.t.c.k implements f1.t.b.l {
         ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) o1;
         if (itemFactoryRegistry != null) {
             GarneMexHeaderHolderFactory headerFactory = GarneMexHeaderHolderFactory.INSTANCE;
-            itemFactoryRegistry.factories.add(new f1.h<>(GarneMexHeaderItem.class, headerFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(GarneMexHeaderItem.class, headerFactory));
             GarneMexSectionFactory sectionFactory = new GarneMexSectionFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(GarneMexOptionItem.class, sectionFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(GarneMexOptionItem.class, sectionFactory));
             return f1.o.a;
         }
         f1.t.c.j.a("$receiver");

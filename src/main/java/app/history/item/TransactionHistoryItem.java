@@ -90,7 +90,7 @@ public final class TransactionHistoryItem
                     && j.a(this.title, other.title)
                     && j.a(this.amount, other.amount)
                     && this.hideRefundMark == other.hideRefundMark
-                    && j.a(this.uuid, other.uuid);
+                    && j.a(this.uuid, (Object) other.uuid);
             }
             return false;
         }

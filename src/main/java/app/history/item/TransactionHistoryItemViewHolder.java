@@ -29,7 +29,7 @@ public final class TransactionHistoryItemViewHolder
 
     public TransactionHistoryItemViewHolder(
         final ViewGroup parent,
-        final l<? super ItemAction, o> actionListener
+        final l<? super ItemAction, kotlin.Unit> actionListener
     ) {
         // The super call must come before the null checks, so a null parent or listener reaches
         // ItemViewHolder first.

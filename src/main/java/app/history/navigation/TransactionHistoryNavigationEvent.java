@@ -28,7 +28,7 @@ public final class TransactionHistoryNavigationEvent {
         if (this != o) {
             if (o instanceof TransactionHistoryNavigationEvent) {
                 final TransactionHistoryNavigationEvent other = (TransactionHistoryNavigationEvent) o;
-                return j.a(this.uuid, other.uuid);
+                return j.a(this.uuid, (Object) other.uuid);
             }
             return false;
         }

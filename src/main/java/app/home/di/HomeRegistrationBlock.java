@@ -21,9 +21,9 @@ public final class HomeRegistrationBlock extends f1.t.c.k implements f1.t.b.l {
         ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) argument;
         if (itemFactoryRegistry != null) {
             ListItemViewFactory listItemViewFactory = new ListItemViewFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(HomeScreenItem.class, listItemViewFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(HomeScreenItem.class, listItemViewFactory));
             BadgeViewFactory badgeViewFactory = new BadgeViewFactory(this);
-            itemFactoryRegistry.factories.add(new f1.h<>(HomeScreenRewardItem.class, badgeViewFactory));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(HomeScreenRewardItem.class, badgeViewFactory));
             return f1.o.a;
         }
         f1.t.c.j.a("$receiver");

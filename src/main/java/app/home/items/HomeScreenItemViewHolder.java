@@ -32,7 +32,7 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
   public final View bottomDivider;
   public final int dividerMargin;
 
-  public HomeScreenItemViewHolder(ViewGroup parent, l<? super ItemAction, o> actionListener) {
+  public HomeScreenItemViewHolder(ViewGroup parent, l<? super ItemAction, kotlin.Unit> actionListener) {
     super(parent, LayoutResIds.levelup_home_screen_view_item, actionListener);
     float dividerMarginValue = itemView.getResources().getDimension(DimenResIds.levelup_home_screen_item_divider_margin);
     // Math.round would turn NaN into 0 without notice. Throwing here makes a bad dimension

@@ -34,7 +34,7 @@ public final class HomeScreenRewardItemViewHolder extends ItemViewHolder {
   public final View bottomDivider;
   public final int dividerMargin;
 
-  public HomeScreenRewardItemViewHolder(ViewGroup parent, l<? super ItemAction, o> actionListener) {
+  public HomeScreenRewardItemViewHolder(ViewGroup parent, l<? super ItemAction, kotlin.Unit> actionListener) {
     super(parent, LayoutResIds.levelup_home_screen_view_reward_item, actionListener);
     float dividerMarginValue = itemView.getResources().getDimension(DimenResIds.levelup_home_screen_item_divider_margin);
     // Math.round would map NaN to 0 without notice. Throwing keeps a bad dimension resource from

@@ -164,7 +164,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
      * @param onCustomAmountDialogListener Custom amount listener, not used here.
      * @return Nothing.
      */
-    public f1.o onTipPercentSelected(final Integer percent, TipSelector.CustomAmountListener onCustomAmountDialogListener) {
+    public kotlin.Unit onTipPercentSelected(final Integer percent, TipSelector.CustomAmountListener onCustomAmountDialogListener) {
         // The two selections overwrite each other. Choosing a percent nulls the other stored
         // value, and choosing an amount sets the percent to 0.
         this.session.setTipPercent(percent);
@@ -177,7 +177,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
      * @param onCustomAmountDialogListener Custom amount listener, not used here.
      * @return Nothing.
      */
-    public f1.o onTipAmountSelected(final MonetaryValue amount, TipSelector.CustomAmountListener onCustomAmountDialogListener) {
+    public kotlin.Unit onTipAmountSelected(final MonetaryValue amount, TipSelector.CustomAmountListener onCustomAmountDialogListener) {
         this.session.setTipPercent(0);
         this.session.setSelectedReadyTime(amount.getAmount());
         return f1.o.a;

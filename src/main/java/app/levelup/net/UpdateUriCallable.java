@@ -8,7 +8,7 @@ import f1.o;
 
 import java.util.concurrent.Callable;
 
-public final class UpdateUriCallable<V> implements Callable<o> {
+public final class UpdateUriCallable<V> implements Callable<kotlin.Unit> {
     public final Uri uri;
 
     public final String path;
@@ -21,7 +21,7 @@ public final class UpdateUriCallable<V> implements Callable<o> {
     /**
      * A non-null URI is stored in string form under path; no other entry is touched.
      */
-    public o call() {
+    public kotlin.Unit call() {
         // Without a URI the stored entry for the path is dropped.
         if (this.uri == null) {
             DatabaseHolder.getDatabase().getUriDao().remove(this.path);

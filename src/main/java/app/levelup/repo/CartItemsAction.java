@@ -11,7 +11,7 @@ import java.util.List;
  * Deferred action: when invoked, it writes items and sets the scheduled time to now through
  * CartTimestampUpdater.
  */
-public final class CartItemsAction extends f1.t.c.k implements a<o> {
+public final class CartItemsAction extends f1.t.c.k implements a<kotlin.Unit> {
     public final CartManager manager;
     public final List items;
 
@@ -22,7 +22,7 @@ public final class CartItemsAction extends f1.t.c.k implements a<o> {
     }
 
     @Override
-    public o invoke() {
+    public kotlin.Unit invoke() {
         x.a(this.manager.itemQueries, false, new CartTimestampUpdater(this), 1, (Object) null);
         return o.a;
     }

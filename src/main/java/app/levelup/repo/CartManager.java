@@ -60,7 +60,7 @@ public final class CartManager {
      * Wraps action in a RunnableAction so it runs only when the returned Completable is
      * subscribed. The work is bound to schedulers.io().
      */
-    public final d1.b.b runAsCompletable(f1.t.b.a<o> action) {
+    public final d1.b.b runAsCompletable(f1.t.b.a<kotlin.Unit> action) {
         d1.b.b completable = d1.b.b.b((d1.b.z.a) (action != null ? new RunnableAction(action) : action)).b(schedulers.io());
         f1.t.c.j.a(completable, "Completable.fromAction(a…scribeOn(schedulers.io())");
         return completable;
@@ -102,13 +102,13 @@ public final class CartManager {
     public final void updateCart(final boolean clearSchedule, final boolean clearAddress, final boolean clearNotes, final boolean resetTip, final OrderConveyance.FulfillmentType fulfillmentType) {
         if (fulfillmentType != null) {
             // Empties the cart and resets the chosen configuration values inside one transaction.
-            final class UpdateCartTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, o> {
+            final class UpdateCartTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
                 UpdateCartTransaction() {
                     super(1);
                 }
 
                 @Override
-                public o b(e_2.a transaction) {
+                public kotlin.Unit b(e_2.a transaction) {
                     if (transaction == null) {
                         f1.t.c.j.a("$receiver");
                         throw null;

@@ -14,7 +14,7 @@ import java.util.Date;
  * Transaction body for CartItemsAction: it writes that action's items first and then stamps the
  * scheduled time.
  */
-public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2.a, o> {
+public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
     public final CartItemsAction this$0;
 
     public CartTimestampUpdater(CartItemsAction cartItemsAction) {
@@ -23,7 +23,7 @@ public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2
     }
 
     @Override
-    public o b(e_2.a transaction) {
+    public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
             CartItemsAction action = this.this$0;
             x.a(action.manager.itemQueries, action.items);

@@ -6,7 +6,7 @@ import f1.t.b.a;
 /**
  * Deferred updateCart call using the three given clear flags.
  */
-public final class CartUpdateAction extends f1.t.c.k implements a<o> {
+public final class CartUpdateAction extends f1.t.c.k implements a<kotlin.Unit> {
     public final CartManager manager;
     public final boolean clearSchedule;
     public final boolean clearAddress;
@@ -21,7 +21,7 @@ public final class CartUpdateAction extends f1.t.c.k implements a<o> {
     }
 
     @Override
-    public o invoke() {
+    public kotlin.Unit invoke() {
         // Mask 24 (8 | 16) makes resetTip and fulfillmentType take their defaults, no tip reset
         // and PICKUP, so the false and null passed here are ignored.
         CartManager.updateCart$default(this.manager, this.clearSchedule, this.clearAddress, this.clearNotes, false, null, 24);

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Removes every stored pending address, but only when the Callable runs.
  */
-public final class ClearAddressCallable<V> implements Callable<o> {
+public final class ClearAddressCallable<V> implements Callable<kotlin.Unit> {
     public final AddressRepository repository;
 
     public ClearAddressCallable(AddressRepository addressRepository) {
@@ -15,7 +15,7 @@ public final class ClearAddressCallable<V> implements Callable<o> {
     }
 
     @Override
-    public o call() {
+    public kotlin.Unit call() {
         this.repository.addressQueries.clear();
         return o.a;
     }

@@ -9,7 +9,7 @@ import f1.t.c.j;
  * Transaction body that hands configurationQueries to TransactionRunner's block, so the block's
  * writes run inside it.
  */
-public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, o> {
+public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
     public final TransactionRunner this$0;
 
     public ConfigurationTransaction(TransactionRunner transactionRunner) {
@@ -18,7 +18,7 @@ public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l
     }
 
     @Override
-    public o b(e_2.a transaction) {
+    public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
             TransactionRunner transactionRunner = this.this$0;
             transactionRunner.$block.b(transactionRunner.manager.configurationQueries);

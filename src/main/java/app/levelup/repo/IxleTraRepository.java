@@ -64,7 +64,7 @@ public class IxleTraRepository {
      * Stamps the cart's updated time with the current clock after writing the item, so the stored
      * time follows the latest cart change.
      */
-    public static o syncCartItem(ApiRegistry apiRegistry, IxleTraCartItem ixleTraCartItem, e_2.a aVar) {
+    public static kotlin.Unit syncCartItem(ApiRegistry apiRegistry, IxleTraCartItem ixleTraCartItem, e_2.a aVar) {
         x.a(apiRegistry.getLoyaltyApi(), ixleTraCartItem);
         apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
@@ -73,7 +73,7 @@ public class IxleTraRepository {
     /**
      * Same as syncCartItem for a whole list, with one time stamp for the batch.
      */
-    public static o syncCartItems(ApiRegistry apiRegistry, List list, e_2.a aVar) {
+    public static kotlin.Unit syncCartItems(ApiRegistry apiRegistry, List list, e_2.a aVar) {
         x.a(apiRegistry.getLoyaltyApi(), list);
         apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
@@ -88,7 +88,7 @@ public class IxleTraRepository {
      * Every loyalty row is deleted whatever the flags are; each true flag also clears one field. A
      * null flag throws on unboxing.
      */
-    public static o clearCartFields(ApiRegistry apiRegistry, Boolean bool, Boolean bool2, Boolean bool3, e_2.a aVar) {
+    public static kotlin.Unit clearCartFields(ApiRegistry apiRegistry, Boolean bool, Boolean bool2, Boolean bool3, e_2.a aVar) {
         apiRegistry.getLoyaltyApi().deleteAll();
         IxleTraConfigurationUpdates store = apiRegistry.getStoreApi();
         if (bool) {
@@ -106,7 +106,7 @@ public class IxleTraRepository {
     /**
      * Deletes the one row with id j, then stamps the cart's updated time.
      */
-    public static o updateLoyaltyAndCartTime(ApiRegistry apiRegistry, long j, e_2.a aVar) {
+    public static kotlin.Unit updateLoyaltyAndCartTime(ApiRegistry apiRegistry, long j, e_2.a aVar) {
         apiRegistry.getLoyaltyApi().delete(j);
         apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
         return o.a;

@@ -9,7 +9,7 @@ import f1.t.b.a;
  * Deferred action: invoke runs $block against configurationQueries through
  * ConfigurationTransaction.
  */
-public final class TransactionRunner extends f1.t.c.k implements a<o> {
+public final class TransactionRunner extends f1.t.c.k implements a<kotlin.Unit> {
     public final CartManager manager;
     public final f1.t.b.l $block;
 
@@ -20,7 +20,7 @@ public final class TransactionRunner extends f1.t.c.k implements a<o> {
     }
 
     @Override
-    public o invoke() {
+    public kotlin.Unit invoke() {
         x.a(this.manager.configurationQueries, false, new ConfigurationTransaction(this), 1, (Object) null);
         return o.a;
     }

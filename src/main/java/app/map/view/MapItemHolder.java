@@ -25,13 +25,13 @@ public class MapItemHolder {
     public TextView distanceView;
     public CheckedTextView favoriteCheckBox;
     public TextView extraView;
-    public final f1.t.b.l<MapEvent, o> eventSender;
+    public final f1.t.b.l<MapEvent, kotlin.Unit> eventSender;
     public final View view;
     public TextView statusView;
     public OpenHoursView hoursView;
 
     @SuppressWarnings("unchecked")
-    public MapItemHolder(View view, f1.t.b.l<? super MapEvent, o> eventSender) {
+    public MapItemHolder(View view, f1.t.b.l<? super MapEvent, kotlin.Unit> eventSender) {
         if (view == null) {
             f1.t.c.j.a("view");
             throw null;
@@ -43,6 +43,6 @@ public class MapItemHolder {
         this.view = view;
         // The cast is sound: a function that takes any supertype of MapEvent accepts every
         // MapEvent.
-        this.eventSender = (f1.t.b.l<MapEvent, o>) eventSender;
+        this.eventSender = (f1.t.b.l<MapEvent, kotlin.Unit>) eventSender;
     }
 }

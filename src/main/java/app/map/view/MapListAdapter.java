@@ -12,7 +12,7 @@ import ui.mvvm.recycler.ViewHolderFactory;
 import f1.o;
 
 public class MapListAdapter extends ViewHolderFactory<MapListItem, MapEvent> {
-    public MapListAdapter(f1.t.b.l<? super MapEvent, o> lVar) {
+    public MapListAdapter(f1.t.b.l<? super MapEvent, kotlin.Unit> lVar) {
         // Java requires super to run first, so the superclass receives lVar before the null check
         // can throw.
         super(lVar);

@@ -20,7 +20,7 @@ public final class MenuCategoryViewCreator extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new MenuCategoryViewHolder(group, registrar.menuConfig, registrar.itemFactory);
+        return new MenuCategoryViewHolder(group, registrar.menuConfig, (f1.t.b.l) registrar.itemFactory::invoke);
     }
 
     public MenuCategoryViewCreator(MenuViewTypeRegistrar registrar) {

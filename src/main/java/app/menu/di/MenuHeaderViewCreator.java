@@ -20,7 +20,7 @@ public final class MenuHeaderViewCreator extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new MenuCategoryGroupViewHolder(group, registrar.menuConfig, registrar.itemFactory);
+        return new MenuCategoryGroupViewHolder(group, registrar.menuConfig, (f1.t.b.l) registrar.itemFactory::invoke);
     }
 
     public MenuHeaderViewCreator(MenuViewTypeRegistrar registrar) {

@@ -20,7 +20,7 @@ public final class MenuItemViewCreator extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new MenuItemViewHolder(group, registrar.menuConfig, registrar.itemFactory);
+        return new MenuItemViewHolder(group, registrar.menuConfig, (f1.t.b.l) registrar.itemFactory::invoke);
     }
 
     public MenuItemViewCreator(MenuViewTypeRegistrar registrar) {

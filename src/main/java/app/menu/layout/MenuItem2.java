@@ -187,7 +187,7 @@ public abstract class MenuItem2 implements Parcelable {
             if (this != obj) {
                 if (obj instanceof PastOrder) {
                     PastOrder pastOrder = (PastOrder) obj;
-                    if (this.locationId == pastOrder.locationId && j.a(this.menuUrl, pastOrder.menuUrl) && j.a(this.layout, pastOrder.layout) && j.a(this.title, pastOrder.title) && j.a(this.banner, pastOrder.banner) && this.timescopingEnabled == pastOrder.timescopingEnabled) {
+                    if (this.locationId == pastOrder.locationId && j.a(this.menuUrl, (Object) pastOrder.menuUrl) && j.a(this.layout, (Object) pastOrder.layout) && j.a(this.title, (Object) pastOrder.title) && j.a(this.banner, (Object) pastOrder.banner) && this.timescopingEnabled == pastOrder.timescopingEnabled) {
                         return true;
                     }
                 }
@@ -347,7 +347,7 @@ public abstract class MenuItem2 implements Parcelable {
             if (this != obj) {
                 if (obj instanceof Category) {
                     Category category = (Category) obj;
-                    if (j.a(this.menuUrl, category.menuUrl) && j.a(this.layout, category.layout) && j.a(this.categoryGroupId, category.categoryGroupId) && j.a(this.title, category.title) && this.timescopingEnabled == category.timescopingEnabled && j.a(this.locationTimeZone, category.locationTimeZone) && j.a(this.banner, category.banner)) {
+                    if (j.a(this.menuUrl, (Object) category.menuUrl) && j.a(this.layout, (Object) category.layout) && j.a(this.categoryGroupId, (Object) category.categoryGroupId) && j.a(this.title, (Object) category.title) && this.timescopingEnabled == category.timescopingEnabled && j.a(this.locationTimeZone, (Object) category.locationTimeZone) && j.a(this.banner, (Object) category.banner)) {
                         return true;
                     }
                 }
@@ -489,7 +489,7 @@ public abstract class MenuItem2 implements Parcelable {
             if (this != obj) {
                 if (obj instanceof CategoryGroup) {
                     CategoryGroup categoryGroup = (CategoryGroup) obj;
-                    if (j.a(this.menuUrl, categoryGroup.menuUrl) && j.a(this.layout, categoryGroup.layout) && j.a(this.title, categoryGroup.title) && this.timescopingEnabled == categoryGroup.timescopingEnabled && j.a(this.locationTimeZone, categoryGroup.locationTimeZone) && j.a(this.banner, categoryGroup.banner)) {
+                    if (j.a(this.menuUrl, (Object) categoryGroup.menuUrl) && j.a(this.layout, (Object) categoryGroup.layout) && j.a(this.title, (Object) categoryGroup.title) && this.timescopingEnabled == categoryGroup.timescopingEnabled && j.a(this.locationTimeZone, (Object) categoryGroup.locationTimeZone) && j.a(this.banner, (Object) categoryGroup.banner)) {
                         return true;
                     }
                 }
@@ -640,7 +640,7 @@ public abstract class MenuItem2 implements Parcelable {
             if (this != obj) {
                 if (obj instanceof MixedCategoryAndGroup) {
                     MixedCategoryAndGroup mixedCategoryAndGroup = (MixedCategoryAndGroup) obj;
-                    if (j.a(this.menuUrl, mixedCategoryAndGroup.menuUrl) && j.a(this.layout, mixedCategoryAndGroup.layout) && this.groupsFirst == mixedCategoryAndGroup.groupsFirst && j.a(this.title, mixedCategoryAndGroup.title) && this.timescopingEnabled == mixedCategoryAndGroup.timescopingEnabled && j.a(this.locationTimeZone, mixedCategoryAndGroup.locationTimeZone) && j.a(this.banner, mixedCategoryAndGroup.banner)) {
+                    if (j.a(this.menuUrl, (Object) mixedCategoryAndGroup.menuUrl) && j.a(this.layout, (Object) mixedCategoryAndGroup.layout) && this.groupsFirst == mixedCategoryAndGroup.groupsFirst && j.a(this.title, (Object) mixedCategoryAndGroup.title) && this.timescopingEnabled == mixedCategoryAndGroup.timescopingEnabled && j.a(this.locationTimeZone, (Object) mixedCategoryAndGroup.locationTimeZone) && j.a(this.banner, (Object) mixedCategoryAndGroup.banner)) {
                         return true;
                     }
                 }
@@ -795,7 +795,7 @@ public abstract class MenuItem2 implements Parcelable {
             if (this != obj) {
                 if (obj instanceof Item) {
                     Item item = (Item) obj;
-                    if (j.a(this.menuUrl, item.menuUrl) && j.a(this.layout, item.layout) && this.categoryId == item.categoryId && j.a(this.title, item.title) && this.timescopingEnabled == item.timescopingEnabled && j.a(this.locationTimeZone, item.locationTimeZone) && j.a(this.banner, item.banner) && this.parentCategoryAvailable == item.parentCategoryAvailable) {
+                    if (j.a(this.menuUrl, (Object) item.menuUrl) && j.a(this.layout, (Object) item.layout) && this.categoryId == item.categoryId && j.a(this.title, (Object) item.title) && this.timescopingEnabled == item.timescopingEnabled && j.a(this.locationTimeZone, (Object) item.locationTimeZone) && j.a(this.banner, (Object) item.banner) && this.parentCategoryAvailable == item.parentCategoryAvailable) {
                         return true;
                     }
                 }

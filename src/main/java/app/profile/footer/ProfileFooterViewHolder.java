@@ -37,7 +37,7 @@ import z0.b.p.d;
 public final class ProfileFooterViewHolder extends ItemViewHolder {
     public final DorneZoTarget imageFetcher;
 
-    public ProfileFooterViewHolder(ViewGroup viewGroup, DorneZoTarget imageFetcher, l<? super ItemAction, o> actionListener) {
+    public ProfileFooterViewHolder(ViewGroup viewGroup, DorneZoTarget imageFetcher, l<? super ItemAction, kotlin.Unit> actionListener) {
         // The superclass constructor must come first, so the null checks below run only after it
         // has received the arguments.
         super(viewGroup, LayoutRes.levelup_item_profile_footer, actionListener);

@@ -20,7 +20,7 @@ public final class ListViewFactory extends Lambda implements Function1 {
     return new ProfileFooterViewHolder(
             viewGroup,
             module.settings,
-            module.viewFactory
+            (f1.t.b.l) module.viewFactory::invoke
     );
   }
 

@@ -25,7 +25,7 @@ public final class ViewFactoryRegistration extends k implements l {
 		}
 
 		NavigationViewFactory newAdapterFactory = new NavigationViewFactory(this);
-		registry.factories.add(new h<>(SubscriptionItem.class, newAdapterFactory));
+		registry.factories.add(new kotlin.Pair<>(SubscriptionItem.class, newAdapterFactory));
 		return o.a;
 	}
 

@@ -13,12 +13,12 @@ import f1.t.c.k;
 /**
  * Forwards each HistoryEvent from the view to the events of the fragment's OrderHistoryViewModel.
  */
-public final class FragmentActionHandler extends k implements l<HistoryEvent, o> {
+public final class FragmentActionHandler extends k implements l<HistoryEvent, kotlin.Unit> {
 
     public final TransactionHistoryFragment fragment;
 
     @Override // f1.t.b.l
-    public o b(HistoryEvent historyEvent) {
+    public kotlin.Unit b(HistoryEvent historyEvent) {
         HistoryEvent it = historyEvent;
         // Null events are rejected rather than forwarded.
         if (it == null) {

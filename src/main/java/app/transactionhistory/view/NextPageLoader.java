@@ -25,9 +25,9 @@ public final class NextPageLoader implements ThresholdNotifier.ThresholdCallback
         // With no pagingKey nothing is requested. With no observer the NextPage event is dropped.
         if (str != null) {
             HistoryEvent.NextPage event = new HistoryEvent.NextPage(str);
-            l observer = binding2.observer;
+            kotlin.jvm.functions.Function1 observer = binding2.observer;
             if (observer != null) {
-                observer.b(event);
+                observer.invoke(event);
             }
         }
     }

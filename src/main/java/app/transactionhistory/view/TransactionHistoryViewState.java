@@ -48,7 +48,7 @@ public final class TransactionHistoryViewState {
                     if (!j.a(this.orders, transactionHistoryViewState.orders)) {
                         return false;
                     }
-                    return j.a(this.nextPageUrl, transactionHistoryViewState.nextPageUrl);
+                    return j.a(this.nextPageUrl, (Object) transactionHistoryViewState.nextPageUrl);
                 }
             }
             return false;

@@ -11,13 +11,13 @@ import f1.t.c.k;
  * Hands each emitted TransactionHistoryViewState to the binding to draw. It keeps no state of its
  * own.
  */
-public final class ViewStateRenderer extends k implements l<TransactionHistoryViewState, o> {
+public final class ViewStateRenderer extends k implements l<TransactionHistoryViewState, kotlin.Unit> {
 
     public final ViewBinding binding;
 
     @Override
     // f1.t.b.l
-    public o b(TransactionHistoryViewState transactionHistoryViewState) {
+    public kotlin.Unit b(TransactionHistoryViewState transactionHistoryViewState) {
         TransactionHistoryViewState it = transactionHistoryViewState;
         ViewBinding viewBinding = this.binding;
         j.a(it, "it");

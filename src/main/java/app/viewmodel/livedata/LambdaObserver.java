@@ -10,21 +10,21 @@ import z0.p.v;
  */
 public final class LambdaObserver<T> implements v<T> {
 
-    public final l observer;
+    public final kotlin.jvm.functions.Function1 observer;
 
-    public LambdaObserver(l observer) {
+    public LambdaObserver(kotlin.jvm.functions.Function1 observer) {
         this.observer = observer;
     }
 
     @Override
     public final void onChanged(T value) {
-        l observer = this.observer;
+        kotlin.jvm.functions.Function1 observer = this.observer;
         // A null value throws instead of reaching the lambda, so this LiveData must not hold null
         // while observed.
         if (value == null) {
             j.a();
             throw null;
         }
-        observer.b(value);
+        observer.invoke(value);
     }
 }

@@ -10,20 +10,20 @@ import z0.p.v;
  */
 public final class SingleLambdaObserver<T> implements v<T> {
 
-    public final l observer;
+    public final kotlin.jvm.functions.Function1 observer;
 
-    public SingleLambdaObserver(l observer) {
+    public SingleLambdaObserver(kotlin.jvm.functions.Function1 observer) {
         this.observer = observer;
     }
 
     @Override
     public final void onChanged(T value) {
-        l observer = this.observer;
+        kotlin.jvm.functions.Function1 observer = this.observer;
         // A null value throws; only non-null values reach the lambda.
         if (value == null) {
             j.a();
             throw null;
         }
-        observer.b(value);
+        observer.invoke(value);
     }
 }

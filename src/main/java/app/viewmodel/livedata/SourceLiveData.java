@@ -98,7 +98,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
      * @param observer an [l] that expects one argument that is the [T] contained
      *          in this [SourceLiveData].
      */
-    public final void observe(Fragment fragment, l<? super T, f1.o> observer) {
+    public final void observe(Fragment fragment, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> observer) {
         if (fragment == null) {
             f1.t.c.j.a("fragment");
             throw null;
@@ -123,7 +123,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
      * @param observer an [l] that expects one argument that is the [T] contained
      *          in this [SourceLiveData].
      */
-    public final void observe(o owner, l<? super T, f1.o> observer) {
+    public final void observe(o owner, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> observer) {
         if (owner == null) {
             f1.t.c.j.a("owner");
             throw null;

@@ -18,9 +18,9 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
      */
     @Override
     public final void onRefresh() {
-        l<ContentFeedHomeMode, o> observer = this.binding.observer;
+        kotlin.jvm.functions.Function1 observer = this.binding.observer;
         if (observer != null) {
-            observer.b(ContentFeedHomeMode.ReloadMode.INSTANCE);
+            observer.invoke(ContentFeedHomeMode.ReloadMode.INSTANCE);
         }
     }
 

@@ -11,7 +11,7 @@ import f1.t.c.j;
 import f1.t.c.k;
 
 /** Forwards each event it receives to the fragment's view model. */
-public final class AddressSelectedFunction extends k implements l<SearchEvent, o> {
+public final class AddressSelectedFunction extends k implements l<SearchEvent, kotlin.Unit> {
 
     public final SelectDeliveryAddressFragment fragment;
 
@@ -21,7 +21,7 @@ public final class AddressSelectedFunction extends k implements l<SearchEvent, o
     }
 
     @Override // f1.t.b.l
-    public o b(SearchEvent searchEvent) {
+    public kotlin.Unit b(SearchEvent searchEvent) {
         SearchEvent event = searchEvent;
         // A null event is never dispatched. The call ends in the branch below instead of
         // returning.

@@ -21,16 +21,16 @@ public final class QueryTextWatcher extends TextWatcherBase {
 
     @Override // e.a.a.a.currency.TextWatcherBase
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        o result;
+        kotlin.Unit result;
         // A null text never produces a search event; the call ends in the branch below.
         if (charSequence != null) {
             ViewBinding viewBinding = this.binding;
             // One event is built for every text change, with no debounce here, so the observer
             // sees every keystroke.
             SearchEvent.SearchPlaces searchPlaces = new SearchEvent.SearchPlaces(g.c(charSequence).toString());
-            l listener = viewBinding.observer;
+            kotlin.jvm.functions.Function1 listener = viewBinding.observer;
             // With no observer attached, the search is dropped, not queued.
-            if (listener == null || (result = (o) listener.b(searchPlaces)) == null) {
+            if (listener == null || (result = (kotlin.Unit) listener.invoke(searchPlaces)) == null) {
                 return;
             }
         } else {

@@ -16,7 +16,7 @@ import f1.o;
 import z0.p.v;
 
 /** On each emission, asks the view model to refresh and hides the cursor of the query field. */
-public final class SelectDeliveryAddressObserver<T> implements v<o> {
+public final class SelectDeliveryAddressObserver<T> implements v<kotlin.Unit> {
     public final SelectDeliveryAddressFragment fragment;
 
     public SelectDeliveryAddressObserver(SelectDeliveryAddressFragment selectDeliveryAddressFragment) {
@@ -27,7 +27,7 @@ public final class SelectDeliveryAddressObserver<T> implements v<o> {
      * The emitted value itself is ignored, so every emission triggers a refresh.
      */
     @Override // z0.p.v
-    public void onChanged(o unit) {
+    public void onChanged(kotlin.Unit unit) {
         ((AddressSearchViewModel) this.fragment.viewModelLazy.getValue()).events.dispatch(SearchEvent.Refresh.INSTANCE);
         // The refresh is dispatched before this lookup. If the query field is missing, the refresh
         // has still gone out and the call then ends in a NullPointerException.

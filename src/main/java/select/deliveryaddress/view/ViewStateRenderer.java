@@ -8,7 +8,7 @@ import f1.t.c.j;
 import f1.t.c.k;
 
 /** Renders each emitted view state through the binding. */
-public final class ViewStateRenderer extends k implements l<SelectDeliveryAddressViewState, o> {
+public final class ViewStateRenderer extends k implements l<SelectDeliveryAddressViewState, kotlin.Unit> {
 
     public final ViewBinding binding;
 
@@ -18,7 +18,7 @@ public final class ViewStateRenderer extends k implements l<SelectDeliveryAddres
     }
 
     @Override // f1.t.b.l
-    public o b(SelectDeliveryAddressViewState selectDeliveryAddressViewState) {
+    public kotlin.Unit b(SelectDeliveryAddressViewState selectDeliveryAddressViewState) {
         SelectDeliveryAddressViewState state = selectDeliveryAddressViewState;
         j.a(state, "it");
         // Every emitted state is rendered, including one equal to the previous, since nothing here

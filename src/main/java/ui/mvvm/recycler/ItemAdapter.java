@@ -42,9 +42,9 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
      *
      * @return {@code null} if there was no update subscription.
      */
-    public final o dispose() {
+    public final kotlin.Unit dispose() {
         u subscription = this.updateDisposable;
-        o result;
+        kotlin.Unit result;
         if (subscription != null) {
             subscription.c();
             result = o.a;
@@ -97,7 +97,7 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
      * have been added to the underlying backing data set.
      */
     public final void updateItems(List<? extends I> newItems,
-            f1.t.b.a<o> onListUpdated) {
+            f1.t.b.a<kotlin.Unit> onListUpdated) {
         if (newItems == null) {
             j.a("newItems");
             throw null;

@@ -16,7 +16,7 @@ import f1.t.c.j;
  */
 public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
 
-    public final l<E, o> eventSender;
+    public final l<E, kotlin.Unit> eventSender;
 
     /**
      * Bind the given {@code I}tem to this view.
@@ -25,7 +25,7 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
 
     public ItemViewHolder(ViewGroup viewGroup,
             int layoutRes,
-            l<? super E, o> eventSender2) {
+            l<? super E, kotlin.Unit> eventSender2) {
         // The view is inflated with viewGroup's layout params but not attached, because
         // RecyclerView adds it itself. Since super must come first, a null viewGroup fails at
         // getContext before the check below.
@@ -38,6 +38,6 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
             j.a("eventSender");
             throw null;
         }
-        this.eventSender = (l<E, o>) eventSender2;
+        this.eventSender = (l<E, kotlin.Unit>) eventSender2;
     }
 }

@@ -17,14 +17,14 @@ public abstract class ViewHolderFactory<I, E> {
     public abstract ItemViewHolder<I, E> createViewHolder(ViewGroup viewGroup,
             int viewType);
 
-    public final l<E, o> eventSender;
+    public final l<E, kotlin.Unit> eventSender;
 
-    public ViewHolderFactory(l<? super E, o> eventSender2) {
+    public ViewHolderFactory(l<? super E, kotlin.Unit> eventSender2) {
         if (eventSender2 == null) {
             j.a("eventSender");
             throw null;
         }
         // The cast only narrows the generic type. The same function object is stored.
-        this.eventSender = (l<E, o>) eventSender2;
+        this.eventSender = (l<E, kotlin.Unit>) eventSender2;
     }
 }

@@ -43,7 +43,7 @@ public final class AddressViewHolder extends ItemViewHolder {
      * @param parent the containing viewgroup
      * @param actionListener receives the actions sent from the item
      */
-    public AddressViewHolder(ViewGroup parent, l<? super ItemAction, o> actionListener) {
+    public AddressViewHolder(ViewGroup parent, l<? super ItemAction, kotlin.Unit> actionListener) {
         // Java runs super first, so the base class receives parent and actionListener before these
         // null checks.
         super(parent, LayoutRes.levelup_select_delivery_address_item, actionListener);

@@ -95,7 +95,7 @@ public final class CompletedOrderLocationViewHolder extends ItemViewHolder {
      * @param lifecycleOwner for lifecycle items
      */
     public CompletedOrderLocationViewHolder(final ViewGroup parent,
-                                            final f1.t.b.l<? super ItemAction, f1.o> actionListener,
+                                            final f1.t.b.l<? super ItemAction, kotlin.Unit> actionListener,
                                             z0.p.o lifecycleOwner) {
         super(parent, LayoutRes.levelup_order_ahead_completed_order_location, actionListener);
 

@@ -21,7 +21,7 @@ public final class PoweredByGrubhubViewHolder extends ItemViewHolder {
 
     public final ImageView poweredByLogoView;
 
-    public PoweredByGrubhubViewHolder(final ViewGroup parent, final f1.t.b.l<? super ItemAction, f1.o> actionListener) {
+    public PoweredByGrubhubViewHolder(final ViewGroup parent, final f1.t.b.l<? super ItemAction, kotlin.Unit> actionListener) {
         super(parent, LayoutRes.levelup_delivery_status_powered_by_grubhub, actionListener);
 
         // These checks run after the superclass constructor has received the arguments. A null

@@ -15,7 +15,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     /**
      * The callback to call when an item was selected.
      */
-    public final l<Integer, o> onSelected;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelected;
 
     /**
      * Whether the first selection, which is ignored, has already happened.
@@ -27,13 +27,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      *
      * @param outerOnSelected the callback to call when an item was selected
      */
-    public SpinnerSelectionListener(final l<? super Integer, o> outerOnSelected) {
+    public SpinnerSelectionListener(final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> outerOnSelected) {
         if (outerOnSelected == null) {
             throw new NullPointerException("onItemSelected");
         }
         // The callback is stored as given. The wildcard cast only widens its declared type, and
         // the null check above makes a missing callback fail at construction.
-        this.onSelected = (l<Integer, o>) outerOnSelected;
+        this.onSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) outerOnSelected;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // The first selection event only sets the flag and is dropped. Every later event forwards
         // its position, and a new instance starts with the flag cleared.
         if(skipFirst) {
-            this.onSelected.b(position);
+            this.onSelected.invoke(position);
         } else {
             skipFirst = true;
         }

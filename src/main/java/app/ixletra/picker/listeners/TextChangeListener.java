@@ -14,7 +14,7 @@ public final class TextChangeListener extends TextWatcherBase {
     /**
      * The callback to call when an event occur.
      */
-    public final l<String, o> callback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
 
     /**
      * Whether the first text change, which is ignored, has already happened.
@@ -26,14 +26,14 @@ public final class TextChangeListener extends TextWatcherBase {
      *
      * @param sendEvent the callback to call when an event occur
      */
-    public TextChangeListener(final l<? super String, o> sendEvent) {
+    public TextChangeListener(final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> sendEvent) {
         super();
         if (sendEvent == null) {
             throw new NullPointerException("sendEvent");
         }
         // The callback is kept as given. The constructor rejects a null callback, so later events
         // never check it.
-        this.callback = (l<String, o>) sendEvent;
+        this.callback = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) sendEvent;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TextChangeListener extends TextWatcherBase {
         // The first text change only sets the flag and is dropped. Later changes send the text as
         // a String, so a null sequence arrives as "null".
         if(skipFirst) {
-            this.callback.b(String.valueOf(s));
+            this.callback.invoke(String.valueOf(s));
         } else {
             skipFirst = true;
         }

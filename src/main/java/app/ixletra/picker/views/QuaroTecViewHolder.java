@@ -83,7 +83,7 @@ public final class QuaroTecViewHolder extends ItemViewHolder {
      * @param viewGroup the {@code ViewGroup} to use
      */
     public QuaroTecViewHolder(final ViewGroup viewGroup,
-                                     final l<? super IxleTraEvent, o> eventSender) {
+                                     final l<? super IxleTraEvent, kotlin.Unit> eventSender) {
         super(
             viewGroup,
             R.layout.levelup_review_order_ready_time_day_time_picker,
@@ -231,7 +231,7 @@ public final class QuaroTecViewHolder extends ItemViewHolder {
             // Show all the upcoming days.
             this.dayAdapter.addAll(state.readyDays);
 
-            final l<Integer,o> itemSelected;
+            final l<Integer,kotlin.Unit> itemSelected;
 
             // With no times, the label takes the spinner's place. The later populateAdapter call
             // still empties timeAdapter.
@@ -286,7 +286,7 @@ public final class QuaroTecViewHolder extends ItemViewHolder {
      * @param itemSelected the listener to call when an item is selected on spinner.
      */
     public final void bindItemSelected(final Spinner spinner,
-            final l<? super Integer, o> itemSelected) {
+            final l<? super Integer, kotlin.Unit> itemSelected) {
         // Setting a listener replaces any earlier one, so each call restarts the skip-first
         // behaviour.
         if (spinner == null) {

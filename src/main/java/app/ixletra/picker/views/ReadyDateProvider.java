@@ -12,7 +12,7 @@ import java.util.Date;
  * Supplies the date the picker label describes. It uses either the position found from the
  * selected ready time or readyTimeIndex, depending on isFirstDay.
  */
-public final class ReadyDateProvider extends k<Date> implements a<Date> {
+public final class ReadyDateProvider extends k implements a<Date> {
 
     /**
      * Whether the selected ready time is looked up in the list instead of using the ready time

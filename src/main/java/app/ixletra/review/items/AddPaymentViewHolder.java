@@ -7,7 +7,7 @@ import app.revieworder.IxleTraEvent;
 import app.revieworder.IxleTraItem.LoadingItem;
 
 public final class AddPaymentViewHolder extends ItemViewHolder {
-    public AddPaymentViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public AddPaymentViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_add_payment_card, lVar);
         // Java requires super() first, so these null checks run only after ItemViewHolder has
         // received both arguments.

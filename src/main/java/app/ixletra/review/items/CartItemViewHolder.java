@@ -17,7 +17,7 @@ public final class CartItemViewHolder extends ItemViewHolder {
     public final TextView amountView;
     public final TextView subtitleView;
 
-    public CartItemViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public CartItemViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_cart_item_v2, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");

@@ -14,7 +14,7 @@ import app.revieworder.IxleTraItem.ErrorItem;
 public final class ErrorItemViewHolder extends ItemViewHolder {
     public TextView messageView;
 
-    public ErrorItemViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public ErrorItemViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_error_item, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");

@@ -11,7 +11,7 @@ import app.revieworder.IxleTraItem;
  * accepts any IxleTraItem.
  */
 public final class HeaderDividerViewHolder extends ItemViewHolder {
-    public HeaderDividerViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public HeaderDividerViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_header_divider, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");

@@ -15,7 +15,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
     public TextView titleView;
     public TextView subtitleView;
 
-    public HeaderViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public HeaderViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_header, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");
@@ -65,7 +65,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
             }
             // oVar only records whether a subtitle was written; it stays null when neither
             // subtitle nor subtitleResId is set.
-            f1.o oVar = null;
+            kotlin.Unit oVar = null;
             String str = headerItem.subtitle;
             // Unlike the title, the subtitle falls back to subtitleResId only when null; any
             // non-null string is shown.

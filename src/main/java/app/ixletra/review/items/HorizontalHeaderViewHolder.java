@@ -17,7 +17,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
     public TextView subtitleView;
     public TextView titleView;
 
-    public HorizontalHeaderViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public HorizontalHeaderViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_horizontal_header, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");
@@ -66,7 +66,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
             }
             // oVar only records that a subtitle was written; null means nothing was set and the
             // view is hidden below.
-            f1.o oVar = null;
+            kotlin.Unit oVar = null;
             String str = headerItem.subtitle;
             // The subtitle falls back to subtitleResId only when null; any non-null string is
             // shown.

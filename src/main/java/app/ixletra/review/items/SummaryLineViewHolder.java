@@ -15,7 +15,7 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
     public TextView titleView;
     public TextView amountView;
 
-    public SummaryLineViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, f1.o> lVar) {
+    public SummaryLineViewHolder(ViewGroup viewGroup, f1.t.b.l<? super IxleTraEvent, kotlin.Unit> lVar) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_summary_line, lVar);
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");

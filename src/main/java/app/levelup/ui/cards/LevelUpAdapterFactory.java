@@ -12,19 +12,19 @@ import java.util.Map;
  * View types are list positions. Classes map to types, and types map back to holder creators.
  */
 public final class LevelUpAdapterFactory implements ItemFactory {
-    public final Map<Integer, f1.t.b.l<ViewGroup, ItemViewHolder<?>>> creatorByViewType;
+    public final Map<Integer, kotlin.jvm.functions.Function1<ViewGroup, ItemViewHolder<?>>> creatorByViewType;
     public final Map<Class<? extends Item>, Integer> viewTypeByClass;
 
     /**
      * Entry order fixes the types: the first entry is type 0, the second is 1, and so on.
      * Reordering the list renumbers every type.
      */
-    public LevelUpAdapterFactory(List<? extends f1.h<? extends Class<? extends Item>, ? extends f1.t.b.l<? super ViewGroup, ? extends ItemViewHolder<?>>>> list) {
+    public LevelUpAdapterFactory(List<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> list) {
         int i;
-        Iterable<? extends f1.h<? extends Class<? extends Item>, ? extends f1.t.b.l<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable = list;
+        Iterable<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable = list;
         Collection arrayList = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable, 10));
         i = 0;
-        for (f1.h hVar : iterable) {
+        for (kotlin.Pair hVar : iterable) {
             int i2 = i + 1;
             // The index turns negative only after int overflow. throwIndexOverflow handles that
             // case, and throw null only satisfies Java's flow rules.
@@ -32,19 +32,19 @@ public final class LevelUpAdapterFactory implements ItemFactory {
                 ViewUtils.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new f1.h((Class) hVar.e, Integer.valueOf(i)));
+            arrayList.add(new f1.h((Class) hVar.getFirst(), Integer.valueOf(i)));
             i = i2;
         }
         this.viewTypeByClass = f1.q.d.g(arrayList);
-        Iterable<? extends f1.h<? extends Class<? extends Item>, ? extends f1.t.b.l<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable2 = list;
+        Iterable<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable2 = list;
         Collection arrayList2 = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable2, 10));
         i = 0;
-        for (f1.h hVar2 : iterable2) {
+        for (kotlin.Pair hVar2 : iterable2) {
             if (i < 0) {
                 ViewUtils.throwIndexOverflow();
                 throw null;
             }
-            arrayList2.add(new f1.h(Integer.valueOf(i), (f1.t.b.l) hVar2.f));
+            arrayList2.add(new f1.h(Integer.valueOf(i), (kotlin.jvm.functions.Function1) hVar2.getSecond()));
             i++;
         }
         this.creatorByViewType = f1.q.d.g(arrayList2);
@@ -54,9 +54,9 @@ public final class LevelUpAdapterFactory implements ItemFactory {
     public ItemViewHolder<?> createViewHolder(ViewGroup viewGroup, int i) {
         // An unknown type and a creator returning null both end in the same
         // IllegalArgumentException.
-        f1.t.b.l lVar = this.creatorByViewType.get(Integer.valueOf(i));
+        kotlin.jvm.functions.Function1 lVar = this.creatorByViewType.get(Integer.valueOf(i));
         if (lVar != null) {
-            ItemViewHolder<?> itemViewHolder = (ItemViewHolder) lVar.b(viewGroup);
+            ItemViewHolder<?> itemViewHolder = (ItemViewHolder) lVar.invoke(viewGroup);
             if (itemViewHolder != null) {
                 return itemViewHolder;
             }

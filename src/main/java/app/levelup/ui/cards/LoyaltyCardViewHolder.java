@@ -22,7 +22,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
      * Each lookup assumes the layout holds a view with that id and type. A missing id leaves the
      * field null, and a wrong type fails the cast.
      */
-    public LoyaltyCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, f1.o> lVar) {
+    public LoyaltyCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, kotlin.Unit> lVar) {
         super(viewGroup, LayoutIds.levelup_loyalty_card_item, lVar);
         View view = this.itemView;
         MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);

@@ -23,7 +23,7 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
     public final TextView title;
     public final LottieAnimationView progress;
 
-    public StatusCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, f1.o> lVar, DorneZoTarget dorneZoTarget) {
+    public StatusCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, kotlin.Unit> lVar, DorneZoTarget dorneZoTarget) {
         super(viewGroup, LayoutIds.levelup_status_card_item, lVar);
         this.imageFetcher = dorneZoTarget;
         View view = this.itemView;

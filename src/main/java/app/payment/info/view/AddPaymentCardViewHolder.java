@@ -20,7 +20,7 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
     public final TextView buttonView;
     public final ImageView iconView;
 
-    public AddPaymentCardViewHolder(ViewGroup viewGroup, l<? super ItemAction, o> actionListener) {
+    public AddPaymentCardViewHolder(ViewGroup viewGroup, l<? super ItemAction, kotlin.Unit> actionListener) {
         super(viewGroup, LayoutRes.levelup_payment_info_add_card, actionListener);
         // Java requires super to run first, so these checks follow the super call with the
         // add-card layout. Either null still throws before any view is looked up.

@@ -40,7 +40,7 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
     public final TextView nicknameView;
     public final TextView promotedView;
 
-    public PaymentCardViewHolder(ViewGroup viewGroup, DorneZoTarget dorneZoTarget, l<? super ItemAction, o> actionListener) {
+    public PaymentCardViewHolder(ViewGroup viewGroup, DorneZoTarget dorneZoTarget, l<? super ItemAction, kotlin.Unit> actionListener) {
         super(viewGroup, LayoutRes.levelup_payment_info_payment_card_item, actionListener);
         // Java requires super to run first, so these checks come after it. They still reject a
         // null before any field is assigned.

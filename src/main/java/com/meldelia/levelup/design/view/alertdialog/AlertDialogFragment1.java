@@ -37,7 +37,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
      * Wraps the argument in an AlertDialogEvent on the view model's primary subject. With no
      * activity, nothing is posted and null is returned.
      */
-    public static final o postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
+    public static final kotlin.Unit postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
         c activity = alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
@@ -50,7 +50,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
     /**
      * Same as postConstructiveResult, but it goes to the secondary subject.
      */
-    public static final o postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
+    public static final kotlin.Unit postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
         c activity = alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);

@@ -357,7 +357,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
                 super(0);
             }
         }
-        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator());
+        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator()::invoke);
         final ViewModelStore viewModelStore = getViewModelStore();
         final ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(ReviewOrderViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026    }).get(T::class.java)");

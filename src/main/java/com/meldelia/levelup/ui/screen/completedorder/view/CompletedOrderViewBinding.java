@@ -96,10 +96,10 @@ public final class CompletedOrderViewBinding extends ViewBinding {
                 public Object b(Object v) {
                     ViewBinding binding = CompletedOrderViewBinding.this;
                     CompletedOrderViewEvent.Load event = CompletedOrderViewEvent.Load.INSTANCE;
-                    l observer = binding.observer;
+                    kotlin.jvm.functions.Function1 observer = binding.observer;
                     // If no observer is set yet, the Load event is dropped.
                     if (observer != null) {
-                        observer.b(event);
+                        observer.invoke(event);
                     }
                     return f1.o.a;
                 }

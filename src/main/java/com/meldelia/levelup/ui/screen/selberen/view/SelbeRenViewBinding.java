@@ -70,10 +70,10 @@ public final class SelbeRenViewBinding extends ViewBinding {
             public Object b(Object value) {
                 ViewBinding binding = SelbeRenViewBinding.this;
                 OrderingViewEvent.DefaultViewEvent event = OrderingViewEvent.DefaultViewEvent.DEFAULT;
-                f1.t.b.l observer = binding.observer;
+                kotlin.jvm.functions.Function1 observer = binding.observer;
                 // With no observer set, the message action is dropped.
                 if (observer != null) {
-                    observer.b(event);
+                    observer.invoke(event);
                 }
                 return f1.o.a;
             }

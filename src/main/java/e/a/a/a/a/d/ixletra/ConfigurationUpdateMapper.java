@@ -14,7 +14,7 @@ public final class ConfigurationUpdateMapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object obj) {
         // The incoming value is ignored, and every emission carries the configuration captured at
         // construction.
-        f1.o unit = (f1.o) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         return new IxleTraUpdate.ConfigurationUpdated(this.configuration);
     }
 }

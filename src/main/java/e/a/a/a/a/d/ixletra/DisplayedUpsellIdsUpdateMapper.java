@@ -12,7 +12,7 @@ public final class DisplayedUpsellIdsUpdateMapper<T, R> implements k1.x.o<T, R> 
 
     @Override
     public Object b(Object obj) {
-        f1.o unit = (f1.o) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // The incoming value is ignored. A null list makes the DisplayedUpsellIdsUpdated
         // constructor throw.
         return new IxleTraUpdate.DisplayedUpsellIdsUpdated(this.displayedUpsellIds);

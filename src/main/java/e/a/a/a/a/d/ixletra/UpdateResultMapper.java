@@ -8,7 +8,7 @@ public final class UpdateResultMapper<T, R> implements k1.x.o<T, R> {
    */
   @Override
   public Object b(Object obj) {
-    f1.o unit = (f1.o) obj;
+    kotlin.Unit unit = (kotlin.Unit) obj;
     return UpdateDatabaseResult.ReadyDayUpdated.INSTANCE;
   }
 }

@@ -23,10 +23,10 @@ public final class ListRegistrar extends f1.t.c.k implements f1.t.b.l {
         if (itemFactoryRegistry != null) {
             // There is one entry per item class; TransactionHistoryItem rows get a new
             // FeatureViewFactory tied to this registrar, so its viewFactory reaches each holder.
-            itemFactoryRegistry.factories.add(new f1.h<>(TransactionHistoryItem.class, new FeatureViewFactory(this)));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(TransactionHistoryItem.class, new FeatureViewFactory(this)));
             // Error and loading rows share stateless singleton factories.
-            itemFactoryRegistry.factories.add(new f1.h<>(ErrorItem.class, ChipViewFactory.INSTANCE));
-            itemFactoryRegistry.factories.add(new f1.h<>(LoadingItem.class, CardViewFactory.INSTANCE));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(ErrorItem.class, ChipViewFactory.INSTANCE));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(LoadingItem.class, CardViewFactory.INSTANCE));
             return f1.o.a;
         }
         f1.t.c.j.a("$receiver");

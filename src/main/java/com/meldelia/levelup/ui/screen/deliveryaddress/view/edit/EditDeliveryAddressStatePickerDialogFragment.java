@@ -100,9 +100,9 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
      * observes it. Returns null without publishing when the fragment has no activity. An empty
      * label is published like any other.
      */
-    public static final o selectState(EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment, String str) {
+    public static final kotlin.Unit selectState(EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment, String str) {
         c activity = editDeliveryAddressStatePickerDialogFragment.getActivity();
-        o result = null;
+        kotlin.Unit result = null;
         if (activity != null) {
             d0 viewModel = new e0(activity).a(NavigationViewModel.class);
             j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");

@@ -89,9 +89,9 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
                     // the unit value either way.
                     ViewBinding binding = SelectDeliveryAddressViewBinding.this;
                     SearchEvent.MessageAction event = SearchEvent.MessageAction.INSTANCE;
-                    l observer = binding.observer;
+                    kotlin.jvm.functions.Function1 observer = binding.observer;
                     if (observer != null) {
-                        f1.o result = (f1.o) observer.b(event);
+                        kotlin.Unit result = (kotlin.Unit) observer.invoke(event);
                     }
                     return f1.o.a;
                 }

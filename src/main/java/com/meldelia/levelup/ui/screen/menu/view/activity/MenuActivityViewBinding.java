@@ -109,11 +109,11 @@ public final class MenuActivityViewBinding extends ViewBinding {
                         if (ordinal == 2) {
                             ViewBinding viewBinding = actionHandler.viewBinding;
                             MenuActivityViewEvent.Initial initial = MenuActivityViewEvent.Initial.INSTANCE;
-                            l observer = viewBinding.observer;
+                            kotlin.jvm.functions.Function1 observer = viewBinding.observer;
                             // With no observer set, the restart event is dropped and nothing is
                             // reported.
                             if (observer != null) {
-                                f1.o unit = (f1.o) observer.b(initial);
+                                kotlin.Unit unit = (kotlin.Unit) observer.invoke(initial);
                             }
                         }
                     } else {

@@ -1,0 +1,68 @@
+// Short name of the string-building helper that the shrinker outlined from the app's code (and
+// from code the Kotlin compiler wrote for it: data class toString and hashCode, lookup keys): the
+// repeated StringBuilder steps and hash steps, written out again from their callers.
+package e.d.b.a;
+
+public final class a {
+    private a() {
+    }
+
+    /** Starts a builder with the given text. */
+    public static StringBuilder a(String start) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(start);
+        return builder;
+    }
+
+    /** Appends the value and the closing text, and returns the whole text. */
+    public static String a(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String a(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String a(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String a(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A key: the class's name followed by the suffix. */
+    public static String a(Class<?> owner, StringBuilder builder, String suffix) {
+        builder.append(owner.getName());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the class's simple name and the closing text, and returns the whole text. */
+    public static String b(Class<?> type, StringBuilder builder, String end) {
+        builder.append(type.getSimpleName());
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** One hash step of a data class: adds the field's hash, then multiplies. */
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int a(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int a(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+}
