@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.util.ViewUtils;
 
-import f1.e_2;
+import kotlin.Lazy;
 import f1.t.c.j;
 
 /**
  * Checks if a user has launched the app before.
  */
 public final class FirstLaunchChecker {
-    public final e_2 firstLaunch;
+    public final Lazy firstLaunch;
 
     public FirstLaunchChecker(Context context) {
         if (context != null) {

@@ -4,7 +4,7 @@ import app.entity.ApiRegistry;
 
 import e.j.c.a.c0.x;
 
-import f1.e_2;
+import kotlin.Lazy;
 import f1.t.c.j;
 import f1.t.c.k;
 
@@ -32,7 +32,7 @@ public final class DatabaseHolder {
 
    public static final class DatabaseFactory {
       public final f1.t.b.a<ApiRegistry> databaseCreator;
-      public final e_2 lazyDatabase;
+      public final Lazy lazyDatabase;
 
       /**
        * The creator must not be null. The unchecked cast lets CreateDatabase return ApiRegistry

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import e.j.c.a.c0.x;
 
-import f1.e_2;
+import kotlin.Lazy;
 import f1.t.c.j;
 
 import java.io.Closeable;
@@ -22,7 +22,7 @@ import java.io.Closeable;
  */
 public final class LegacyDatabase {
    public final Context context;
-   public final e_2 lazyDatabase;
+   public final Lazy lazyDatabase;
    public final SQLiteOpenHelper openHelper;
 
    /**

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public class MenuItemAdapter extends ViewHolderFactory<OrderItem2, MenuEvent> {
 
   public MenuItemAdapter(Function1<? super MenuEvent, Unit> eventSender) {
-    super(eventSender::invoke);
+    super(eventSender);
   }
 
   /**

@@ -25,7 +25,7 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
 
     public ItemViewHolder(ViewGroup viewGroup,
             int layoutRes,
-            l<? super E, kotlin.Unit> eventSender2) {
+            kotlin.jvm.functions.Function1<? super E, kotlin.Unit> eventSender2) {
         // The view is inflated with viewGroup's layout params but not attached, because
         // RecyclerView adds it itself. Since super must come first, a null viewGroup fails at
         // getContext before the check below.
@@ -38,6 +38,6 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
             j.a("eventSender");
             throw null;
         }
-        this.eventSender = (l<E, kotlin.Unit>) eventSender2;
+        this.eventSender = eventSender2::invoke;
     }
 }

@@ -19,12 +19,12 @@ public abstract class ViewHolderFactory<I, E> {
 
     public final l<E, kotlin.Unit> eventSender;
 
-    public ViewHolderFactory(l<? super E, kotlin.Unit> eventSender2) {
+    public ViewHolderFactory(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> eventSender2) {
         if (eventSender2 == null) {
             j.a("eventSender");
             throw null;
         }
-        // The cast only narrows the generic type. The same function object is stored.
-        this.eventSender = (l<E, kotlin.Unit>) eventSender2;
+        // Stored as the short function type; calling it calls the given function.
+        this.eventSender = eventSender2::invoke;
     }
 }

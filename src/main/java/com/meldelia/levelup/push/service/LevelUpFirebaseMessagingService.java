@@ -167,7 +167,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         }
         ServiceArgsFactory parameters = new ServiceArgsFactory(this);
         ServiceNavigator serviceNavigator =
-                (ServiceNavigator) x.a(f1.f.NONE, new ServiceNavigatorLookup(this, null, parameters)).getValue();
+                (ServiceNavigator) x.a(kotlin.LazyThreadSafetyMode.NONE, new ServiceNavigatorLookup(this, null, parameters)).getValue();
         Intent intent = x.a(serviceNavigator.flowFactory, FinishFlow.INSTANCE);
         // A null flow intent makes message handling fail instead of posting a notification without
         // a target.

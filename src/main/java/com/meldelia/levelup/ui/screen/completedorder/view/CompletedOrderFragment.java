@@ -57,7 +57,7 @@ public final class CompletedOrderFragment extends Fragment {
 
     public static final String ARG_COMPLETED_ORDER;
 
-    public final f1.e_2    viewModel;
+    public final kotlin.Lazy    viewModel;
     public HashMap         viewCache;
     static {
         String key = x.a(CompletedOrderFragment.class, "completedOrder");
@@ -101,7 +101,7 @@ public final class CompletedOrderFragment extends Fragment {
 
         // The view model is created lazily on first getValue(). In this class that first happens
         // in onViewCreated.
-        f1.e_2 lazyViewModel = x.a(f1.f.NONE, new ViewModelInitializer(this, null, parameters));
+        kotlin.Lazy lazyViewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, parameters));
         viewModel = lazyViewModel;
     }
 

@@ -41,11 +41,11 @@ import app.support.k1_2;
 @Injectable(moduleListClass = ContentFeedModuleList.class)
 public final class ContentFeedTabFragment extends Fragment {
 
-    public final f1.e_2 presenter;
+    public final kotlin.Lazy presenter;
 
-    public final f1.e_2 items;
+    public final kotlin.Lazy items;
 
-    public final f1.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public HashMap viewCache;
 
@@ -71,7 +71,7 @@ public final class ContentFeedTabFragment extends Fragment {
 
         // All three holders are created in the constructor. The presenter and view model use no
         // qualifier, while the tab item source uses optionsKey.
-        f1.f mode = f1.f.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         this.presenter = x.a(mode, new PresenterProvider(this, null,
                 new ParametersFactory()));
         final ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;

@@ -55,8 +55,8 @@ public final class HomeFragment extends Fragment {
     /**
      * Resolved lazily on the first getViewModel call, not at construction.
      */
-    public final f1.e_2 viewModel = x.a(f1.f.NONE, new HomeViewModelLookup(this, null, null));
-    public final f1.e_2 rootViewModel;
+    public final kotlin.Lazy viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new HomeViewModelLookup(this, null, null));
+    public final kotlin.Lazy rootViewModel;
 
     public HomeFragment() {
         ComponentCallbacks componentCallbacks = this;
@@ -75,7 +75,7 @@ public final class HomeFragment extends Fragment {
         }
         RouterParameters routerParameters = new RouterParameters();
         // The router is also resolved lazily, with this fragment as its parameter.
-        this.rootViewModel = x.a(f1.f.NONE, new ViewBindingLookup(componentCallbacks, qualifierName, routerParameters));
+        this.rootViewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingLookup(componentCallbacks, qualifierName, routerParameters));
     }
 
     /**

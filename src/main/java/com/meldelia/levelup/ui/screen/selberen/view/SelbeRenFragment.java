@@ -70,8 +70,8 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
      * Both fields are built once in the constructor from provider objects, and getViewModel reads
      * viewModel only through getValue.
      */
-    public final f1.e_2 viewModel;
-    public final f1.e_2 pickUpContract;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy pickUpContract;
     /**
      * This is a view cache keyed by view id. It is created on first lookup and cleared in
      * onDestroyView.
@@ -94,10 +94,10 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
             }
         }
         RouterParameters routerParameters = new RouterParameters();
-        this.pickUpContract = x.a(f1.f.NONE, new ConsumerProvider(this, routerQualifier, routerParameters));
+        this.pickUpContract = x.a(kotlin.LazyThreadSafetyMode.NONE, new ConsumerProvider(this, routerQualifier, routerParameters));
         // The view model is resolved with this fragment as owner and with no qualifier or
         // parameters.
-        this.viewModel = x.a(f1.f.NONE, new OrderingViewModelProvider(this, null, null));
+        this.viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new OrderingViewModelProvider(this, null, null));
     }
 
     public static final OrderingViewModel viewModelFor(final SelbeRenFragment selbeRenFragment) {

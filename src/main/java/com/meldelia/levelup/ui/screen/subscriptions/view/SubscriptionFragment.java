@@ -57,9 +57,9 @@ public final class SubscriptionFragment extends Fragment {
      * Each dependency is read through getValue() on use. The constructor fixes which qualifier and
      * which parameter set each one uses.
      */
-    public final f1.e_2 messageViewBinding$delegate;
-    public final f1.e_2 viewStateReducer$delegate;
-    public final f1.e_2 viewModel$delegate;
+    public final kotlin.Lazy messageViewBinding$delegate;
+    public final kotlin.Lazy viewStateReducer$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     static {
         useDefaultStateKey = x.a(SubscriptionFragment.class, "useDefaultState");
@@ -73,17 +73,17 @@ public final class SubscriptionFragment extends Fragment {
         UiModuleList.Companion uiCompanion = UiModuleList.COMPANION;
         b messageQualifier = UiModuleList.snackbarMessageViewBindingKey;
         ParamsProvider messageParams = new ParamsProvider(1, this);
-        this.messageViewBinding$delegate = x.a(f1.f.NONE, new MessageViewBindingProvider(this, messageQualifier, messageParams));
+        this.messageViewBinding$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new MessageViewBindingProvider(this, messageQualifier, messageParams));
         SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.COMPANION;
         b routerQualifier = SubscriptionModuleList.activityNavigationRouterQualifier;
         ParamsProvider routerParams = new ParamsProvider(0, this);
         // The Consumer stored here is the one resolved with the activity navigation router
         // qualifier. NavigationObserver reads it from this field.
-        viewStateReducer$delegate = x.a(f1.f.NONE, new ViewStateReducerProvider(this, routerQualifier, routerParams));
+        viewStateReducer$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewStateReducerProvider(this, routerQualifier, routerParams));
         ParamsProvider viewModelParams = new ParamsProvider(2, this);
         // No qualifier is given, so the view model is looked up by type alone, with
         // useDefaultState as its only parameter.
-        viewModel$delegate = x.a(f1.f.NONE, new ViewModelProvider(this, null, viewModelParams));
+        viewModel$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, viewModelParams));
     }
 
     public static final MessageViewBinding access$getMessageViewBinding(SubscriptionFragment fragment) {

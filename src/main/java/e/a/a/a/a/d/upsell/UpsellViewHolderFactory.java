@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public final class UpsellViewHolderFactory extends ViewHolderFactory<IxleTraItem, IxleTraEvent> {
     public UpsellViewHolderFactory(Function1<? super IxleTraEvent, Unit> eventSender) {
-        super(Objects.requireNonNull(eventSender, "eventSender")::invoke);
+        super((Function1) Objects.requireNonNull(eventSender, "eventSender"));
     }
 
     @Override

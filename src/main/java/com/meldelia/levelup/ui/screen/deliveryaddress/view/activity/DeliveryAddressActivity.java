@@ -12,8 +12,8 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleLi
 
 import e.j.c.a.c0.x;
 
-import f1.e_2;
-import f1.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import f1.t.c.k;
 
 import i1.a.c.n.b;
@@ -22,7 +22,7 @@ import app.support.k1_2;
 
 @Injectable(moduleListClass = DeliveryAddressModuleList.class)
 public final class DeliveryAddressActivity extends NavigationDrawerActivity {
-    public final e_2 dispatcher;
+    public final Lazy dispatcher;
 
     /**
      * Construction only wires up the resolver. The router lookup happens in its invoke, with the
@@ -43,7 +43,7 @@ public final class DeliveryAddressActivity extends NavigationDrawerActivity {
             }
         }
         ActivityParametersProvider parametersProvider = new ActivityParametersProvider();
-        dispatcher = x.a(f.NONE, new NavigationRouterResolver(this, navigationRouterQualifier, parametersProvider));
+        dispatcher = x.a(LazyThreadSafetyMode.NONE, new NavigationRouterResolver(this, navigationRouterQualifier, parametersProvider));
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class EditDeliveryAddressFragment extends Fragment {
      * never returned for a new one.
      */
     public HashMap viewCache;
-    public final f1.e_2 dispatcher;
-    public final f1.e_2 viewModel;
+    public final kotlin.Lazy dispatcher;
+    public final kotlin.Lazy viewModel;
 
     static {
         String key = x.b(EditDeliveryAddressFragment.class, "arguments");
@@ -76,10 +76,10 @@ public final class EditDeliveryAddressFragment extends Fragment {
         // Index 0 supplies the host activity and this fragment for the router. Index 1 supplies
         // the parcelable argument for the view model.
         ParamsProvider dispatcherParams = new ParamsProvider(0, this);
-        dispatcher = x.a(f1.f.NONE, new DispatcherResolver(this, navigationRouterQualifier, dispatcherParams));
+        dispatcher = x.a(kotlin.LazyThreadSafetyMode.NONE, new DispatcherResolver(this, navigationRouterQualifier, dispatcherParams));
         ParamsProvider viewModelParams = new ParamsProvider(1, this);
         // The view model is resolved with no qualifier, with this fragment as owner.
-        viewModel = x.a(f1.f.NONE, new ViewModelResolver(this, null, viewModelParams));
+        viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, viewModelParams));
     }
 
     public static final EditDeliveryAddressViewModel viewModelOf(EditDeliveryAddressFragment editDeliveryAddressFragment) {

@@ -47,7 +47,7 @@ public final class SelectDeliveryAddressFragment extends Fragment {
      * Built through the invoker and resolved on the first getValue, which happens in
      * onViewCreated.
      */
-    public final f1.e_2 viewModel = x.a(f1.f.NONE, new SelectDeliveryAddressFragment$ViewModelInvoker(this, null, null));
+    public final kotlin.Lazy viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new SelectDeliveryAddressFragment$ViewModelInvoker(this, null, null));
     public HashMap viewCache;
 
     @Override

@@ -24,8 +24,8 @@ import e.a.a.a.a.i.faq.topic.FaqTopicViews;
 import e.a.a.a.currency.FlexText;
 import e.j.c.a.c0.x;
 
-import f1.Lazy;
-import f1.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import f1.Unit;
 import f1.t.b.Function1;
 import f1.t.c.Intrinsics;

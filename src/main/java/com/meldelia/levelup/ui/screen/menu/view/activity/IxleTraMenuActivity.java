@@ -27,7 +27,7 @@ import app.menu.activity.ViewBindingEventForwarder;
 
 import e.j.c.a.c0.x;
 
-import f1.f;
+import kotlin.LazyThreadSafetyMode;
 import f1.t.c.k;
 import f1.t.c.t;
 
@@ -45,13 +45,13 @@ public final class IxleTraMenuActivity
      */
     public HashMap viewCache;
 
-    public final f1.e_2 navigationRouter;
-    public final f1.e_2 viewModel;
+    public final kotlin.Lazy navigationRouter;
+    public final kotlin.Lazy viewModel;
 
     public IxleTraMenuActivity() {
         // Only suppliers are built here. Their constructors fetch neither the view model nor the
         // router.
-        this.viewModel = x.a(f.NONE,
+        this.viewModel = x.a(LazyThreadSafetyMode.NONE,
                 new IxleTraMenuActivity$$special$$inlined$viewModel$1(this, null, null));
 
         MenuModuleList.Companion companion = MenuModuleList.companion;
@@ -71,7 +71,7 @@ public final class IxleTraMenuActivity
 
         ParamsFactory parameters = new ParamsFactory();
         navigationRouter = x.a(
-                f.NONE, new IxleTraMenuActivity$$special$$inlined$inject$1(
+                LazyThreadSafetyMode.NONE, new IxleTraMenuActivity$$special$$inlined$inject$1(
                         this, qualifier, parameters));
     }
 

@@ -35,8 +35,8 @@ import app.support.k1_2;
 @Injectable(moduleListClass = WelcomeModuleList.class)
 public final class RegistrationLandingFragment extends AbstractContentFragment {
     public HashMap viewCache;
-    public final f1.e_2 router$delegate;
-    public final f1.e_2 viewModel$delegate;
+    public final kotlin.Lazy router$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     /**
      * The router lookup gets navigationFragmentRouterQualifier and this fragment as parameter; the
@@ -57,9 +57,9 @@ public final class RegistrationLandingFragment extends AbstractContentFragment {
             }
         }
         RouterParameters routerParameters = new RouterParameters();
-        router$delegate = x.a(f1.f.NONE,
+        router$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE,
                 new RegistrationLandingFragment$RouterLazyProvider(this, routerQualifier, routerParameters));
-        viewModel$delegate = x.a(f1.f.NONE,
+        viewModel$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE,
                 new RegistrationLandingFragment$ViewModelLazyProvider(this, null, null));
     }
 
