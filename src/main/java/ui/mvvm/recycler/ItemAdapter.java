@@ -97,7 +97,7 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
      * have been added to the underlying backing data set.
      */
     public final void updateItems(List<? extends I> newItems,
-            f1.t.b.a<kotlin.Unit> onListUpdated) {
+            f1.t.b.a onListUpdated) {
         if (newItems == null) {
             j.a("newItems");
             throw null;
