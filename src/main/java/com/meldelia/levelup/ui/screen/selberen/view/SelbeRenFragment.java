@@ -169,7 +169,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
         // These observers use the view lifecycle owner, so they stop when the view is destroyed.
         alleVexNavViewModel.alleVexScrollPosition.a(this.getViewLifecycleOwner(), new PeekHeightObserver(this));
         alleVexNavViewModel.alleVexRetry.a(this.getViewLifecycleOwner(), new BottomSheetToggleObserver(this));
-        final c activity = this.requireActivity();
+        final c activity = (c) this.requireActivity();
         // The action bar coloring applies only inside a NavigationDrawerActivity that has a
         // support action bar. Otherwise it is skipped.
         final NavigationDrawerActivity navigationDrawerActivity = activity instanceof NavigationDrawerActivity ? (NavigationDrawerActivity)activity : null;
@@ -192,16 +192,15 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
                 final ColorDrawable colorDrawable3 = new ColorDrawable(color2);
                 final int color3 = context.getColor(R.color.levelup_favorite_orders_modal_background);
                 final ColorDrawable colorDrawable4 = new ColorDrawable(color3);
-                final BottomSheetBehavior behavior = BottomSheetBehavior.b(frameLayout);
+                final BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
                 final BottomSheetColorCallback bottomSheetColorCallback = new BottomSheetColorCallback(colorDrawable2, colorDrawable4, supportActionBar, colorDrawable3, colorDrawable, homeAsUpIndicator);
-                behavior.D.clear();
-                behavior.D.add(bottomSheetColorCallback);
+                behavior.setBottomSheetCallback(bottomSheetColorCallback);
             }
         }
         // The child fragment is added only on first creation. After a restore, the fragment
         // manager brings it back, so adding it again would put a second copy in the bottom sheet.
         if (bundle == null) {
-            final z0.m.d.o childFragmentManager = this.getChildFragmentManager();
+            final z0.m.d.o childFragmentManager = z0.m.d.o.of(this.getChildFragmentManager());
             final int levelup_menu_landing_recent_orders_bottom_sheet = R.id.levelup_menu_landing_recent_orders_bottom_sheet;
             final AlleVexFragment alleVexFragment = new AlleVexFragment();
             final y transaction = new z0.m.d.a(childFragmentManager);
