@@ -8,4 +8,9 @@ public final class Reflection {
     public static <T> f1.v.b<T> getOrCreateKotlinClass(Class<T> javaClass) {
         return KClassRef.of(javaClass);
     }
+
+    /** The short name of getOrCreateKotlinClass. */
+    public static <T> f1.v.b<T> a(Class<T> javaClass) {
+        return KClassRef.of(javaClass);
+    }
 }

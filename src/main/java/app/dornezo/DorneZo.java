@@ -1,7 +1,7 @@
 package app.dornezo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Describes an image as a color, a drawable resource or a URL, plus fetch options. DorneZoUtils

@@ -6,7 +6,7 @@ import e.h.a.i;
 import e.h.a.o.p.c.l;
 import e.h.a.o.p.c.q;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Default implementation of DorneZoTarget. Displays a DorneZo, and respects any placeholder resource IDs provided.

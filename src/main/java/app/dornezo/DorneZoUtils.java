@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import e.j.c.a.c0.x;
 import app.resources2.ViewResourceIds;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Extension methods to apply a DorneZo to an ImageView.

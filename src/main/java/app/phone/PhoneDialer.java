@@ -6,7 +6,7 @@ import android.telephony.PhoneNumberUtils;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import z0.m.d.c;
 

@@ -11,7 +11,7 @@ import e.a.a.a.a.d.pendingaddress.DomainState;
 import app.util.NavigationConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 /**
  * Reacts to pending-address domain states: it shows an error, leaves the screen after a save, or

@@ -1,7 +1,7 @@
 package app.screen;
 
 import android.os.Bundle;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 public final class ScreenArguments {
   // This key identifies the Screen (Screen configuration)

@@ -1,6 +1,6 @@
 package app.screen;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 public final class ScreenTransitionOptions {
   public final boolean addToBackStack;

@@ -1,7 +1,7 @@
 package app.screen;
 
 import android.os.Parcel;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Screen to load webpage.

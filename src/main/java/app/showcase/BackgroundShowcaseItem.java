@@ -4,7 +4,7 @@ import app.extensions.view.common.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import app.support.text.util.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase row for one background style. equals and hashCode cover name, styleRes and

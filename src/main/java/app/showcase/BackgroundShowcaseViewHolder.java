@@ -14,7 +14,7 @@ import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import e.a.a.a.currency.FlexTextUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows a background style as a size_8 square, with an outline image drawn over it.

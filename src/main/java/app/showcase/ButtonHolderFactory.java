@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

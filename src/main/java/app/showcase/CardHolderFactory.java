@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 import app.levelup.ui.cards.ShimmerViewHolderOne;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

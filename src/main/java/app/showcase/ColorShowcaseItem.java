@@ -5,7 +5,7 @@ import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.support.text.util.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase row for one color. color holds a color resource id that is resolved only at bind time.

@@ -12,7 +12,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import e.a.a.a.currency.FlexTextUtils;
 import com.meldelia.levelup.ui.image.DorneZoView;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows a swatch tinted with the item's color, together with its name.

@@ -5,7 +5,7 @@ import app.levelup.ui.cards.Item;
 import design.showcase.domain.component.StaticComponentType;
 import e.a.a.a.currency.FlexText;
 import app.support.text.util.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase row for one fixed component type. Both fields must be non-null.

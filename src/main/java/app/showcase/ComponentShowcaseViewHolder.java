@@ -22,7 +22,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds a fresh component view for each bind from the item's component type.

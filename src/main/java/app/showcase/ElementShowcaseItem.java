@@ -5,7 +5,7 @@ import e.a.a.a.currency.FlexTextUtils;
 import app.levelup.ui.cards.Item;
 import app.util.ViewUtils;
 import design.showcase.domain.component.LayoutType;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase entry for a single styled view. Equality and hash cover layoutType, name and styleRes.

@@ -14,7 +14,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 import app.util.ViewUtils;
 import design.showcase.R;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows one themed sample view inside the container, with the item's name set on nameView.

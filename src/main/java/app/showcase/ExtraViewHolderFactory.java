@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.levelup.ui.cards.StatusCardViewHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.showcase;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
 import app.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase entry for an icon. Equality and hash cover icon, name and styleRes.

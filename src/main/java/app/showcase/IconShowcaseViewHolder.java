@@ -15,7 +15,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import e.a.a.a.currency.FlexTextUtils;
 import com.meldelia.levelup.ui.image.DorneZoView;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows one icon, themed by the item's style resource, with the item's name beside it.

@@ -8,7 +8,7 @@ import app.ui.navigation2.NavigationEvent;
 import design.showcase.navigation.NavigationHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.dialog.AlertDialogData;
 

@@ -15,7 +15,7 @@ import design.showcase.navigation.NavigationHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

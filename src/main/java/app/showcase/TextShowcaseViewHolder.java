@@ -13,7 +13,7 @@ import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import e.a.a.a.currency.FlexTextUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the item's name rendered in the item's text style, in place of a separate label.

@@ -7,7 +7,7 @@ import app.contentfeed.settings.ContentFeedTabConfig;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Holds what tab selection needs: context, schedulers, tab config and the pending background

@@ -5,7 +5,7 @@ import app.home.state2.HomeInteractor;
 import functional.g;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps each interactor state to a home screen state, with one branch per interactor state.

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.User;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * States the home screen can be in. Success carries the loaded data, and the other three are

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.User;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds Success states that all share the one options object.

@@ -16,7 +16,7 @@ import functional.h;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns view events into one stream of domain states, then derives view states and navigation from

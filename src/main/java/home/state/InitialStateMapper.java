@@ -4,7 +4,7 @@ import app.home.state2.HomeInteractor;
 
 import functional.g;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 public final class InitialStateMapper<T, R> implements g<T, R> {
 

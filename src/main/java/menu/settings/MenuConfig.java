@@ -12,7 +12,7 @@ import app.resource.ids.StringResources2;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.Set;
 

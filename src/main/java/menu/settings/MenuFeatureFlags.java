@@ -7,7 +7,7 @@ import app.resource.ids.BooleanResources;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Two menu feature flags, read once in the constructor into final fields.

@@ -7,7 +7,7 @@ import e.a.a.a.currency.FlexText;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

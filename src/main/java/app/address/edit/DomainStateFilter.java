@@ -4,7 +4,7 @@ import app.sdk.client.ui.feature.address.domain.AddressResult;
 
 import functional.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 // Mode 0 passes results that lead to navigation, mode 1 passes results that update the view.
 public final class DomainStateFilter<T> implements Predicate {

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns one AddressEvent into a stream of AddressResults using the signed-in AddressUseCase.

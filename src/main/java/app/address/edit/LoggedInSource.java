@@ -2,7 +2,7 @@ package app.address.edit;
 
 import app.ordering.AddressUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Holds the use case for the signed-in user's saved addresses. A null use case is rejected.

@@ -2,7 +2,7 @@ package app.address.edit;
 
 import app.ordering.UserAddressStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Holds the UserAddressStore used for addresses when the user is signed out. A null store is

@@ -5,7 +5,7 @@ import app.sdk.client.ui.feature.address.domain.AddressResult;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps UserAddressStore actions to AddressResult. It is stateless and shared through INSTANCE.

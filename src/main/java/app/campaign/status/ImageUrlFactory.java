@@ -12,7 +12,7 @@ import e.j.c.a.c0.x;
 
 import f1.q.d;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 

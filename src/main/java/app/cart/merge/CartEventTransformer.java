@@ -1,7 +1,7 @@
 package app.cart.merge;
 
 import app.location.search.SelbeRenState;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Validates each state's cart, then lets the held view events produce follow-up states.

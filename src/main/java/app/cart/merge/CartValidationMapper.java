@@ -4,7 +4,7 @@ import app.location.search.SelbeRenState;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Checks the cart against the state's location and fulfillment type and clears it when invalid.

@@ -1,7 +1,7 @@
 package app.cart.merge;
 
 import app.location.search.SelbeRenState;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * For each domain state, view events from the transformer's stream are turned into follow-up

@@ -1,7 +1,7 @@
 package app.cart.merge;
 
 import app.location.search.SelbeRenState;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns each upstream cart result into menu landing states through OrderingLocationMapper, using

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps each cart result to a stream of menu landing states. Only a successful location lookup

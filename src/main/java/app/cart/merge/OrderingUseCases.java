@@ -4,7 +4,7 @@ import app.location.search.SelbeRenRepository;
 import app.ixletra.status.SuggestedOrderUseCase;
 import app.ordering.LocationRepositoryHolder;
 import app.ordering.LocationUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import menu.settings.MenuFeatureFlags;
 
 /**

@@ -12,7 +12,7 @@ import app.view.ViewUtils;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds one domain state pipeline: initialization, events, cart, location, ordering info, cart

@@ -2,7 +2,7 @@ package app.cart.merge;
 
 import app.location.search.SelbeRenState;
 import app.ordering.CartStateUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Rebuilds the stored pickup state from the latest cart state and the validity decided before the

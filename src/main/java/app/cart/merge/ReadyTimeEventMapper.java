@@ -1,7 +1,7 @@
 package app.cart.merge;
 
 import app.location.search.SelbeRenState;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * For one domain state, turns each view event into the next state. Only UpdateReadyTime causes a

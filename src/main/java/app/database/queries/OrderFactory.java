@@ -3,7 +3,7 @@ package app.database.queries;
 import app.entity.OrderEntity;
 import kotlin.jvm.functions.FunctionN;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 

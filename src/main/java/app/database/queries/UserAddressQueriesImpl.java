@@ -11,7 +11,7 @@ import e.j.c.a.c0.x;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

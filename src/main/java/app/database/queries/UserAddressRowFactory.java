@@ -4,7 +4,7 @@ import app.entity.UserAddressEntity;
 import com.meldelia.levelup.core.model.UserAddress;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 public final class AppInitializer {
     /**

@@ -4,7 +4,7 @@ import app.data.repositories.IxleTraRepository;
 import app.ixletra.status.CompletedOrderTracker;
 import e.a.a.n.a.ixletra.completion.RecentlyCompletedOrderStore;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

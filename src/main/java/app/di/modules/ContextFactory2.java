@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.levelup.repo.ServiceHolder;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.common.message.MessageViews;
 import com.meldelia.levelup.ui.message.EmbeddedMessageViewBinding;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.campaign.status.ImageConstants;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.net.api.PlacesSource;
 import app.ixletra.repo.PlacesRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

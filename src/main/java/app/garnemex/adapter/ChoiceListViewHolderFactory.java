@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.developer.configuration.items.SpinnerViewHolder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

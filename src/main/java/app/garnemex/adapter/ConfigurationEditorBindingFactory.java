@@ -12,9 +12,9 @@ import com.meldelia.levelup.ui.screen.developer.configuration.view.Configuration
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

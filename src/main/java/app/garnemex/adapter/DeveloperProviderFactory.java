@@ -3,7 +3,7 @@ package app.garnemex.adapter;
 import app.devmenu.domain.GarneMexDomainMapper;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;

@@ -9,9 +9,9 @@ import app.scheduling.SchedulerProvider;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;

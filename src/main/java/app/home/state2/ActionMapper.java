@@ -2,7 +2,7 @@ package app.home.state2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * For each action, combines the constants result with the filtered user-refresh results and turns

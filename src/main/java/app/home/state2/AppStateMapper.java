@@ -7,7 +7,7 @@ import app.ordering.AppConstantsUseCase;
 
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns a local user result into an AppState, pairing it with the constants result captured at

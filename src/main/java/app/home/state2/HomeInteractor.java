@@ -12,7 +12,7 @@ import app.ordering.LocationUseCase;
 import app.ordering.RewardsUseCase2;
 import app.ordering.UserStateStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 

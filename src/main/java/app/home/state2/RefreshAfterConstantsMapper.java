@@ -10,7 +10,7 @@ import e.j.c.a.c0.x;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * For each constants and user-refresh pair, either stops at LoginRequired or goes on to location

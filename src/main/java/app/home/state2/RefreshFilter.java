@@ -3,7 +3,7 @@ package app.home.state2;
 import app.ordering.UserStateStore;
 
 import functional.Predicate;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * A cached Success is dropped, so the combined stream sees only non-cached user results and

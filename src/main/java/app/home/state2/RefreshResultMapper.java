@@ -5,7 +5,7 @@ import app.ordering.AccessTokenUseCase;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps each access token result to the stream of states for that session.

@@ -3,7 +3,7 @@ package app.home.state2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns the action stream into states, driven by the access token results. A null source throws.

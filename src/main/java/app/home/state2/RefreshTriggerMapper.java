@@ -4,7 +4,7 @@ import app.ordering.AppConstantsUseCase;
 import app.ordering.LocationState2;
 
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * For each location value, maps the local user result to an AppState and then to states. It reuses

@@ -5,7 +5,7 @@ import app.ordering.UserStateStore;
 
 import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Pairs the constants result (first) with the user state (second). RefreshAfterConstantsMapper

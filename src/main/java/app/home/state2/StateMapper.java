@@ -7,7 +7,7 @@ import app.ordering.RewardsUseCase2;
 
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns a rewards result into a success state. The action, constants and user are fixed at

@@ -8,7 +8,7 @@ import app.ordering.MenuStateController;
 import app.tracking.EventTracker;
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -3,7 +3,7 @@ package app.menu.di;
 import android.view.ViewGroup;
 import menu.item.MenuCategoryViewHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MenuCategoryViewCreator extends Lambda implements Function1 {

@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MenuEventHandler extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import android.content.Context;
 import menu.settings.MenuConfig;
 import app.menu.layout.MenuItemFactory;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -3,7 +3,7 @@ package app.menu.di;
 import android.view.ViewGroup;
 import app.menu.ui.binding.ShimmerViewHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MenuPromoViewCreator extends Lambda implements Function1 {

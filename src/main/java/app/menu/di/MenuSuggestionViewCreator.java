@@ -3,7 +3,7 @@ package app.menu.di;
 import android.view.ViewGroup;
 import menu.item.MenuItemViewHolder2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MenuSuggestionViewCreator extends Lambda implements Function1 {

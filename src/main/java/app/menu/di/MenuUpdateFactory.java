@@ -3,7 +3,7 @@ package app.menu.di;
 import app.menu.layout.MenuItemFactory;
 import app.menu.presenter.category.CategoryPresenter;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

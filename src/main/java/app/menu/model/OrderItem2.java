@@ -3,7 +3,7 @@ package app.menu.model;
 import e.a.a.a.currency.FlexText;
 import app.ixletra.display.Amount;
 import app.support.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import ui.mvvm.recycler.ListItem;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import app.mobile.core.ui.message.MessageViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Closed set of one-shot navigation commands. PaymentNavigationHandler dispatches on the concrete

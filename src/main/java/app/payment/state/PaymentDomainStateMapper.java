@@ -18,7 +18,7 @@ import app.mobile.core.widget.cards.source.ItemSource;
 import app.shared.common.util.collections.ViewUtils;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

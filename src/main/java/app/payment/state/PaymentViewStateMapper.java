@@ -8,7 +8,7 @@ import app.cards.delete.DeleteCardState;
 import app.payment.navigation.PaymentNavigationEvent;
 import app.mobile.core.ui.message.MessageViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps delete-card domain states to one-shot snackbar events. Only DeleteConfirmation and

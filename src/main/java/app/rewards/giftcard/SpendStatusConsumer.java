@@ -22,7 +22,7 @@ import app.resource.ids.StyleIds;
 import app.resource.ids.ViewIds;
 import common.util.ViewUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import rx.functions.Action1;
 
 /**

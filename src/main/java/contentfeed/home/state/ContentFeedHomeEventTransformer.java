@@ -13,7 +13,7 @@ import app.contentfeed.state.StateLoader;
 import d1.b.j;
 import functional.g;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns each home view event into a stream of combined home states built from the header, recent

@@ -12,7 +12,7 @@ import app.viewmodel.livedata.SourceLiveData;
 import d1.b.j;
 import functional.g;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns pushed view events into domain states and exposes their reduced view states as live data.

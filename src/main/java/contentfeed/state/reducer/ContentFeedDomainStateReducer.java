@@ -4,7 +4,7 @@ import app.mapper.Converter;
 import app.feed.viewmodel.FeedState;
 import contentfeed.tabs.view.ContentFeedViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps a FeedState to the badge state of the tab view.

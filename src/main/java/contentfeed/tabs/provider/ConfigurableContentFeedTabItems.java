@@ -4,7 +4,7 @@ import app.client.platform.ui.R;
 import app.contentfeed.settings.ContentFeedTabConfig;
 import contentfeed.tabs.model.ContentFeedTabItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

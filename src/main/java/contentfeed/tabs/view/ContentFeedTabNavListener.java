@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedTabFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Navigates when a bottom tab is picked and records the choice.

@@ -13,7 +13,7 @@ import app.support.util.common.misc.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Binds a header row: a title and an optional icon.

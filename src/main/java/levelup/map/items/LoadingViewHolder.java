@@ -9,7 +9,7 @@ import app.map.view.MapListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Loading row with a fixed layout. Binding only checks the item.

@@ -15,7 +15,7 @@ import app.support.util.common.misc.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import unnamed.OrderEventClickListener;
 

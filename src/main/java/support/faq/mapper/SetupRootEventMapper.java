@@ -6,7 +6,7 @@ import app.faq.domain.FaqTopicsLoader;
 import support.faq.navigation.NavigationEvent;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps from a {@link FaqDomainState} domain state to a {@link NavigationEvent} for the initial

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Navigation events of the FAQ screens.

@@ -20,7 +20,7 @@ import app.screen.ScreenTransitionOptions;
 import app.screen.StartScreen;
 import app.screen.WebViewScreen;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Handles {@link NavigationEvent}s by navigating with a {@link Navigator}.

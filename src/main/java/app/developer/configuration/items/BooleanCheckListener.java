@@ -7,7 +7,7 @@ import app.config2.ConfigurationBooleanKey;
 import app.config2.ConfigurationBooleanProperty;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.ItemViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Built anew on each bind, so a click reports the item that was bound at that time.

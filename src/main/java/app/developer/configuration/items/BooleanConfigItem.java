@@ -6,7 +6,7 @@ import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
 import common.text.KeyBuilder;
 import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * One editor row for a boolean setting. All fields are final, so a toggle is sent as a new item

@@ -5,7 +5,7 @@ import app.config2.ConfigurationFloatProperty;
 import app.levelup.ui.cards.Item;
 import common.text.KeyBuilder;
 import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * One editor row for a float setting, with its text kept in value.

@@ -10,7 +10,7 @@ import app.config2.ConfigurationLongKey;
 import app.config2.ConfigurationLongProperty;
 import app.levelup.ui.cards.ItemViewHolder;
 import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Commits a typed long value when the keyboard's Done action fires.

@@ -14,7 +14,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Binds a LongConfigItem to a row with a text field, its hint layout and a divider.

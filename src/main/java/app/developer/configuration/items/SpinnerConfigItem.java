@@ -6,7 +6,7 @@ import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
 import common.text.KeyBuilder;
 import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import app.config2.ConfigurationStringProperty;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.ItemViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Binds a SpinnerConfigItem to a row with a name, a dropdown of its options and a divider.

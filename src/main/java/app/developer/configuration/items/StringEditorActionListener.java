@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.config2.ConfigurationStringProperty;
 import app.levelup.ui.cards.ItemViewHolder;
 import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Commits typed text as a string setting when the keyboard's Done action fires.

@@ -12,7 +12,7 @@ import app.revieworder.IxleTraItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the location header and subheader. Both views are looked up on every bind rather than in

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Editable phone-number row; edits are reported as PhoneNumberChanged events through eventSender.

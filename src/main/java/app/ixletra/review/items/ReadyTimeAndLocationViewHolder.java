@@ -14,7 +14,7 @@ import e.j.c.a.c0.x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Banner with the pickup location and the soonest ready time. All three views are resolved on

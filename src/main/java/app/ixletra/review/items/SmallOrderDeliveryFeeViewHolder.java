@@ -14,7 +14,7 @@ import e.a.a.a.currency.FlexTextUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Small-order delivery fee row with a tooltip. Views are found once in the constructor with plain

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Holds the special-instructions field. The watcher from the last bind is kept so the next bind

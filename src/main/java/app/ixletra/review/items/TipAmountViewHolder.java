@@ -12,7 +12,7 @@ import app.revieworder.IxleTraItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Dollar tip row. The text view is resolved once in the constructor; a missing id fails there with

@@ -18,7 +18,7 @@ import app.ixletra.picker.listeners.SpinnerSelectionListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Percent tip row: a spinner of percentages for the fulfillment type plus the resulting amount.

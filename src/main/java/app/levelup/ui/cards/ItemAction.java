@@ -1,6 +1,6 @@
 package app.levelup.ui.cards;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Represents an action for an [Item].

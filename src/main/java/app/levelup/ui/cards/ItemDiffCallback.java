@@ -2,7 +2,7 @@ package app.levelup.ui.cards;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Diff callback for [Item]s.

@@ -6,7 +6,7 @@ import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.ui.ids.AnimationIds;
 import app.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Item for a loyalty card.

@@ -22,7 +22,7 @@ public final class NoOpActionListener extends Lambda implements Function1 {
         if (((ItemAction) action) != null) {
             return Unit.INSTANCE;
         } else {
-            kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("it");
+            f1.t.c.Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import e.a.a.a.currency.FlexTextUtils;
 import app.dornezo.DorneZo;
 import app.dornezo.DorneZoUtils;
 import app.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * @property actionArgument the argument to send through the action listener

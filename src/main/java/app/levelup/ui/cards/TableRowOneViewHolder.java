@@ -16,7 +16,7 @@ import app.ui.ids.ViewIds;
 import com.meldelia.levelup.ui.image.DorneZoView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * View holder for TableRowItem rows, inflated from levelup_item_table_row_1. Child views are

@@ -17,7 +17,7 @@ import app.ui.ids.ViewIds;
 import com.meldelia.levelup.ui.image.DorneZoView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Uses the same view ids as TableRowOneViewHolder, but inflates levelup_item_table_row_2 and binds

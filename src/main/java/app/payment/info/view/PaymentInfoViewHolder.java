@@ -13,7 +13,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Row holder for a payment preference; it shows the preference name and forwards row clicks to a

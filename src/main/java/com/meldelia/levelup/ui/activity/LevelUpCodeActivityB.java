@@ -90,7 +90,7 @@ import app.util.android.core.helpers.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import functional.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.MapView;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 // Forwards the owner's lifecycle events to the map view.
 public final class MapViewLifecycleListener implements DefaultLifecycleObserver {

@@ -5,7 +5,7 @@ import app.shared.ui.base.message.EmbeddedMessageActionListener;
 import app.shared.ui.base.message.MessageViewState;
 import app.shared.ui.base.message.MessageViews;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the message state in views embedded in the layout.

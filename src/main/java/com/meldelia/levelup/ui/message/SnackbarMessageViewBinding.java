@@ -11,7 +11,7 @@ import app.shared.ui.base.message.SnackbarMessage;
 import app.shared.ui.base.message.SnackbarMessageActionListener;
 import app.util.SnackbarFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the message state as a snackbar anchored at the root view.

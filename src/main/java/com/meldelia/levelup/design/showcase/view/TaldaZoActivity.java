@@ -15,7 +15,7 @@ import app.screen.TaldaZoScreen;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 @Injectable(moduleListClass = TaldaZoModuleList.class)
 public final class TaldaZoActivity extends AppCompatActivity {

@@ -11,7 +11,7 @@ import app.taldazo.presentation.TaldaZoRecyclerHolder;
 import app.taldazo.presentation.TaldaZoViewState;
 import app.ui.screencontext.ScreenContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Connects the recycler view to the adapter and renders each state by submitting its item list.

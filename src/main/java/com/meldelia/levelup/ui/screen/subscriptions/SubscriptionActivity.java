@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.screen.subscriptions.view.SubscriptionFragment;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Hosts SubscriptionFragment and finishes once its view model emits on navigation.

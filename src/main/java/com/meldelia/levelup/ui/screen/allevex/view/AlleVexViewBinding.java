@@ -17,7 +17,7 @@ import app.levelup.ui.cards.ItemAdapter;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import z0.p.o;
 

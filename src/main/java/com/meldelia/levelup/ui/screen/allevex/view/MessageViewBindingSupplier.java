@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.message.MessageViewBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import app.support.k1_2;
 

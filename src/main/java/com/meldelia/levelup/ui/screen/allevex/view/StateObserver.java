@@ -6,7 +6,7 @@ import app.client.android.ui.screen.allevex.viewmodel.AlleVexViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.client.android.ui.screen.allevex.viewmodel.AlleVexViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import app.support.k1_2;
 

@@ -31,8 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Intrinsics;
+import f1.t.c.Reflection;
 
 import app.support.CoreUtilsKt;
 

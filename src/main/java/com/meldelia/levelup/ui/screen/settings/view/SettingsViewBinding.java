@@ -14,7 +14,7 @@ import e.a.a.a.a.q.views.SettingsViews;
 
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Renders settings state as a vertical list. All three constructor arguments are required, and a

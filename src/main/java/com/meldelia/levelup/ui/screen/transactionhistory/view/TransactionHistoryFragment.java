@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import org.koin.core.qualifier.StringQualifier;
 

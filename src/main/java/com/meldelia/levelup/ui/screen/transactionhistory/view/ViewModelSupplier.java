@@ -7,7 +7,7 @@ import app.orderhistory.viewmodel.OrderHistoryViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 

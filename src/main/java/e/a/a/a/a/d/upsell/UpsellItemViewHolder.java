@@ -26,7 +26,7 @@ import com.meldelia.levelup.core.model.ixletra.Nutrition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import app.revieworder.IxleTraItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.Objects;
 

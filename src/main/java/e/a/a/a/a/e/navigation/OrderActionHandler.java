@@ -10,7 +10,7 @@ import app.ui.ixletra.delivery.item.PoweredByItem;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns card actions into navigation events. Actions it does not recognise produce no navigation.

@@ -10,7 +10,7 @@ import functional.e_2;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.text.ParseException;
 

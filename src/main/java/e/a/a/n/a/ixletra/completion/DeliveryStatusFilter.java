@@ -4,7 +4,7 @@ import app.ordering.LocationStateUseCase;
 
 import functional.h;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Rejects only Idle location results, letting Error and Success through.

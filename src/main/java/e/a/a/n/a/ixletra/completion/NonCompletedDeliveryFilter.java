@@ -4,7 +4,7 @@ import app.ordering.DeliveryTrackingConfig;
 
 import functional.h;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Pending is the only tracking result rejected here.

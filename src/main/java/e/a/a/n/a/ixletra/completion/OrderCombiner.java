@@ -7,7 +7,7 @@ import app.ordering.LocationStateUseCase;
 
 import functional.b;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds the non-delivery form of a completed order from the cart result (t1) and the location

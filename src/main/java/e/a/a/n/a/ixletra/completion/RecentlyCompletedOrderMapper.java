@@ -8,7 +8,7 @@ import app.levelup.repo.RecentOrderRepository;
 import d1.b.b;
 import functional.g;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Turns each non-null RecentlyCompletedOrder into a save through the store's

@@ -11,7 +11,7 @@ import app.ordering.LocationStateUseCase;
 
 import d1.b.j;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Creates recently completed order records from a completed order and the cart, tracking and

@@ -16,7 +16,7 @@ import app.util.FieldValidator;
 import e.j.c.a.c0.x;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Binds the feedback screen's views. The header comes from the screen's topic title, controls are
