@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
@@ -357,7 +357,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
                 super(0);
             }
         }
-        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator());
+        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator()::invoke);
         final ViewModelStore viewModelStore = getViewModelStore();
         final ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(ReviewOrderViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026    }).get(T::class.java)");
