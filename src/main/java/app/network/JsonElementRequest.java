@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import e.j.c.a.c0.x;
 import e.j.e.k;
-import e.j.e.q;
+import com.google.gson.JsonElement;
 
 /**
- * A request body containing the JSON data of a {@link q}.
+ * A request body containing the JSON data of a {@link JsonElement}.
  *
  */
 public final class JsonElementRequest extends StringResponseBody {
@@ -29,7 +29,7 @@ public final class JsonElementRequest extends StringResponseBody {
     /**
      * The element that contains the data we are sending.
      */
-    public final q mElement;
+    public final JsonElement mElement;
 
     /**
      * Constructor for an {@link JsonElementRequest}. All request content will be serialized
@@ -39,7 +39,7 @@ public final class JsonElementRequest extends StringResponseBody {
      * @param element the actual element to be serialized
      */
     public JsonElementRequest(final k serializer,
-                              final q element) {
+                              final JsonElement element) {
         // The body is the serializer's output, which may differ from mElement.toString(). Equality
         // ignores it and compares only the element.
         super(serializer.a(element));
@@ -47,12 +47,12 @@ public final class JsonElementRequest extends StringResponseBody {
     }
 
     /**
-     * Constructor to create a request whose content will be the given {@link q}'s
-     * {@link q#toString()}.
+     * Constructor to create a request whose content will be the given {@link JsonElement}'s
+     * {@link JsonElement#toString()}.
      *
-     * @param entity a {@link q} whose string contents will form the body content
+     * @param entity a {@link JsonElement} whose string contents will form the body content
      */
-    public JsonElementRequest(final q entity) {
+    public JsonElementRequest(final JsonElement entity) {
         super(entity.toString());
         mElement = entity;
     }

@@ -9,7 +9,7 @@ import e.j.c.a.c0.x;
 import f1.q.h;
 import f1.t.c.j;
 
-import j1.e0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class LocationListMapper<T, R> implements g<T, R> {
     public final Object apply(Object obj) {
         // A null response never completes normally. A null body falls back to h.e_4 instead of
         // failing.
-        e0 response = (e0) obj;
+        Response response = (Response) obj;
         if (response == null) {
             j.a("response");
             throw null;
         }
-        List list = (List) response.b;
+        List list = (List) response.body();
         if (list == null) {
             list = h.e_4;
         }

@@ -10,7 +10,7 @@ import d1.b.q;
 
 import f1.t.c.j;
 
-import j1.e0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class LocationRepository {
      * @param observable list of locations to be returned
      * @return a {@link LocationList}
      */
-    public final q<LocationList> toLocationList(q<e0<List<com.meldelia.levelup.core.model.Location>>> observable) {
+    public final q<LocationList> toLocationList(q<Response<List<com.meldelia.levelup.core.model.Location>>> observable) {
         // Each emitted response becomes a LocationList through LocationListMapper, which also
         // covers a null body.
         q locationList = observable.b(LocationListMapper.INSTANCE);

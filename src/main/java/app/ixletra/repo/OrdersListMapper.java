@@ -4,7 +4,7 @@ import functional.g;
 
 import f1.t.c.j;
 
-import j1.e0;
+import retrofit2.Response;
 
 /** Maps a Response from our API that contains a list of orders into an {@code OrdersList}. */
 public final class OrdersListMapper<T, R> implements g<T, R> {
@@ -20,7 +20,7 @@ public final class OrdersListMapper<T, R> implements g<T, R> {
     @Override
     public final Object apply(Object obj) {
         // A null response never completes normally.
-        e0 response = (e0) obj;
+        Response response = (Response) obj;
         if (response == null) {
             j.a("it");
             throw null;

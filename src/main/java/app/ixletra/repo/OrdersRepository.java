@@ -10,7 +10,7 @@ import e.j.c.a.c0.x;
 import f1.q.h;
 import f1.t.c.j;
 
-import j1.e0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public final class OrdersRepository {
      * A null repository throws NullPointerException, even though the repository is not otherwise
      * read. A null body falls back to h.e_4.
      */
-    public static final OrdersList toOrdersList(OrdersRepository ordersRepository, e0 e0Var) {
+    public static final OrdersList toOrdersList(OrdersRepository ordersRepository, Response e0Var) {
         if (ordersRepository == null) {
             throw null;
         }
         // e0Var is not null-checked here. Both mappers that call this method reject a null
         // response first.
-        List list = (List) e0Var.b;
+        List list = (List) e0Var.body();
         if (list == null) {
             list = h.e_4;
         }

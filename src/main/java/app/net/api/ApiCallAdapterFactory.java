@@ -12,10 +12,10 @@ import e.j.c.a.c0.x;
 
 import i1.b.a;
 
-import j1.e0;
+import retrofit2.Response;
 import j1.e_2;
 import j1.f0;
-import j1.l;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -44,11 +44,11 @@ public final class ApiCallAdapterFactory extends e_2.a {
 
 
     /**
-     * True only for a parameterized type whose first type argument has raw class e0. For example,
-     * q<e0<User>> gives true, while q<User> and a raw q give false.
+     * True only for a parameterized type whose first type argument has raw class Response. For example,
+     * q<Response<User>> gives true, while q<User> and a raw q give false.
      */
     public final boolean isResponseType(Type returnType) {
-        return returnType instanceof ParameterizedType && j1.j0.b(j1.j0.a(0, (ParameterizedType) returnType)) == e0.class;
+        return returnType instanceof ParameterizedType && j1.j0.b(j1.j0.a(0, (ParameterizedType) returnType)) == Response.class;
     }
 
     @Override
@@ -81,16 +81,16 @@ public final class ApiCallAdapterFactory extends e_2.a {
     public final ApiException toApiException(Throwable error, f0 retrofit) {
         // Only an l exception carries a response, its field e, whose body is read for errors. Any
         // other throwable gets neither a response nor errors.
-        if (error instanceof l) {
-            l httpException = (l) error;
-            e0 response = httpException.e;
+        if (error instanceof HttpException) {
+            HttpException httpException = (HttpException) error;
+            Response response = httpException.response();
             return new ApiException(error, response, readErrors(retrofit, response));
         } else {
             return new ApiException(error, null, null, 6);
         }
     }
 
-    public final ApiException toResponseException(e0<?> response, f0 retrofit) {
+    public final ApiException toResponseException(Response<?> response, f0 retrofit) {
         // The message embeds the response's string form after "API error: ".
         return new ApiException("API error: " + response, response, readErrors(retrofit, response));
     }
@@ -99,9 +99,9 @@ public final class ApiCallAdapterFactory extends e_2.a {
      * Never returns null. A null response, a null body, a null conversion result or an IOException
      * all give an empty list. Other exceptions from the conversion propagate.
      */
-    public final List<com.meldelia.levelup.core.model.Error> readErrors(f0 retrofit, e0<?> response) {
+    public final List<com.meldelia.levelup.core.model.Error> readErrors(f0 retrofit, Response<?> response) {
         if (response != null) {
-            g1.j0 responseBody = response.c;
+            okhttp3.ResponseBody responseBody = response.errorBody();
             if (responseBody != null) {
                 try {
                     // The body is converted as List<Error>, with no annotations.
@@ -131,8 +131,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
      * source fails with an ApiException built from the response and its error body. The other
      * response* methods below follow the same rule.
      */
-    public k1.r responseToObservable(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public k1.r responseToObservable(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
             return new k1.y.e.m<>(response);
         }
 
@@ -141,8 +141,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
         return new k1.r<>(new k1.o(exception));
     }
 
-    public m responseToMaybeSource(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public m responseToMaybeSource(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
             return j.d(response);
         }
 
@@ -151,8 +151,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
         return j.b(exception);
     }
 
-    public d1.b.u responseToSingleMaybe(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public d1.b.u responseToSingleMaybe(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
             return q.a(response);
         }
 
@@ -161,8 +161,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
         return q.a(exception);
     }
 
-    public i responseToMaybe(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public i responseToMaybe(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
             d1.b.a0.b.b.a(response, "item is null");
             return x.a((i) new d(response));
         } else {
@@ -172,8 +172,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
         }
     }
 
-    public k responseToSingle(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public k responseToSingle(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
              return new k1.y.e.k<>(response);
         }
 
@@ -181,8 +181,8 @@ public final class ApiCallAdapterFactory extends e_2.a {
         return k.b(exception);
     }
 
-    public a responseToCompletable(f0 retrofit, final e0 response) {
-        if (response.a()) {
+    public a responseToCompletable(f0 retrofit, final Response response) {
+        if (response.isSuccessful()) {
             return g.b(response);
         } else {
             ApiException exception = toResponseException(response, retrofit);

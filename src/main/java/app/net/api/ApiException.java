@@ -22,7 +22,7 @@ public final class ApiException extends Exception {
      * Fills in omitted arguments: bit 2 of {@code defaults} drops the response, bit 4 replaces the errors with an
      * empty list.
      */
-    public ApiException(Throwable exception, j1.e0 response, List errors, int defaults) {
+    public ApiException(Throwable exception, retrofit2.Response response, List errors, int defaults) {
         // Example: defaults 6 (bits 2 and 4) discards both response and errors, so serverError is
         // null and errors is empty. Other bits have no effect.
         this(exception, (defaults & 2) != 0 ? null : response, (defaults & 4) != 0 ? h.e_4 : errors);
@@ -44,7 +44,7 @@ public final class ApiException extends Exception {
      * @param errors    Errors specific to a general request
      */
     @SuppressWarnings("WeakerAccess")
-    public ApiException(Throwable exception, j1.e0<?> response,
+    public ApiException(Throwable exception, retrofit2.Response<?> response,
                         List<Error> errors) {
         super(exception);
 
@@ -63,7 +63,7 @@ public final class ApiException extends Exception {
      * @param errorList The list of errors
      */
     @SuppressWarnings("WeakerAccess")
-    public ApiException(String message, j1.e0<?> response,
+    public ApiException(String message, retrofit2.Response<?> response,
                         List<Error> errorList) {
         super(message);
 
@@ -85,9 +85,9 @@ public final class ApiException extends Exception {
      */
     public final ErrorCode serverError;
 
-    public final ErrorCode parseServerError(j1.e0<?> response) {
+    public final ErrorCode parseServerError(retrofit2.Response<?> response) {
         Object obj = null;
-        List<String> serverValues = response.a.j.b("Server");
+        List<String> serverValues = response.raw().headers().values("Server");
 
         // Without any Server header the server name stays null
         List<String> serverHeaders = serverValues;
@@ -101,8 +101,8 @@ public final class ApiException extends Exception {
             serverName = null;
         }
 
-        // ErrorCode.fromCode receives response.a.g together with the server name, which may be
+        // ErrorCode.fromCode receives response.raw().code() together with the server name, which may be
         // null.
-        return ErrorCode.fromCode(response.a.g, serverName);
+        return ErrorCode.fromCode(response.raw().code(), serverName);
     }
 }

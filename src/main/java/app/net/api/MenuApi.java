@@ -2,13 +2,13 @@ package app.net.api;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
-import j1.m0.e_2;
+import retrofit2.http.GET;
 
 /**
  * The annotation carries no path; every call supplies the full target as url.
  */
 public interface MenuApi {
 
-    @e_2
-    d1.b.q<Menu> getMenu(@j1.m0.u String url);
+    @GET
+    d1.b.q<Menu> getMenu(@retrofit2.http.Url String url);
 }

@@ -4,14 +4,14 @@ import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
 
 import d1.b.b;
 
-import j1.m0.a;
-import j1.m0.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface NotificationApi {
 
     /**
      * The only endpoint in this file; takes the request object and returns d1.b.b.
      */
-    @l("v15/gcm_devices")
-    b registerDevice(@a NotificationRegisterRequest request);
+    @POST("v15/gcm_devices")
+    b registerDevice(@Body NotificationRegisterRequest request);
 }

@@ -1,7 +1,7 @@
 package app.net.api;
 
 import j1.d;
-import j1.e0;
+import retrofit2.Response;
 import j1.e_2;
 import j1.f0;
 
@@ -60,7 +60,7 @@ public class ResultCallAdapter implements e_2<Object, Object> {
                     // The response mapping wraps the error-mapped single, so an ApiException
                     // raised by responseToSingle is not passed to errorToSingle again.
                     if (wrapsResponse) {
-                        return error.c((k1.x.o<e0, k>) response -> handler.responseToSingle(retrofit, response));
+                        return error.c((k1.x.o<Response, k>) response -> handler.responseToSingle(retrofit, response));
                     }
 
                     return (Object) error;
@@ -85,7 +85,7 @@ public class ResultCallAdapter implements e_2<Object, Object> {
                     // As with k, the response step wraps the error-mapped source, so its failures
                     // bypass errorToObservable.
                     if (wrapsResponse) {
-                        k1.x.o responseHandler = (k1.x.o<e0, k1.r>) response -> handler.responseToObservable(retrofit, response);
+                        k1.x.o responseHandler = (k1.x.o<Response, k1.r>) response -> handler.responseToObservable(retrofit, response);
 
                         k1.r observable1 = new k1.r<>(new k2<>(mapped, responseHandler));
                         return new k1.r<>(new k1.q(observable1));

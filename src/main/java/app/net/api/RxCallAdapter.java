@@ -13,7 +13,7 @@ import d1.b.q;
 import e.j.c.a.c0.x;
 
 import j1.d;
-import j1.e0;
+import retrofit2.Response;
 import j1.e_2;
 import j1.f0;
 
@@ -75,7 +75,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
             if (wrapsResponse) {
                 d1.b.z.g responseHandler = new d1.b.z.g() {
                     public final Object apply(final Object response) {
-                        return handler.responseToMaybeSource(retrofit, (e0) response);
+                        return handler.responseToMaybeSource(retrofit, (Response) response);
                     }
                 };
                 j current = result;
@@ -132,7 +132,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
                     public final Object apply(final Object response) {
                         // In the g branch, responses go through responseToCompletable, which
                         // returns an a.
-                        return handler.responseToCompletable(retrofit, (e0) response);
+                        return handler.responseToCompletable(retrofit, (Response) response);
                     }
                 };
                 g current = result;
@@ -185,7 +185,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
             if (wrapsResponse) {
                 d1.b.z.g responseHandler = new d1.b.z.g() {
                     public final Object apply(final Object response) {
-                        return handler.responseToSingleMaybe(retrofit, (e0) response);
+                        return handler.responseToSingleMaybe(retrofit, (Response) response);
                     }
                 };
 
@@ -217,7 +217,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
             if (wrapsResponse) {
                 d1.b.z.g responseHandler = new d1.b.z.g() {
                     public final Object apply(final Object response) {
-                        return handler.responseToMaybe(retrofit, (e0) response);
+                        return handler.responseToMaybe(retrofit, (Response) response);
                     }
                 };
                 i current = result;

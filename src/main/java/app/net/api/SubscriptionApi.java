@@ -5,24 +5,24 @@ import com.meldelia.levelup.core.net.api.SubscriptionRequest;
 
 import d1.b.b;
 
-import j1.m0.a;
-import j1.m0.e_2;
-import j1.m0.l;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
 public interface SubscriptionApi {
 
-    @l("v15/subscriptions")
-    b subscribe(@a SubscriptionRequest request, @j1.m0.q("version") String version);
+    @POST("v15/subscriptions")
+    b subscribe(@Body SubscriptionRequest request, @retrofit2.http.Query("version") String version);
 
     /**
      * Unlike the version-taking calls here, unsubscribe takes a String id in the path and a
      * provider query.
      */
-    @j1.m0.b("v15/subscriptions/{id}")
-    b unsubscribe(@j1.m0.p("id") String id, @j1.m0.q("provider") String provider);
+    @retrofit2.http.DELETE("v15/subscriptions/{id}")
+    b unsubscribe(@retrofit2.http.Path("id") String id, @retrofit2.http.Query("provider") String provider);
 
-    @e_2("v15/subscriptions")
-    d1.b.q<List<SubscriptionsStatus>> getSubscriptions(@j1.m0.q("version") String version);
+    @GET("v15/subscriptions")
+    d1.b.q<List<SubscriptionsStatus>> getSubscriptions(@retrofit2.http.Query("version") String version);
 }

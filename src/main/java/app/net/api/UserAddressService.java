@@ -3,11 +3,11 @@ package app.net.api;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 
-import j1.m0.a;
-import j1.m0.b;
-import j1.m0.e_2;
-import j1.m0.l;
-import j1.m0.m;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ import java.util.List;
  */
 public interface UserAddressService {
 
-    @l("v15/user_addresses")
-    d1.b.q<UserAddress> createUserAddress(@a UserAddressPostBody address);
+    @POST("v15/user_addresses")
+    d1.b.q<UserAddress> createUserAddress(@Body UserAddressPostBody address);
 
-    @e_2("v15/user_addresses/{address_id}")
-    d1.b.q<UserAddress> getUserAddress(@j1.m0.p("address_id") long id);
+    @GET("v15/user_addresses/{address_id}")
+    d1.b.q<UserAddress> getUserAddress(@retrofit2.http.Path("address_id") long id);
 
     /**
      * Deletion returns d1.b.b rather than q, so it yields no address. Every other call here yields
      * UserAddress data.
      */
-    @b("v15/user_addresses/{address_id}")
-    d1.b.b deleteUserAddress(@j1.m0.p("address_id") long id);
+    @DELETE("v15/user_addresses/{address_id}")
+    d1.b.b deleteUserAddress(@retrofit2.http.Path("address_id") long id);
 
-    @e_2("v15/user_addresses")
+    @GET("v15/user_addresses")
     d1.b.q<List<UserAddress>> listUserAddresses();
 
-    @m("v15/user_addresses/{address_id}")
-    d1.b.q<UserAddress> updateUserAddress(@j1.m0.p("address_id") long id,
-                                     @a UserAddress address);
+    @PUT("v15/user_addresses/{address_id}")
+    d1.b.q<UserAddress> updateUserAddress(@retrofit2.http.Path("address_id") long id,
+                                     @Body UserAddress address);
 }

@@ -14,7 +14,7 @@ import app.network.WorkerRequest;
 import app.common.sdk.core.net.request.factory.RequestFactory;
 import app.common.sdk.core.net.request.factory.RequestFactoryImpl;
 import e.j.c.a.c0.x;
-import e.j.e.t;
+import com.google.gson.JsonObject;
 
 /**
  * Receives beacon discovered broadcasts and dispatches a beacon check-in request so that the
@@ -42,18 +42,18 @@ public final class BeaconDiscoveredReceiver extends BroadcastReceiver {
                         new StoredAccessTokenProvider());
 
                 // Request body: {"beacon": {"major_id", "minor_id"}, "api_key", "device_identifier"}
-                final t beacon = new t();
+                final JsonObject beacon = new JsonObject();
                 // IDs are sent as the strings received, without parsing.
-                beacon.a("major_id", majorIdString);
-                beacon.a("minor_id", minorIdString);
-                final t body = new t();
-                body.a.put("beacon", beacon);
+                beacon.addProperty("major_id", majorIdString);
+                beacon.addProperty("minor_id", minorIdString);
+                final JsonObject body = new JsonObject();
+                body.add("beacon", beacon);
                 // The API key is always included. The device identifier below is left out entirely
                 // when unavailable, rather than being sent as null.
-                body.a("api_key", AppInfo.getApiKey(requestFactory.context));
+                body.addProperty("api_key", AppInfo.getApiKey(requestFactory.context));
                 final String deviceIdentifier = AppInfo.getDeviceIdentifier(requestFactory.context);
                 if (deviceIdentifier != null) {
-                    body.a("device_identifier", deviceIdentifier);
+                    body.addProperty("device_identifier", deviceIdentifier);
                 }
 
                 // POST to "beacon_checkins" under "v15", using the stored access token provider.

@@ -11,8 +11,6 @@ import e.j.c.a.c0.x;
 
 import f1.t.c.DefaultConstructorMarker;
 
-import i1.a.c.l.Module;
-import i1.a.c.n.StringQualifier;
 
 import java.util.List;
 
@@ -22,14 +20,14 @@ import app.support.k1_2;
  * Lists the favorite-orders modules together with the qualifiers used for their definitions.
  */
 public final class AlleVexModuleList implements ModuleList {
-    public static final StringQualifier ADAPTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "adapter");
-    public static final StringQualifier NAVIGATION_ROUTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "navigationRouter");
-    public static final StringQualifier VIEW_STATE_REDUCER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewStateReducer");
-    public static final StringQualifier VIEW_BINDING_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewBinding");
+    public static final i1.a.c.n.b ADAPTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "adapter");
+    public static final i1.a.c.n.b NAVIGATION_ROUTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "navigationRouter");
+    public static final i1.a.c.n.b VIEW_STATE_REDUCER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewStateReducer");
+    public static final i1.a.c.n.b VIEW_BINDING_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewBinding");
     public static final Companion companion = new Companion(null);
 
     @Override
-    public List<Module> getModules() {
+    public List<i1.a.c.l.a> getModules() {
         return x.d(k1_2.a(false, false, new AlleVexModule(this), 3));
     }
 

@@ -1,0 +1,83 @@
+// Short name of Koin 2's org.koin.core.definition.BeanDefinition (final in Koin). The code builds
+// definitions field by field, copies and re-registers them before its modules load, so this holds
+// them as the code writes them; toKoin() hands each to Koin as a real BeanDefinition when its
+// module loads (i1.a.c.l.a).
+package i1.a.c.h;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public final class a<T> {
+    public final i1.a.c.p.b a_4;
+    public final KClass<?> b;
+    public final i1.a.c.n.a c;
+    public final Function2 d_3;
+    public final c e_4;
+    public final List<? extends KClass<?>> f;
+    public final d g;
+    public final e_2 h_3;
+    public final b i;
+
+    public a(i1.a.c.p.b scopeDefinition, KClass<?> primaryType, i1.a.c.n.a qualifier, Function2 definition, c kind,
+            List<? extends KClass<?>> secondaryTypes, d options, e_2 properties, b callbacks) {
+        this.a_4 = scopeDefinition;
+        this.b = primaryType;
+        this.c = qualifier;
+        this.d_3 = definition;
+        this.e_4 = kind;
+        this.f = secondaryTypes;
+        this.g = options;
+        this.h_3 = properties;
+        this.i = callbacks;
+    }
+
+    /** The constructor with Kotlin's default arguments: each set bit of mask takes the default. */
+    public a(i1.a.c.p.b scopeDefinition, KClass<?> primaryType, i1.a.c.n.a qualifier, Function2 definition, c kind,
+            List<? extends KClass<?>> secondaryTypes, d options, e_2 properties, b callbacks, int mask) {
+        this(scopeDefinition, primaryType, (mask & 4) != 0 ? null : qualifier, definition, kind,
+                (mask & 32) != 0 ? Collections.<KClass<?>>emptyList() : secondaryTypes,
+                (mask & 64) != 0 ? new d(false, false) : options,
+                (mask & 128) != 0 ? new e_2() : properties,
+                (mask & 256) != 0 ? new b() : callbacks);
+    }
+
+    /** Koin's definition for the root scope named scopeQualifier; the scope and parameters reach the code's definition under their short types. */
+    @SuppressWarnings("unchecked")
+    public BeanDefinition<Object> toKoin(Qualifier scopeQualifier) {
+        final Function2 definition = d_3;
+        Function2<Scope, DefinitionParameters, Object> adapter = new Function2<Scope, DefinitionParameters, Object>() {
+            @Override
+            public Object invoke(Scope scope, DefinitionParameters parameters) {
+                return definition.invoke(new i1.a.c.p.a(scope), new i1.a.c.m.a(parameters.getValues().toArray()));
+            }
+        };
+        BeanDefinition<Object> definitionForKoin = new BeanDefinition<Object>(scopeQualifier, b, c, adapter, e_4.toKoin(),
+                (List<KClass<?>>) f, g.toKoin(), h_3.toKoin());
+        definitionForKoin.setCallbacks(i.toKoin());
+        return definitionForKoin;
+    }
+
+    /** Koin's identity of a definition: its type, qualifier and scope. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof a)) {
+            return false;
+        }
+        a<?> that = (a<?>) other;
+        return b.equals(that.b) && Objects.equals(c, that.c) && a_4 == that.a_4;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * b.hashCode() + Objects.hashCode(c);
+    }
+}
