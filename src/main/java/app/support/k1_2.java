@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The app's Koin helpers under their merged short name. Each hands on to the same helper in
- * CoreUtilsKt.kt (class CoreUtilsKtKt), which holds them under their own names.
+ * CoreUtilsKt.kt, which holds them under their own names.
  */
 public final class k1_2 {
     private k1_2() {
@@ -19,12 +19,12 @@ public final class k1_2 {
 
     /** parametersOf(values) */
     public static i1.a.c.m.a a(Object... values) {
-        return CoreUtilsKtKt.parametersOf(values);
+        return CoreUtilsKt.parametersOf(values);
     }
 
     /** Marks a view model definition: setIsViewModel(). */
     public static void a(i1.a.c.h.a<?> definition) {
-        CoreUtilsKtKt.setIsViewModel(definition);
+        CoreUtilsKt.setIsViewModel(definition);
     }
 
     /**
@@ -33,27 +33,27 @@ public final class k1_2 {
      */
     @SuppressWarnings("unchecked")
     public static i1.a.c.l.a a(boolean createdAtStart, boolean override, Function1 declaration, int mask) {
-        return CoreUtilsKtKt.module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, declaration);
+        return CoreUtilsKt.module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, declaration);
     }
 
     /** The Koin that a component resolves from: getKoin(). */
     public static i1.a.c.a a(ComponentCallbacks component) {
-        return CoreUtilsKtKt.getKoin(component);
+        return CoreUtilsKt.getKoin(component);
     }
 
     /** The Koin of the global context: getKoin(). */
     public static i1.a.c.a a() {
-        return CoreUtilsKtKt.getKoin();
+        return CoreUtilsKt.getKoin();
     }
 
     /** The Context the Koin application was given: androidContext(). */
     public static Context a(i1.a.c.p.a scope) {
-        return CoreUtilsKtKt.androidContext(scope);
+        return CoreUtilsKt.androidContext(scope);
     }
 
     /** getViewModel(owner, clazz, qualifier, parameters); the qualifier is one of the app's (i1.a.c.n.a) or null. */
     @SuppressWarnings("unchecked")
     public static <T extends z0.p.d0> T a(z0.p.g0 owner, KClass<T> clazz, Qualifier qualifier, Function0 parameters) {
-        return CoreUtilsKtKt.getViewModel(owner, clazz, (i1.a.c.n.a) qualifier, parameters);
+        return CoreUtilsKt.getViewModel(owner, clazz, (i1.a.c.n.a) qualifier, parameters);
     }
 }
