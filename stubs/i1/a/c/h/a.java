@@ -50,13 +50,21 @@ public final class a<T> {
                 (mask & 256) != 0 ? new b() : callbacks);
     }
 
-    /** Koin's definition for the root scope named scopeQualifier; the scope and parameters reach the code's definition under their short types. */
+    /**
+     * Koin's definition for the root scope named scopeQualifier. The scope and parameters reach the
+     * code's definition under their short types, or as they are when it is written against Koin's
+     * own (a Kotlin Function2<Scope, DefinitionParameters, T>).
+     */
     @SuppressWarnings("unchecked")
     public BeanDefinition<Object> toKoin(Qualifier scopeQualifier) {
         final Function2 definition = d_3;
+        final boolean takesKoinTypes = takesKoinTypes(definition);
         Function2<Scope, DefinitionParameters, Object> adapter = new Function2<Scope, DefinitionParameters, Object>() {
             @Override
             public Object invoke(Scope scope, DefinitionParameters parameters) {
+                if (takesKoinTypes) {
+                    return definition.invoke(scope, parameters);
+                }
                 return definition.invoke(new i1.a.c.p.a(scope), new i1.a.c.m.a(parameters.getValues().toArray()));
             }
         };
@@ -64,6 +72,15 @@ public final class a<T> {
                 (List<KClass<?>>) f, g.toKoin(), h_3.toKoin());
         definitionForKoin.setCallbacks(i.toKoin());
         return definitionForKoin;
+    }
+
+    private static boolean takesKoinTypes(Function2 definition) {
+        try {
+            definition.getClass().getMethod("invoke", Scope.class, DefinitionParameters.class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** Koin's identity of a definition: its type, qualifier and scope. */
