@@ -1,5 +1,6 @@
 // Short name of SQLDelight 1.x's com.squareup.sqldelight.android.AndroidSqliteDriver (final):
-// hands every call on to the real driver over the given open helper or database.
+// hands every call on to the real driver over the given open helper or database. d.a is its
+// Callback.
 package e.l.a.g;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -49,5 +50,35 @@ public final class d implements e.l.a.h.b {
     @Override
     public void close() {
         driver.close();
+    }
+
+    /**
+     * Short name of AndroidSqliteDriver.Callback (the real class): creates the schema in b(db) and
+     * migrates it in a(db, oldVersion, newVersion), each with the database under its short type.
+     */
+    public static class a extends AndroidSqliteDriver.Callback {
+        public a(e.l.a.h.b.a schema) {
+            super(schema);
+        }
+
+        /** onCreate(db) */
+        public void b(z0.y.a.b db) {
+            super.onCreate(db);
+        }
+
+        /** onUpgrade(db, oldVersion, newVersion) */
+        public void a(z0.y.a.b db, int oldVersion, int newVersion) {
+            super.onUpgrade(db, oldVersion, newVersion);
+        }
+
+        @Override
+        public final void onCreate(SupportSQLiteDatabase db) {
+            b(z0.y.a.b.of(db));
+        }
+
+        @Override
+        public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            a(z0.y.a.b.of(db), oldVersion, newVersion);
+        }
     }
 }

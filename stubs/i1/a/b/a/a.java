@@ -2,10 +2,7 @@
 // the Koin scope.
 package i1.a.b.a;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-public final class a implements ViewModelProvider.Factory {
+public final class a implements z0.p.e0.b {
     public final i1.a.c.p.a scope;
     public final d<?> parameters;
 
@@ -15,7 +12,7 @@ public final class a implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
+    public <T extends z0.p.d0> T create(Class<T> modelClass) {
         return scope.a(parameters.a, parameters.b, parameters.c);
     }
 }
