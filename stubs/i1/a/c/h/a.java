@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
@@ -83,18 +84,19 @@ public final class a<T> {
         }
     }
 
-    /** Koin's identity of a definition: its type, qualifier and scope. */
+    /** Koin's identity of a definition: its type (its Java class), qualifier and scope. */
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof a)) {
             return false;
         }
         a<?> that = (a<?>) other;
-        return b.equals(that.b) && Objects.equals(c, that.c) && a_4 == that.a_4;
+        return JvmClassMappingKt.getJavaClass(b) == JvmClassMappingKt.getJavaClass(that.b) && Objects.equals(c, that.c)
+                && a_4 == that.a_4;
     }
 
     @Override
     public int hashCode() {
-        return 31 * b.hashCode() + Objects.hashCode(c);
+        return 31 * JvmClassMappingKt.getJavaClass(b).hashCode() + Objects.hashCode(c);
     }
 }
