@@ -2,7 +2,7 @@ package app.config2;
 
 import app.resources2.ConfigResourceIds;
 import app.resources2.DeliveryResourceIds;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

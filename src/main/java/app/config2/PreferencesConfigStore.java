@@ -3,7 +3,7 @@ package app.config2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

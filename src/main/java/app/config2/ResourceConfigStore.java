@@ -2,7 +2,7 @@ package app.config2;
 
 import android.content.Context;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

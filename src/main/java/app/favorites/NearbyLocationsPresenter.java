@@ -17,7 +17,7 @@ import app.network.StoredAccessTokenProvider;
 import app.ixletra.R;
 import app.ixletra.flow.LocationMode;
 import app.ixletra.repo.LocationRepository;
-import app.rx2.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.client.base.coroutine.DispatcherProvider;
 import app.util.ViewUtils;
 

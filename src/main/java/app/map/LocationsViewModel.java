@@ -21,7 +21,7 @@ import app.ordering.CartStateUseCase;
 import app.ordering.LocationUseCase;
 import app.client.base.coroutine.DispatcherProvider;
 import app.util.CartFreshnessChecker;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import ui.mvvm.EventViewModel;
 
 import java.util.ArrayList;

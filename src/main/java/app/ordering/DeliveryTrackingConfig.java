@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.DeliveryStatus;
 import app.config2.DeliveryConfiguration;
 import app.levelup.repo.ApiRepository;
 import app.ixletra.repo.OrdersRepository;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import f1.t.c.f;
 import f1.t.c.j;

@@ -10,7 +10,7 @@ import app.levelup.repo.LocationsClient;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.network.api.request.RequestFactory;
+import app.network.request.RequestFactory;
 import app.network.api.request.RewardRequestFactory;
 import app.remote.parse.RewardSummaryParser;
 

@@ -1,9 +1,9 @@
 package app.showcase;
 
-import app.extensions.view.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
-import app.support.text.util.KeyBuilder;
+import app.support.KeyBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

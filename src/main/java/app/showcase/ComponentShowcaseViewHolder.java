@@ -16,7 +16,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import app.ui.inputfield.CharCounterInputFieldWithDefaults;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.text.util.KeyBuilder;
+import app.support.KeyBuilder;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 import kotlin.NoWhenBranchMatchedException;

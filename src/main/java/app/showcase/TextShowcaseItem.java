@@ -1,10 +1,10 @@
 package app.showcase;
 
-import app.extensions.view.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.text.util.KeyBuilder;
+import app.support.KeyBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.extensions.view.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;

@@ -2,7 +2,7 @@ package contentfeed.cart;
 
 import android.content.Context;
 
-import app.client.platform.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.contentfeed.settings.ContentFeedTabConfig;
 
 import e.j.c.a.c0.x;

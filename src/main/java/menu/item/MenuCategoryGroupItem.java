@@ -4,9 +4,9 @@ import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import f1.t.c.j;
-import support.KeyBuilder;
+import app.support.KeyBuilder;
 
 /**
  * Menu entry for a single [MenuCategoryGroup].

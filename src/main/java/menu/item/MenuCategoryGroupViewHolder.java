@@ -20,7 +20,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import e.a.a.a.currency.FlexTextUtils;
 import f1.t.c.j;
-import support.KeyBuilder;
+import app.support.KeyBuilder;
 
 /**
  * Binds a [MenuCategoryGroupItem] to the menu category layout.

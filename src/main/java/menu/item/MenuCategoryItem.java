@@ -3,10 +3,10 @@ package menu.item;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import e.a.a.a.currency.FlexText;
-import common.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import f1.t.c.j;
-import support.KeyBuilder;
+import app.support.KeyBuilder;
 
 /**
  * Menu entry for a single [MenuCategory].

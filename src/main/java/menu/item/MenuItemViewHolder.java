@@ -23,7 +23,7 @@ import app.resource.ids.ViewIds;
 import app.util.CalorieLabels;
 import e.a.a.a.currency.FlexTextUtils;
 import f1.t.c.j;
-import support.KeyBuilder;
+import app.support.KeyBuilder;
 
 public final class MenuItemViewHolder extends ItemViewHolder {
     public final DorneZoTarget imageFetcher;

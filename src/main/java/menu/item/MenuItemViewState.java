@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
-import common.ViewUtils;
+import app.util.ViewUtils;
 import f1.t.c.j;
-import support.KeyBuilder;
+import app.support.KeyBuilder;
 
 /**
  * View state for a single [MenuItem].

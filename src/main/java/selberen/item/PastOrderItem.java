@@ -2,7 +2,7 @@ package selberen.item;
 
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
-import app.common.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package selberen.item;
 
 import app.levelup.ui.cards.Item;
-import app.common.ui.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Stateless singleton item with no equals override, so compare it against INSTANCE. Its sameness

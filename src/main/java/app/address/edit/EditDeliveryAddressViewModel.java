@@ -12,7 +12,7 @@ import app.sdk.client.ui.reducer.base.Transformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
-import app.support.util.common.misc.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

@@ -11,7 +11,7 @@ import app.address.edit2.DeliveryAddressRepositoryViewModel.DeliveryAddressActio
 import app.address.edit2.DeliveryAddressRepositoryViewModel.FormValidation;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SourceLiveData;
-import app.support.extensions.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public class AddressEditViewModel extends RxViewModel {
     public final UserAddress userAddress;

@@ -5,7 +5,7 @@ import app.mapper.Converter;
 import app.ordering.AddressUseCase;
 import app.ordering.PlaceQueryTransformer;
 import app.ordering.PlacesSearch;
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SourceLiveData;
 

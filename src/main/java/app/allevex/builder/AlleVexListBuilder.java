@@ -10,7 +10,7 @@ import app.pastorders.ui.ModalPastOrderItem;
 import app.pastorders.ui.PastOrderEmptyItem;
 import app.resource.ids.StringResources;
 import app.levelup.ui.cards.Item;
-import app.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 
 import kotlin.collections.CollectionsKt;
 

@@ -3,7 +3,7 @@ package app.allevex.di;
 import app.client.core.data.repo.OrderAheadRepository;
 import app.phone.PhoneDialer;
 import app.ordering.CartSuggestedOrderUseCase;
-import app.client.core.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.client.android.ui.screen.allevex.view.AlleVexDependencies;
 
 import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;

@@ -5,7 +5,7 @@ import app.ordering.AppConstantsUseCase;
 import app.ordering.CampaignRepositoryHolder;
 import app.ordering.CampaignRepresentationKey;
 import app.ordering.StatusFlattener;
-import app.util.KeyBuilder;
+import app.support.KeyBuilder;
 import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;

@@ -3,7 +3,7 @@ package app.cards.delete;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import app.levelup.repo.PromoteCardRepository;
-import util.view.ViewUtils;
+import app.util.ViewUtils;
 
 import functional.g;
 

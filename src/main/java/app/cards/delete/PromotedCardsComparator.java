@@ -2,7 +2,7 @@ package app.cards.delete;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import util.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Comparator;
 

@@ -1,7 +1,7 @@
 package app.cart.merge;
 
 import app.ordering.CartStore;
-import app.util.KeyBuilder;
+import app.support.KeyBuilder;
 import f1.t.c.j;
 
 public final class CartEventHandler<T, R> implements d1.b.z.g {

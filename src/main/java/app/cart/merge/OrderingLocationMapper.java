@@ -9,7 +9,7 @@ import app.ixletra.status.SuggestedOrderUseCase;
 import app.ordering.LocationHolder;
 import app.ordering.LocationHoursTransformer;
 import app.ordering.LocationRepositoryHolder;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;

@@ -5,7 +5,7 @@ import app.resource.ids.DrawableRes;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
-import app.client.android.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import com.meldelia.levelup.core.model.hours.OpenHours;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;

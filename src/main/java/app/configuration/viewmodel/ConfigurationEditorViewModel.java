@@ -6,7 +6,7 @@ import app.config.editor.ConfigurationEditorController.ConfigurationEditorAction
 import app.config.editor.ConfigurationEditorDomainState;
 import app.config.editor.ConfigurationSearcher;
 import app.mapper.Converter;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SourceLiveData;
 

@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import contentfeed.cart.ContentFeedTabHelper;
 import contentfeed.tabs.view.ContentFeedTabNavigator;
 import app.ui.R;
-import util.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Builds ContentFeedTabNavigator from two call-time parameters plus a ContentFeedTabHelper looked

@@ -6,7 +6,7 @@ import app.contentfeed.state.LoyaltyCampaignLoader.LoyaltyResult;
 import app.ordering.AppConstantsUseCase;
 import app.ordering.CampaignRequest;
 import app.ordering.LoyaltyLoader;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import app.environment.ApiKeyResolver;
 import app.environment.EnvironmentManager;
-import sdk.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;

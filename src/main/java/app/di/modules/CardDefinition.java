@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.entity.AccessTokenDao;
 import app.levelup.repo.AccessTokenRepository;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 public final class CardDefinition extends f1.t.c.k implements f1.t.b.p {
 

@@ -4,7 +4,7 @@ import app.config2.DeliveryConfiguration;
 import app.levelup.repo.ApiRepository;
 import app.ordering.DeliveryTrackingConfig;
 import app.ixletra.repo.OrdersRepository;
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 /**
  * Definition for creating DeliveryTrackingConfig.

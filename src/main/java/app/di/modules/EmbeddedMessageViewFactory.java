@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.common.message.MessageViews;
+import app.message.MessageViews;
 import com.meldelia.levelup.ui.message.EmbeddedMessageViewBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.ixletra.status.CurrentUserUseCase;
-import app.repo.impl.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 
 public final class OrderHistoryDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final OrderHistoryDefinition INSTANCE = new OrderHistoryDefinition();

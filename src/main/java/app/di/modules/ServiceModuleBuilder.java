@@ -14,7 +14,7 @@ import app.levelup.repo.MenuCache;
 import app.data.repositories.MenuService;
 import app.data.repositories.MerchantService;
 import app.levelup.repo.NotificationRegistration;
-import app.data.repositories.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.data.repositories.OrderService;
 import app.ixletra.repo.OrdersRepository;
 import app.levelup.repo.PaymentsClient;

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.entity.UserEntityStore;
 import app.levelup.repo.UserQueries;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.entity.PendingAddressDao;
 import app.levelup.repo.AddressRepository;
-import app.util.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 public final class SessionTrackerDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final SessionTrackerDefinition INSTANCE = new SessionTrackerDefinition();

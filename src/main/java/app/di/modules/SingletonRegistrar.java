@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.client.base.coroutine.DispatcherProvider;
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 /**
  * Registers {@link DispatcherProvider} and {@link SchedulerProvider} as singletons.

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.entity.AppConstantsDao;
 import app.levelup.repo.AppConstantsQueries;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 public final class TransferDefinition extends f1.t.c.k implements f1.t.b.p {
 

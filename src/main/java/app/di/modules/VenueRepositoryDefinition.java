@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.db.RecentOrderDao;
 import app.levelup.repo.RecentOrderRepository;
-import app.util.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 public final class VenueRepositoryDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final VenueRepositoryDefinition INSTANCE = new VenueRepositoryDefinition();

@@ -4,7 +4,7 @@ import app.config.editor.ConfigurationEditorController;
 import app.config.editor.ConfigurationSearcher;
 import app.configuration.viewmodel.ConfigurationEditorViewModel;
 import app.mapper.Converter;
-import app.scheduling.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 

@@ -3,7 +3,7 @@ package app.garnemex.item;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.extensions.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

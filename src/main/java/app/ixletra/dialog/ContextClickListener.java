@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.entity.global.RewardCacheHolder;
 import app.entity.ApiRegistry;
-import app.data.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.levelup.util.TipCalculator;
 
 /**

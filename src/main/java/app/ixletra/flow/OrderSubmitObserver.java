@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import app.network.ErrorCode;
 import app.levelup.net.Response;
 import app.client.base.coroutine.ErrorLoggingSubscriber;
-import app.support.view.error.text.ViewUtils;
+import app.util.ViewUtils;
 import k1.k;
 
 import java.util.concurrent.Callable;

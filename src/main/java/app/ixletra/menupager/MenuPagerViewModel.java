@@ -4,7 +4,7 @@ import app.mapper.Converter;
 import app.ordering.CartStateUseCase;
 import app.ordering.MenuActions;
 import app.ordering.MenuStateController;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SourceLiveData;
 

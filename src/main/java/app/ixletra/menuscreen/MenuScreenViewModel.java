@@ -6,7 +6,7 @@ import app.ixletra.status.SuggestedOrderUseCase;
 import app.ordering.CartStateUseCase;
 import app.ordering.MenuActions;
 import app.ordering.MenuStateController;
-import app.schedulers.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SourceLiveData;
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import app.util.DeliveryTrackingPolicy;
 import app.network.ErrorCode;
 import app.levelup.net.Response;
-import app.api.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.ordering.DeliveryStatusTransformer;
 import app.ordering.DeliveryTrackingConfig;
 import app.ordering.UseCase;

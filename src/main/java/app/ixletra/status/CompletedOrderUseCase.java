@@ -9,7 +9,7 @@ import app.levelup.net.Response;
 import app.levelup.repo.IxleTraRepository;
 import app.network.HttpMethod;
 import app.network.WorkerRequest;
-import app.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.ordering.UseCase;
 import app.remote.parse.ixletra.CompletedOrderParser;
 

@@ -14,7 +14,7 @@ import app.entity.IxleTraConfigurationUpdates;
 import app.database.global.GlobalStores;
 import app.levelup.net.ApiCall;
 import app.levelup.net.Response;
-import app.api.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.ordering.UseCase;
 import e.a.a.n.a.ixletra.viewable.ViewableOrderHolder;
 import app.client.base.coroutine.CoroutineDispatchers;

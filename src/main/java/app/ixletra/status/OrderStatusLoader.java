@@ -18,7 +18,7 @@ import app.network.request.RequestFactory;
 import app.levelup.net.ApiCall;
 import app.levelup.net.ApiCallTask;
 import app.levelup.net.Response;
-import app.api.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.levelup.repo.OrderFieldSelector;
 import app.levelup.repo.UserMapper;
 import app.ordering.UseCase;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import app.common.KeyBuilder;
+import app.support.KeyBuilder;
 import app.levelup.payment.swipe.CardSwipeTouchListener;
 import app.resource.ids.ColorRes;
 import app.resource.ids.DimenResIds;

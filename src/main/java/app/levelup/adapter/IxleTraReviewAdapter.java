@@ -33,9 +33,9 @@ import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 
 import e.a.a.a.currency.TextWatcherBase;
 
-import app.common.text.KeyBuilder;
+import app.support.KeyBuilder;
 
-import app.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

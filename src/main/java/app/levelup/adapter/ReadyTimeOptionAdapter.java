@@ -12,7 +12,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 
-import app.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Date;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.toolbox.NetworkImageView;
 import com.meldelia.levelup.core.model.Reward;
 
-import app.core.util.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;

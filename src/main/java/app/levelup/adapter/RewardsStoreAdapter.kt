@@ -15,7 +15,7 @@ import app.resource.ids.ViewIds
 import app.data.loaders.ImageLoaderFactory
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
-import com.viewkit.core.layout.util.ViewUtils
+import app.util.ViewUtils
 
 open class RewardsStoreAdapter(private val context: Context, private val listener: RewardsStoreListener) : RecyclerView.Adapter<RewardsStoreAdapter.BaseViewHolder>() {
     /**

@@ -3,7 +3,7 @@ package app.levelup.repo;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import app.entity.PendingAddressDao;
-import app.util.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import f1.t.c.f;
 

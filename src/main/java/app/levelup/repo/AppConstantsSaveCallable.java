@@ -2,7 +2,7 @@ package app.levelup.repo;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import shared.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.concurrent.Callable;
 

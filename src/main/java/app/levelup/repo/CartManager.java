@@ -9,7 +9,7 @@ import app.entity.IxleTraCartItemEntity;
 import app.entity.IxleTraCartStore;
 import app.entity.IxleTraConfiguration2;
 import app.entity.IxleTraConfigurationUpdates;
-import app.util.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import e.j.c.a.c0.x;
 import e.l.a.c;
 import e.l.a.e_2;

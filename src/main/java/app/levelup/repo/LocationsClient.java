@@ -16,7 +16,7 @@ import app.network.WorkerRequest;
 import app.net.api.LocationApi;
 import app.net.api.ServiceFactory;
 import app.remote.parse.CampaignMetadataParser;
-import app.core.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.core.network.request.factory.RequestFactoryImpl;
 import app.ixletra.repo.LocationRepository;
 import app.levelup.net.ApiCall;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import app.entity.PaymentTokenEntity;
 import app.entity.UserSessionDao;
-import app.util.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import e.l.a.c;
 

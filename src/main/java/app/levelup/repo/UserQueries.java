@@ -2,7 +2,7 @@ package app.levelup.repo;
 
 import app.entity.UserEntityStore;
 
-import app.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import com.meldelia.levelup.core.model.User;
 

@@ -8,7 +8,7 @@ import functional.g;
 
 import f1.t.c.j;
 
-import shared.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

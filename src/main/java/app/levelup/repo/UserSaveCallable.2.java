@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.User;
 
 import f1.o;
 
-import shared.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.concurrent.Callable;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ui.view.message.MessageViews;
+import app.message.MessageViews;
 
 import f1.t.c.j;
 

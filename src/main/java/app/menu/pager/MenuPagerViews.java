@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.menu.activity.MenuActivityCallback;
-import app.ui.view.message.MessageViews;
+import app.message.MessageViews;
 import com.google.android.material.tabs.TabLayout;
 
 import f1.t.c.j;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 
 import app.main.core.list.items.Item;
-import e.a.a.l.k.items.ItemSource;
+import app.design.showcase.items.ItemSource;
 import menu.item.MenuCategoryGroupItem;
 import menu.item.MenuCategoryItem;
 import app.main.core.ui.feature.menu.screen.MenuScreen;

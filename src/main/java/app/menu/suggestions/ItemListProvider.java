@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import app.main.core.list.items.Item;
-import e.a.a.l.k.items.ItemSource;
+import app.design.showcase.items.ItemSource;
 import menu.item.MenuItemViewState;
 import app.menu.layout.LayoutType;
 import app.main.core.ui.feature.menu.screen.MenuScreen;

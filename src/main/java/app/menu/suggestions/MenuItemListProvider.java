@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 
 import app.main.core.list.items.Item;
-import e.a.a.l.k.items.ItemSource;
+import app.design.showcase.items.ItemSource;
 import menu.item.MenuCategoryGroupItem;
 import app.main.core.ui.feature.menu.screen.MenuScreen;
 import e.a.a.a.currency.FlexTextUtils;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import e.a.a.a.currency.FlexTextUtils;
 import app.levelup.ui.cards.Item;
-import app.levelup.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import menu.item.SuggestedOrderItem;
 import app.menu.layout.LayoutType;
 import app.menu.layout.MenuScreen;

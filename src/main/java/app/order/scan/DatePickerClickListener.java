@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 public final class DatePickerClickListener implements View.OnClickListener {
     public final ScanReceiptActivity activity;

@@ -45,7 +45,7 @@ import app.garnemex.domain.GarneMexAccess;
 import app.flow.RetryFlow;
 import app.client.base.coroutine.CoroutineAdapter;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ScanReceiptFocusListener implements View.OnFocusChangeListener {
   public final ScanReceiptActivity activity;

@@ -13,7 +13,7 @@ import app.network.JsonBodyRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.factory.ReceiptScanRequestFactory;
-import app.network.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.resource.ids.StringResources2;
 import app.util.FieldValidator;
 

@@ -16,7 +16,7 @@ import app.network.AppInfo;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.network.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.network.factory.TicketRequestFactory;
 import app.resource.ids.ArrayResources;
 import app.resource.ids.StringResources2;

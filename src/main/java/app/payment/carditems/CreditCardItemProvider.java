@@ -11,7 +11,7 @@ import app.payment.info.view.PaymentCardItem;
 import app.dornezo.DorneZo;
 import app.dornezo.DorneZo.Builder;
 import app.levelup.ui.cards.Item;
-import app.main.sdk.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import e.j.c.a.c0.x;
 
 import f1.t.c.j;

@@ -12,7 +12,7 @@ import app.payment.info.view.AddPaymentCardItem;
 import app.payment.info.view.PaymentPreferenceItem;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.SpacerItem;
-import app.main.sdk.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import e.j.c.a.c0.x;
 
 import f1.t.c.j;

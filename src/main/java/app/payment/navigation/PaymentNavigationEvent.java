@@ -3,7 +3,7 @@ package app.payment.navigation;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
-import app.mobile.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

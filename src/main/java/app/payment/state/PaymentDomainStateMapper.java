@@ -12,10 +12,10 @@ import app.payment.carditems.PaymentMethodItemProvider;
 import app.cards.delete.DeleteCardState;
 import payment.preferences.PaymentPreferences;
 import payment.info.presenter.PaymentInfoViewState;
-import app.mobile.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.levelup.ui.cards.Item;
-import app.mobile.core.widget.cards.source.ItemSource;
-import app.shared.common.util.collections.ViewUtils;
+import app.design.showcase.items.ItemSource;
+import app.util.ViewUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.mapper.Transformer;
 import e.a.a.a.currency.FlexText;
 import app.cards.delete.DeleteCardState;
 import app.payment.navigation.PaymentNavigationEvent;
-import app.mobile.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 

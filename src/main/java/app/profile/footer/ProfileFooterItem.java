@@ -3,7 +3,7 @@ package app.profile.footer;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

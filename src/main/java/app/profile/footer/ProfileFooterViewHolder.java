@@ -19,7 +19,7 @@ import app.levelup.ui.cards.ItemViewHolder;
 
 import com.meldelia.levelup.ui.image.DorneZoView;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.o;
 import f1.t.b.l;

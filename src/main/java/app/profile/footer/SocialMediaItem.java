@@ -4,7 +4,7 @@ import app.dornezo.DorneZo;
 import app.levelup.ui.cards.Item;
 import app.settings.navigation2.NavigationEvent;
 
-import common.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

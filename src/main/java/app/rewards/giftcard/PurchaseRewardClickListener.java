@@ -14,7 +14,7 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.core.sdk.service.network.request.factory.PurchasableRewardsRequestFactory;
-import app.core.sdk.service.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 
 /**
  * Dialog click listener for {@link PurchaseRewardDetailsFragment}. Creates a

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 
 import java.util.Comparator;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class SpendGoalComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator

@@ -16,7 +16,7 @@ import app.network.HttpMethod;
 import app.core.sdk.service.network.RequestSerializer;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.sdk.service.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.core.sdk.service.network.request.factory.RewardTransferRequestFactory;
 
 /**

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 
 import java.util.Comparator;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class VisitGoalComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator

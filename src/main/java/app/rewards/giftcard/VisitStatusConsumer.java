@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.resource.ids.StringResources2;
 import app.resource.ids.StyleIds;
 import app.resource.ids.ViewIds;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Action1;

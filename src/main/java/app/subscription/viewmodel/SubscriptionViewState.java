@@ -2,10 +2,10 @@ package app.subscription.viewmodel;
 
 import com.meldelia.levelup.core.model.Subscription;
 
-import app.StringResources;
+import app.resource.ids.StringResources;
 import e.a.a.a.a.r.subscription.SubscriptionItem;
 import app.text.Texts;
-import app.ui.MessageViewState;
+import app.message.MessageViewState;
 
 import app.levelup.ui.cards.Item;
 

@@ -11,7 +11,7 @@ import app.ordering.ActionRepositoryHolder;
 import app.ordering.ApiCredentials;
 import app.ordering.ProfileFetchMapper;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.util.SubscriptionUtil;
 import app.ixletra.repo.SubscriptionsRepository;
 import app.ordering.Result;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.functions.BiFunction;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.OrdersList;
 import e.a.a.a.currency.FlexText;
 import app.history.item.TransactionHistoryItem;
 import app.levelup.ui.cards.Item;
-import app.levelup.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 
 import e.j.c.a.c0.x;
 

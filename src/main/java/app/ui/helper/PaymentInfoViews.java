@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.android.ui.message.MessageViews;
+import app.message.MessageViews;
 
 import f1.t.c.j;
 

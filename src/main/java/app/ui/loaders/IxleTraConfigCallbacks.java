@@ -18,7 +18,7 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.requests.CartLocationRequestFactory;
-import app.network.requests.RequestFactory;
+import app.network.request.RequestFactory;
 import app.network.requests.UserAddressRequestFactory;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.LocationProviderFactory;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import app.levelup.ui.cards.Item;
-import app.levelup.ui.main.StringResources;
+import app.resource.ids.StringResources;
 import app.mapper.Converter;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
@@ -17,7 +17,7 @@ import app.address.select.item.EmptyItem;
 import app.address.select.item.GoogleAttributionViewHolder;
 import app.address.select.item.PlaceItem;
 import select.deliveryaddress.view.SelectDeliveryAddressViewState;
-import app.levelup.ui.main.message.MessageViewState;
+import app.message.MessageViewState;
 import e.j.c.a.c0.x;
 
 import f1.g;

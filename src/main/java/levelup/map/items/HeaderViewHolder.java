@@ -9,7 +9,7 @@ import app.sdk.client.ui.R;
 import ui.mvvm.recycler.ItemViewHolder;
 import app.map.MapEvent;
 import app.map.view.MapListItem;
-import app.support.util.common.misc.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package payment.info.presenter;
 
-import app.common.rx.interop.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.ordering.ActionRepositoryHolder;
 import app.ordering.ApiCredentials;
 import app.ordering.ProfileFetchMapper;

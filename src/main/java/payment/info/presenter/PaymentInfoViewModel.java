@@ -2,7 +2,7 @@ package payment.info.presenter;
 
 import d1.b.j;
 
-import app.common.rx.interop.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.ordering.ActionRepositoryHolder;
 import payment.preferences.PaymentPreferences;
 import app.cards.delete.CardDeleteRepository;

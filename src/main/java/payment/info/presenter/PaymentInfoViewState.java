@@ -1,7 +1,7 @@
 package payment.info.presenter;
 
 import app.levelup.ui.cards.Item;
-import app.sdk.android.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import f1.q.h;
 import f1.t.c.j;

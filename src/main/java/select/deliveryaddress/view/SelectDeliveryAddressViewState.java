@@ -3,7 +3,7 @@ package select.deliveryaddress.view;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import com.mobile.app.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import f1.q.h;
 import f1.t.c.j;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.app.ui.message.MessageViews;
+import app.message.MessageViews;
 
 import com.meldelia.levelup.ui.view.ClearableEditText;
 

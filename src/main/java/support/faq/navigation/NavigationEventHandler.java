@@ -7,7 +7,7 @@ import app.listener.Consumer;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import navigation.dialog.AlertDialogData;
 import app.flow.ExternalEmailFlow;

@@ -11,7 +11,7 @@ import app.net.api.ApiException;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.StringResources2;
 import app.mapper.Converter;
-import app.core.sdk.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.selberen.util.SelbeRenConstants;
 import app.ixletra.state.mapper.DeliveryLabels;
 import app.ixletra.state.mapper.EventSelector;

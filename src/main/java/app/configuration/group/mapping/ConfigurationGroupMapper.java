@@ -16,7 +16,7 @@ import app.developer.configuration.items.StringConfigItem;
 import app.developer.configuration.items.array.ArrayConfigItem;
 import app.garnemex.item.GarneMexHeaderItem;
 import app.levelup.ui.cards.Item;
-import app.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import e.j.c.a.c0.x;
 
 import f1.t.c.j;

@@ -3,8 +3,8 @@ package app.developer.configuration.items;
 import app.config2.ConfigurationFloatKey;
 import app.config2.ConfigurationFloatProperty;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,8 +3,8 @@ package app.developer.configuration.items;
 import app.config2.ConfigurationLongKey;
 import app.config2.ConfigurationLongProperty;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

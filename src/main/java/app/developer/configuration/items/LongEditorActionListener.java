@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.config2.ConfigurationLongKey;
 import app.config2.ConfigurationLongProperty;
 import app.levelup.ui.cards.ItemViewHolder;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,8 +4,8 @@ import app.config2.ConfigurationStringKey;
 import app.config2.ConfigurationStringProperty;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.config2.ConfigurationStringProperty;
 import app.levelup.ui.cards.ItemViewHolder;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.dornezo.DorneZoUtils;
 import support.faq.navigation.NavigationEvent;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.TableRowItem;
-import app.client.sdk.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import e.j.c.a.c0.x;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -7,7 +7,7 @@ import app.faq.domain.TopicsViewState;
 import app.faq.topics.items.FaqTopicListProvider;
 import app.faq.topic.presentation.FaqTopicViewState;
 import app.levelup.ui.cards.Item;
-import app.client.sdk.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -11,7 +11,7 @@ import app.lang.internal.ClassReflection;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.LoyaltyCardItem;
 import app.levelup.ui.cards.SpacerItem;
-import app.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.util.ViewUtils;
 
 import java.util.List;

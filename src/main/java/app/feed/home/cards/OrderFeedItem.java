@@ -10,7 +10,7 @@ import app.lang.collections.EmptyLists;
 import app.levelup.ui.cards.AlertCardItem;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.SpacerItem;
-import app.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.util.ViewUtils;
 
 import java.text.SimpleDateFormat;

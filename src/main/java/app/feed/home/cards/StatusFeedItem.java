@@ -17,7 +17,7 @@ import app.lang.collections.CollectionUtils;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.SpacerItem;
 import app.levelup.ui.cards.StatusCardItem;
-import app.ui.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.util.ViewUtils;
 
 import java.util.List;

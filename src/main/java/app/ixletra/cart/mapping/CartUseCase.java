@@ -2,7 +2,7 @@ package app.ixletra.cart.mapping;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import app.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 

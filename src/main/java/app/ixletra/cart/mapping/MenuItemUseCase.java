@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.ordering.MenuStateController;
 import app.menu.model.MenuItemData;
-import app.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 
 import kotlin.collections.CollectionsKt;
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.database.Database;
 import app.database.global.DatabaseHolder;
-import app.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 
 import kotlin.Unit;
 

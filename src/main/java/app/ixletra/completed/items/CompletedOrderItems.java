@@ -7,10 +7,10 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.levelup.ui.cards.Item;
-import app.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.levelup.util.Clock;
 import app.ixletra.delivery.item.SummaryLineItem;
-import app.shared.util.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.R;
 import app.ui.text.EmptyFlexText;
 import e.a.a.a.currency.FlexText;

@@ -15,7 +15,7 @@ import app.config2.DeliveryConfiguration;
 import app.net.api.ApiException;
 import app.levelup.util.Clock;
 import app.levelup.ui.cards.Item;
-import app.mobile.android.list.items.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.mobile.android.state.request.RequestResult;
 import app.mobile.android.ui.R;
 import app.ixletra.completed.format.DeliveryStatusFormatter;
@@ -28,7 +28,7 @@ import app.mobile.android.ui.feature.ixletra.item.PoweredByItem;
 import app.dornezo.DorneZo;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;

@@ -6,12 +6,12 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.levelup.ui.cards.Item;
-import app.mobile.android.list.items.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.mobile.android.ui.R;
 import app.ixletra.delivery.item.HeaderItem;
 import app.ixletra.delivery.item.InstructionsItem;
 import e.a.a.a.currency.FlexText;
-import app.support.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

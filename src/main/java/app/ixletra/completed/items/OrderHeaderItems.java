@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.levelup.ui.cards.Item;
-import app.mobile.android.list.items.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.ixletra.delivery.item.LocationItem;
-import app.support.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

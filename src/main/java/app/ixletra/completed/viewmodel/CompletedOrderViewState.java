@@ -1,7 +1,7 @@
 package app.ixletra.completed.viewmodel;
 
 import app.levelup.ui.cards.Item;
-import app.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import java.util.Collections;
 import java.util.List;

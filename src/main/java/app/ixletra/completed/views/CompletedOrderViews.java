@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.message.MessageViews;
+import app.message.MessageViews;
 
 import java.util.Objects;
 

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import app.main.core.list.items.Item;
-import e.a.a.l.k.items.ItemSource;
-import app.main.core.ui.StringResources;
+import app.design.showcase.items.ItemSource;
+import app.resource.ids.StringResources;
 import menu.banner.MenuScreenBanner;
 import menu.settings.MenuConfig;
 import menu.state.screen.MenuScreenState;
@@ -20,7 +20,7 @@ import app.menu.suggestions.MenuItemListProvider;
 import app.menu.suggestions.SuggestedOrderFilter;
 import app.ixletra.menuscreen.MenuScreenViewState;
 import app.mapper.Converter;
-import app.main.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import e.a.a.a.currency.FlexText;
 
 import f1.t.c.j;

@@ -3,7 +3,7 @@ package app.ixletra.review.items;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.common.util.android.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.core.sdk.ui.R;
 import ui.mvvm.recycler.ItemViewHolder;
 import app.revieworder.IxleTraEvent;

@@ -23,7 +23,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.Callback;
 import app.levelup.adapter.BaseLocationViewHolder;
 import app.ixletra.flow.DistanceFunction;
-import app.shared.common.base.views.ViewUtils;
+import app.util.ViewUtils;
 
 import unnamed.LocationActionClickListener;
 

@@ -21,7 +21,7 @@ import app.resource.ids.ViewIds;
 import app.data.loaders.ImageHelper;
 import app.data.loaders.ImageLoaderFactory;
 import app.util.CalorieLabels;
-import app.shared.common.base.views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Menu row with an optional image, description and calorie label. Each part is hidden on its own

@@ -10,7 +10,7 @@ import app.main.core.menu.entry.MenuEntry;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.CartItemAdapter;
-import app.shared.common.base.views.ViewUtils;
+import app.util.ViewUtils;
 
 public final class MoreViewHolder extends MenuItemViewHolder {
     /**

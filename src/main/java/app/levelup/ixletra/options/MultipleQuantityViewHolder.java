@@ -15,7 +15,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.SelectionStore;
 import app.model.menu.MenuEntry;
 import app.model.menu.OptionEntry;
-import common.ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Row for an option that can be picked more than once. It shows the option name and its current

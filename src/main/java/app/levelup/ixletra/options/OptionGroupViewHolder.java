@@ -26,7 +26,7 @@ import app.resource.ids.StyleIds;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.CartItemAdapter;
 import app.levelup.adapter.SelectionStore;
-import app.shared.common.base.views.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.SelectionStore;
-import app.shared.common.base.views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * A single selectable option row. Taps anywhere on the row update the checkbox and the selection

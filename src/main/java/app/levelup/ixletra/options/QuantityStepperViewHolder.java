@@ -14,7 +14,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.SelectionStore;
 import app.model.menu.MenuEntry;
 import app.model.menu.MenuItemQuantity;
-import common.ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Stepper for the item's quantity. Every change is copied to the store as its maximum number of

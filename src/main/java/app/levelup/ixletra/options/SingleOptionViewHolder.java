@@ -13,7 +13,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.SelectionStore;
 import app.model.menu.MenuEntry;
 import app.model.menu.OptionEntry;
-import common.ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 import java.util.Map;

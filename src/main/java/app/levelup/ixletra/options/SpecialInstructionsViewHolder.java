@@ -14,7 +14,7 @@ import e.a.a.a.currency.TextWatcherBase;
 import app.levelup.adapter.SelectionStore;
 import app.model.menu.MenuEntry;
 import app.model.menu.SpecialInstructions;
-import common.ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Free-text instructions field. Each edit is written both to the bound item and to the store.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
 
-import app.messages.MessageViews;
+import app.message.MessageViews;
 
 /**
  * Holds every view of the menu landing screen as final, non-null fields. Adding or removing a

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.callback.CampaignRefreshCallback;
 import com.meldelia.levelup.ui.fragment.AbstractAssimilationFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import app.common.helper.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;

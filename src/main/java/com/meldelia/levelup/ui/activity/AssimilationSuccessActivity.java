@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.helper.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.ColorRes;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.common.helper.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.MiscResources;
 import app.resource.ids.StringResources2;

@@ -28,7 +28,7 @@ import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
 
 import d1.b.q;
 
-import app.common.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.LocationProviderFactory;
 import app.levelup.repo.RewardsClient;
@@ -44,11 +44,11 @@ import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.core.net.request.factory.api.PaymentPreferenceWorkerFactory;
-import app.sdk.core.net.request.factory.api.UserWorkerFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.sdk.core.scheduler.DefaultSchedulerProvider;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.sdk.core.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.order.scan.CustomAttributeExtractor;
 import app.order.scan.NavigationDrawerActivity;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.ui.fragment.interstitial.AbstractInterstitialFragment;
 
-import app.common.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.sdk.core.ui.AnimationIds;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;

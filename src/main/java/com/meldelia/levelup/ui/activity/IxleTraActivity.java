@@ -59,7 +59,7 @@ import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.meldelia.levelup.ui.screens.menulist.MenuListFragment;
 
-import app.common.android.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.resources.TestFlags;
 import app.core.main.api.net.AbstractRequest;
 import app.network.ApiResponse;
@@ -69,7 +69,7 @@ import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.core.main.api.net.request.factory.LocationListRequestFactory;
 import app.core.main.api.net.request.factory.OrderAheadRequestFactory;
-import app.core.main.api.net.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.core.main.api.net.request.factory.UserAddressRequestFactory;
 import app.levelup.util.Clock;
 import app.levelup.repo.DeleteCartCallable;

@@ -22,7 +22,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.order.scan.FormattedException;
-import app.common.android.util.keys.ViewUtils;
+import app.util.ViewUtils;
 
 import z0.m.d.o;
 import z0.m.d.y;

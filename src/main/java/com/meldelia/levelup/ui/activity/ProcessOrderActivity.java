@@ -41,7 +41,7 @@ import app.ixletra.view.OrderConveyanceView;
 import e.a.a.a.ixletra.AnimationEndHideListener;
 import app.client.sdk.ui.screen.completedorder.navigation.args.CompletedOrderArgs;
 import app.util.IdGenerator;
-import app.common.android.util.keys.ViewUtils;
+import app.util.ViewUtils;
 
 import k1.k;
 import k1.u;

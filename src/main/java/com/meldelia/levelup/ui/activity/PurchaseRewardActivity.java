@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.PurchasableReward;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
 import app.resource.ids.StringResources2;
-import app.common.android.util.keys.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.HashMap;
 

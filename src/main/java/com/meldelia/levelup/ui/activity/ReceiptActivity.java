@@ -33,7 +33,7 @@ import app.network.WorkerRequest;
 import app.sdk.lib.core.net.request.factory.InterstitialRequestFactory;
 import app.sdk.lib.core.net.request.factory.OrderRequestFactory;
 import app.database.global.DatabaseHolder;
-import app.common.util.android.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Locale;
 

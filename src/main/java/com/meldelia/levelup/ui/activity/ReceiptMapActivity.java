@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import app.sdk.lib.ui.R;
 import app.map.DetailsState;
 import app.util.IdGenerator;
-import app.common.util.android.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.HashMap;
 

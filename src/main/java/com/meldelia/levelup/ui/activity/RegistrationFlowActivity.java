@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.common.core.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.database.global.DatabaseHolder;
 import app.environment.CampaignIdResolver;
 import app.environment.EnvironmentManager;

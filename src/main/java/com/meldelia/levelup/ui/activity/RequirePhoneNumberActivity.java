@@ -24,7 +24,7 @@ import app.navigation2.Navigator;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.core.net.api.request.factory.UserWorkerFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;

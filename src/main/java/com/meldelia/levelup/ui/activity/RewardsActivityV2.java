@@ -41,7 +41,7 @@ import app.order.scan.NavigationDrawerActivity;
 import app.ui.loaders.AppConstantsCallbacks;
 import app.util.IdGenerator;
 import app.util.RewardsUtils;
-import app.shared.util.android.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Map;
 

@@ -52,7 +52,7 @@ import app.order.scan.ScanReceiptSubmitListener
 import app.order.scan.ScanReceiptTextWatcher
 import app.util.IdGenerator
 import app.fragment.listeners.PaymentTokenView
-import app.shared.common.base.util.ViewUtils
+import app.util.ViewUtils
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback
 import com.meldelia.levelup.ui.callback.AbstractUrlsUploadCallback

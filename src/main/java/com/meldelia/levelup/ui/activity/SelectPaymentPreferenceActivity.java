@@ -17,7 +17,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.shared.util.android.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import z0.m.d.o;
 import z0.m.d.y;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.mobile.core.api.request.factory.UserWorkerFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.sdk.mobile.ui.R;
 
 import com.meldelia.levelup.ui.callback.UserRefreshCallback;

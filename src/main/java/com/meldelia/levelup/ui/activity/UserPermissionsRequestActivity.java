@@ -19,7 +19,7 @@ import app.network.ImageRequest;
 import app.sdk.mobile.core.api.JsonElementRequestBody;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.mobile.core.api.request.factory.PermissionsWorkerFactory;
-import app.sdk.mobile.core.api.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.sdk.mobile.ui.R;
 import app.order.scan.FormattedException;
 

@@ -11,7 +11,7 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.core.network.requests.factory.ClaimRequestFactory;
-import app.core.network.requests.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.data.loaders.ScanLoader;
 import app.util.IdGenerator;
 

@@ -24,13 +24,13 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 
-import app.common.support.base.util.ViewUtils;
+import app.util.ViewUtils;
 import app.sdk.android.core.net.AbstractRequest;
 import app.network.ApiResponse;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.android.core.net.api.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
-import app.sdk.android.ui.StringResources;
+import app.resource.ids.StringResources;
 
 import java.util.List;
 

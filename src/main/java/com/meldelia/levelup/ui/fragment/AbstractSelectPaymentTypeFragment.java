@@ -20,15 +20,15 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 
-import app.common.support.base.util.ViewUtils;
+import app.util.ViewUtils;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.sdk.android.core.net.api.factory.PaymentMethodWorkerFactory;
-import app.sdk.android.core.net.api.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.sdk.android.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.sdk.android.ui.loader.PaymentMethodLoader;
 import app.util.IdGenerator;

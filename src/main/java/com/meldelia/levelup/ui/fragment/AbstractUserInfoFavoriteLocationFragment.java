@@ -14,8 +14,8 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractFavoriteLocationPickerDialogFragment;
 
-import app.common.support.base.util.ViewUtils;
-import app.sdk.android.core.net.api.factory.UserWorkerFactory;
+import app.util.ViewUtils;
+import app.network.request.factory.UserWorkerFactory;
 import app.resource.ids.ViewIds;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.meldelia.levelup.ui.screen.subscriptions.view.SubscriptionFragment;
 import app.network.ApplicationAccessTokenSupplier;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.client.sdk.core.net.request.factory.UserWorkerFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.net.api.ServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.levelup.repo.UserRepository;
@@ -47,7 +47,7 @@ import app.subscription.viewmodel.SubscriptionViewEvent;
 import app.subscription.viewmodel.SubscriptionViewModel;
 import app.util.FieldValidator;
 import app.client.sdk.ui.widget.CustomAttributesView;
-import app.common.android.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -19,7 +19,7 @@ import app.client.sdk.ui.LayoutResources;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.client.sdk.ui.location.LocationItem;
-import app.common.android.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

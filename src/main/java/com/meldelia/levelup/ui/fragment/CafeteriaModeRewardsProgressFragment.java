@@ -21,7 +21,7 @@ import app.client.android.ui.Strings;
 import app.rewards.giftcard.RewardResultCallback;
 import app.data.loaders.LoyaltyLoader;
 import app.util.IdGenerator;
-import app.common.android.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fragment that displays rewards progress information after a cafeteria mode order is placed.

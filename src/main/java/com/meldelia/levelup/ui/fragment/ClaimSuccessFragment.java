@@ -26,7 +26,7 @@ import app.client.android.ui.Strings;
 import app.client.android.ui.loader.CampaignLoader;
 import app.data.loaders.ImageLoaderFactory;
 import app.util.IdGenerator;
-import app.common.android.base.util.ViewUtils;
+import app.util.ViewUtils;
 import app.media.image.loading.ImageLoader;
 
 /**

@@ -26,7 +26,7 @@ import app.fragment.listeners.DeepLinkCodeScreenListener;
 import app.fragment.listeners.DeepLinkIntentListener;
 import app.fragment.listeners.DeepLinkReferFriendListener;
 import app.data.loaders.AccessTokenLoader;
-import app.common.android.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.HashMap;
 import java.util.List;

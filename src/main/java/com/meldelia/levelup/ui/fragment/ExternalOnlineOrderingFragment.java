@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.client.android.ui.Ids;
 import app.client.android.ui.Layouts;
-import app.common.android.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * This fragment holds a 'branded' page that directs the user to order on a web domain.

@@ -15,7 +15,7 @@ import app.client.android.ui.Strings;
 import app.levelup.adapter.LocationAdapter;
 import app.levelup.adapter.ParcelableListAdapter;
 import app.client.android.ui.location.LocationItem;
-import app.common.android.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

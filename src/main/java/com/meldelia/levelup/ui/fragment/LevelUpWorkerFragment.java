@@ -16,7 +16,7 @@ import app.network.ImageRequest;
 import app.network.RequestRouter;
 import app.payment.FragmentWorker;
 import app.startup.Logger;
-import app.common.base.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -28,7 +28,7 @@ import app.client.sdk.core.network.factory.cart.CartLocationRequestFactory;
 import app.client.sdk.core.network.factory.cart.WebLinkRequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.client.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.fragment.listeners.GiftCardOrderClickListener;
 import app.fragment.listeners.LocationMapReadyCallback;
@@ -42,7 +42,7 @@ import app.ui.loaders.LoyaltyCallbacks;
 import app.ui.loaders.LoyaltyHost;
 import app.util.IdGenerator;
 import app.util.MapUris;
-import app.common.base.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.media.image.toolbox.ImageLoader;
 
 import java.util.List;

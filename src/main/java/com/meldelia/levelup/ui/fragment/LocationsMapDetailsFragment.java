@@ -20,11 +20,11 @@ import app.levelup.util.DistanceUnit;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.IntegerResources;
 import app.resource.ids.LayoutRes;
-import app.main.client.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.ixletra.flow.LocationMode;
 import app.ixletra.flow.LocationSearchPresenter;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,7 +21,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.LocationListAdapter;
 import app.ixletra.flow.LocationSearchPresenter;
 import app.ixletra.flow.NearbyLocationsObserver;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

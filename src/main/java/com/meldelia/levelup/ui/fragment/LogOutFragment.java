@@ -9,9 +9,9 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.flow.ConditionalFlow;
 import app.flow.WelcomeFlow;
-import app.main.client.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.order.scan.UserDataEraser;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.t;
 

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.resource.ids.LayoutRes;
-import app.main.client.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.util.RequestCode;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * This {@link Fragment} is presented to users when choosing to log in or register.

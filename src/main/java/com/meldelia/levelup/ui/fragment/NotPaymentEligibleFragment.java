@@ -16,10 +16,10 @@ import com.meldelia.levelup.core.model.Error;
 import app.main.client.core.api.errors.DelinquencyReason;
 import app.flow.PaymentInfoFlow;
 import app.resource.ids.LayoutRes;
-import app.main.client.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.config.FlowConfig;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import i1.a.e.a;
 

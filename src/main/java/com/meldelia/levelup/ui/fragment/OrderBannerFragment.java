@@ -24,7 +24,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import app.levelup.repo.CartManager;
 import app.levelup.repo.RecentOrderRepository;
-import com.meldelia.levelup.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import com.meldelia.levelup.ui.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import app.fragment.listeners.OrderBannerAnimationListener;

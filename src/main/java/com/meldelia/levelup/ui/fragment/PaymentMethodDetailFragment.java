@@ -35,7 +35,7 @@ import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.data.loaders.PaymentMethodConverter;
 import app.util.IdGenerator;
-import app.support.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * This fragment displays the user's current payment method status.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.shared.base.util.ViewUtils
+import app.util.ViewUtils
 import app.network.AppInfo
 import app.network.ApplicationAccessTokenSupplier
 import app.network.StoredAccessTokenProvider

@@ -29,7 +29,7 @@ import app.fragment.listeners.PaymentTokenAnimationListener;
 import app.data.loaders.ItemLoader;
 import app.util.IdGenerator;
 import app.util.PaymentFlowTarget;
-import app.support.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows the current payment token's message in a view that slides down to appear and up to

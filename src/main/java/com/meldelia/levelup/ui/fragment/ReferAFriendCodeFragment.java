@@ -17,7 +17,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.main.lib.ui.loader.CampaignLoader;
 import app.util.IdGenerator;
-import app.support.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * A Fragment that shows the "refer a friend code" during Refer-A-Friend scenarios.

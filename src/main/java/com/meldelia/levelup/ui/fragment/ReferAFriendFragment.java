@@ -17,7 +17,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.main.lib.ui.loader.CampaignLoader;
 import app.util.IdGenerator;
-import app.support.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fragment to prompt the user to share the refer-a-friend campaign.

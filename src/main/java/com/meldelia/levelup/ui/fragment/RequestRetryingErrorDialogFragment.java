@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragme
 
 import app.payment.FragmentWorker;
 import app.network.ImageRequest;
-import app.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import z0.m.d.y;
 

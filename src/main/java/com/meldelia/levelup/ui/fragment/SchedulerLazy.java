@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.fragment;
 
 import android.content.ComponentCallbacks;
 
-import com.meldelia.levelup.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

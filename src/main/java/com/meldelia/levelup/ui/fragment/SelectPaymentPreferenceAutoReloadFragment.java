@@ -40,7 +40,7 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.request.factory.GiftCardValueOrderWorkerFactory;
 import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
-import app.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Arrays;
 

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.base.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.core.api.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
-import app.sdk.core.ui.StringResources;
+import app.resource.ids.StringResources;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreference;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.common.base.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.util.IdGenerator;
 import app.fragment.listeners.PaymentTokenView;
 

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.base.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 

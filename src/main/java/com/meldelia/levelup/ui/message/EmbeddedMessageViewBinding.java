@@ -2,8 +2,8 @@ package com.meldelia.levelup.ui.message;
 
 import e.a.a.a.currency.FlexTextUtils;
 import app.shared.ui.base.message.EmbeddedMessageActionListener;
-import app.shared.ui.base.message.MessageViewState;
-import app.shared.ui.base.message.MessageViews;
+import app.message.MessageViewState;
+import app.message.MessageViews;
 
 import kotlin.jvm.internal.Intrinsics;
 

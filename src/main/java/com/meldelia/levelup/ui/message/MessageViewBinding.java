@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.message;
 
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 
-import app.shared.ui.base.message.MessageViewState;
+import app.message.MessageViewState;
 
 /**
  * Shared base so embedded and snackbar bindings can render the same MessageViewState.

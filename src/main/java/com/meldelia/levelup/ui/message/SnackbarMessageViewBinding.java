@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import e.a.a.a.currency.FlexText;
-import app.shared.ui.base.message.MessageViewState;
+import app.message.MessageViewState;
 import app.shared.ui.base.message.SnackbarMessage;
 import app.shared.ui.base.message.SnackbarMessageActionListener;
 import app.util.SnackbarFactory;

@@ -11,7 +11,7 @@ import app.network.HttpMethod;
 import app.common.sdk.core.net.JsonElementRequestBody;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.common.sdk.core.net.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.common.sdk.core.net.request.factory.RequestFactoryImpl;
 import e.j.c.a.c0.x;
 import e.j.e.t;

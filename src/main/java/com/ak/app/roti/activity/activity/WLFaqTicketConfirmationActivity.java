@@ -10,7 +10,7 @@ import com.ak.app.roti.activity.R;
 import app.order.scan.NavigationDrawerActivity;
 import app.whitelabel.brand.mobile.main.ViewIds;
 
-import app.shared.helpers.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Confirmation screen shown after a support ticket is sent. Its button leads back to the main

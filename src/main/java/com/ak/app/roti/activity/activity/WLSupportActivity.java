@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ak.app.roti.activity.R;
 import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
 
-import app.shared.helpers.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class WLSupportActivity extends LevelUpSupportActivity {
 

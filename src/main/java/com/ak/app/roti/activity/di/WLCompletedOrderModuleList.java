@@ -4,7 +4,7 @@ import app.di.modules.ModuleList;
 import app.di.ScopeDefinitionRegistrar;
 import app.support.CoreUtilsKt;
 
-import app.shared.helpers.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import i1.a.c.l.a;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import shared.common.util.internal.support.ViewUtils
+import app.util.ViewUtils
 
 import java.text.ParseException
 import java.util.Date

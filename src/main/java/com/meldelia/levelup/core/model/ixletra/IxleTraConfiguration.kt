@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcel
 import android.os.Parcelable
 import com.meldelia.levelup.core.model.MonetaryValue
-import shared.support.util.text.date.ViewUtils
+import app.util.ViewUtils
 import java.util.Date
 
 /**

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import shared.core.util.date.iso.ViewUtils
+import app.util.ViewUtils
 import java.text.ParseException
 import java.util.Date
 

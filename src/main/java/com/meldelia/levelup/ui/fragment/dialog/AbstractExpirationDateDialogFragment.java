@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.support.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Calendar;
 

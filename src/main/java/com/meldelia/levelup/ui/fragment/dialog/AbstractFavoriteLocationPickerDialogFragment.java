@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.support.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.StringResources2;
 
 import com.meldelia.levelup.core.model.Location;

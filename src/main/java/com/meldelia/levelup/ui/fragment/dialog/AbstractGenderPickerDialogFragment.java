@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.common.support.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.ArrayResources;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;

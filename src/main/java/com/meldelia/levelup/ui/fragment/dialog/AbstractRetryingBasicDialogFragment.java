@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.common.support.util.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.StringResources2;
 import app.ui.dialog.RetryFirstButtonListener;
 import app.ui.dialog.RetrySecondButtonListener;

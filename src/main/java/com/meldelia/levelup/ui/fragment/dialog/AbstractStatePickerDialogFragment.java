@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.resource.ids.ArrayResources;
 import app.resource.ids.StringResources2;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Arrays;
 

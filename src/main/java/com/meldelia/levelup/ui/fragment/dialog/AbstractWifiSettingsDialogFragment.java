@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import app.resource.ids.StringResources2;
 import app.ui.dialog.WifiSettingsNegativeListener;
 import app.ui.dialog.WifiSettingsPositiveListener;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 /** A DialogFragment that takes the user directly to their Wifi Settings. */
 public abstract class AbstractWifiSettingsDialogFragment extends DialogFragment {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.resource.ids.StringResources2;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * <p>

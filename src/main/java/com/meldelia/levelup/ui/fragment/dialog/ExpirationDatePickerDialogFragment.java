@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.ui.dialog.DialogCallback;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 /** Simple subclass which sends a cancel call to the parent fragment on detach. */
 public final class ExpirationDatePickerDialogFragment extends

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * A simple fragment for showing progress dialogs. Add it with the tag

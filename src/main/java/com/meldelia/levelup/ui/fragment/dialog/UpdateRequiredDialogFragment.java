@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.resource.ids.StringResources2;
-import app.common.util.core.keys.ViewUtils;
+import app.util.ViewUtils;
 
 /** Displays a {@link DialogFragment} which indicates the current app requires an update. */
 public final class UpdateRequiredDialogFragment extends DialogFragment implements

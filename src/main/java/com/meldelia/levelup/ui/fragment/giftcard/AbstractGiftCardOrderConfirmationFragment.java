@@ -31,9 +31,9 @@ import app.network.StoredAccessTokenProvider;
 import shared.app.sdk.net.api.factory.giftcard.GiftCardOrderRequestBuilder;
 import shared.app.sdk.ui.AnimRes;
 import app.resource.ids.LayoutRes;
-import shared.app.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Base class for a fragment representing an order confirmation screen.

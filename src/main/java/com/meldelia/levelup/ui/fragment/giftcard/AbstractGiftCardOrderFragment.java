@@ -32,7 +32,7 @@ import app.network.ApiResponse;
 import app.network.ErrorCode;
 import app.network.ImageRequest;
 import app.resource.ids.LayoutRes;
-import shared.app.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.data.loaders.ImageLoaderFactory;
 import app.ui.loaders.BooleanLoaderCallbacks;
@@ -40,7 +40,7 @@ import e.a.a.a.currency.MoneyTextWatcher;
 import app.util.FieldValidator;
 import app.util.IdGenerator;
 import shared.image.web.cache.ImageLoader;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.regex.Pattern;
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
 
 import app.resource.ids.LayoutRes;
-import shared.app.sdk.ui.StringResources;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.resource.ids.StringResources;
+import app.util.ViewUtils;
 
 /**
  * Fragment displays a success page to the customer.

@@ -15,7 +15,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.data.loaders.ImageLoaderFactory;
 import app.media.image.loader.ImageLoader;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Abstract common implementation for interstitial displaying a large image with caption overlay.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.core.model.Interstitial;
 
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Locale;
 

@@ -15,7 +15,7 @@ import app.database.global.DatabaseHolder;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.util.RequestCode;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * An interstitial fragment that is a claim screen.

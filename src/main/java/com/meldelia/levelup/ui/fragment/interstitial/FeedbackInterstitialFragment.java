@@ -22,13 +22,13 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.main.api.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.core.main.api.network.request.factory.RequestFactoryBuilder;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.ui.interstitial.FeedbackFocusListener;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Locale;
 

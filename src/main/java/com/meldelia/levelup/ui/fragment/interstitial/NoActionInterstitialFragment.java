@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
 import app.resource.ids.StringResources2;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * An interstitial fragment that simply displays the image with an overlay and

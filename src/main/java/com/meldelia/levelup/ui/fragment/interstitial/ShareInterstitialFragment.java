@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * LevelUp fragment for handling display of a share interstitial.

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
-import app.util.common.base.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * An interstitial fragment that opens an external application for a view url.

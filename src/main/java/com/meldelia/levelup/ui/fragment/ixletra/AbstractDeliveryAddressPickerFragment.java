@@ -21,12 +21,12 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.main.sdk.api.request.factory.user.UserAddressRequestFactory;
 import app.main.sdk.ui.LayoutResources;
-import app.main.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.levelup.adapter.BaseListAdapter;
 import app.levelup.adapter.UserAddressViewBinder;
 import app.util.IdGenerator;
 import app.data.loaders.UserAddressLoader;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

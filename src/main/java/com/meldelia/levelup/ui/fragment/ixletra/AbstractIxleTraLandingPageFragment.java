@@ -23,11 +23,11 @@ import com.meldelia.levelup.ui.activity.IxleTraActivity;
 
 import app.resource.ids.BooleanResources;
 import app.main.sdk.ui.LayoutResources;
-import app.main.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.SuggestedOrdersAdapter;
 
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.ui.activity.IxleTraActivity;
 
-import app.common.base.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.core.platform.database.AppDatabase;
 import app.core.platform.database.CartItemQueries;
 import app.database.global.DatabaseHolder;

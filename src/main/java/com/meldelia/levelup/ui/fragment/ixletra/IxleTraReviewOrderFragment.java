@@ -27,7 +27,7 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.tip.DollarTipDialogFragment;
 
 import app.network.ApiResponse;
-import app.levelup.sdk.data.repository.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.usecase.cartitems.CartItemsUseCase;
 import app.ixletra.status.CurrentUserUseCase;
 import app.resource.ids.BooleanResources;
@@ -43,7 +43,7 @@ import app.ixletra.flow.UserPhoneObserver;
 import app.ixletra.view.CartView;
 import app.util.ErrorDialogPresenter;
 import app.util.IdGenerator;
-import app.shared.android.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Date;
 import java.util.List;

@@ -35,7 +35,7 @@ import e.a.a.a.ixletra.TimedMessage;
 import e.a.a.a.ixletra.TimedMessageQueue;
 import app.ixletra.flow.CheckoutPresenter;
 import app.ixletra.flow.OrderEntryPoint;
-import app.shared.android.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 

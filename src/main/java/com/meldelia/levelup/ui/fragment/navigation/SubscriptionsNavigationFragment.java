@@ -14,10 +14,10 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.resource.ids.BooleanResources;
 import app.main.sdk.ui.LayoutResources;
-import app.main.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

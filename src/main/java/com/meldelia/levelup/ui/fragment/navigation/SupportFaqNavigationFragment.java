@@ -14,11 +14,11 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.flow.ExitFlow;
 import app.main.sdk.ui.LayoutResources;
-import app.main.sdk.ui.StringResources;
+import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 
 import e.a.a.a.currency.FlexText;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

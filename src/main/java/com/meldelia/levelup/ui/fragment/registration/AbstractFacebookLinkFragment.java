@@ -32,7 +32,7 @@ import app.network.HttpMethod;
 import app.network.JsonBodyRequest;
 import app.network.WorkerRequest;
 import app.network.request.factory.LevelUpRequestFactory;
-import app.network.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import e.j.c.a.c0.x;
 
 import org.json.JSONException;

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.util.android.view.ViewUtils;
+import app.util.ViewUtils;
 import app.network.AppInfo;
 import app.network.HttpMethod;
 import app.network.WorkerRequest;
 import app.sdk.core.api.request.endpoint.factory.RegistrationRequestFactory;
-import app.sdk.core.api.request.endpoint.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;

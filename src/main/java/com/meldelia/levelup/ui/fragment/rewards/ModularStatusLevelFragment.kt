@@ -26,7 +26,7 @@ import app.client.sdk.ui.R
 import app.data.loaders.ImageLoaderFactory
 import app.rewards.giftcard.SpendStatusConsumer
 import app.rewards.giftcard.VisitStatusConsumer
-import app.common.util.android.args.ViewUtils
+import app.util.ViewUtils
 import com.bumptech.glide.Glide
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType

@@ -15,14 +15,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
 import app.resource.ids.LayoutRes
-import app.sdk.common.base.StringResources
+import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import app.ui.loaders.BooleanLoaderCallbacks
 import app.util.IdGenerator
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.ImageRequest
-import app.support.core.util.helpers.ViewUtils
+import app.util.ViewUtils
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
 import com.meldelia.levelup.core.model.PurchasedReward

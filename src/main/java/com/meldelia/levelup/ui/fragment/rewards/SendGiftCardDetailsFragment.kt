@@ -12,14 +12,14 @@ import androidx.appcompat.app.AppCompatActivity
 import app.resource.ids.ArrayResources
 import app.resource.ids.BooleanResources
 import app.resource.ids.LayoutRes
-import app.sdk.common.base.StringResources
+import app.resource.ids.StringResources
 import app.resource.ids.ViewIds
 import e.a.a.a.currency.MoneyTextWatcher
 import app.rewards.giftcard.ClearCheckOnTouchListener
 import app.rewards.giftcard.GiftCardAmountSelectionListener
 import app.rewards.giftcard.GiftCardSendClickListener
 import app.rewards.giftcard.HideKeyboardOnDoneListener
-import app.support.core.util.helpers.ViewUtils
+import app.util.ViewUtils
 import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
-import app.common.ViewUtils
+import app.util.ViewUtils
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.ImageRequest

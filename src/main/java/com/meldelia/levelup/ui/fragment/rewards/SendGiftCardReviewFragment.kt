@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.common.ViewUtils
+import app.util.ViewUtils
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.ImageRequest

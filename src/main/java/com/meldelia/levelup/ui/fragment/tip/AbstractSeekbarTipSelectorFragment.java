@@ -20,7 +20,7 @@ import app.platform.sdk.ui.LayoutResources;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 
-import app.shared.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Arrays;
 

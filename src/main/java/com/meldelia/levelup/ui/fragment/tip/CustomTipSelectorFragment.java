@@ -33,7 +33,7 @@ import app.resource.ids.ViewIds;
 import e.a.a.a.currency.MoneyTextWatcher;
 import app.platform.sdk.ui.fragment.tip.CustomTipTextWatcher;
 
-import app.shared.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.regex.Pattern;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import app.common.android.support.util.ViewUtils;
+import app.util.ViewUtils;
 import app.shared.ui.base.R;
 
 /**

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.UserAddress
 import com.meldelia.levelup.ui.activity.LevelUpSupportActivity
 import com.meldelia.levelup.ui.fragment.ixletra.AbstractDeliveryAddressPickerFragment
 import com.meldelia.levelup.ui.screen.editdeliveryaddress.EditDeliveryAddressActivity
-import shared.util.ViewUtils
+import app.util.ViewUtils
 
 class SelectDeliveryAddressActivity : NavigationDrawerActivity() {
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.common.ui.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.sdk.core.ui.attr;
 import app.sdk.core.ui.id;
 import app.sdk.core.ui.styleable;

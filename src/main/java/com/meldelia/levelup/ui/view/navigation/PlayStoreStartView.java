@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import app.common.ui.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.sdk.core.ui.attr;
 
 /**

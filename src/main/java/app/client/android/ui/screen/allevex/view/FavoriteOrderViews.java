@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.android.ui.message.MessageViews;
+import app.message.MessageViews;
 
 import f1.t.c.j;
 

@@ -1,7 +1,7 @@
 package app.client.android.ui.screen.allevex.viewmodel;
 
 import app.levelup.ui.cards.Item;
-import app.client.android.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import f1.t.c.j;
 

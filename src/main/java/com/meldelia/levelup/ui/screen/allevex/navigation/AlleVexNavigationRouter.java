@@ -6,7 +6,7 @@ import d1.b.x.Disposable;
 
 import app.ordering.CartSuggestedOrderUseCase;
 import app.phone.PhoneDialer;
-import app.core.base.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.core.base.ui.R;
 import app.listener.Consumer;
 import app.client.android.ui.screen.allevex.view.DialogConfirmListener;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.client.android.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.client.android.ui.screen.allevex.view.FavoriteOrderViews;
 import app.client.android.ui.screen.allevex.view.FragmentLayoutListener;
 import app.client.android.ui.screen.allevex.view.RetryClickListener;

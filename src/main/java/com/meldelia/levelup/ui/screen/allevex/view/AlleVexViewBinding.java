@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.android.ui.StringResources;
+import app.resource.ids.StringResources;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.client.android.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.client.android.ui.screen.allevex.view.FavoriteOrderViews;
 import app.client.android.ui.screen.allevex.viewmodel.AlleVexViewState;
 import menu.settings.MenuFeatureFlags;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.common.sdk.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.common.sdk.ui.screen.completedorder.argument.OrderArgs;
 import app.ixletra.completed.viewmodel.CompletedOrderViewEvent;
 import app.ixletra.completed.viewmodel.CompletedOrderViewModel;

@@ -4,7 +4,7 @@ import app.di.modules.ModuleList;
 import app.contentfeed.di.ContentFeedKoinModule;
 import app.contentfeed.di.ContentFeedModule;
 import app.contentfeed.di.ContentFeedRepositoryModule;
-import app.support.di.keys.KeyBuilder;
+import app.support.KeyBuilder;
 import e.j.c.a.c0.x;
 import i1.a.c.n.b;
 import app.support.k1_2;

@@ -60,7 +60,7 @@ import app.sdk.base.ui.util.Key
 import app.sdk.base.ui.util.MapUtils
 import app.sdk.base.ui.util.PermissionUtil
 import app.util.SnackbarFactory
-import app.sdk.base.ui.util.ViewUtils
+import app.util.ViewUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapFragment

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.menu.action;
 
 import app.ordering.CartSuggestedOrderUseCase;
-import app.sdk.client.scheduling.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.sdk.client.ui.routing.router.Consumer;
 import app.menu.layout.MenuItemFactory;
 import app.menu.layout.NavigationEvent;

@@ -24,7 +24,7 @@ import payment.info.presenter.PaymentInfoViewEvent;
 import payment.info.presenter.PaymentInfoViewModel;
 import app.ui.helper.ButtonLayoutHelper;
 import app.ui.helper.PaymentInfoViews;
-import app.levelup.sdk.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.levelup.sdk.ui.message.SnackbarMessage;
 import app.listener.Consumer;
 

@@ -4,8 +4,8 @@ import app.di.modules.ModuleList;
 import app.search.selector.QuaroTecModule;
 import app.support.CoreUtilsKt;
 
-import app.generated.tools.outline.KeyBuilder;
-import app.extras.common.core.util.ViewUtils;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
 
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;

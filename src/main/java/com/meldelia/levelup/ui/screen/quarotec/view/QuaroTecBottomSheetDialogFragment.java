@@ -18,7 +18,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.support.CoreUtilsKt;
 
-import app.extras.common.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

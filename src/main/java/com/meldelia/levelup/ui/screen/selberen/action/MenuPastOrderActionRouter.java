@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.selberen.action;
 
 import app.ordering.CartSuggestedOrderUseCase;
-import app.common.core.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.listener.Consumer;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
 

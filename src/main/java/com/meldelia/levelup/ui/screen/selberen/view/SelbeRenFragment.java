@@ -32,7 +32,7 @@ import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFra
 
 import app.main.sdk.ui.R;
 import app.order.scan.NavigationDrawerActivity;
-import app.main.sdk.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.allevex.sheet.BottomSheetColorCallback;
 import app.client.android.ui.screen.allevex.viewmodel.AlleVexNavViewModel;
 import app.ixletra.navigation.SelbeRenRequestCodes;

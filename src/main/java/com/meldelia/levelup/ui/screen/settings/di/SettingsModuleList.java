@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.settings.di;
 
 import app.common.util.strings.Qualifiers;
-import app.ext.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 import app.di.modules.ModuleList;
 import app.settings.di.SettingsContextModule;
 import app.settings.di.SettingsModule;

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.settings.view;
 
 import android.os.Bundle;
 
-import app.ext.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 import app.screen.EndScreen;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;

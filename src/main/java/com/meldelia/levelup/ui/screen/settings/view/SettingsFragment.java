@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ext.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.viewmodel.livedata.SourceLiveData;

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.transactionhistory.di;
 
 import app.di.modules.ModuleList;
 import app.inject.InjectionSupport;
-import app.keys.KeyBuilder;
+import app.support.KeyBuilder;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.ui.cards.ItemFactory;
 import e.a.a.a.a.s.routing.NavigationRouterHolder;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.inject.InjectionSupport;
 import app.viewmodel.livedata.SourceLiveData;
-import app.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.transactionhistory.view.FragmentActionHandler;
 import app.transactionhistory.view.TransactionHistoryViewState;
 import app.transactionhistory.view.TransactionHistoryViews;

@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.pendingaddress;
 
-import app.common.util.android.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.core.sdk.data.orderahead.OrderAheadRepository;
 import app.ordering.CheckoutUseCase;
 import app.ordering.UserAddressStore;

@@ -3,7 +3,7 @@ package e.a.a.a.a.n.selberen;
 import androidx.fragment.app.Fragment;
 
 import app.ixletra.navigation.IxleTraNavigator;
-import app.support.common.ui.util.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

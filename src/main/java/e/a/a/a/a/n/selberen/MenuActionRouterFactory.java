@@ -3,7 +3,7 @@ package e.a.a.a.a.n.selberen;
 import androidx.fragment.app.Fragment;
 
 import app.ordering.CartSuggestedOrderUseCase;
-import app.client.mobile.scheduler.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.listener.Consumer;
 
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;

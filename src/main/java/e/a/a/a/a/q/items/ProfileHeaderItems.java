@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
 
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.TableRowItemTwo;
-import app.rewards.client.components.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.flow.WelcomeFlow;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.StringResources2;

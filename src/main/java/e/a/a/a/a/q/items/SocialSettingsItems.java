@@ -3,7 +3,7 @@ package e.a.a.a.a.q.items;
 import androidx.annotation.NonNull;
 
 import app.levelup.ui.cards.Item;
-import app.rewards.client.components.cards.source.ItemSource;
+import app.design.showcase.items.ItemSource;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.StringResources2;
 import app.profile.footer.ProfileFooterItem;

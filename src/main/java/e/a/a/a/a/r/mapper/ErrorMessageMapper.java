@@ -9,7 +9,7 @@ import e.a.a.a.currency.FlexTextUtils;
 import e.a.a.a.a.r.navigation.NavigationEvent;
 import app.subscriptions.update.ListResult;
 import app.subscription.viewmodel.SubscriptionViewEvent;
-import app.client.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.mapper.Transformer;
 
 import io.reactivex.exceptions.CompositeException;

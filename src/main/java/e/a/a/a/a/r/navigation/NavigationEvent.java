@@ -1,6 +1,6 @@
 package e.a.a.a.a.r.navigation;
 
-import app.client.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

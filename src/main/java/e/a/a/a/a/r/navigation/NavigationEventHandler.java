@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.phone.PhoneDialer;
 import app.subscription.viewmodel.SubscriptionViewModel;
 import app.listener.Consumer;
-import app.shared.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 

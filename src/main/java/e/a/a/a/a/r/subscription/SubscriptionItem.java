@@ -3,7 +3,7 @@ package e.a.a.a.a.r.subscription;
 import com.meldelia.levelup.core.model.Subscription;
 
 import app.levelup.ui.cards.Item;
-import app.shared.common.base.util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.view.ClearableEditText;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.common.ui.core.message.MessageViews;
+import app.message.MessageViews;
 import app.deliveryaddress.navigation.NavigationViewModel;
 import app.address.search.AddressSearchViewModel;
 import select.deliveryaddress.view.AddressSelectedFunction;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.sdk.client.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.menu.state.MenuActivityViewModel;
 import app.menu.activity.ArrayCopySupplier;
 import app.menu.activity.MenuActivityCallback;

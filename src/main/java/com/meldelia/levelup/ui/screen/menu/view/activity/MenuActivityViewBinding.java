@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.menu.view.activity;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
-import app.sdk.client.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.sdk.client.ui.routing.router.Consumer;
 import app.menu.layout.NavigationEvent;
 import app.menu.state.MenuActivityViewEvent;

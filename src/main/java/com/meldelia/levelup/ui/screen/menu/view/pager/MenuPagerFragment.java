@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.viewmodel.livedata.SourceLiveData;
-import app.main.ui.kit.message.MessageViews;
+import app.message.MessageViews;
 import app.menu.activity.MenuActivityCallback;
 import app.menu.pager.ArrayCopySupplier;
 import app.menu.pager.MenuPagerViews;
@@ -31,7 +31,7 @@ import app.menu.pager.PagerEventForwarder;
 import app.menu.pager.PagerFragmentEventHandler;
 import app.ixletra.menupager.MenuPagerViewModel;
 import app.ixletra.menupager.MenuPagerViewState;
-import app.shared.util.android.ext.ViewUtils;
+import app.util.ViewUtils;
 
 import i1.a.c.n.b;
 

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.viewmodel.livedata.SourceLiveData;
-import app.main.ui.kit.message.MessageViews;
+import app.message.MessageViews;
 import app.menu.layout.MenuItem2;
 import app.menu.activity.MenuActivityCallback;
 import app.menu.ui.binding.BindingUpdater;
@@ -31,7 +31,7 @@ import app.menu.ui.binding.MenuScreenViews;
 import app.menu.ui.binding.OrderItemClickHandler;
 import app.ixletra.menuscreen.MenuScreenViewModel;
 import app.ixletra.menuscreen.MenuScreenViewState;
-import app.shared.util.android.ext.ViewUtils;
+import app.util.ViewUtils;
 
 import i1.a.c.n.b;
 

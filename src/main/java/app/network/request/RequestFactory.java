@@ -1,0 +1,5 @@
+package app.network.request;
+
+// SKELETON
+public class RequestFactory {
+}

@@ -1,0 +1,5 @@
+package app.network.request.factory;
+
+// SKELETON
+public class UserWorkerFactory {
+}

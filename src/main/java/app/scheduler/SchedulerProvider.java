@@ -1,0 +1,5 @@
+package app.scheduler;
+
+// SKELETON
+public class SchedulerProvider {
+}

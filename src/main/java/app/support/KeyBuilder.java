@@ -1,0 +1,5 @@
+package app.support;
+
+// SKELETON
+public class KeyBuilder {
+}

@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.model;
+
+// SKELETON
+public class Loyalty {
+}

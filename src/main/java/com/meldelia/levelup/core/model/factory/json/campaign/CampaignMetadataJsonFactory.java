@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.model.factory.json.campaign;
+
+// SKELETON
+public class CampaignMetadataJsonFactory {
+}

@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.model.ixletra;
+
+// SKELETON
+public class SuggestedOrderList {
+}

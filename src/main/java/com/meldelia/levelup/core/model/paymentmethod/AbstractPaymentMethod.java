@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.model.paymentmethod;
+
+// SKELETON
+public abstract class AbstractPaymentMethod {
+}

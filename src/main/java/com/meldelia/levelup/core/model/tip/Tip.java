@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.model.tip;
+
+// SKELETON
+public interface Tip {
+}

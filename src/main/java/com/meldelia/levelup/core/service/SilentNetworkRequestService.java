@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.service;
+
+// SKELETON
+public class SilentNetworkRequestService {
+}

@@ -1,0 +1,5 @@
+package com.meldelia.levelup.core.util;
+
+// SKELETON
+public class DateFactory {
+}
