@@ -1,13 +1,13 @@
 package com.meldelia.levelup.core.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import android.os.Parcel
+import com.meldelia.levelup.core.model.util.JsonUtils
 
 /**
  * The secondary constructors build two kinds of order. A recipient order sets the email and leaves
  * medium and purchasingForSelf null. A medium order leaves every recipient field null.
  */
-@Parcelize
 data class GiftCardValueOrder(
     val medium: String? = null,
     val merchantId: Long = 0,
@@ -17,6 +17,9 @@ data class GiftCardValueOrder(
     val recipientName: String? = null,
     val valueAmount: MonetaryValue = MonetaryValue()
 ) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = JsonUtils.writeToParcel(dest, this)
 
     /**
      * Creates an order for a recipient; the medium is left unset.
@@ -45,6 +48,9 @@ data class GiftCardValueOrder(
     companion object {
         /** The `preload` medium. */
         const val MEDIUM_PRELOAD = "preload"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<GiftCardValueOrder> = JsonUtils.creator(GiftCardValueOrder::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.meldelia.levelup.core.util.DateFactory
+import app.levelup.util.Clock as DateFactory
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

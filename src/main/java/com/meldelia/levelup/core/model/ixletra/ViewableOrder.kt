@@ -3,8 +3,8 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcelable
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
-import kotlinx.android.parcel.IgnoredOnParcel
-import kotlinx.android.parcel.Parcelize
+import android.os.Parcel
+import com.meldelia.levelup.core.model.util.JsonUtils
 import app.util.ViewUtils
 import java.text.ParseException
 import java.util.Date
@@ -42,7 +42,6 @@ import java.util.Date
  * @property conveyance Optional: See [com.meldelia.levelup.core.model.ixletra.OrderConveyance].
  * @property upsell The upsell that can be added to this order.
  */
-@Parcelize
 public data class ViewableOrder(
 
         @get:JvmName("allowsSpecialInstructions")
@@ -100,10 +99,18 @@ public data class ViewableOrder(
         public val uuid: String = ""
 
 ) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = JsonUtils.writeToParcel(dest, this)
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ViewableOrder> = JsonUtils.creator(ViewableOrder::class.java)
+    }
+
 
     // This getter has no backing field, so nothing is written to the parcel. Every read parses
     // availableAt again and returns a new list.
-    @IgnoredOnParcel
     public val availableAtDates: List<Date>
         get() {
 
@@ -130,7 +137,6 @@ public data class ViewableOrder(
 
     // This is not parcelled and is parsed from soonestAvailableAt on each read, so it always
     // reflects the current string.
-    @IgnoredOnParcel
     public val soonestAvailableReadyTime: Date
         get() {
             try {

@@ -28,7 +28,7 @@ data class CreditCardPaymentMethod(
 
         override val metadata: CreditCardPaymentMethod.Metadata
 
-) : AbstractPaymentMethod<CreditCardPaymentMethod.Metadata>() {
+) : AbstractPaymentMethod() {
 
     companion object {
 

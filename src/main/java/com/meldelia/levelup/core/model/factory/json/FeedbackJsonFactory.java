@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class FeedbackJsonFactory {
+import com.meldelia.levelup.core.model.Feedback;
+
+/**
+ * Builds a Feedback from the API's JSON, and writes one as a request body.
+ */
+public final class FeedbackJsonFactory extends GsonModelFactory<Feedback> {
+
+    public FeedbackJsonFactory() {
+        super(Feedback.class);
+    }
 }

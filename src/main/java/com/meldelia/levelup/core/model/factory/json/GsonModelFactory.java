@@ -1,5 +1,69 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class GsonModelFactory<T> {
+import app.annotations.Lookup;
+import app.core.sdk.service.network.RequestSerializer;
+import app.network.JsonBodyRequest;
+
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.util.JsonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Locale;
+
+/**
+ * Reads and writes a model with Gson ({@link JsonUtils#GSON}). The type key is the model's
+ * {@link Lookup} key, or else its class name in snake_case (UserAddress: user_address).
+ */
+public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
+
+    private final Class<T> modelClass;
+
+    private final boolean wrapped;
+
+    /**
+     * @param wrapped whether a model written by {@link #toRequestSerializer} goes under the type
+     * key, as the API takes it.
+     */
+    public GsonModelFactory(final String typeKey, final Class<T> modelClass, final boolean wrapped) {
+        super(typeKey);
+        this.modelClass = modelClass;
+        this.wrapped = wrapped;
+    }
+
+    public GsonModelFactory(final Class<T> modelClass) {
+        this(typeKeyOf(modelClass), modelClass, true);
+    }
+
+    public static String typeKeyOf(final Class<?> modelClass) {
+        final Lookup lookup = modelClass.getAnnotation(Lookup.class);
+        if (lookup != null && !lookup.key().isEmpty()) {
+            return lookup.key();
+        }
+        return modelClass.getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.US);
+    }
+
+    @Override
+    public T createFrom(final JSONObject json) {
+        return JsonUtils.GSON.fromJson(json.toString(), modelClass);
+    }
+
+    /**
+     * The model as a JSON request body.
+     */
+    public RequestSerializer toRequestSerializer(final T model) {
+        final JsonObject body;
+        if (wrapped) {
+            body = new JsonObject();
+            body.add(getTypeKey(), JsonUtils.GSON.toJsonTree(model));
+        } else {
+            body = JsonUtils.GSON.toJsonTree(model).getAsJsonObject();
+        }
+        try {
+            return new JsonBodyRequest(new JSONObject(body.toString()));
+        } catch (final JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

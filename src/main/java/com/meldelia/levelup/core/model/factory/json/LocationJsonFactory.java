@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class LocationJsonFactory {
+import com.meldelia.levelup.core.model.Location;
+
+/**
+ * Builds a Location from the API's JSON, and writes one as a request body.
+ */
+public final class LocationJsonFactory extends GsonModelFactory<Location> {
+
+    public LocationJsonFactory() {
+        super(Location.class);
+    }
 }

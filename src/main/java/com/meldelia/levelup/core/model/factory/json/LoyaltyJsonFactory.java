@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class LoyaltyJsonFactory {
+import com.meldelia.levelup.core.model.Loyalty;
+
+/**
+ * Builds a Loyalty from the API's JSON, and writes one as a request body.
+ */
+public final class LoyaltyJsonFactory extends GsonModelFactory<Loyalty> {
+
+    public LoyaltyJsonFactory() {
+        super(Loyalty.class);
+    }
 }

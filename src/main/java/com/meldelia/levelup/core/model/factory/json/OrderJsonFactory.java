@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class OrderJsonFactory {
+import com.meldelia.levelup.core.model.Order;
+
+/**
+ * Builds a Order from the API's JSON, and writes one as a request body.
+ */
+public final class OrderJsonFactory extends GsonModelFactory<Order> {
+
+    public OrderJsonFactory() {
+        super(Order.class);
+    }
 }

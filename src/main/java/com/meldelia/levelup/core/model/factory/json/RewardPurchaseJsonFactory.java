@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class RewardPurchaseJsonFactory {
+import com.meldelia.levelup.core.model.RewardPurchase;
+
+/**
+ * Builds a RewardPurchase from the API's JSON, and writes one as a request body.
+ */
+public final class RewardPurchaseJsonFactory extends GsonModelFactory<RewardPurchase> {
+
+    public RewardPurchaseJsonFactory() {
+        super(RewardPurchase.class);
+    }
 }

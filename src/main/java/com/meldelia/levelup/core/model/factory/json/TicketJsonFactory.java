@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class TicketJsonFactory {
+import com.meldelia.levelup.core.model.Ticket;
+
+/**
+ * Builds a Ticket from the API's JSON, and writes one as a request body.
+ */
+public final class TicketJsonFactory extends GsonModelFactory<Ticket> {
+
+    public TicketJsonFactory() {
+        super(Ticket.class);
+    }
 }

@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class TransferredRewardJsonFactory {
+import com.meldelia.levelup.core.model.TransferredReward;
+
+/**
+ * Builds a TransferredReward from the API's JSON, and writes one as a request body.
+ */
+public final class TransferredRewardJsonFactory extends GsonModelFactory<TransferredReward> {
+
+    public TransferredRewardJsonFactory() {
+        super(TransferredReward.class);
+    }
 }

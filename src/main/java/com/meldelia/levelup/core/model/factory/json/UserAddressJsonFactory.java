@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class UserAddressJsonFactory {
+import com.meldelia.levelup.core.model.UserAddress;
+
+/**
+ * Builds a UserAddress from the API's JSON, and writes one as a request body.
+ */
+public final class UserAddressJsonFactory extends GsonModelFactory<UserAddress> {
+
+    public UserAddressJsonFactory() {
+        super(UserAddress.class);
+    }
 }

@@ -1,5 +1,13 @@
 package com.meldelia.levelup.core.model.factory.json;
 
-// SKELETON
-public class WebLinkJsonFactory {
+import com.meldelia.levelup.core.model.WebLink;
+
+/**
+ * Builds a WebLink from the API's JSON, and writes one as a request body.
+ */
+public final class WebLinkJsonFactory extends GsonModelFactory<WebLink> {
+
+    public WebLinkJsonFactory() {
+        super(WebLink.class);
+    }
 }

@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.ixletra
 
-import com.meldelia.levelup.core.model.ixletra.CartItem
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem as CartItem
 import com.meldelia.levelup.core.model.ixletra.Order
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
 

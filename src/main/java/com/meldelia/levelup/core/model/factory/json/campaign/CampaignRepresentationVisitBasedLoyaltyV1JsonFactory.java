@@ -1,5 +1,30 @@
 package com.meldelia.levelup.core.model.factory.json.campaign;
 
-// SKELETON
-public class CampaignRepresentationVisitBasedLoyaltyV1JsonFactory {
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a CampaignRepresentationVisitBasedLoyaltyV1 from the API's JSON for the campaign the factory is made for; the campaign's id
+ * is taken from the factory, as the representation does not repeat it.
+ */
+public final class CampaignRepresentationVisitBasedLoyaltyV1JsonFactory extends GsonModelFactory<CampaignRepresentationVisitBasedLoyaltyV1> {
+
+    private final long campaignId;
+
+    public CampaignRepresentationVisitBasedLoyaltyV1JsonFactory(final long campaignId) {
+        super(CampaignRepresentationVisitBasedLoyaltyV1.class);
+        this.campaignId = campaignId;
+    }
+
+    @Override
+    public CampaignRepresentationVisitBasedLoyaltyV1 createFrom(final JSONObject json) {
+        try {
+            return super.createFrom(new JSONObject(json.toString()).put("id", campaignId));
+        } catch (final JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -1,5 +1,14 @@
 package com.meldelia.levelup.core.model.factory.json.ixletra;
 
-// SKELETON
-public class OrderStatusJsonFactory {
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
+
+/**
+ * Builds a OrderStatus from the API's JSON, and writes one as a request body.
+ */
+public final class OrderStatusJsonFactory extends GsonModelFactory<OrderStatus> {
+
+    public OrderStatusJsonFactory() {
+        super(OrderStatus.class);
+    }
 }

@@ -1,5 +1,14 @@
 package com.meldelia.levelup.core.model.factory.json.ixletra;
 
-// SKELETON
-public class ViewableOrderJsonFactory {
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
+
+/**
+ * Builds a ViewableOrder from the API's JSON, and writes one as a request body.
+ */
+public final class ViewableOrderJsonFactory extends GsonModelFactory<ViewableOrder> {
+
+    public ViewableOrderJsonFactory() {
+        super(ViewableOrder.class);
+    }
 }

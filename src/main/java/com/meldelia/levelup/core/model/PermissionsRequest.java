@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.model;
-
-// SKELETON
-public class PermissionsRequest {
-}

@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.model.campaign;
-
-// SKELETON
-public class RawVisitBasedStatusV1 {
-}

@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.model.factory.hours;
-
-// SKELETON
-public class OpenHoursFactory {
-}

@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.model.ixletra;
-
-// SKELETON
-public class CartItem {
-}

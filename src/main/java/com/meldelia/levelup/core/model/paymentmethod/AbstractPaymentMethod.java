@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.model.paymentmethod;
-
-// SKELETON
-public abstract class AbstractPaymentMethod {
-}

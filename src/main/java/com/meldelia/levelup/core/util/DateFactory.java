@@ -1,5 +1,0 @@
-package com.meldelia.levelup.core.util;
-
-// SKELETON
-public class DateFactory {
-}
