@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.client.android.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.ixletra.flow.CompletedOrderPresenter;
 

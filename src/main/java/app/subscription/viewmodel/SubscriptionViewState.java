@@ -2,7 +2,7 @@ package app.subscription.viewmodel;
 
 import com.meldelia.levelup.core.model.Subscription;
 
-import app.resource.ids.StringResources;
+import app.StringResources;
 import e.a.a.a.a.r.subscription.SubscriptionItem;
 import app.text.Texts;
 import app.message.MessageViewState;

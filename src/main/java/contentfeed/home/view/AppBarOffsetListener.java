@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.meldelia.levelup.ui.screen.contentfeed.items.home.view.ContentFeedHomeViewBinding;
 
-import app.resource.ids.StringResources;
+import app.ui.StringResources;
 
 import f1.t.c.j;
 

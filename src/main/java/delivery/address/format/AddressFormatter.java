@@ -2,7 +2,7 @@ package delivery.address.format;
 
 import androidx.annotation.NonNull;
 
-import app.resource.ids.StringResources;
+import app.levelup.ui.main.StringResources;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import app.resource.ids.StringResources;
+import app.levelup.ui.main.StringResources;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import app.levelup.ui.cards.Item;
-import app.resource.ids.StringResources;
+import app.levelup.ui.main.StringResources;
 import app.mapper.Converter;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;

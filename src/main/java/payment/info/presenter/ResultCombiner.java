@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import app.ordering.Result;
-import app.resource.ids.StringResources;
+import app.sdk.android.ui.StringResources;
 import payment.preferences.PaymentPreferences;
 import app.cards.delete.CardDeleteRepository;
 import app.cards.delete.DeleteCardState;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import app.main.core.list.items.Item;
 import app.design.showcase.items.ItemSource;
-import app.resource.ids.StringResources;
+import app.main.core.ui.StringResources;
 import menu.banner.MenuScreenBanner;
 import menu.settings.MenuConfig;
 import menu.state.screen.MenuScreenState;

@@ -17,7 +17,7 @@ import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.client.base.sdk.net.request.factory.AccessTokenRequestFactory;
 import app.network.request.RequestFactory;
-import app.resource.ids.StringResources;
+import app.client.base.ui.StringResources;
 import app.order.scan.NavigationDrawerActivity;
 import app.util.IdGenerator;
 import app.ui.loaders.AppConstantsCallbacks;

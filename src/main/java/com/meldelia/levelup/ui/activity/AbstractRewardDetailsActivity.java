@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.client.base.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
 import app.data.loaders.ImageLoaderFactory;

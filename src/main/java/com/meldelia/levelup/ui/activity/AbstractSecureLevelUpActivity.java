@@ -11,7 +11,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 import app.resource.ids.IntegerResources;
-import app.resource.ids.StringResources;
+import app.client.base.ui.StringResources;
 import app.order.scan.NavigationDrawerActivity;
 import app.util.IdGenerator;
 import app.util.RequestCode;

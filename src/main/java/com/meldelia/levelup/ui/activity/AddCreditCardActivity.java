@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.network.ImageRequest;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.client.base.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.payment.navigation.PaymentNavigationCodes;
 

@@ -48,7 +48,7 @@ import app.network.request.factory.UserWorkerFactory;
 import app.sdk.core.scheduler.DefaultSchedulerProvider;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.sdk.core.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.order.scan.CustomAttributeExtractor;
 import app.order.scan.NavigationDrawerActivity;

@@ -11,7 +11,7 @@ import app.network.ErrorCode
 import app.network.ImageRequest
 import app.network.StoredAccessTokenProvider
 import app.base.core.data.network.requests.rewards.MerchantRewardRequestFactory
-import app.resource.ids.StringResources
+import app.base.core.resources.StringResources
 import app.database.global.DatabaseHolder
 import com.meldelia.levelup.core.model.Reward
 import com.meldelia.levelup.core.model.RewardInfo

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import app.network.ApiResponse
 import app.network.ImageRequest
-import app.resource.ids.StringResources
+import app.base.core.resources.StringResources
 import com.google.gson.JsonObject
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment

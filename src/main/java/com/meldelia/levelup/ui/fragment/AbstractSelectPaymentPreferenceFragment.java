@@ -30,7 +30,7 @@ import app.network.ApiResponse;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.android.core.net.api.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.sdk.android.ui.StringResources;
 
 import java.util.List;
 

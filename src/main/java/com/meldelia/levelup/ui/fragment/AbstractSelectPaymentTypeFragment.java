@@ -28,7 +28,7 @@ import app.sdk.android.core.net.api.factory.PaymentMethodWorkerFactory;
 import app.network.request.RequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.sdk.android.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.sdk.android.ui.loader.PaymentMethodLoader;
 import app.util.IdGenerator;

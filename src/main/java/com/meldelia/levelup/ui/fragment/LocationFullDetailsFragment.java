@@ -28,7 +28,7 @@ import app.client.sdk.core.network.factory.cart.CartLocationRequestFactory;
 import app.client.sdk.core.network.factory.cart.WebLinkRequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.client.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.fragment.listeners.GiftCardOrderClickListener;
 import app.fragment.listeners.LocationMapReadyCallback;

@@ -20,7 +20,7 @@ import app.levelup.util.DistanceUnit;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.IntegerResources;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.main.client.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.ixletra.flow.LocationMode;
 import app.ixletra.flow.LocationSearchPresenter;

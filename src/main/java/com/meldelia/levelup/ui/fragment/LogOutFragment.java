@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.flow.ConditionalFlow;
 import app.flow.WelcomeFlow;
-import app.resource.ids.StringResources;
+import app.main.client.ui.StringResources;
 import app.order.scan.UserDataEraser;
 import app.util.ViewUtils;
 

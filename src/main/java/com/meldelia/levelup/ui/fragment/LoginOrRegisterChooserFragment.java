@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.main.client.ui.StringResources;
 import app.util.RequestCode;
 import app.util.ViewUtils;
 

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.Error;
 import app.main.client.core.api.errors.DelinquencyReason;
 import app.flow.PaymentInfoFlow;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.main.client.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.config.FlowConfig;
 import app.util.ViewUtils;

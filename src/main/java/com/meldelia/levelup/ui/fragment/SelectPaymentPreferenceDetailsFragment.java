@@ -17,7 +17,7 @@ import app.util.ViewUtils;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.core.api.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.sdk.core.ui.StringResources;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreference;

@@ -49,7 +49,7 @@ import app.client.sdk.core.net.api.factory.PermissionsWorkerFactory;
 import app.network.request.RequestFactory;
 import app.client.sdk.ui.IdRes;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.client.sdk.ui.StringResources;
 import app.ui.connectedapps.CountdownListener;
 import app.ui.connectedapps.PermissionsButtonListener;
 import app.data.loaders.ImageLoaderFactory;

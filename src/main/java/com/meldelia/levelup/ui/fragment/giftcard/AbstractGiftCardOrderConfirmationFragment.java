@@ -31,7 +31,7 @@ import app.network.StoredAccessTokenProvider;
 import shared.app.sdk.net.api.factory.giftcard.GiftCardOrderRequestBuilder;
 import shared.app.sdk.ui.AnimRes;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import shared.app.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.util.ViewUtils;
 

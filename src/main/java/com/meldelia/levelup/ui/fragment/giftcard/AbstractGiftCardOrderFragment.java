@@ -32,7 +32,7 @@ import app.network.ApiResponse;
 import app.network.ErrorCode;
 import app.network.ImageRequest;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import shared.app.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.data.loaders.ImageLoaderFactory;
 import app.ui.loaders.BooleanLoaderCallbacks;

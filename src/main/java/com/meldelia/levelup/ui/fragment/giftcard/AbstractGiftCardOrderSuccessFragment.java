@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
 
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import shared.app.sdk.ui.StringResources;
 import app.util.ViewUtils;
 
 /**

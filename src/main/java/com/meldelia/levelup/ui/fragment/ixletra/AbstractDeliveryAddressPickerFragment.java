@@ -21,7 +21,7 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.main.sdk.api.request.factory.user.UserAddressRequestFactory;
 import app.main.sdk.ui.LayoutResources;
-import app.resource.ids.StringResources;
+import app.main.sdk.ui.StringResources;
 import app.levelup.adapter.BaseListAdapter;
 import app.levelup.adapter.UserAddressViewBinder;
 import app.util.IdGenerator;

@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.activity.IxleTraActivity;
 
 import app.resource.ids.BooleanResources;
 import app.main.sdk.ui.LayoutResources;
-import app.resource.ids.StringResources;
+import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.SuggestedOrdersAdapter;
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.resource.ids.BooleanResources;
 import app.main.sdk.ui.LayoutResources;
-import app.resource.ids.StringResources;
+import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 
 import app.util.ViewUtils;

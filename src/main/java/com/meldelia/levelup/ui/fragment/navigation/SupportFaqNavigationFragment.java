@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.flow.ExitFlow;
 import app.main.sdk.ui.LayoutResources;
-import app.resource.ids.StringResources;
+import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 
 import e.a.a.a.currency.FlexText;

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
 import app.resource.ids.LayoutRes
-import app.resource.ids.StringResources
+import app.sdk.common.base.StringResources
 import app.resource.ids.ViewIds
 import app.ui.loaders.BooleanLoaderCallbacks
 import app.util.IdGenerator

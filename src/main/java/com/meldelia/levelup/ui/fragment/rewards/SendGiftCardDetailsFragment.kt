@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.resource.ids.ArrayResources
 import app.resource.ids.BooleanResources
 import app.resource.ids.LayoutRes
-import app.resource.ids.StringResources
+import app.sdk.common.base.StringResources
 import app.resource.ids.ViewIds
 import e.a.a.a.currency.MoneyTextWatcher
 import app.rewards.giftcard.ClearCheckOnTouchListener

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.resource.ids.StringResources;
+import app.client.android.ui.StringResources;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.message.MessageViewState;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.core.common.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
 import app.faq.contact.render.ContactEventForwarder;

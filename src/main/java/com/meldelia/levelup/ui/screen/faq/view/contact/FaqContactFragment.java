@@ -14,7 +14,7 @@ import app.screen.FaqContactScreen;
 import app.screen.Screen;
 import app.screen.ScreenArguments;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.core.common.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.faq.contact.views.ContactViews;
 import e.a.a.a.a.i.faq.contact.FaqContactViewModel;

@@ -21,7 +21,7 @@ import app.screen.FaqFeedbackScreen;
 import app.screen.Screen;
 import app.screen.ScreenArguments;
 import app.resource.ids.LayoutRes;
-import app.resource.ids.StringResources;
+import app.core.common.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 
 import app.screen.FaqFeedbackScreen;
-import app.resource.ids.StringResources;
+import app.core.common.ui.StringResources;
 import app.faq.feedback.presentation.FeedbackEvent;
 import app.faq.feedback.presentation.FeedbackViewState;
 import e.a.a.a.a.i.faq.feedback.FaqFeedbackViews;
