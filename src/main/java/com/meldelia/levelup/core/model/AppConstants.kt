@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.annotations.Lookup
-import e.j.e.c0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The representation of the app data received from the server.
@@ -65,7 +65,7 @@ data class AppConstants @JvmOverloads constructor(
         const val STATUS_CAMPAIGN_ID_KEY = "status_campaign_id"
 
         @JvmField
-        val CREATOR: Creator<AppConstants> = object : Creator<AppConstants> {
+        val CREATOR: Parcelable.Creator<AppConstants> = object : Parcelable.Creator<AppConstants> {
 
             override fun createFromParcel(src: Parcel) = AppConstants(
                     androidDeeplinkPrefix = src.readString(),

@@ -84,8 +84,8 @@ public final class MonetaryValue implements Parcelable {
     }
 
     /**
-     * The amount with its symbol and two decimals through the app's format strings, e.g. $12.50
-     * or -$0.99.
+     * The amount with two decimals through the app's format strings, which place the currency
+     * symbol, e.g. $12.50 or -$0.99.
      */
     public String getFormattedAmountWithCurrencySymbol(final Context context) {
         return format(context, false);
@@ -108,7 +108,7 @@ public final class MonetaryValue implements Parcelable {
             format = noDecimal ? ResourceIds.levelup_monetary_value_no_decimal_format
                     : ResourceIds.levelup_monetary_value_format;
         }
-        return context.getString(format, symbolOf(currencySymbol), number(Math.abs(amount), noDecimal));
+        return context.getString(format, number(Math.abs(amount), noDecimal));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.annotations.Lookup
-import e.j.e.c0.b
+import com.google.gson.annotations.SerializedName as b
 
 /** Represents the status of a subscription. */
 @Lookup(key = "subscription")

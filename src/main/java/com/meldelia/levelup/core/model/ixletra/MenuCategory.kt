@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcel
 import android.os.Parcelable
 import app.annotations.Lookup
-import e.j.e.c0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * A representation of a category in a menu.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.annotations.Lookup
 import com.meldelia.levelup.core.model.MonetaryValue
-import e.j.e.c0.b
+import com.google.gson.annotations.SerializedName as b
 import java.util.ArrayList
 
 /**
@@ -63,7 +63,7 @@ public data class MenuOption internal constructor(
      * Field order here must match the read order in createFromParcel exactly. Each nullable field
      * is preceded by an int marker, 1 for present and 0 for null.
      */
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(id)
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.writeLong(id)
         .also { parcel.writeString(imageUrl) }
         .also {
             // Writes the raw backing value rather than maximumQuantity, so a null survives the

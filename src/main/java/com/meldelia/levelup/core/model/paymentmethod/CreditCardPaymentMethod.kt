@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PaymentPreferenceType
-import e.j.e.c0.b
+import com.google.gson.annotations.SerializedName as b
 import java.io.Serializable
 
 /**
