@@ -1,13 +1,14 @@
 package com.meldelia.levelup.core.model.factory.json;
 
 import app.annotations.Lookup;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.core.sdk.service.network.RequestSerializer;
-import app.network.JsonBodyRequest;
 
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.util.JsonUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Locale;
@@ -60,10 +61,33 @@ public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
         } else {
             body = JsonUtils.GSON.toJsonTree(model).getAsJsonObject();
         }
-        try {
-            return new JsonBodyRequest(new JSONObject(body.toString()));
-        } catch (final JSONException e) {
-            throw new IllegalStateException(e);
+        return new JsonRequest(body.toString());
+    }
+
+    /**
+     * A JSON request body.
+     */
+    public static final class JsonRequest extends RequestSerializer {
+
+        public static final Parcelable.Creator<JsonRequest> CREATOR = new Parcelable.Creator<JsonRequest>() {
+            @Override
+            public JsonRequest createFromParcel(final Parcel in) {
+                return new JsonRequest(in.readString());
+            }
+
+            @Override
+            public JsonRequest[] newArray(final int size) {
+                return new JsonRequest[size];
+            }
+        };
+
+        public JsonRequest(final String json) {
+            super(json);
+        }
+
+        @Override
+        public String getContentType() {
+            return "application/json";
         }
     }
 }
