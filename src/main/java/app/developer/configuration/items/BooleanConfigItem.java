@@ -4,9 +4,9 @@ import app.config2.ConfigurationBooleanKey;
 import app.config2.ConfigurationBooleanProperty;
 import e.a.a.a.currency.FlexText;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
-import f1.t.c.Intrinsics;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One editor row for a boolean setting. All fields are final, so a toggle is sent as a new item

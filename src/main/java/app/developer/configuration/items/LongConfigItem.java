@@ -3,9 +3,9 @@ package app.developer.configuration.items;
 import app.config2.ConfigurationLongKey;
 import app.config2.ConfigurationLongProperty;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
-import f1.t.c.Intrinsics;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One editor row for a long setting, with its text kept in value.

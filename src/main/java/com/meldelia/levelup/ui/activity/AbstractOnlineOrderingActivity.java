@@ -16,7 +16,7 @@ import app.network.JsonElementRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.client.base.sdk.net.request.factory.AccessTokenRequestFactory;
-import app.client.base.sdk.net.request.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.client.base.ui.StringResources;
 import app.order.scan.NavigationDrawerActivity;
 import app.util.IdGenerator;

@@ -24,7 +24,7 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 
-import app.common.support.base.util.ViewUtils;
+import app.util.ViewUtils;
 import app.sdk.android.core.net.AbstractRequest;
 import app.network.ApiResponse;
 import app.network.StoredAccessTokenProvider;
