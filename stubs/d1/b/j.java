@@ -125,6 +125,11 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return wrap(scan(accumulator));
     }
 
+    /** scan(initialValue, accumulator) */
+    public final <R> j<R> a(R initialValue, BiFunction<R, ? super T, R> accumulator) {
+        return wrap(scan(initialValue, accumulator));
+    }
+
     /** ofType */
     public final <U> j<U> a(Class<U> clazz) {
         return wrap(ofType(clazz));
@@ -148,6 +153,11 @@ public abstract class j<T> extends Observable<T> implements m<T> {
     /** observeOn */
     public final j<T> a(Scheduler scheduler) {
         return wrap(observeOn(scheduler));
+    }
+
+    /** delay(time, unit, scheduler) */
+    public final j<T> a(long time, TimeUnit unit, Scheduler scheduler) {
+        return wrap(delay(time, unit, scheduler));
     }
 
     /** subscribeOn */

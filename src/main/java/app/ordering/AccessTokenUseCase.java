@@ -24,28 +24,28 @@ public final class AccessTokenUseCase {
     }
 
     /**
-     * Every repository state maps to exactly one result. Missing becomes the LoggedOut singleton,
-     * Available becomes LoggedIn with its token, and any other state throws f1.g. A null state is
+     * Every repository result maps to exactly one result. Empty becomes the LoggedOut singleton,
+     * Success becomes LoggedIn with its token, and any other result throws f1.g. A null one is
      * rejected.
      */
-    public final d1.b.j<Result> observeAccessToken() {
+    public final d1.b.j<AccessTokenResult> observeAccessToken() {
         d1.b.j tokenResults = this.accessTokenRepository.observeAccessToken().a(new g() {
             @Override
             public Object apply(Object o) {
-                AccessTokenRepository.State state = (AccessTokenRepository.State) o;
+                AccessTokenRepository.Result state = (AccessTokenRepository.Result) o;
                 if (state == null) {
                     j.a("it");
                     throw null;
                 }
-                Result result;
-                // Missing is matched by equality with its singleton, not by type.
-                if (j.a(state, AccessTokenRepository.State.Missing.INSTANCE)) {
-                    result = Result.LoggedOut.INSTANCE;
+                AccessTokenResult result;
+                // Empty is matched by equality with its singleton, not by type.
+                if (j.a(state, AccessTokenRepository.Result.Empty.INSTANCE)) {
+                    result = AccessTokenResult.LoggedOut.INSTANCE;
                 } else {
-                    if (!(state instanceof AccessTokenRepository.State.Available)) {
+                    if (!(state instanceof AccessTokenRepository.Result.Success)) {
                         throw new f1.g();
                     }
-                    result = new Result.LoggedIn(((AccessTokenRepository.State.Available) state).accessToken);
+                    result = new AccessTokenResult.LoggedIn(((AccessTokenRepository.Result.Success) state).accessToken);
                 }
                 return result;
             }
@@ -54,28 +54,28 @@ public final class AccessTokenUseCase {
         return tokenResults;
     }
 
-    public abstract static class Result {
-        public Result() {
+    public abstract static class AccessTokenResult {
+        public AccessTokenResult() {
         }
 
         /**
          * The marker argument is ignored; both constructors do the same thing.
          */
-        public Result(f marker) {
+        public AccessTokenResult(f marker) {
         }
 
-        public static final class LoggedOut extends AccessTokenUseCase.Result {
+        public static final class LoggedOut extends AccessTokenUseCase.AccessTokenResult {
             /**
              * LoggedOut does not override equals, so compare against this shared INSTANCE.
              */
-            public static final Result.LoggedOut INSTANCE = new Result.LoggedOut();
+            public static final AccessTokenResult.LoggedOut INSTANCE = new AccessTokenResult.LoggedOut();
 
             public LoggedOut() {
                 super(null);
             }
         }
 
-            public static final class LoggedIn extends AccessTokenUseCase.Result {
+            public static final class LoggedIn extends AccessTokenUseCase.AccessTokenResult {
                 public final AccessToken accessToken;
 
                 public LoggedIn(AccessToken accessToken) {
@@ -92,8 +92,8 @@ public final class AccessTokenUseCase {
             @Override
             public boolean equals(Object o) {
                 if (this != o) {
-                    if (o instanceof Result.LoggedIn) {
-                        Result.LoggedIn other = (Result.LoggedIn) o;
+                    if (o instanceof AccessTokenResult.LoggedIn) {
+                        AccessTokenResult.LoggedIn other = (AccessTokenResult.LoggedIn) o;
                         if (j.a(accessToken, other.accessToken)) {
                             return true;
                         }

@@ -30,20 +30,20 @@ public final class ActionFieldWriter extends k implements l {
             ixleTraConfigurationUpdates.setFulfillmentType(((CartStore.Action.UpdateFulfillmentType) currentAction).fulfillmentType);
             // Changing the fulfillment type also resets the tip to that type's default, so a tip
             // picked for the other type does not carry over.
-            ixleTraConfigurationUpdates.setTipPercent(Integer.valueOf(this.cartStore.tipDefaults.defaultTipPercent(((CartStore.Action.UpdateFulfillmentType) this.action).fulfillmentType)));
+            ixleTraConfigurationUpdates.setTipPercent(Integer.valueOf(this.cartStore.tipDefaults.getDefaultTipPercent(((CartStore.Action.UpdateFulfillmentType) this.action).fulfillmentType)));
         } else if (currentAction instanceof CartStore.Action.UpdateLocation) {
             // A location id of 0 leaves the stored location id as it was. The remaining location
             // fields below are still written.
             if (((CartStore.Action.UpdateLocation) currentAction).location.getId() != 0L) {
-                ixleTraConfigurationUpdates.setLocationId(((CartStore.Action.UpdateLocation) this.action).location.getId());
+                ixleTraConfigurationUpdates.setCartLocationId(Long.valueOf(((CartStore.Action.UpdateLocation) this.action).location.getId()));
             }
             MonetaryValue deliveryMinimumAmount = ((CartStore.Action.UpdateLocation) this.action).location.getDeliveryMinimumAmount();
             // With no delivery minimum on the location, null is written rather than the step being
             // skipped.
             ixleTraConfigurationUpdates.setDeliveryMinimum(deliveryMinimumAmount != null ? Long.valueOf(deliveryMinimumAmount.getAmount()) : null);
             ixleTraConfigurationUpdates.setTimeZone(((CartStore.Action.UpdateLocation) this.action).location.getTimeZone());
-            ixleTraConfigurationUpdates.setTipAcceptedDelivery(((CartStore.Action.UpdateLocation) this.action).location.acceptsTipsOnDelivery());
-            ixleTraConfigurationUpdates.setTipAcceptedPickup(((CartStore.Action.UpdateLocation) this.action).location.acceptsTipsOnPickup());
+            ixleTraConfigurationUpdates.setTipAcceptedDelivery(((CartStore.Action.UpdateLocation) this.action).location.getAcceptsTipsOnDelivery());
+            ixleTraConfigurationUpdates.setTipAcceptedPickup(((CartStore.Action.UpdateLocation) this.action).location.getAcceptsTipsOnPickup());
             // Branches on the enum ordinal: 0 writes the delivery fields, 1 writes the pickup
             // fields, and any other ordinal writes neither. Reordering the enum constants changes
             // which branch runs.
@@ -63,12 +63,12 @@ public final class ActionFieldWriter extends k implements l {
                 if (deliveryMenuUrl != null) {
                     ixleTraConfigurationUpdates.setMenuUrl(deliveryMenuUrl);
                 }
-                ixleTraConfigurationUpdates.setLastDeliveryLocationId(((CartStore.Action.UpdateLocation) this.action).location.getId());
+                ixleTraConfigurationUpdates.setCartLocationId(Long.valueOf(((CartStore.Action.UpdateLocation) this.action).location.getId()));
             }
         } else if (currentAction instanceof CartStore.Action.UpdatePickupLocationId) {
             ixleTraConfigurationUpdates.setLastPickupLocationId(Long.valueOf(((CartStore.Action.UpdatePickupLocationId) currentAction).locationId));
         } else if (currentAction instanceof CartStore.Action.UpdateReadyTime) {
-            ixleTraConfigurationUpdates.setReadyTime(((CartStore.Action.UpdateReadyTime) currentAction).readyTime);
+            ixleTraConfigurationUpdates.setSelectedReadyTime(((CartStore.Action.UpdateReadyTime) currentAction).readyTime);
         }
         return f1.o.a;
     }

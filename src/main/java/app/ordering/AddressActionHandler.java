@@ -25,7 +25,8 @@ public final class AddressActionHandler<T, R> implements g {
             throw null;
         } else if (j.a(action, AddressUseCase.AddressAction.Clear.INSTANCE)) {
             final AddressUseCase useCase = this.parent.delegate;
-            stream = useCase.localRepository.observe().a(1L).c(new AddressClearHandler(useCase))
+            // Reloads the address list for the current session (AddressResultMapper).
+            stream = useCase.sessionStatusUseCase.observeAccessToken().a(1L).c(new AddressResultMapper(useCase))
                     .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
         } else if (action instanceof AddressUseCase.AddressAction.Create) {
             final AddressUseCase useCase = this.parent.delegate;
@@ -36,26 +37,25 @@ public final class AddressActionHandler<T, R> implements g {
             if (form == null) {
                 throw null;
             }
-            // The address type is always DELIVERY. The arguments are positional and phone comes
-            // before postalCode, so keep this order in step with the UserAddressPostBody
-            // constructor.
-            final d1.b.j created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY,
-                    form.name, form.streetAddress, form.extendedAddress, form.locality, form.region, form.phone,
-                    form.postalCode, form.instructions)).b(CreatedAddressMapper.INSTANCE).b()
+            // The address type is always DELIVERY. The arguments are positional, in the order of
+            // the UserAddressPostBody constructor.
+            final d1.b.j created = remoteRepository.createAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY,
+                    form.suite, form.city, form.nickname, form.businessInformation, form.deliveryInstructions,
+                    form.zipCode, form.state, form.street)).b(UserAddressMapper.INSTANCE).b()
                     .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
             j.a(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
             // Each remote action pairs its stream with its own error mapper, so failures are
             // reported per action type.
-            stream = x.a(created, CreateErrorMapper.INSTANCE);
+            stream = x.a(created, ThrowableToErrorResult.INSTANCE);
         } else if (action instanceof AddressUseCase.AddressAction.Delete) {
             final AddressUseCase useCase = this.parent.delegate;
             final long addressId = ((AddressUseCase.AddressAction.Delete) action).addressId;
             // A delete yields the Deleted singleton rather than an address.
-            final d1.b.j deleted = useCase.remoteRepository.api.delete(addressId)
-                    .a(AddressUseCase.AddressResult.Deleted.INSTANCE).b()
+            final d1.b.j deleted = useCase.remoteRepository.api.deleteUserAddress(addressId)
+                    .a((AddressUseCase.AddressResult) AddressUseCase.AddressResult.Deleted.INSTANCE).b()
                     .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
             j.a(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
-            stream = x.a(deleted, DeleteErrorMapper.INSTANCE);
+            stream = x.a(deleted, ThrowableToErrorResult.INSTANCE);
         } else {
             // Unknown action types throw, so a new action needs its own branch.
             if (!(action instanceof AddressUseCase.AddressAction.Update)) {
@@ -68,19 +68,19 @@ public final class AddressActionHandler<T, R> implements g {
             final AddressForm form = update.form;
             // The form is applied to the existing address, and the resulting address is what gets
             // sent.
-            final d1.b.j updated = useCase.remoteRepository.update(form.applyTo(userAddress))
-                    .b(UpdatedAddressMapper.INSTANCE).b()
+            final d1.b.j updated = useCase.remoteRepository.updateAddress(form.applyTo(userAddress))
+                    .b(AddressToRequest.INSTANCE).b()
                     .c(AddressUseCase.AddressResult.InProgress.INSTANCE);
             j.a(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
-            stream = x.a(updated, UpdateErrorMapper.INSTANCE);
+            stream = x.a(updated, ThrowableToErrorResult.INSTANCE);
         }
 
         return stream;
     }
 
-    public AddressActionHandler(AddressTransformer parent) {
+    public AddressActionHandler(AddressActionTransformer parent) {
         this.parent = parent;
     }
 
-    public final AddressTransformer parent;
+    public final AddressActionTransformer parent;
 }

@@ -20,11 +20,11 @@ public final class AddressCreator<T, R> implements g {
     public Object apply(Object obj) {
         CheckoutUseCase.ConfigurationAction configurationAction = (CheckoutUseCase.ConfigurationAction) obj;
         if (configurationAction != null) {
-            UserAddressClient remoteRepository = this.transformer.useCase.remoteRepository;
+            UserAddressClient remoteRepository = this.transformer.delegate.remoteRepository;
             UserAddress userAddress = configurationAction.userAddress;
             // Every user address field is copied into the post body in turn. A null userAddress on
             // the action throws NullPointerException here.
-            d1.b.j created = remoteRepository.create(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(), userAddress.getNickname(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getPostalCode(), userAddress.getRegion(), userAddress.getStreetAddress())).b().c(new AddressSelectionHandler(this, configurationAction)).c(CheckoutUseCase.CheckoutResult.InProgress.INSTANCE);
+            d1.b.j created = remoteRepository.createAddress(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(), userAddress.getNickname(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getPostalCode(), userAddress.getRegion(), userAddress.getStreetAddress())).b().c(new AddressSelectionHandler(this, configurationAction)).c(CheckoutUseCase.CheckoutResult.Pending.INSTANCE);
             j.a(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
             // Errors from creation and the follow-up steps become CheckoutResult.Error through
             // ThrowableToErrorMapper.

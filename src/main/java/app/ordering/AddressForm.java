@@ -209,7 +209,7 @@ public final class AddressForm {
      * Builds a DELIVERY address: id, latitude and longitude come from oldAddress, and every text
      * field comes from this form. A null oldAddress throws.
      */
-    public final UserAddress toUserAddress(UserAddress userAddress) {
+    public final UserAddress applyTo(UserAddress userAddress) {
         if (userAddress == null) {
             j.a("oldAddress");
             throw null;

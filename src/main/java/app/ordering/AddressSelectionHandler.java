@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import functional.g;
 
-import e.d.b.a.a;
 
 import f1.t.c.j;
 
@@ -23,40 +22,40 @@ public final class AddressSelectionHandler<T, R> implements g {
             j.a("it");
             throw null;
         }
-        CheckoutUseCase useCase = creator.transformer.useCase;
+        CheckoutUseCase useCase = creator.transformer.delegate;
         boolean deliveryOrder = action.configuration.isDeliveryOrder();
         // A missing use case ends in an exception before any stream is built.
         if (useCase == null) {
             throw null;
         }
         d1.b.j cartUpdate;
-        // Pickup orders leave the cart untouched and emit CartUseCase.NoChange instead of an
+        // Pickup orders leave the cart untouched and emit CartStore.ClearCart instead of an
         // address update.
         if (deliveryOrder) {
-            d1.b.j updateAddress = d1.b.j.d(new CartUseCase.Action.UpdateAddress(userAddress));
-            CartUseCase cartUseCase = useCase.cartUseCase;
+            d1.b.j updateAddress = d1.b.j.d(new CartStore.Action.UpdateDeliveryAddress(userAddress));
+            CartStore cartUseCase = useCase.cartUpdateUseCase;
             if (cartUseCase == null) {
                 throw null;
             }
-            cartUpdate = a.a(cartUseCase, updateAddress);
+            cartUpdate = updateAddress.a(new MerchantActionTransformer(cartUseCase));
         } else {
-            cartUpdate = d1.b.j.d(CartUseCase.NoChange.INSTANCE);
+            cartUpdate = d1.b.j.d(CartStore.ClearCart.INSTANCE);
         }
         j.a(cartUpdate, "updateCart(action.config\u2026on.isDeliveryOrder(), it)");
-        CheckoutUseCase checkoutUseCase = creator.transformer.useCase;
+        CheckoutUseCase checkoutUseCase = creator.transformer.delegate;
         if (checkoutUseCase == null) {
             throw null;
         }
         // The pending address is cleared on every selection, delivery or pickup, through the
         // address store's transformer.
-        d1.b.j clearAction = d1.b.j.d(UserAddressStore.Action.ClearPendingAddress.INSTANCE);
-        UserAddressStore addressStore = checkoutUseCase.addressStore;
+        d1.b.j clearAction = d1.b.j.d(UserAddressStore.UpdateAction.Fetch.INSTANCE);
+        UserAddressStore addressStore = checkoutUseCase.pendingAddressUseCase;
         if (addressStore == null) {
             throw null;
         }
-        d1.b.j pendingCleared = clearAction.a(new AddressStoreTransformer(addressStore));
+        d1.b.j pendingCleared = clearAction.a(new PendingAddressTransformerFactory(addressStore));
         j.a(pendingCleared, "clearPendingAddress()");
-        d1.b.j combined = d1.b.j.a(cartUpdate, pendingCleared, new ResultCombiner());
+        d1.b.j combined = d1.b.j.a(cartUpdate, pendingCleared, new StateCombiner());
         j.a(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         return combined;
     }

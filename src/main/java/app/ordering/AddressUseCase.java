@@ -198,7 +198,8 @@ public class AddressUseCase {
     }
 
     /**
-     * Idle and Cleared are singletons. Every other result wraps a value that must not be null.
+     * Idle, InProgress, Deleted and Cleared are singletons. Every other result wraps a value that
+     * must not be null.
      */
     public abstract static class AddressResult {
 
@@ -218,6 +219,22 @@ public class AddressUseCase {
             static {
                 Idle idle = new Idle();
                 INSTANCE = idle;
+            }
+        }
+
+        public static final class InProgress extends AddressResult {
+            public static final InProgress INSTANCE = new InProgress();
+
+            public InProgress() {
+                super((f) null);
+            }
+        }
+
+        public static final class Deleted extends AddressResult {
+            public static final Deleted INSTANCE = new Deleted();
+
+            public Deleted() {
+                super((f) null);
             }
         }
 

@@ -20,7 +20,7 @@ public final class CartLocationMapper<T, R> implements g {
     LocationStateUseCase.Action action = (LocationStateUseCase.Action) obj;
     if (action != null) {
       LocationStateUseCase useCase = this.transformer.useCase;
-      Long cartLocationId = action.cartLocationId;
+      Long cartLocationId = action.locationId;
       if (useCase == null) {
         throw null;
       }
@@ -28,14 +28,14 @@ public final class CartLocationMapper<T, R> implements g {
       // A missing cart location id becomes an Error result instead of a lookup, so the stream
       // still emits a result.
       if (cartLocationId != null) {
-        single = useCase.locationRepository.location(cartLocationId.longValue()).b(LocationSuccessMapper.INSTANCE);
+        single = useCase.locationRepository.fetchLocation(cartLocationId.longValue()).b(LocationSuccessMapper.INSTANCE);
         j.a(single, "locationRepository.locat\u2026ap { Result.Success(it) }");
       } else {
         single = d1.b.q.a(new LocationStateUseCase.Result.Error(new IllegalArgumentException("cartLocationId is null")));
         j.a(single, "Single.just(Result.Error\u2026artLocationId is null\")))");
       }
       // Starts with the loading state before the lookup result arrives.
-      return e.j.c.a.c0.x.a(single, LocationErrorMapper.INSTANCE).b().c(LocationStateUseCase.Result.Loading.INSTANCE);
+      return e.j.c.a.c0.x.a(single, ErrorToResultFunc.INSTANCE).b().c(LocationStateUseCase.Result.Loading.INSTANCE);
     }
     j.a("action");
     throw null;

@@ -44,17 +44,17 @@ public final class CartSuggestedOrderUseCase {
             cartItems.add(IxleTraCartItem.Companion.fromSuggestedOrderItem(item));
         }
         CartManager clearingCart = cartRepository;
-        b clearCart = clearingCart.updateCart(new CartUpdateAction(clearingCart, true, false, true));
+        b clearCart = clearingCart.runAsCompletable(new CartUpdateAction(clearingCart, true, false, true));
         CartManager itemsCart = cartRepository;
-        b replaceItems = itemsCart.updateCart(new CartItemsAction(itemsCart, cartItems));
+        b replaceItems = itemsCart.runAsCompletable(new CartItemsAction(itemsCart, cartItems));
         // A null update here fails with "next is null" instead of being combined.
         d1.b.a0.b.b.a(replaceItems, "next is null");
         b replacedItems = e.j.c.a.c0.x.a(new a(clearCart, replaceItems));
         long locationId = suggestedOrder.getLocationId();
         CartManager locationCart = cartRepository;
         // The location comes from the suggested order, not from the items.
-        LocationStore locationStore = new LocationStore(locationId);
-        b setLocation = locationCart.updateCart(new TransactionRunner(locationCart, locationStore));
+        CartLocationWriter locationWriter = new CartLocationWriter(locationId);
+        b setLocation = locationCart.runAsCompletable(new TransactionRunner(locationCart, locationWriter));
         d1.b.a0.b.b.a(setLocation, "next is null");
         b result = e.j.c.a.c0.x.a(new a(replacedItems, setLocation));
         j.a(result, "replaceCartItems(cartIte\u2026ggestedOrder.locationId))");

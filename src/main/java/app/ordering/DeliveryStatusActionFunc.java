@@ -5,7 +5,7 @@ import functional.g;
 
 import app.ixletra.repo.OrdersRepository;
 import app.ixletra.repo.OrdersResultTransformer;
-import app.mobile.core.repository.impl.ToResultTransformer;
+import app.levelup.repo.ResultTransformer2;
 
 import f1.t.c.j;
 
@@ -38,14 +38,14 @@ public final class DeliveryStatusActionFunc<T, R> implements g {
                 j.a("url");
                 throw null;
             }
-            d1.b.q status = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).a(OrdersResultTransformer.INSTANCE);
+            d1.b.q status = ordersRepository.ordersApi.getDeliveryStatus(statusTrackingUrl).a(OrdersResultTransformer.INSTANCE);
             j.a(status, "ordersApi.deliveryStatus(url).compose(toResult())");
             d1.b.j statusObservable = status.b();
-            DeliveryStatusRefreshHandler refreshHandler = new DeliveryStatusRefreshHandler<>(config);
+            TimeoutMapper2 refreshHandler = new TimeoutMapper2(config);
             b.a(refreshHandler, "handler is null");
             // Re-subscribe through the refresh handler until the stop predicate matches.
             d1.b.j refreshed = e.j.c.a.c0.x.b(new d1.b.a0.e.e.h0(statusObservable, refreshHandler));
-            DeliveryStatusStopPredicate stopPredicate = DeliveryStatusStopPredicate.INSTANCE;
+            DeliveredStatusFilter stopPredicate = DeliveredStatusFilter.INSTANCE;
             b.a(stopPredicate, "stopPredicate is null");
             // Each repository result is turned into a tracking Success or Error by
             // DeliveryStatusResultFunc.
@@ -58,9 +58,9 @@ public final class DeliveryStatusActionFunc<T, R> implements g {
             // This is a narrowing cast to int, so ids outside the int range do not reach the API
             // unchanged.
             int replayerId = (int) ((DeliveryTrackingConfig.TrackingAction.TrackWithReplayerId) action).replayerId;
-            d1.b.q replayer = config.replayerService.api.createDeliveryReplayer(replayerId).a(ToResultTransformer.INSTANCE);
+            d1.b.q replayer = config.replayerRepository.api.postDeliveryReplay(replayerId).a(ResultTransformer2.INSTANCE);
             j.a(replayer, "api.createDeliveryReplayer(id).compose(toResult())");
-            results = replayer.b().c(new SimulatedStatusResultFunc(config));
+            results = replayer.b().c(new SimulatedStatusMapper(config));
             j.a(results, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
         }
         // The same Pending singleton is attached to the stream for both action kinds.

@@ -18,20 +18,20 @@ public final class DeliveryStatusResultFunc<T, R> implements g<T, R> {
      */
     @Override
     public Object apply(Object o) {
-        OrdersRepository.Result result = (OrdersRepository.Result) o;
+        OrdersRepository.OrdersResult result = (OrdersRepository.OrdersResult) o;
         if (result == null) {
             j.a("it");
             throw null;
         }
         DeliveryTrackingConfig.TrackingResult trackingResult;
-        if (result instanceof OrdersRepository.Result.Success) {
-            DeliveryStatus status = (DeliveryStatus) ((OrdersRepository.Result.Success) result).value;
+        if (result instanceof OrdersRepository.OrdersResult.OrdersResultSuccess) {
+            DeliveryStatus status = (DeliveryStatus) ((OrdersRepository.OrdersResult.OrdersResultSuccess) result).value;
             trackingResult = new DeliveryTrackingConfig.TrackingResult.Success(status);
         } else {
-            if (!(result instanceof OrdersRepository.Result.Error)) {
+            if (!(result instanceof OrdersRepository.OrdersResult.OrdersResultError)) {
                 throw new f1.g();
             }
-            Throwable exception = ((OrdersRepository.Result.Error) result).exception;
+            Throwable exception = ((OrdersRepository.OrdersResult.OrdersResultError) result).exception;
             trackingResult = new DeliveryTrackingConfig.TrackingResult.Error(exception);
         }
         return trackingResult;

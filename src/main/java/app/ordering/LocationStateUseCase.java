@@ -14,7 +14,8 @@ import f1.t.c.j;
 public final class LocationStateUseCase {
 
         /**
-         * Only Idle, Success and Error extend this class. Both constructors do the same thing.
+         * Only Idle, Loading, Success and Error extend this class. Both constructors do the same
+         * thing.
          */
         public abstract static class Result {
 
@@ -27,6 +28,13 @@ public final class LocationStateUseCase {
                      */
                     public static final Result.Idle INSTANCE = new Result.Idle();
                     public Idle() {
+                        super(null);
+                    }
+                    }
+
+                public static final class Loading extends Result {
+                    public static final Result.Loading INSTANCE = new Result.Loading();
+                    public Loading() {
                         super(null);
                     }
                     }

@@ -40,24 +40,24 @@ public final class OrdersAccumulator extends i implements f1.t.b.p {
                     : result instanceof OrdersStateMachine.Result.InProgress
                     ? new OrdersStateMachine.State(null, new OrdersStateMachine.Result.InProgress(new OrdersList()), 1)
                     : new OrdersStateMachine.State(null, new OrdersStateMachine.Result.Success(
-                    new OrdersList(current.result.orders(), current.result.orders().getNextPageLink())), 1);
+                    new OrdersList(current.result.getOrders(), current.result.getOrders().getNextPageLink())), 1);
         } else {
             // Any action other than Idle or FetchPage throws f1.g.
             if (!(action instanceof OrdersStateMachine.Action.FetchPage)) {
                 throw new g();
             }
-            // For FetchPage, a FirstPageError from the page load becomes a NextPageError that
+            // For FetchPage, a FirstPageError from the page load becomes a PageError that
             // keeps the previous orders. InProgress also keeps them. A Success combines the
             // previous orders with the current page's orders, and the next-page link comes from
             // the current page only.
             OrdersStateMachine.Result result = current.result;
             accumulated = result instanceof OrdersStateMachine.Result.FirstPageError
-                    ? new OrdersStateMachine.State(action, new OrdersStateMachine.Result.NextPageError(((OrdersStateMachine.Result.FirstPageError) result).exception, previous.result.orders()))
+                    ? new OrdersStateMachine.State(action, new OrdersStateMachine.Result.PageError(((OrdersStateMachine.Result.FirstPageError) result).exception, previous.result.getOrders()))
                     : result instanceof OrdersStateMachine.Result.InProgress
-                    ? new OrdersStateMachine.State(action, new OrdersStateMachine.Result.InProgress(previous.result.orders()))
+                    ? new OrdersStateMachine.State(action, new OrdersStateMachine.Result.InProgress(previous.result.getOrders()))
                     : new OrdersStateMachine.State(action,
-                    new OrdersStateMachine.Result.Success(new OrdersList(d.a((Collection) previous.result.orders(), (Iterable) current.result.orders()),
-                    current.result.orders().getNextPageLink())));
+                    new OrdersStateMachine.Result.Success(new OrdersList(d.a((Collection) previous.result.getOrders(), (Iterable) current.result.getOrders()),
+                    current.result.getOrders().getNextPageLink())));
         }
         return accumulated;
     }

@@ -28,7 +28,7 @@ public final class OrdersActionMapper<T, R> implements g<T, R> {
             j.a("it");
             throw null;
         }
-        OrdersStateMachine stateMachine = this.holder.useCase.stateMachine;
+        OrdersStateMachine stateMachine = this.holder.useCase.repository;
         OrdersStateMachine.Action action = this.action;
         j.a((Object) action, "action");
         if (stateMachine == null) {
@@ -37,17 +37,17 @@ public final class OrdersActionMapper<T, R> implements g<T, R> {
         OrdersStateMachine.State state;
         // Success puts the loaded list in a Success result. Failure always becomes FirstPageError,
         // so orders shown before are replaced by an empty list.
-        if (ordersResult instanceof OrdersRepository.OrdersResult.Success) {
+        if (ordersResult instanceof OrdersRepository.OrdersResult.OrdersResultSuccess) {
             state = new OrdersStateMachine.State(action, new OrdersStateMachine.Result.Success(
-                    (OrdersList) ((OrdersRepository.OrdersResult.Success) ordersResult).data));
+                    (OrdersList) ((OrdersRepository.OrdersResult.OrdersResultSuccess) ordersResult).value));
         } else {
             // Only Success and Failure are expected. Any other result type ends the mapping with
             // an exception.
-            if (!(ordersResult instanceof OrdersRepository.OrdersResult.Failure)) {
+            if (!(ordersResult instanceof OrdersRepository.OrdersResult.OrdersResultError)) {
                 throw new f1.g();
             }
             state = new OrdersStateMachine.State(action, new OrdersStateMachine.Result.FirstPageError(
-                    ((OrdersRepository.OrdersResult.Failure) ordersResult).throwable));
+                    ((OrdersRepository.OrdersResult.OrdersResultError) ordersResult).exception));
         }
         return state;
     }

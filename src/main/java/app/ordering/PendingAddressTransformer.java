@@ -6,6 +6,9 @@ import app.levelup.repo.ClearAddressCallable;
 import app.levelup.repo.SaveAddressCallable;
 import app.entity.PendingAddressEntity;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
+
 import com.meldelia.levelup.core.model.UserAddress;
 
 import d1.b.b;
@@ -37,11 +40,11 @@ public final class PendingAddressTransformer<T, R> implements g {
         } else if (j.a(action, UserAddressStore.UpdateAction.Refresh.INSTANCE)) {
             // Refresh reads the stored address queries and maps each result to an address event.
             AddressRepository repository = this.transformer.useCase.repository;
-            e.l.a.c<PendingAddressEntity> queries = repository.addressQueries.get();
-            d1.b.j observable = e.d.b.a.a.a(repository.schedulers, "schedulers.io()", queries)
+            Query<PendingAddressEntity> queries = repository.addressQueries.get();
+            d1.b.j observable = d1.b.j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, repository.schedulers.io())))
                     .a(new AddressStateMapper(repository));
             j.a(observable, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
-            result = observable.a(AddressEventMapper.INSTANCE);
+            result = observable.a(StateMapper.INSTANCE);
         } else {
             // The three branches must cover every UpdateAction subtype, because any other type
             // ends in a throw.
@@ -59,11 +62,11 @@ public final class PendingAddressTransformer<T, R> implements g {
                 j.a("userAddress");
                 throw null;
             }
-            // Update saves the address on the io scheduler and reports Updated with that same
+            // Update saves the address on the io scheduler and reports UpdateComplete with that same
             // address.
             b completable = b.a(new SaveAddressCallable(repository, userAddress)).b(repository.schedulers.io());
             j.a(completable, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
-            result = completable.a(new UserAddressStore.AddressEvent.Updated(userAddress)).b();
+            result = completable.a(new UserAddressStore.AddressEvent.UpdateComplete(userAddress)).b();
         }
         return result;
     }

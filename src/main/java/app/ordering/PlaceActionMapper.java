@@ -28,18 +28,18 @@ public final class PlaceActionMapper<T, R> implements g {
                 throw null;
             }
             // Queries for which this check holds skip the remote call entirely and yield a single
-            // NoQuery result.
+            // Nothing result.
             if (f1.x.g.b(query)) {
-                result = d1.b.j.d(PlacesSearch.Result.NoQuery.INSTANCE);
+                result = d1.b.j.d(PlacesSearch.Result.Nothing.INSTANCE);
                 j.a(result, "Observable.just(Result.NoQuery)");
             } else {
-                d1.b.j queryResults = placesSearch.placesRemoteRepository.api.query(query).b().a(QuerySuccessMapper.INSTANCE);
+                d1.b.j queryResults = placesSearch.remoteRepository.placesApi.searchPredictions(query).b().a(ListResultMapper.INSTANCE);
                 j.a(queryResults, "placesRemoteRepository.q\u2026ap { Result.Success(it) }");
-                d1.b.j withProgress = queryResults.c(PlacesSearch.Result.InProgress.INSTANCE);
+                d1.b.j withProgress = queryResults.c(PlacesSearch.Result.Idle.INSTANCE);
                 j.a(withProgress, "makeQuery(query)\n       \u2026rtWith(Result.InProgress)");
-                // Remote query failures are handed to QueryErrorMapper here. The FetchPlace branch
-                // does the same with ErrorResultMapper, which turns a Throwable into Result.Error.
-                result = e.j.c.a.c0.x.a(withProgress, QueryErrorMapper.INSTANCE);
+                // Remote query failures are handed to ErrorResultMapper, which turns a Throwable
+                // into Result.Error, as in the FetchPlace branch.
+                result = e.j.c.a.c0.x.a(withProgress, ErrorResultMapper.INSTANCE);
             }
         } else {
             if (!(action instanceof PlacesSearch.Action.FetchPlace)) {
@@ -47,14 +47,14 @@ public final class PlaceActionMapper<T, R> implements g {
             }
             PlacesSearch placesSearch = this.owner.placeQuery;
             String placeId = ((PlacesSearch.Action.FetchPlace) action).placeId;
-            PlacesRepository placesRepository = placesSearch.placesRemoteRepository;
+            PlacesRepository placesRepository = placesSearch.remoteRepository;
             if (placeId == null) {
                 j.a("placeId");
                 throw null;
             }
-            // Each fetched Place is wrapped as PlaceSelected by PlaceSelectedMapper before
-            // InProgress is attached.
-            d1.b.j placeResult = placesRepository.api.fetchPlace(placeId).b(new PlaceSelectedMapper(placesSearch)).b().c(PlacesSearch.Result.InProgress.INSTANCE);
+            // Each fetched Place is wrapped as PlaceSelected by PlaceSelectedMapper; Idle comes
+            // first, while the place loads.
+            d1.b.j placeResult = placesRepository.placesApi.fetchPlace(placeId).b(new PlaceSelectedMapper(placesSearch)).b().c(PlacesSearch.Result.Idle.INSTANCE);
             j.a(placeResult, "placesRemoteRepository.g\u2026rtWith(Result.InProgress)");
             result = e.j.c.a.c0.x.a(placeResult, ErrorResultMapper.INSTANCE);
         }

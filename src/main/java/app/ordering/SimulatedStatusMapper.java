@@ -39,10 +39,10 @@ public final class SimulatedStatusMapper<T, R> implements g {
           j.a("path");
           throw null;
         }
-        d1.b.q status = replayerRepository.api.simulatedStatus(deliveryStatusUrl).a(ResultTransformer2.INSTANCE);
+        d1.b.q status = replayerRepository.api.getDeliveryStatus(deliveryStatusUrl).a(ResultTransformer2.INSTANCE);
         j.a(status, "api.simulatedStatus(path).compose(toResult())");
         d1.b.j statusFlowable = status.b();
-        PollRepeatHandler repeatHandler = new PollRepeatHandler<>(deliveryTrackingConfig);
+        TimeoutMapper repeatHandler = new TimeoutMapper(deliveryTrackingConfig);
         if (statusFlowable == null) {
           throw null;
         }

@@ -17,10 +17,10 @@ public final class TimeoutMapper<T, R> implements g {
     j flowable = (j) obj;
     if (flowable != null) {
       DeliveryTrackingConfig config = this.parent;
-      // apiPollUntilTimeout is read as milliseconds and is passed together with the computation
+      // pollingIntervalMillis is read as milliseconds and is passed together with the computation
       // scheduler.
       return flowable.a(
-          config.managedDeliveryConfiguration.apiPollUntilTimeout, TimeUnit.MILLISECONDS,
+          config.managedDeliveryConfiguration.pollingIntervalMillis, TimeUnit.MILLISECONDS,
           config.schedulers.computation());
     }
     f1.t.c.j.a("it");

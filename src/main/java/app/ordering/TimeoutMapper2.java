@@ -7,7 +7,7 @@ import f1.t.c.j;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Passes intervalMillis as milliseconds, with the config's io scheduler, to the given stream's a.
+ * Passes pollingIntervalMillis as milliseconds, with the config's io scheduler, to the given stream's a.
  * A null stream is rejected.
  */
 public final class TimeoutMapper2<T, R> implements g {
@@ -22,7 +22,7 @@ public final class TimeoutMapper2<T, R> implements g {
         }
 
         DeliveryTrackingConfig deliveryConfig = config;
-        return it.a(deliveryConfig.managedDeliveryConfiguration.intervalMillis, TimeUnit.MILLISECONDS, deliveryConfig.schedulers.io());
+        return it.a(deliveryConfig.managedDeliveryConfiguration.pollingIntervalMillis, TimeUnit.MILLISECONDS, deliveryConfig.schedulers.io());
     }
 
     public TimeoutMapper2(DeliveryTrackingConfig config) {

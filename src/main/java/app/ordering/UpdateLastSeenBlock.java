@@ -1,7 +1,7 @@
 package app.ordering;
 
 import app.entity.IxleTraConfigurationUpdates;
-import app.ixletra.util.DateFactory;
+import app.levelup.util.Clock;
 
 import f1.t.b.l;
 import f1.t.c.j;
@@ -32,7 +32,7 @@ public final class UpdateLastSeenBlock extends k implements l {
             throw null;
         }
         // Stamps the current time, then stores the delivery address id
-        Date date = DateFactory.now();
+        Date date = Clock.now();
         j.a((Object) date, "DateFactory.now()");
         ixleTraConfigurationUpdates.setLastDeliveryAddressId(Long.valueOf(date.getTime()));
         ixleTraConfigurationUpdates.setDeliveryAddressId(deliveryAddressId);

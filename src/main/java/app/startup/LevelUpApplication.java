@@ -120,7 +120,7 @@ public class LevelUpApplication extends b implements ComponentProvider {
             if (subscription != null) {
                 subscription.b();
             }
-            sessionLoginTracker.subscription = sessionLoginTracker.sessionSource.a().c().a(new SessionLoggedInConsumer(sessionLoginTracker));
+            sessionLoginTracker.subscription = sessionLoginTracker.sessionStatusUseCase.observeAccessToken().c().a(new SessionLoggedInConsumer(sessionLoginTracker));
             // Notification channels exist only from API 26, so older devices skip this block.
             if (Build.VERSION.SDK_INT >= 26) {
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");

@@ -100,7 +100,7 @@ public final class MenuConfig {
       throw null;
     }
 
-      LayoutType.Companion companion = LayoutType.companion;
+      LayoutType.Companion companion = LayoutType.Companion;
       String layout = x.a(storage, key, null, 2, null);
       if (companion == null) throw null;
       if (layout != null) {
@@ -129,35 +129,35 @@ public final class MenuConfig {
      */
     public static final Set<String> listLayouts = x.c(new String[]{"list", "grid"});
 
-    public static final ConfigurationStringKey categoryGroupLayoutKey = ConfigurationSchema.stringKey(INSTANCE, "menu_category_group_layout", StringResources2.levelup_configuration_menu_category_group_layout, listLayouts, false, 8, (Object)null);
+    public static final ConfigurationStringKey categoryGroupLayoutKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_category_group_layout", StringResources2.levelup_configuration_menu_category_group_layout, listLayouts, false, 8, (Object)null);
 
-    public static final ConfigurationStringKey categoryLayoutKey = ConfigurationSchema.stringKey(INSTANCE, "menu_category_layout", StringResources2.levelup_configuration_menu_category_layout, listLayouts, false, 8, (Object)null);
+    public static final ConfigurationStringKey categoryLayoutKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_category_layout", StringResources2.levelup_configuration_menu_category_layout, listLayouts, false, 8, (Object)null);
 
-    public static final ConfigurationBooleanKey deliveryEnabledKey = ConfigurationSchema.booleanKey(INSTANCE, "menu_delivery_enabled", BooleanResources.levelup_is_order_ahead_delivery_enabled, false, 4, (Object)null);
+    public static final ConfigurationBooleanKey deliveryEnabledKey = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "menu_delivery_enabled", BooleanResources.levelup_is_order_ahead_delivery_enabled, false, 4, (Object)null);
 
-    public static final ConfigurationBooleanKey groupsFirstKey = ConfigurationSchema.booleanKey(INSTANCE, "menu_groups_first", BooleanResources.levelup_enable_display_menu_category_groups_before_categories, false, 4, (Object)null);
+    public static final ConfigurationBooleanKey groupsFirstKey = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "menu_groups_first", BooleanResources.levelup_enable_display_menu_category_groups_before_categories, false, 4, (Object)null);
 
-    public static final ConfigurationBooleanKey loggedOutOrderingKey = ConfigurationSchema.booleanKey(INSTANCE, "menu_logged_out_ordering_available", BooleanResources.levelup_is_logged_out_ordering_available, false, 4, (Object)null);
+    public static final ConfigurationBooleanKey loggedOutOrderingKey = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "menu_logged_out_ordering_available", BooleanResources.levelup_is_logged_out_ordering_available, false, 4, (Object)null);
 
-    public static final ConfigurationLongKey maxPreselectedPickupLocationKey = ConfigurationSchema.longKey(INSTANCE, "max_preselected_pickup_location_miles", IntegerResources.levelup_max_preselected_pickup_location_miles, false, 4, (Object)null);
+    public static final ConfigurationLongKey maxPreselectedPickupLocationKey = ConfigurationSchema.addLongKeyWithDefaults(INSTANCE, "max_preselected_pickup_location_miles", IntegerResources.levelup_max_preselected_pickup_location_miles, false, 4, (Object)null);
 
-    public static final ConfigurationLongKey menuColumnCountKey = ConfigurationSchema.longKey(INSTANCE, "menu_column_count", IntegerResources.levelup_menu_column_count, false, 4, (Object)null);
+    public static final ConfigurationLongKey menuColumnCountKey = ConfigurationSchema.addLongKeyWithDefaults(INSTANCE, "menu_column_count", IntegerResources.levelup_menu_column_count, false, 4, (Object)null);
 
-    public static final ConfigurationStringKey itemLayoutKey = ConfigurationSchema.stringKey(INSTANCE, "menu_item_layout", StringResources2.levelup_configuration_menu_item_layout, listLayouts, false, 8, (Object)null);
+    public static final ConfigurationStringKey itemLayoutKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_item_layout", StringResources2.levelup_configuration_menu_item_layout, listLayouts, false, 8, (Object)null);
 
-    public static final ConfigurationStringKey mixedLayoutKey = ConfigurationSchema.stringKey(INSTANCE, "menu_mixed_category_and_group_layout", StringResources2.levelup_configuration_menu_mixed_category_and_group_layout, listLayouts, false, 8, (Object)null);
+    public static final ConfigurationStringKey mixedLayoutKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_mixed_category_and_group_layout", StringResources2.levelup_configuration_menu_mixed_category_and_group_layout, listLayouts, false, 8, (Object)null);
 
-    public static final ConfigurationStringKey pastOrdersLayoutKey = ConfigurationSchema.stringKey(INSTANCE, "menu_past_orders_layout", StringResources2.levelup_configuration_menu_past_orders_layout, listLayouts, false, 8, (Object)null);
+    public static final ConfigurationStringKey pastOrdersLayoutKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_past_orders_layout", StringResources2.levelup_configuration_menu_past_orders_layout, listLayouts, false, 8, (Object)null);
 
     /**
      * Passed only to rootScreenIdKey.
      */
     public static final Set<String> drillDownRootTypes = x.c(new String[]{"category_drill_down", "category_group_drill_down", "mixed_categories_and_groups_drill_down", "pager"});
 
-    public static final ConfigurationStringKey rootScreenIdKey = ConfigurationSchema.stringKey(INSTANCE, "menu_root_screen_id", StringResources2.levelup_configuration_menu_root_screen, drillDownRootTypes, false, 8, (Object)null);
+    public static final ConfigurationStringKey rootScreenIdKey = ConfigurationSchema.addStringKeyWithDefaults(INSTANCE, "menu_root_screen_id", StringResources2.levelup_configuration_menu_root_screen, drillDownRootTypes, false, 8, (Object)null);
 
-    public static final ConfigurationBooleanKey showCaloriesKey = ConfigurationSchema.booleanKey(INSTANCE, "menu_show_calories", BooleanResources.levelup_enable_item_and_all_selected_options_calories, false, 4, (Object)null);
+    public static final ConfigurationBooleanKey showCaloriesKey = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "menu_show_calories", BooleanResources.levelup_enable_item_and_all_selected_options_calories, false, 4, (Object)null);
 
-    public static final ConfigurationBooleanKey timescopingKey = ConfigurationSchema.booleanKey(INSTANCE, "menu_timescoping_enabled", BooleanResources.levelup_enable_order_ahead_timescoping, false, 4, (Object)null);
+    public static final ConfigurationBooleanKey timescopingKey = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "menu_timescoping_enabled", BooleanResources.levelup_enable_order_ahead_timescoping, false, 4, (Object)null);
     }
 }

@@ -38,13 +38,13 @@ public final class MenuFeatureFlags {
 
     public static final MenuFeatureKeys INSTANCE = new MenuFeatureKeys();
 
-    public static final ConfigurationBooleanKey alleVexSubtitleShownKey = ConfigurationSchema.booleanKey(
+    public static final ConfigurationBooleanKey alleVexSubtitleShownKey = ConfigurationSchema.addBooleanKeyWithDefaults(
             INSTANCE, "favorite_orders_subtitle_shown",
             BooleanResources.levelup_is_favorite_orders_subtitle_shown, false, 4,
             (Object) null
     );
 
-    public static final ConfigurationBooleanKey ordersModalEnabledKey = ConfigurationSchema.booleanKey(
+    public static final ConfigurationBooleanKey ordersModalEnabledKey = ConfigurationSchema.addBooleanKeyWithDefaults(
             INSTANCE, "orders_modal_enabled",
             BooleanResources.levelup_enable_my_orders_modal, false, 4,
             (Object) null

@@ -33,7 +33,7 @@ public final class SubscriptionFlags {
      */
     public static final SubscriptionKeys INSTANCE = new SubscriptionKeys();
 
-    public static final ConfigurationBooleanKey showSubscriptionsKey = ConfigurationSchema.booleanKey(
+    public static final ConfigurationBooleanKey showSubscriptionsKey = ConfigurationSchema.addBooleanKeyWithDefaults(
             INSTANCE,
             "show_subscriptions",
             BooleanResources.levelup_enable_subscriptions, false, 4,

@@ -70,7 +70,7 @@ public class GarneMexAccess {
         // UserResult, check access, turn the answer into AccessResult, and observe on
         // observeScheduler.
         accessResults =
-                e.j.c.a.c0.x.a(userRepository.getLocalUser()
+                e.j.c.a.c0.x.a(userRepository.fetchUser()
                         .e(UserResultMapper.instance))
                         .c()
                         .a(this.schedulers.observeScheduler()).c(new AccessCheckMapper(this))

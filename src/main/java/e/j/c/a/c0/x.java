@@ -470,4 +470,18 @@ public final class x {
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
     }
+
+    // ---- Rx error mapping (domain use cases) --------------------------------------------------
+
+    /** onErrorReturn with the mapper for an Observable: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.j<T> a(d1.b.j<T> source, final Function1 mapper) {
+        return d1.b.j.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    /** onErrorReturn with the mapper for an RxJava 1 Observable. */
+    @SuppressWarnings("unchecked")
+    public static <T> k1.k<T> a(k1.k<T> source, final Function1 mapper) {
+        return k1.k.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
 }
