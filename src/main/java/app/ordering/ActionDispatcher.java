@@ -17,8 +17,8 @@ public final class ActionDispatcher<T, R> implements g {
     if (action != null) {
       // The action is pushed into the controller's subject. The controller's shared states stream
       // is returned, not a stream for this one action.
-      this.presenter.controller.actionSubject.a(action);
-      return this.presenter.controller.states;
+      this.presenter.actionMapper.actionSubject.a(action);
+      return this.presenter.actionMapper.states;
     }
     j.a("it");
     throw null;

@@ -78,9 +78,9 @@ public final class AddressActionHandler<T, R> implements g {
         return stream;
     }
 
-    public AddressActionHandler(AddressActionTransformer parent) {
+    public AddressActionHandler(MenuTransformer parent) {
         this.parent = parent;
     }
 
-    public final AddressActionTransformer parent;
+    public final MenuTransformer parent;
 }

@@ -4,10 +4,13 @@ import com.meldelia.levelup.core.model.AppConstants;
 
 import d1.b.j;
 
-import app.mobile.core.db.AppConstantsRecord;
+import app.entity.AppConstantsEntity;
 import app.levelup.repo.AppConstantsMapper;
 import app.levelup.repo.AppConstantsQueries;
 import app.levelup.repo.AuthApiHolder;
+
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import f1.t.c.f;
 
@@ -19,7 +22,7 @@ public final class AppConstantsUseCase {
     public final long appId;
     public final String apiKey;
     public final AppConstantsQueries localRepository;
-    public final j<AppConstantsQueries.Result> inMemoryConstantsCache;
+    public final j<AppConstantsQueries.AppConstantsResult> inMemoryConstantsCache;
     public final AuthApiHolder remoteRepository;
 
     /**
@@ -43,9 +46,9 @@ public final class AppConstantsUseCase {
             this.remoteRepository = authApiHolder;
             // The query is obtained once, here in the constructor. Every later observation reads
             // through this one object.
-            e.l.a.c<AppConstantsRecord> queries = appConstantsQueries.queries.get();
+            Query<AppConstantsEntity> queries = appConstantsQueries.queries.get();
 
-            j localConstants = e.d.b.a.a.a(appConstantsQueries.schedulers, "schedulers.io()", queries).a(AppConstantsMapper.INSTANCE);
+            j localConstants = j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, appConstantsQueries.schedulers.io()))).a(AppConstantsMapper.INSTANCE);
             f1.t.c.j.a(localConstants, "queries.get()\n          \u2026          }\n            }");
             // Shares a single replayed copy of the stored constants.
             j cachedConstants = localConstants.a(1).f();
@@ -60,11 +63,11 @@ public final class AppConstantsUseCase {
     public final j<ConstantsResult> observeConstants() {
         // The cached result is narrowed to the Success class before it is mapped to local
         // constants.
-        j<AppConstantsQueries.Result> cached = this.inMemoryConstantsCache.a(1L);
+        j<AppConstantsQueries.AppConstantsResult> cached = this.inMemoryConstantsCache.a(1L);
         f1.t.c.j.a(cached, "inMemoryConstantsCache\n            .take(1)");
-        j successes = cached.a(AppConstantsQueries.Result.Success.class);
+        j successes = cached.a(AppConstantsQueries.AppConstantsResult.Success.class);
         f1.t.c.j.a(successes, "ofType(R::class.java)");
-        j localConstants = successes.a(LocalConstantsMapper.INSTANCE);
+        j localConstants = successes.a(FlagSuccessMapper.INSTANCE);
         AuthApiHolder remoteRepository = this.remoteRepository;
         long appId = this.appId;
         String apiKey = this.apiKey;
@@ -73,13 +76,13 @@ public final class AppConstantsUseCase {
             throw null;
         } else {
             // The remote request is created anew on each call, using this instance's appId and
-            // apiKey, and its responses go through AppConstantsCallback.
-            j remoteConstants = remoteRepository.api.fetchAppConstants(appId, apiKey).b().c(new AppConstantsCallback(this));
+            // apiKey, and its responses go through ConstantsSaver.
+            j remoteConstants = remoteRepository.api.getAppConstants(appId, apiKey).b().c(new ConstantsSaver(this));
             f1.t.c.j.a(remoteConstants, "remoteRepository.appCons\u2026s, false)))\n            }");
-            // Local constants come first, and the remote stream is wrapped with ConstantsFallback.
+            // Local constants come first, and the remote stream is wrapped with ErrorMapper2.
             // ConstantsResultMerger makes a remote Error that follows a Success give back the
             // earlier Success. InProgress is also attached to the stream.
-            j results = localConstants.a(e.j.c.a.c0.x.a(remoteConstants, ConstantsFallback.INSTANCE)).a(ConstantsResultMerger.INSTANCE).c().c(ConstantsResult.InProgress.INSTANCE);
+            j results = localConstants.a(e.j.c.a.c0.x.a(remoteConstants, ErrorMapper2.INSTANCE)).a(ConstantsResultMerger.INSTANCE).c().c(ConstantsResult.InProgress.INSTANCE);
             f1.t.c.j.a(results, "localConstants()\n       \u2026rtWith(Result.InProgress)");
             return results;
         }

@@ -34,16 +34,16 @@ public final class BuyActionMapper<T, R> implements g {
         // Fulfillment is always DELIVERY. Only the location id and the action's address vary
         // between requests.
         LocationRepository.FulfillmentType fulfillmentType = LocationRepository.FulfillmentType.DELIVERY;
-        LocationApi locationApi = locationRepository.locationApi;
+        LocationApi locationApi = locationRepository.api;
         // With no user address, latitude and longitude both go out as null rather than 0.
         Double latitude = userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null;
         Double longitude = userAddress != null ? Double.valueOf(userAddress.getLongitude()) : null;
-        String fulfillment = fulfillmentType != null ? fulfillmentType.getApiValue() : null;
+        String fulfillment = fulfillmentType != null ? fulfillmentType.getValue() : null;
         // Optional flags are sent only when set: false becomes null, true stays true
         Boolean defaultFalse = false;
         Boolean falseOrNull = defaultFalse.booleanValue() ? defaultFalse : null;
         Boolean defaultTrue = true;
-        d1.b.q locations = locationRepository.handleResponse(locationApi.getAppLocations(locationId, latitude, longitude,
+        d1.b.q locations = locationRepository.toLocationList(locationApi.getAppLocations(locationId, latitude, longitude,
                 fulfillment, falseOrNull, defaultTrue.booleanValue() ? defaultTrue : null))
                 .b(FirstDeliveryLocationMapper.INSTANCE);
         j.a((Object) locations, "locationRepository.appLo\u2026          }\n            }");

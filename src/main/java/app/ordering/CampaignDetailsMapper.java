@@ -36,7 +36,7 @@ public class CampaignDetailsMapper implements o {
         if (loader == null) {
             throw null;
         }
-        // CampaignResultExtractor, bound to the loader, shapes the parsed representation.
-        return call.e(new CampaignResultExtractor(loader));
+        // CampaignRepresentationMapper, bound to the loader, shapes the parsed representation.
+        return call.e(new CampaignRepresentationMapper(loader));
     }
 }

@@ -1,7 +1,6 @@
 package app.ordering;
 
 import app.levelup.repo.AppConstantsRepository;
-import app.util.ViewUtils;
 
 import f1.t.c.j;
 
@@ -20,7 +19,7 @@ public final class CampaignFetcher<T, R> implements o {
     @Override // k1.x.o
     public Object b(Object obj) {
         ApiCredentials apiCredentials = (ApiCredentials) obj;
-        AppConstantsRepository appConstantsRepository = this.parent.fetcher.appConstantsRepository;
+        AppConstantsRepository appConstantsRepository = this.parent.holder.repository;
         long accountId = apiCredentials.accountId;
         String apiKey = apiCredentials.apiKey;
         // A null apiKey throws before any request is made; accountId is passed as is.
@@ -29,6 +28,6 @@ public final class CampaignFetcher<T, R> implements o {
             throw null;
         }
         // Success is wrapped by ConstantsMapper and errors by ThrowableResultMapper.
-        return ViewUtils.toLegacyObservable(appConstantsRepository.api.getAppConstants(accountId, apiKey)).e(ConstantsMapper.INSTANCE).f(ThrowableResultMapper.INSTANCE);
+        return e.j.c.a.c0.x.b(appConstantsRepository.appConstants.getAppConstants(accountId, apiKey)).e(ConstantsMapper.INSTANCE).f(ThrowableResultMapper.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package app.ordering;
 
 import app.levelup.repo.CampaignRepository;
 
+import com.meldelia.levelup.core.model.util.JsonUtils;
+
 import e.j.e.k;
 
 import f1.t.c.j;
@@ -17,7 +19,7 @@ public class CampaignRepositoryHolder {
     public CampaignRepositoryHolder(CampaignRepository campaignRepository) {
         if (campaignRepository != null) {
             this.repository = campaignRepository;
-            this.gson = e.j.c.a.c0.x.a_5().a();
+            this.gson = new k(JsonUtils.GSON);
         } else {
             j.a("repository");
             throw null;

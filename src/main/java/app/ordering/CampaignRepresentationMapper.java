@@ -17,11 +17,11 @@ public class CampaignRepresentationMapper implements k1.x.o {
     @Override
     public Object b(Object o) {
         Response response = (Response) o;
-        // The body is read only on success. Otherwise the thrown error carries errorResponse.
+        // The body is read only on success. Otherwise the thrown error carries apiResponse.
         if (response.successful) {
             return (CampaignRepresentation) response.body;
         } else {
-            throw new LevelUpApiError(response.errorResponse);
+            throw new LevelUpApiError(response.apiResponse);
         }
     }
 }

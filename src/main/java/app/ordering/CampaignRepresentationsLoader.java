@@ -20,11 +20,11 @@ public class CampaignRepresentationsLoader extends UseCase<List<CampaignRepresen
 
     @Override
     public k<List<CampaignRepresentation>> buildObservable() {
-        // Fetches the user's campaigns, then hands them to CampaignsFlatMapper and CampaignsMapper
+        // Fetches the user's campaigns, then hands them to IterableResponseMapper and CampaignDetailsMapper
         // before the sort.
         k campaigns = repository.getCampaigns(userId)
-                .d(new CampaignsFlatMapper(this))
-                .c(new CampaignsMapper(this));
+                .d(new IterableResponseMapper(this))
+                .c(new CampaignDetailsMapper(this));
         // The sort uses the rule in CampaignRepresentationComparator, which looks only at the type
         // of the first argument.
         CampaignRepresentationComparator comparator = new CampaignRepresentationComparator(this);

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import app.data.loaders.CardsLoader;
 import app.levelup.repo.PaymentsClient;
+import app.client.base.coroutine.CoroutineAdapter;
 import app.client.base.coroutine.DispatcherProvider;
-import app.rx.ObservableFactory;
 
 import f1.q.h;
 import f1.t.c.j;
@@ -56,8 +56,7 @@ public class CreditCardActionHandler {
         if (action instanceof CardAction.LoadCardsAction) {
             // This action reads cards through a CardsLoader built on the repository's application
             // context, not through the cards API that refresh uses.
-            resultObservable = ObservableFactory
-                    .fromLoader(new CardsLoader(creditCardRepository.applicationContext))
+            resultObservable = k.wrap(CoroutineAdapter.await(new CardsLoader(creditCardRepository.appContext)))
                     .e(new ListMapper(this))
                     .e(ListToSuccessMapper.INSTANCE);
         } else if (action instanceof CardAction.PromoteCardAction) {
@@ -69,7 +68,7 @@ public class CreditCardActionHandler {
             CreditCard card = ((CardAction.DeleteCardAction)action).card;
             // Only the card id is sent. CreditCardMapper and DeleteCardErrorMapper decide what the
             // caller receives.
-            resultObservable = e.j.c.a.c0.x.b(creditCardRepository.cardsApi.deleteCreditCard(card.getId()))
+            resultObservable = e.j.c.a.c0.x.b(creditCardRepository.paymentsApi.deleteCreditCard(card.getId()))
                     .b(schedulers.computation())
                     .c(new CreditCardMapper(this))
                     .f(DeleteCardErrorMapper.INSTANCE);
@@ -90,7 +89,7 @@ public class CreditCardActionHandler {
      * CardError.
      */
     public final k<CardResult> promoteCard(CreditCard card) {
-        return e.j.c.a.c0.x.b(e.j.c.a.c0.x.a(creditCardRepository.cardsApi, card.getId(), null, 2, null))
+        return e.j.c.a.c0.x.b(e.j.c.a.c0.x.a(creditCardRepository.paymentsApi, card.getId(), null, 2, null))
                 .b(schedulers.computation())
                 .e(CardPromotedMapper.INSTANCE)
                 .c(CardResult.Loading.INSTANCE)
@@ -103,7 +102,7 @@ public class CreditCardActionHandler {
      * whether a promotion and reload are needed.
      */
     public final k<CardResult> loadCards() {
-        return e.j.c.a.c0.x.b(creditCardRepository.cardsApi.creditCards())
+        return e.j.c.a.c0.x.b(creditCardRepository.paymentsApi.getCreditCards())
             .b(schedulers.computation())
 
             .e(NullToEmptyMapper.INSTANCE)

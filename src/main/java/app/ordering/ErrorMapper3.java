@@ -19,7 +19,7 @@ public final class ErrorMapper3<T, R> implements k1.x.o {
     public Object b(Object obj) {
         try {
             Throwable th = (Throwable) obj;
-            LocationRepositoryHolder2 locationRepositoryHolder2 = this.locationHoursMapper.owner.locationRepositoryHolder;
+            LocationRepositoryHolder2 locationRepositoryHolder2 = this.locationHoursMapper.owner.owner;
             j.a((Object) th, "error");
             // This check runs before the type test, so a missing holder throws even for a
             // NoOpenHoursException.

@@ -7,7 +7,7 @@ import f1.t.c.k;
 /**
  * Maps an error to the Failure rewards state.
  */
-public final class ErrorStateMapper extends k implements l<Throwable, RewardsUseCase.RewardsState> {
+public final class ErrorStateMapper extends k implements l<Throwable, RewardsUseCase2.RewardsState> {
     public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 
     public ErrorStateMapper() {
@@ -15,10 +15,10 @@ public final class ErrorStateMapper extends k implements l<Throwable, RewardsUse
     }
 
     @Override // f1.t.b.l
-    public RewardsUseCase.RewardsState b(Throwable error) {
+    public RewardsUseCase2.RewardsState b(Throwable error) {
         // A null error is rejected rather than wrapped.
         if (error != null) {
-            return new RewardsUseCase.RewardsState.Failure(error);
+            return new RewardsUseCase2.RewardsState.Failure(error);
         }
         j.a("error");
         throw null;

@@ -70,7 +70,7 @@ public final class FavoriteLocationsLoader extends UseCase<LocationList> {
                 Long id = (Long) obj;
                 LocationsClient repository = FavoriteLocationsLoader.this.repository;
                 j.a(id, "it");
-                return repository.location(id);
+                return repository.getLocation(id);
             }
         });
         j.a(locations, "Observable.from(getListO\u2026repository.location(it) }");

@@ -15,17 +15,17 @@ public final class GeoLocationMapper<T, R> implements g {
      */
     @Override
     public Object apply(Object geoLocationResultUnchecked) {
-        final GeoLocationResult geoLocationResult = (GeoLocationResult) geoLocationResultUnchecked;
+        final LocationState2 geoLocationResult = (LocationState2) geoLocationResultUnchecked;
         final d1.b.j stream;
         if (geoLocationResult == null) {
             j.a("geoLocationResult");
             throw null;
-        } else if (geoLocationResult instanceof GeoLocationResult.Idle) {
+        } else if (geoLocationResult instanceof LocationState2.Idle) {
            stream = d1.b.j.d(NearbyLocationsUseCase.LocationState.Loading.INSTANCE);
-        } else if (geoLocationResult instanceof GeoLocationResult.Found) {
-            stream = d1.b.j.d(((GeoLocationResult.Found) geoLocationResult).location).c(new LocationResolver(this));
+        } else if (geoLocationResult instanceof LocationState2.Found) {
+            stream = d1.b.j.d(((LocationState2.Found) geoLocationResult).location).c(new LocationResolver(this));
         } else {
-           // Any other GeoLocationResult type throws, so a new result type needs its own branch
+           // Any other LocationState2 type throws, so a new result type needs its own branch
            // here.
            throw new f1.g();
         }

@@ -15,6 +15,6 @@ public final class ItemLoyaltyWrapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object o) {
         CampaignRepresentationItemBasedLoyaltyV1 representation = (CampaignRepresentationItemBasedLoyaltyV1) o;
         j.a((Object) representation, "it");
-        return new LoyaltyUseCase.ItemBasedSuccess(representation);
+        return new LoyaltyResult.SuccessItemBased(representation);
     }
 }

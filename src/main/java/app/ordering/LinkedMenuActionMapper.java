@@ -31,7 +31,7 @@ public final class LinkedMenuActionMapper<T, R> implements g {
         }
         // The raw menu call is composed with MenuResultTransformer first, so ResultMapper works on
         // transformed results rather than on the raw response.
-        d1.b.q linkedMenu = menuRepository.menuApi.linkedMenu(menuUrl).a(MenuResultTransformer.INSTANCE);
+        d1.b.q linkedMenu = menuRepository.menuApi.getMenu(menuUrl).a(MenuResultTransformer.INSTANCE);
         j.a(linkedMenu, "menuApi.linkedMenu(menuUrl).compose(toResult())");
         d1.b.j results = linkedMenu.b(new ResultMapper(this)).b();
         MenuConsumer consumer = new MenuConsumer<>(this);
@@ -40,7 +40,7 @@ public final class LinkedMenuActionMapper<T, R> implements g {
         }
         d<Object> emptyConsumer = a.d;
         d1.b.z.a emptyAction = a.c;
-        return results.a(consumer, emptyConsumer, emptyAction, emptyAction).c(MenuStateController.Result.Loading.INSTANCE);
+        return results.a(consumer, emptyConsumer, emptyAction, emptyAction).c(MenuStateController.MenuState.Loading.INSTANCE);
     }
 
     public LinkedMenuActionMapper(MenuStateController menuStateController) {

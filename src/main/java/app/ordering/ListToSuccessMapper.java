@@ -15,6 +15,6 @@ public final class ListToSuccessMapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object obj) {
         List list = (List) obj;
         j.a((Object) list, "it");
-        return new CreditCardStore.Result.CardsLoaded(list);
+        return new CreditCardActionHandler.CardResult.CardsLoaded(list);
     }
 }

@@ -15,7 +15,7 @@ public final class LocationFetcher<T, R> implements k1.x.o {
         Location location = (Location) value;
         // The use case's fields are read for each location, so a changed radius or type applies to
         // the next location.
-        LocationRequestUseCase useCase = this.source.source;
+        LocationRequestUseCase useCase = this.source.useCase;
         ServiceHolder geoRepository = useCase.geoLocationRepository;
         long searchRadius = useCase.searchRadius;
         LocationRepository.FulfillmentType locationType = useCase.locationType;
@@ -34,7 +34,7 @@ public final class LocationFetcher<T, R> implements k1.x.o {
 
         // The search uses the given location's latitude and longitude, searchRadius, and the value
         // of the fulfillment type.
-        return e.j.c.a.c0.x.b(locationClient.toLocationList(locationClient.api.getLocations(searchRadius,
+        return e.j.c.a.c0.x.b(locationClient.toLocationList(locationClient.api.getMerchantLocations(searchRadius,
                 Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()),
                 locationType.getValue())).b(), d1.b.a.BUFFER);
     }

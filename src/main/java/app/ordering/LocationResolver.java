@@ -10,7 +10,7 @@ import f1.t.c.j;
 
 /**
  * Given a device position, queries pickup locations for this configuration and lets
- * NearbyLocationSelector choose among them.
+ * NearbyPickupLocationMapper choose among them.
  */
 public final class LocationResolver<T, R> implements g {
     public final GeoLocationMapper mapper;
@@ -21,11 +21,11 @@ public final class LocationResolver<T, R> implements g {
         if (location != null) {
             // The use case is reached through the mapper's parent chain, so that chain must be set
             // before any position arrives.
-            NearbyLocationsUseCase useCase = this.mapper.parent.parent.useCase;
+            NearbyLocationsUseCase useCase = this.mapper.geoLocationUseCase.transformer.delegate;
             // Default-argument call: the two trailing flags take their default values (mask 24).
-            d1.b.q locations = LocationRepository.appLocations$default(useCase.repository, useCase.configId, location,
+            d1.b.q locations = LocationRepository.appLocations(useCase.repository, useCase.configId, location,
                     LocationRepository.FulfillmentType.PICKUP, false, false, 24, null)
-                    .b(new NearbyLocationSelector(useCase, location));
+                    .b(new NearbyPickupLocationMapper(useCase, location));
             j.a(locations, "repository.appLocations(\u2026          }\n            }");
             // Lookup errors are routed through ThrowableToFailure before the stream is returned.
             return e.j.c.a.c0.x.a(locations, ThrowableToFailure.INSTANCE)

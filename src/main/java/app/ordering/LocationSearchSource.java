@@ -31,7 +31,7 @@ public class LocationSearchSource extends UseCase<LocationList> {
         // message.
         return repository.geocodeAddress(query, 1)
                 .e(this::toLocation)
-                .c(location -> repository.getNearbyLocationsDefault(cartLocationId, location))
+                .c((k1.x.o<Location, k<LocationList>>) location -> repository.getNearbyLocationsDefault(cartLocationId, location))
                 .a(k.b(
                         new IOException(e.j.c.a.c0.x.a("No search results found for query: %s", new Object[]{query}))
                 ));

@@ -1,6 +1,8 @@
 package app.ordering;
 
 import app.levelup.repo.CampaignRepository;
+import com.meldelia.levelup.core.model.util.JsonUtils;
+
 import e.j.e.k;
 import f1.t.c.j;
 
@@ -14,7 +16,7 @@ public class LocationStore {
   public LocationStore(CampaignRepository campaignRepository) {
     if (campaignRepository != null) {
       this.repository = campaignRepository;
-      this.serializer = e.j.c.a.c0.x.a_5().a();
+      this.serializer = new k(JsonUtils.GSON);
     } else {
       j.a("repository");
       throw null;

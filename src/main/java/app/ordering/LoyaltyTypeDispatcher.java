@@ -1,6 +1,5 @@
 package app.ordering;
 
-import app.util.ViewUtils;
 
 import f1.t.c.j;
 
@@ -33,12 +32,12 @@ public final class LoyaltyTypeDispatcher<T, R> implements o {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
             // Each item-based representation is saved before it is wrapped as a result.
-            observable = ViewUtils.toLegacyObservable(locationStore.repository.remoteSource.itemBasedLoyalty(longValue)).b(new ItemBasedSaver(locationStore, longValue)).e(ItemLoyaltyWrapper.INSTANCE);
+            observable = locationStore.repository.fetchItemBasedLoyalty(longValue).b(new ItemBasedSaver(locationStore, longValue)).e(ItemLoyaltyWrapper.INSTANCE);
             j.a((Object) observable, "repository.remoteItemBas…lt.successItemBased(it) }");
         } else if (ordinal == 7) {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
-            observable = ViewUtils.toLegacyObservable(locationStore.repository.remoteSource.spendBasedLoyalty(longValue)).b(new SpendLoyaltyLogger(locationStore, longValue)).e(SpendLoyaltyWrapper.INSTANCE);
+            observable = locationStore.repository.fetchSpendBasedLoyalty(longValue).b(new SpendLoyaltyLogger(locationStore, longValue)).e(SpendLoyaltyWrapper.INSTANCE);
             j.a((Object) observable, "repository.remoteSpendBa…t.successSpendBased(it) }");
         } else if (ordinal != 9) {
             // Any other type returns a failure result instead of throwing.
@@ -47,7 +46,7 @@ public final class LoyaltyTypeDispatcher<T, R> implements o {
         } else {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
-            observable = ViewUtils.toLegacyObservable(locationStore.repository.remoteSource.visitBasedLoyalty(longValue)).b(new VisitBasedLoyaltySaver(locationStore, longValue)).e(VisitBasedLoyaltyMapper.INSTANCE);
+            observable = locationStore.repository.fetchVisitBasedLoyalty(longValue).b(new VisitBasedLoyaltySaver(locationStore, longValue)).e(VisitBasedLoyaltyMapper.INSTANCE);
             j.a((Object) observable, "repository.remoteVisitBa…t.successVisitBased(it) }");
         }
         // ErrorMapper is applied to the chain from every branch.

@@ -18,7 +18,7 @@ public final class MenuConsumer<T> implements d {
     @Override // d1.b.z.d
     public void a(Object obj) {
         MenuStateController.MenuState menuState = (MenuStateController.MenuState) obj;
-        AddressConstants addressConstants = this.linkedMenuActionMapper.owner.addressConstants;
+        AddressConstants addressConstants = this.linkedMenuActionMapper.owner.legacyMenuCache;
         j.a(menuState, "it");
         // A missing addressConstants throws before the cache is touched, even for a successful
         // menu.
@@ -29,7 +29,7 @@ public final class MenuConsumer<T> implements d {
         // as they are.
         if (menuState instanceof MenuStateController.MenuState.Success) {
             Menu menu = ((MenuStateController.MenuState.Success) menuState).menu;
-            MenuCache.menus.update(menu);
+            MenuCache.menus.a(menu);
         }
     }
 }

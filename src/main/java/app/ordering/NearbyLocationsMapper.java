@@ -1,6 +1,5 @@
 package app.ordering;
 
-import app.util.ViewUtils;
 
 import functional.g;
 
@@ -28,7 +27,7 @@ public final class NearbyLocationsMapper<T, R> implements g {
             } else {
                 // Any non-zero radius observes device location, and each fix is mapped through
                 // GeoLocationMapper.
-                result = ViewUtils.toObservable(nearbyLocationsUseCase.geoLocationUseCase.observeLocation()).c(new GeoLocationMapper(this)).c(NearbyLocationsUseCase.LocationState.Cleared.INSTANCE);
+                result = e.j.c.a.c0.x.a(nearbyLocationsUseCase.geoLocationUseCase.observeLocation()).c(new GeoLocationMapper(this)).c(NearbyLocationsUseCase.LocationState.Cleared.INSTANCE);
             }
             return result;
         }

@@ -32,6 +32,6 @@ public final class PurchasableRewardsLoader extends UseCase<List<? extends Purch
     public k<List<? extends PurchasableReward>> buildObservable() {
         RewardsApiClient rewardsApiClient = this.repository;
         long id = this.campaignId;
-        return x.b(rewardsApiClient.rewardsApi.getPurchasableRewards(id));
+        return (k) x.b(rewardsApiClient.rewardsApi.getPurchasableRewards(id));
     }
 }

@@ -27,7 +27,7 @@ public final class ResultMapper<T, R> implements g<T, R> {
         }
         // Error and success map one-to-one onto menu states; any other subtype throws.
         if (menuResult instanceof MenuRepository.MenuResult.MenuResultError) {
-            menuState = new MenuStateController.MenuState.Error(((MenuRepository.MenuResult.MenuResultError) menuResult).error);
+            menuState = new MenuStateController.MenuState.Error(((MenuRepository.MenuResult.MenuResultError) menuResult).exception);
         } else if (menuResult instanceof MenuRepository.MenuResult.MenuResultSuccess) {
             menuState = new MenuStateController.MenuState.Success(((MenuRepository.MenuResult.MenuResultSuccess) menuResult).menu);
         } else {

@@ -18,7 +18,7 @@ public final class RewardListMapper<T, R> implements g<T, R> {
     public Object apply(Object rewardListUnchecked) {
         final List rewardList = (List) rewardListUnchecked;
         if (rewardList != null) {
-            return new RewardsUseCase.RewardsState.Loaded(rewardList);
+            return new RewardsUseCase2.RewardsState.Loaded(rewardList);
         } else {
             j.a("rewardList");
             throw null;

@@ -36,18 +36,18 @@ public class RewardSummaryFetch extends UseCase<RewardSummary> {
         long locationId = this.locationId;
         // The request gets its own StoredAccessTokenProvider, separate from rewardRepository,
         // which only gates the output below.
-        RequestFactory requestFactory = new RewardRequestFactory(client.context, new StoredAccessTokenProvider());
+        RequestFactory requestFactory = new RewardRequestFactory(client.appContext, new StoredAccessTokenProvider());
         String path = e.j.c.a.c0.x.a("locations/%d/reward_summary", new Object[]{Long.valueOf(locationId)});
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15", path, null, null,
                 requestFactory.accessTokenProvider);
         // A response that is not successful is thrown as LevelUpApiError with its error, so the
         // failure reaches subscribers as a stream error.
-        k<RewardSummary> fetch = new ApiCall(client.context, request).observe(new RewardSummaryParser()).e(response -> {
+        k<RewardSummary> fetch = new ApiCall(client.appContext, request).fetch(new RewardSummaryParser()).e(response -> {
             if (!response.successful) {
-                throw new LevelUpApiError(response.error);
+                throw new LevelUpApiError(response.apiResponse);
             }
             // The data is cast here, so a payload of another type fails with ClassCastException.
-            return (RewardSummary) response.data;
+            return (RewardSummary) response.body;
         });
         k<AccessToken> token = rewardRepository.loadAccessToken();
         // Emits the summary only while an access token is present.

@@ -26,11 +26,11 @@ public final class SpendBasedStatusSaver<T> implements b {
     public void b(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
         CampaignRepositoryHolder holder = this.campaignRepositoryHolder;
-        CampaignRepository campaignRepository = holder.campaignRepository;
+        CampaignRepository campaignRepository = holder.repository;
         // The event payload is the status serialized to JSON with the holder's builder. Its type
         // tag is the SPEND_BASED_STATUS_V1 name, so readers must parse the payload as that
         // representation.
-        String json = holder.builder.toJson(campaignRepresentationSpendBasedStatusV1);
+        String json = holder.gson.toJson(campaignRepresentationSpendBasedStatusV1);
         j.a(json, "builder.toJson(it)");
         long id = this.campaignId;
         String statusV1 = CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString();

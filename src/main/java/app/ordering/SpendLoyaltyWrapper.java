@@ -15,6 +15,6 @@ public final class SpendLoyaltyWrapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object o) {
         CampaignRepresentationSpendBasedLoyaltyV1 it = (CampaignRepresentationSpendBasedLoyaltyV1) o;
         j.a((Object) it, "it");
-        return new LoyaltyUseCase.SpendBasedSuccess(it);
+        return new LoyaltyResult.SuccessSpendBased(it);
     }
 }

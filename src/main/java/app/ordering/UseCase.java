@@ -6,7 +6,7 @@ import k1.k;
  * Subscribes a callback to an observable built by the subclass. At most one subscription exists at
  * a time.
  */
-public abstract class UseCase<T> implements Callback<T> {
+public abstract class UseCase<T> implements RemoteCallback<T> {
     public k<T> observable;
     public k1.u subscription;
 

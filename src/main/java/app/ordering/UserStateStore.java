@@ -10,6 +10,9 @@ import app.levelup.repo.UserQueriesMapper;
 import app.levelup.repo.UserToSuccessMapper;
 import d1.b.j;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
+
 /**
  * Combines the locally stored user with one fetched from the user API into a stream of UserState2
  * values.
@@ -36,10 +39,10 @@ public final class UserStateStore {
 
         this.userLocalRepository = userLocalRepository;
         this.userRemoteRepository = userRemoteRepository;
-        e.l.a.c<UserEntity> queries = userLocalRepository.queries.get();
+        Query<UserEntity> queries = userLocalRepository.queries.get();
         // The local query uses userLocalRepository.schedulers, and UserQueriesMapper maps its rows
         // to UserResult.
-        j query = e.d.b.a.a.a(userLocalRepository.schedulers, "schedulers.io()", queries).a(UserQueriesMapper.INSTANCE);
+        j query = j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, userLocalRepository.schedulers.io()))).a(UserQueriesMapper.INSTANCE);
         f1.t.c.j.a(query, "queries.get()\n          \u2026          }\n            }");
         this.userState = query.a(1).f();
     }
@@ -58,7 +61,7 @@ public final class UserStateStore {
         j<UserState2> startWithLocalUser = a;
 
         // Get the updated version of the user
-        d1.b.q b = userRemoteRepository.userApi.user().b(UserToSuccessMapper.INSTANCE);
+        d1.b.q b = userRemoteRepository.userApi.getUser().b(UserToSuccessMapper.INSTANCE);
         f1.t.c.j.a(b, "userApi.user()\n         \u2026t> { Result.Success(it) }");
         d1.b.q q = e.j.c.a.c0.x.a(b, ThrowableToError.INSTANCE);
         UserResultMapper updatedUserMapper = new UserResultMapper(this);

@@ -15,6 +15,6 @@ public final class VisitBasedLoyaltyMapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object o) {
         CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
         j.a(it, "it");
-        return new CampaignAnalyticsUseCase.VisitBasedSuccess(it);
+        return new LoyaltyResult.SuccessVisitBased(it);
     }
 }

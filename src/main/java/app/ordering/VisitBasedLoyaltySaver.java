@@ -14,10 +14,10 @@ import k1.x.b;
  * this campaign id and the type's name.
  */
 public final class VisitBasedLoyaltySaver<T> implements b {
-    public final CartLocationMapper builder;
+    public final LocationStore builder;
     public final long campaignId;
 
-    public VisitBasedLoyaltySaver(CartLocationMapper mapper, long campaignId) {
+    public VisitBasedLoyaltySaver(LocationStore mapper, long campaignId) {
         this.builder = mapper;
         this.campaignId = campaignId;
     }
@@ -27,9 +27,9 @@ public final class VisitBasedLoyaltySaver<T> implements b {
         // The input must be the V1 visit-based representation; any other type throws
         // ClassCastException.
         CampaignRepresentationVisitBasedLoyaltyV1 loyalty = (CampaignRepresentationVisitBasedLoyaltyV1)s;
-        CartLocationMapper mapper = builder;
-        CampaignRepository campaignRepository = mapper.campaignRepository;
-        String json = mapper.builder.a(loyalty);
+        LocationStore mapper = builder;
+        CampaignRepository campaignRepository = mapper.repository;
+        String json = mapper.serializer.a(loyalty);
         j.a(json, "builder.toJson(it)");
         long campaignId = this.campaignId;
         // The event type is the enum constant's toString value.

@@ -15,6 +15,6 @@ public final class VisitStatusMapper2<T, R> implements k1.x.o<T, R> {
     public Object b(Object obj) {
         CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
         j.a((Object) campaignRepresentationVisitBasedStatusV1, "it");
-        return new CampaignStore.SuccessVisitBased(campaignRepresentationVisitBasedStatusV1);
+        return new CampaignStatusResult.SuccessVisitBased(campaignRepresentationVisitBasedStatusV1);
     }
 }
