@@ -4,14 +4,14 @@ import app.config2.ConfigurationBooleanKey;
 import app.config2.ConfigurationSchema;
 import app.config2.ConfigurationStorage;
 import app.resource.ids.BooleanResources;
-import common.util.Fragments;
+import e.j.c.a.c0.x;
 
 public final class MultiMerchantConfig {
     public final boolean isMultiMerchant;
 
     public MultiMerchantConfig(ConfigurationStorage configurationStorage) {
         // Read once at construction, so later changes in storage are not seen by this instance.
-        this.isMultiMerchant = Fragments.readBoolean$default(configurationStorage, MultiMerchantFlags.MULTI_MERCHANT_KEY, false, 2, null);
+        this.isMultiMerchant = x.a(configurationStorage, MultiMerchantFlags.MULTI_MERCHANT_KEY, false, 2, null);
     }
 
     public static final class MultiMerchantFlags extends ConfigurationSchema {

@@ -95,6 +95,13 @@ public abstract class ConfigurationSchema {
         return it;
     }
 
+    /**
+     * A string key with the given accepted values, editable, kept in the schema like addBooleanKey.
+     */
+    public final ConfigurationStringKey addStringKey(String key, int fallbackResource, Set<String> validValues) {
+        return addStringKeyWithDefaults(this, key, fallbackResource, validValues, false, 8, null);
+    }
+
     public static ConfigurationStringKey addStringKeyWithDefaults(
             ConfigurationSchema schema, String key, int fallbackResource, Set validValues, boolean isEditable, int mask, Object marker) {
         if (marker != null) {

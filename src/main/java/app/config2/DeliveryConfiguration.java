@@ -2,7 +2,7 @@ package app.config2;
 
 import app.resources2.ConfigResourceIds;
 import app.resources2.DeliveryResourceIds;
-import common.util.ViewUtils;
+import e.j.c.a.c0.x;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,14 +19,14 @@ public final class DeliveryConfiguration {
         Intrinsics.checkParameterIsNotNull(storage, "storage");
 
         // default-argument bridges: mask 2 marks the value argument as omitted
-        pollingIntervalMillis = ViewUtils.getLongWithDefaultArgs(storage, DeliveryKeys.pollingIntervalKey, 0L, 2, null);
+        pollingIntervalMillis = x.a(storage, DeliveryKeys.pollingIntervalKey, 0L, 2, null);
         // True only for a nonzero stored id. A stored 0 and a missing key both read as 0, so they
         // cannot be told apart.
-        hasReplayerDeliveryId = ViewUtils.getLongWithDefaultArgs(storage, DeliveryKeys.replayerDeliveryIdKey, 0L, 2, null) != 0L;
+        hasReplayerDeliveryId = x.a(storage, DeliveryKeys.replayerDeliveryIdKey, 0L, 2, null) != 0L;
         // Reads the same key as hasReplayerDeliveryId. The flag and the id agree unless storage
         // changes between the two reads.
-        replayerDeliveryId = ViewUtils.getLongWithDefaultArgs(storage, DeliveryKeys.replayerDeliveryIdKey, 0L, 2, null);
-        isPoweredByLogoEnabled = ViewUtils.getBooleanWithDefaultArgs(storage, DeliveryKeys.poweredByLogoKey, false, 2, null);
+        replayerDeliveryId = x.a(storage, DeliveryKeys.replayerDeliveryIdKey, 0L, 2, null);
+        isPoweredByLogoEnabled = x.a(storage, DeliveryKeys.poweredByLogoKey, false, 2, null);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class DeliveryConfiguration {
          * addLongKey and addBooleanKey receive null.
          */
         public static final ConfigurationLongKey pollingIntervalKey =
-                addLongKey(INSTANCE,
+                addLongKeyWithDefaults(INSTANCE,
                         "delivery_status_polling_interval",
                         DeliveryResourceIds.levelup_managed_delivery_configuration_polling_interval,
                         false,
@@ -47,7 +47,7 @@ public final class DeliveryConfiguration {
                         null);
 
         public static final ConfigurationLongKey replayerDeliveryIdKey =
-                addLongKey(INSTANCE,
+                addLongKeyWithDefaults(INSTANCE,
                         "replayer_delivery_id",
                         DeliveryResourceIds.levelup_managed_delivery_configuration_replayer_delivery_id,
                         false,
@@ -55,7 +55,7 @@ public final class DeliveryConfiguration {
                         null);
 
         public static final ConfigurationBooleanKey poweredByLogoKey =
-                addBooleanKey(INSTANCE,
+                addBooleanKeyWithDefaults(INSTANCE,
                         "enable_powered_by_grubhub_logo",
                         ConfigResourceIds.levelup_managed_delivery_configuration_enable_powered_by_grubhub_logo,
                         false,

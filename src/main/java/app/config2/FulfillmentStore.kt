@@ -20,7 +20,7 @@ class FulfillmentStore (
 
             // Only the two lowercase keys are recognised, so any other stored value reads back as
             // UNKNOWN.
-            val storedValue = storage[DefaultFulfillmentOption.FULFILLMENT_TYPE_OPTION]
+            val storedValue = storage.getStringOrNull(DefaultFulfillmentOption.FULFILLMENT_TYPE_OPTION)
 
             return when (storedValue) {
                 FulfillmentKeys.PICKUP_KEY -> FulfillmentType.PICKUP
@@ -48,13 +48,13 @@ class FulfillmentStore (
     /**
      * Schema for default fulfillment.
      */
-    private object DefaultFulfillmentOption : ConfigurationSchema() {
+    object DefaultFulfillmentOption : ConfigurationSchema() {
 
         /**
          * The allowed values must stay in step with the keys the getter matches.
          */
         val FULFILLMENT_TYPE_OPTION = addStringKey("default_fulfillment_type",
                 ErrorStrings.levelup_configuration_cart_default_fulfillment_type,
-                listOf(FulfillmentKeys.PICKUP_KEY, FulfillmentKeys.DELIVERY_KEY))
+                setOf(FulfillmentKeys.PICKUP_KEY, FulfillmentKeys.DELIVERY_KEY))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import common.util.ViewUtils;
+import e.j.c.a.c0.x;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,14 +23,14 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
     }
 
     @Override
-    public boolean getBoolean2(ConfigurationBooleanKey key, boolean defaultValue) {
+    public boolean getBoolean(ConfigurationBooleanKey key, boolean defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Boolean booleanOrNull = getBooleanOrNull(key);
         return booleanOrNull != null ? booleanOrNull.booleanValue() : defaultValue;
     }
 
     @Override
-    public String getString2(ConfigurationStringKey key, String defaultValue) {
+    public String getString(ConfigurationStringKey key, String defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
         String stringOrNull = getStringOrNull(key);
@@ -114,8 +115,8 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
         Intrinsics.checkParameterIsNotNull(key, "key");
         String val = prefixedKey(key.key);
         // The false passed to getBoolean is only used if the key disappears after contains. An
-        // absent key returns null, so getBoolean2 uses its default.
-        return ViewUtils.contains(this.context, val) ? Boolean.valueOf(ViewUtils.getBoolean(this.context, val, false)) : null;
+        // absent key returns null, so getBoolean uses its default.
+        return ViewUtils.contains(this.context, val) ? Boolean.valueOf(x.a(this.context, val, false)) : null;
     }
 
 

@@ -34,7 +34,7 @@ public final class ResourceConfigStore implements ConfigurationStorage {
 
 
     @Override
-    public boolean getBoolean2(ConfigurationBooleanKey key, boolean defaultValue) {
+    public boolean getBoolean(ConfigurationBooleanKey key, boolean defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
 
         Boolean booleanOrNull = getBooleanOrNull(key);
@@ -44,7 +44,7 @@ public final class ResourceConfigStore implements ConfigurationStorage {
 
 
     @Override
-    public String getString2(ConfigurationStringKey key, String defaultValue) {
+    public String getString(ConfigurationStringKey key, String defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");
 

@@ -141,7 +141,7 @@ public interface AccessTokenEntity {
          * Adapter for the access_token column.
          */
         @NonNull
-        public final ColumnAdapter<ObfuscatedString, String> accessTokenAdapter;
+        public final e.l.a.a<ObfuscatedString, String> accessTokenAdapter;
 
         /**
          * Creates a new access token entity adapter instance.
@@ -149,7 +149,7 @@ public interface AccessTokenEntity {
          * @param newAccessTokenAdapter adapter for the access_token column.
          */
         public AccessTokenEntityAdapters(
-                @NonNull final ColumnAdapter<ObfuscatedString, String> newAccessTokenAdapter) {
+                @NonNull final e.l.a.a<ObfuscatedString, String> newAccessTokenAdapter) {
             // A null adapter is rejected at construction, so readers of accessTokenAdapter never
             // need a null check.
             Intrinsics.checkParameterIsNotNull(newAccessTokenAdapter, "accessTokenAdapter");

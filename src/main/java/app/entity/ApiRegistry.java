@@ -1,6 +1,6 @@
 package app.entity;
 
-import app.entity.impl.AppDatabase;
+import app.database.queries.AppDatabase;
 
 public interface ApiRegistry extends e.l.a.e_2 {
     /**
@@ -45,11 +45,11 @@ public interface ApiRegistry extends e.l.a.e_2 {
 
     CampaignEditor getCampaignEditor();
 
-    PromoteCardResultMapper getLocationApi();
+    CampaignQueries getLocationApi();
 
     IxleTraConfigurationUpdates getStoreApi();
 
-    GeoLocationParameter getProfileApi();
+    RecentlyCompletedOrderQueries getProfileApi();
 
     PreferenceDao getCatalogApi();
 
@@ -63,7 +63,7 @@ public interface ApiRegistry extends e.l.a.e_2 {
         // Schema of the generated database implementation
         public final e.l.a.h.b.a getAdapter() {
             f1.t.c.t.a(ApiRegistry.class);
-            return AppDatabase.Schema.instance;
+            return AppDatabase.Schema.INSTANCE;
         }
     }
 }

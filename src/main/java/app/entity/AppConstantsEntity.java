@@ -281,13 +281,13 @@ public interface AppConstantsEntity {
          * the custom attributes adapter.
          */
         @NonNull
-        public final ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
+        public final e.l.a.a<Map<String, String>, byte[]> customAttributesAdapter;
 
         /**
          * the display merchant ids adapter.
          */
         @NonNull
-        public final ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter;
+        public final e.l.a.a<List<Integer>, byte[]> displayMerchantIdsAdapter;
 
 
         /**
@@ -295,8 +295,8 @@ public interface AppConstantsEntity {
          * adapters are required.
          */
         public AppConstantsEntityAdapters(
-                @NonNull final ColumnAdapter<Map<String, String>, byte[]> newCustomAttributesAdapter,
-                @NonNull final ColumnAdapter<List<Integer>, byte[]> newDisplayMerchantIdsAdapter) {
+                @NonNull final e.l.a.a<Map<String, String>, byte[]> newCustomAttributesAdapter,
+                @NonNull final e.l.a.a<List<Integer>, byte[]> newDisplayMerchantIdsAdapter) {
 
             // Both adapters are checked before either is assigned. A null in either one throws,
             // and no instance is created.

@@ -15,5 +15,5 @@ public interface CreditCardApi extends e.l.a.e_2 {
 
     void setDefault(boolean makeDefault);
 
-    e.l.a.c<CreditCardEntity> get();
+    com.squareup.sqldelight.Query<CreditCardEntity> get();
 }

@@ -43,5 +43,5 @@ public interface OrderQueries extends e_2 {
   /**
    * Looks up by the same uuid string that insert takes.
    */
-  c<OrderEntity> selectByUuid(String uuid);
+  com.squareup.sqldelight.Query<OrderEntity> selectByUuid(String uuid);
 }

@@ -349,7 +349,7 @@ public interface PendingAddressEntity {
          * Adapter for the {@code address_type} column.
          */
         @NonNull
-        public final ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
+        public final e.l.a.a<UserAddress.AddressType, String> addressTypeAdapter;
 
         /**
          * Creates a new pending address entity adapter.
@@ -357,7 +357,7 @@ public interface PendingAddressEntity {
          * @param newAddressTypeAdapter adapter for the {@code address_type} column.
          */
         public PendingAddressEntityAdapters(
-                @NonNull final ColumnAdapter<UserAddress.AddressType, String> newAddressTypeAdapter) {
+                @NonNull final e.l.a.a<UserAddress.AddressType, String> newAddressTypeAdapter) {
             // A null adapter is rejected at construction, so the address_type column adapter is
             // always present.
             Intrinsics.checkParameterIsNotNull(newAddressTypeAdapter, "addressTypeAdapter");

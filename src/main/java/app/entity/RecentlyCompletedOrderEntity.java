@@ -241,11 +241,11 @@ public interface RecentlyCompletedOrderEntity {
    * Holds the converter for the fulfillmentType column, which is stored as a String. The enum must
    * survive the round trip through this adapter, or reads will not match what was written.
    */
-  final class Adapter {
-    public final ColumnAdapter<OrderConveyance.FulfillmentType, java.lang.String> fulfillmentTypeAdapter;
+  final class RecentlyCompletedOrderAdapter {
+    public final e.l.a.a<OrderConveyance.FulfillmentType, java.lang.String> fulfillmentTypeAdapter;
 
-    public Adapter(
-        ColumnAdapter<OrderConveyance.FulfillmentType, java.lang.String> fulfillmentTypeAdapter) {
+    public RecentlyCompletedOrderAdapter(
+        e.l.a.a<OrderConveyance.FulfillmentType, java.lang.String> fulfillmentTypeAdapter) {
       this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;
     }
   }

@@ -259,14 +259,14 @@ public interface RewardEntity {
    * Converters for the two columns stored as byte arrays. Each must read back what it writes, or
    * rows come back with different attributes or tags.
    */
-  final class Adapter {
-    public final ColumnAdapter<Map<java.lang.String, java.lang.String>, byte[]> customAttributesAdapter;
+  final class RewardAdapter {
+    public final e.l.a.a<Map<java.lang.String, java.lang.String>, byte[]> customAttributesAdapter;
 
-    public final ColumnAdapter<java.util.List<java.lang.String>, byte[]> tagsAdapter;
+    public final e.l.a.a<java.util.List<java.lang.String>, byte[]> tagsAdapter;
 
-    public Adapter(
-        ColumnAdapter<Map<java.lang.String, java.lang.String>, byte[]> customAttributesAdapter,
-        ColumnAdapter<java.util.List<java.lang.String>, byte[]> tagsAdapter) {
+    public RewardAdapter(
+        e.l.a.a<Map<java.lang.String, java.lang.String>, byte[]> customAttributesAdapter,
+        e.l.a.a<java.util.List<java.lang.String>, byte[]> tagsAdapter) {
       this.customAttributesAdapter = customAttributesAdapter;
       this.tagsAdapter = tagsAdapter;
     }

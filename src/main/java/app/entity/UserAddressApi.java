@@ -6,7 +6,7 @@ public interface UserAddressApi extends e.l.a.e_2 {
     /**
      * Lookup is keyed by address type, not by id.
      */
-    e.l.a.c<UserAddressEntity> getByType(UserAddress.AddressType addressType);
+    com.squareup.sqldelight.Query<UserAddressEntity> getByType(UserAddress.AddressType addressType);
 
     void clear();
 

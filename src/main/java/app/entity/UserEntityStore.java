@@ -16,5 +16,5 @@ public interface UserEntityStore extends e.l.a.e_2 {
        boolean isConnectedToFacebook,  boolean isDebitCardOnly,  String lastName,
        int merchantsVisitedCount,  int ordersCount,  String phone,  String termsAcceptedAt,
        Long totalSavings);
-  e.l.a.c<UserEntity> get();
+  com.squareup.sqldelight.Query<UserEntity> get();
 }

@@ -25,5 +25,5 @@ public interface UserSessionDao extends Transacter {
      * @return the current {@link UserSessionEntity} {@linkplain Query}
      */
     @NonNull
-    Query<UserSessionEntity> get();
+    Query<PaymentTokenEntity> get();
 }

@@ -8,5 +8,5 @@ public interface UserStateStore extends e.l.a.e_2 {
   void update(Long campaignId,  double currentCyclePercentComplete,
        int currentCycleVisitNumber,  int numQualifiedVisits,  int numVisitsFromNextReward,
        int visitNumberOfNextReward);
-  e.l.a.c<UserStateEntity> getCampaignState(long campaignId);
+  com.squareup.sqldelight.Query<UserStateEntity> getCampaignState(long campaignId);
 }

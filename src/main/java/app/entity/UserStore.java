@@ -8,5 +8,5 @@ public interface UserStore extends e.l.a.e_2 {
   void update( boolean developerModeEnabled,  Long userId,  int ordersCount,
       Long globalCredit,  int merchantsVisitedCount,  Long totalSavings,  Long firstId,
        Long secondId,  Long thirdId,  Long fourthId);
-  e.l.a.c<LoyaltyEntity> getUser(Long merchantId);
+  com.squareup.sqldelight.Query<LoyaltyEntity> getUser(Long merchantId);
 }

@@ -118,9 +118,8 @@ public final class LegacyDatabase {
             String oauthToken = row.getString(0);
             j.a(oauthToken, "it.getString(0)");
             Long userId = row.getLong(1);
-            // Mask 2 marks the merchant id argument as defaulted, so the null passed there is not
-            // used.
-            token = new AccessToken(oauthToken, null, userId, 2, null);
+            // The merchant id takes its default, null.
+            token = new AccessToken(oauthToken, null, userId);
          } else {
             token = null;
          }
@@ -217,8 +216,8 @@ public final class LegacyDatabase {
             j.a(data, "cursor.getString(1)");
             String action = cursor.getString(2);
             String message = cursor.getString(3);
-            // Mask 48 (16 + 32) marks the two flag arguments, at positions 4 and 5, as defaulted.
-            token = new PaymentToken(data, id, action, message, false, false, 48, null);
+            // The two flag arguments, at positions 4 and 5, take their default, false.
+            token = new PaymentToken(data, id, action, message, false, false);
          } else {
             token = null;
          }

@@ -33,7 +33,7 @@ public final class PairInsertAction extends k implements l {
             // ClassCastException.
             String key = (String)pair.e;
             String value = (String)pair.f;
-            this.database.getCatalogApi().insert(key, value);
+            this.database.getCatalogApi().put(key, value);
          }
 
          return o.a;

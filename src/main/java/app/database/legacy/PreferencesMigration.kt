@@ -1,25 +1,27 @@
 package app.database.legacy
 
 import android.database.sqlite.SQLiteException
-import app.entity.AppDatabase
+import app.database.queries.AppDatabase
+import app.payment.model.storage.ObfuscatedString
+import e.j.c.a.c0.x
 import e.l.a.h.b
 
 /**
  * Migrate preference database to the newer storage format
  */
-class PreferencesMigration(private val migration: LegacyMigrator) : b.a by (AppDatabase.getSchema()) {
+class PreferencesMigration(private val migration: LegacyMigrator) : b.a by (AppDatabase.Schema.INSTANCE) {
 
 	override fun a(driver: b) {
 		// The schema is created before the legacy copy so that the inserts have tables to write
 		// to.
-		AppDatabase.getSchema().a(driver)
+		AppDatabase.Schema.INSTANCE.a(driver)
 
 		migrateLegacyData(driver)
 	}
 
 	private fun migrateLegacyData(driver: b) {
 		val legacy = migration.legacyDatabase
-		val db = createDatabase(driver, migration.obfuscatorFactory)
+		val db = x.a(driver, migration.obfuscatorFactory)
 
 		// Nothing is migrated unless the legacy database file exists.
 		if (legacy.context.getDatabasePath("com.meldelia.levelup.app.sqlite3").exists()) {
@@ -46,7 +48,7 @@ class PreferencesMigration(private val migration: LegacyMigrator) : b.a by (AppD
 			}
 
 			if (migratedAccessToken != null) {
-				db.accessTokenDao().insert(migratedAccessToken)
+				db.billingApi.save(null, ObfuscatedString(migratedAccessToken.accessToken), migratedAccessToken.merchantId, migratedAccessToken.userId)
 			}
 
 			// Migrate payment token (maybe)
@@ -71,7 +73,7 @@ class PreferencesMigration(private val migration: LegacyMigrator) : b.a by (AppD
 			}
 
 			if (migratedPaymentToken != null) {
-				db.paymentTokenDao().insert(migratedPaymentToken)
+				db.userApi.save(null, ObfuscatedString(migratedPaymentToken.data), migratedPaymentToken.id, migratedPaymentToken.action, migratedPaymentToken.message, migratedPaymentToken.paymentSourceAvailable, migratedPaymentToken.forceTwoTouchInStore)
 			}
 
 			// Migrate preferences (maybe)
@@ -94,14 +96,14 @@ class PreferencesMigration(private val migration: LegacyMigrator) : b.a by (AppD
 			// All preferences are written in a single transaction.
 			db.transaction {
 				for ((key, value) in preferences) {
-					db.paramsQueries.set(Params.Impl(key = key, value = value))
+					db.catalogApi.put(key, value)
 				}
 			}
 		}
 	}
 
 	override fun a(driver: b, oldVersion: Int, newVersion: Int) {
-		AppDatabase.getSchema().a(driver, oldVersion, newVersion)
+		AppDatabase.Schema.INSTANCE.a(driver, oldVersion, newVersion)
 
 		// On upgrade, legacy data is copied only when coming from version 1.
 		if (0x1 == oldVersion) {

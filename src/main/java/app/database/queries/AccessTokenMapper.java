@@ -4,7 +4,7 @@ import app.entity.AccessTokenEntity;
 import app.payment.model.storage.ObfuscatedString;
 
 /**
- * Builds AccessTokenEntity.Impl from four column values. super(4) equals the number of arguments
+ * Builds AccessTokenEntity.AccessTokenEntityImpl from four column values. super(4) equals the number of arguments
  * a(...) takes.
  */
 public final class AccessTokenMapper extends f1.t.c.i implements f1.t.b.r {
@@ -21,7 +21,7 @@ public final class AccessTokenMapper extends f1.t.c.i implements f1.t.b.r {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(AccessTokenEntity.Impl.class);
+        return f1.t.c.t.a(AccessTokenEntity.AccessTokenEntityImpl.class);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AccessTokenMapper extends f1.t.c.i implements f1.t.b.r {
         Long user = (Long) userId;
         // Only the token is checked, so a null merchant or user passes through.
         if (obfuscatedString != null) {
-            return new AccessTokenEntity.Impl(longValue, obfuscatedString, merchant, user);
+            return new AccessTokenEntity.AccessTokenEntityImpl(longValue, obfuscatedString, merchant, user);
         }
         f1.t.c.j.a("p2");
         throw null;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds AppConstantsEntity.Impl. super(13) equals the arity of a(...). No argument is
+ * Builds AppConstantsEntity.AppConstantsEntityImpl. super(13) equals the arity of a(...). No argument is
  * null-checked.
  */
 public final class AppConstantsMapper extends f1.t.c.i implements f1.t.b.e_2 {
@@ -22,7 +22,7 @@ public final class AppConstantsMapper extends f1.t.c.i implements f1.t.b.e_2 {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(AppConstantsEntity.Impl.class);
+        return f1.t.c.t.a(AppConstantsEntity.AppConstantsEntityImpl.class);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class AppConstantsMapper extends f1.t.c.i implements f1.t.b.e_2 {
         String appName = (String) name;
         String onlineOrder = (String) onlineOrderUrl;
         String windowsPrefix = (String) windowsDeeplinkPrefix;
-        return new AppConstantsEntity.Impl(longValue, allowMultiple, androidPrefix, intValue, attributes, descriptionText, merchantIds, image, iosPrefix, menu, appName, onlineOrder, windowsPrefix);
+        return new AppConstantsEntity.AppConstantsEntityImpl(longValue, allowMultiple, androidPrefix, intValue, attributes, descriptionText, merchantIds, image, iosPrefix, menu, appName, onlineOrder, windowsPrefix);
     }
 }

@@ -44,19 +44,19 @@ public final class AppDatabase extends e.l.a.f implements ApiRegistry {
     public final CampaignDetailsQueries ixleTraQueries;
     public final CampaignQueriesImpl menuQueries;
     public final CreditCardQueriesImpl merchantQueries;
-    public final OrderQueries orderQueries;
+    public final LoyaltyQueriesImpl orderQueries;
     public final OrderQueriesImpl paymentPreferenceQueries;
     public final IxleTraCartItemQueriesImpl creditCardQueries;
     public final IxleTraConfigQueries preferenceQueries;
     public final PaymentMethodQueriesImpl rewardQueries;
     public final PaymentPreferenceQueries loyaltyQueries;
     public final PaymentTokenQueries scanQueries;
-    public final UserStateQueries userStateQueries;
+    public final UserStateQueriesImpl userStateQueries;
     public final PreferenceQueries webLinkQueries;
     public final RecentlyCompletedOrderQueries campaignV15Queries;
     public final RewardQueriesImpl paymentQueries;
     public final ScanQueriesImpl userQueries;
-    public final PaymentMethodQueries paymentMethodQueries;
+    public final UserQueriesImpl paymentMethodQueries;
     public final UserAddressQueriesImpl recentlyCompletedOrderQueries;
     public final PendingAddressQueries pendingAddressQueries;
     public final WebLinkQueriesImpl userAddressQueries;
@@ -99,19 +99,19 @@ public final class AppDatabase extends e.l.a.f implements ApiRegistry {
         this.ixleTraQueries = new CampaignDetailsQueries(this, driver);
         this.menuQueries = new CampaignQueriesImpl(this, driver);
         this.merchantQueries = new CreditCardQueriesImpl(this, driver);
-        this.orderQueries = new OrderQueries(this, driver);
+        this.orderQueries = new LoyaltyQueriesImpl(this, driver);
         this.paymentPreferenceQueries = new OrderQueriesImpl(this, driver);
         this.creditCardQueries = new IxleTraCartItemQueriesImpl(this, driver);
         this.preferenceQueries = new IxleTraConfigQueries(this, driver);
         this.rewardQueries = new PaymentMethodQueriesImpl(this, driver);
         this.loyaltyQueries = new PaymentPreferenceQueries(this, driver);
         this.scanQueries = new PaymentTokenQueries(this, driver);
-        this.userStateQueries = new UserStateQueries(this, driver);
+        this.userStateQueries = new UserStateQueriesImpl(this, driver);
         this.webLinkQueries = new PreferenceQueries(this, driver);
         this.campaignV15Queries = new RecentlyCompletedOrderQueries(this, driver);
         this.paymentQueries = new RewardQueriesImpl(this, driver);
         this.userQueries = new ScanQueriesImpl(this, driver);
-        this.paymentMethodQueries = new PaymentMethodQueries(this, driver);
+        this.paymentMethodQueries = new UserQueriesImpl(this, driver);
         this.recentlyCompletedOrderQueries = new UserAddressQueriesImpl(this, driver);
         this.pendingAddressQueries = new PendingAddressQueries(this, driver);
         this.userAddressQueries = new WebLinkQueriesImpl(this, driver);
@@ -120,7 +120,7 @@ public final class AppDatabase extends e.l.a.f implements ApiRegistry {
     /**
      * Each getter returns the query field whose declared type implements the requested interface.
      * The field's type decides which query class answers, not the getter or field name; here the
-     * PaymentMethodQueries instance serves as the UserEntityStore.
+     * UserQueriesImpl instance, held in paymentMethodQueries, serves as the UserEntityStore.
      */
     @Override
     public UserEntityStore getRewardApi() {
@@ -129,8 +129,7 @@ public final class AppDatabase extends e.l.a.f implements ApiRegistry {
 
     @Override
     public UserStateStore getOfferApi() {
-        // Returns the PendingAddressQueries instance as the UserStateStore view.
-        return this.pendingAddressQueries;
+        return this.userStateQueries;
     }
 
     @Override
@@ -200,7 +199,7 @@ public final class AppDatabase extends e.l.a.f implements ApiRegistry {
 
     @Override
     public PendingAddressDao getSettingsApi() {
-        return this.userStateQueries;
+        return this.pendingAddressQueries;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import app.database.CampaignEntity;
+import app.entity.CampaignEntity2;
 
 /**
  * Builds a CampaignEntity.Impl from the 17 row values, taken in column order.
@@ -40,7 +40,7 @@ public final class CampaignConstructor extends f1.t.c.i implements f1.t.b.i {
     if (name == null) { f1.t.c.j.a("p9"); throw null; }
     if (offerHtml == null) { f1.t.c.j.a("p10"); throw null; }
 
-    return new CampaignEntity.Impl(
+    return new CampaignEntity2.Impl(
         id,
         appliesToAllMerchants,
         campaignType,
@@ -68,7 +68,7 @@ public final class CampaignConstructor extends f1.t.c.i implements f1.t.b.i {
 
   @Override
   public final f1.v.c d() {
-    return f1.t.c.t.a(CampaignEntity.Impl.class);
+    return f1.t.c.t.a(CampaignEntity2.Impl.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ public final class CampaignDetailsCursorMapper extends f1.t.c.k implements f1.t.
     public final f1.t.b.q $mapper;
 
     public CampaignDetailsCursorMapper(f1.t.b.q mapper) {
-        this.$mapper = mapper;
         super(1);
+        this.$mapper = mapper;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class CampaignDetailsInsertBinder extends f1.t.c.k implements f1.t.
     public final String $representationType;
 
     public CampaignDetailsInsertBinder(Long campaignId, String contents, String representationType) {
+        super(1);
         this.$campaignId = campaignId;
         this.$contents = contents;
         this.$representationType = representationType;
-        super(1);
     }
 
     @Override

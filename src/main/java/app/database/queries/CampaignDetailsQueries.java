@@ -55,6 +55,7 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
         }
 
         public CampaignDetailsByIdQuery(long campaignId, String representationType, f1.t.b.l<? super e.l.a.h.a, ? extends T> mapper) {
+            super(CampaignDetailsQueries.this.queries, mapper);
             if (representationType == null) {
                 f1.t.c.j.a("representationType");
                 throw null;
@@ -63,21 +64,20 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
                 f1.t.c.j.a("mapper");
                 throw null;
             }
-            super(CampaignDetailsQueries.this.queries, mapper);
             this.campaignId = campaignId;
             this.representationType = representationType;
         }
     }
 
     @Override
-    public void deleteCampaignDetails() {
+    public void clear() {
         // Removes rows for every campaign and every type.
         e.j.c.a.c0.x.a(this.driver, Integer.valueOf(-659206679), "DELETE FROM campaignDetailsEntity", 0, null, 8, null);
         // Supplies the queries to notify once the table has changed.
         final class AffectedQueriesOnDelete extends f1.t.c.k implements f1.t.b.a {
             @Override
             public Object invoke() {
-                return CampaignDetailsQueries.this.database.campaignDetailsQueries.queries;
+                return CampaignDetailsQueries.this.database.ixleTraQueries.queries;
             }
 
             public AffectedQueriesOnDelete() {
@@ -103,6 +103,7 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
     }
 
     public CampaignDetailsQueries(AppDatabase database, e.l.a.h.b driver) {
+        super(driver);
         if (database == null) {
             f1.t.c.j.a("database");
             throw null;
@@ -111,13 +112,12 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
             f1.t.c.j.a("driver");
             throw null;
         }
-        super(driver);
         this.database = database;
         this.driver = driver;
     }
 
     @Override
-    public void insertOrReplaceCampaignDetailsEntity(Long campaignId, String contents, String representationType) {
+    public void save(Long campaignId, String contents, String representationType) {
         if (contents == null) {
             f1.t.c.j.a("contents");
             throw null;
@@ -136,7 +136,7 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
         final class AffectedQueriesOnInsert extends f1.t.c.k implements f1.t.b.a {
             @Override
             public Object invoke() {
-                return CampaignDetailsQueries.this.database.campaignDetailsQueries.queries;
+                return CampaignDetailsQueries.this.database.ixleTraQueries.queries;
             }
 
             public AffectedQueriesOnInsert() {

@@ -15,7 +15,7 @@ public final class CampaignFactory extends f1.t.c.i implements f1.t.b.h {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(CampaignEntity.CampaignImpl.class);
+        return f1.t.c.t.a(CampaignEntity.Impl.class);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CampaignFactory extends f1.t.c.i implements f1.t.b.h {
             f1.t.c.j.a("p10");
             throw null;
         }
-        CampaignEntity.CampaignImpl campaignImpl = new CampaignEntity.CampaignImpl(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
+        CampaignEntity.Impl campaignImpl = new CampaignEntity.Impl(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
         return campaignImpl;
     }
 }

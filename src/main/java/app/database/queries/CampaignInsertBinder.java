@@ -3,6 +3,7 @@ package app.database.queries;
 /**
  * Holds one campaign's values and binds them to ?1 to ?16 in the column order of the REPLACE INTO
  * campaignEntity statement.
+ * Holds save()'s arguments and binds them to ?1 through ?17 of the campaign REPLACE statement.
  */
 public final class CampaignInsertBinder extends f1.t.c.k implements f1.t.b.l {
     public final Long $id;
@@ -21,8 +22,13 @@ public final class CampaignInsertBinder extends f1.t.c.k implements f1.t.b.l {
     public final String $shareUrlTwitter;
     public final String $sponsor;
     public final long $value;
+    public final String campaignType;
+    public final String steps;
+    /** True for the 17 values of campaignV15Entity, false for the 16 of campaignEntity. */
+    public final boolean v15;
 
     public CampaignInsertBinder(Long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value) {
+        super(1);
         this.$id = id;
         this.$appliesToAllMerchants = appliesToAllMerchants;
         this.$confirmationHtml = confirmationHtml;
@@ -39,8 +45,36 @@ public final class CampaignInsertBinder extends f1.t.c.k implements f1.t.b.l {
         this.$shareUrlTwitter = shareUrlTwitter;
         this.$sponsor = sponsor;
         this.$value = value;
-        super(1);
+        this.campaignType = null;
+        this.steps = null;
+        this.v15 = false;
     }
+
+  public CampaignInsertBinder(Long id, boolean appliesToAllMerchants, String campaignType, String confirmationHtml,
+      String messageForEmailBody, String messageForEmailSubject, String messageForFacebook,
+      String messageForTwitter, String name, String offerHtml, boolean shareable, String shareUrlEmail,
+      String shareUrlFacebook, String shareUrlTwitter, String sponsor, String steps, long valueAmount) {
+    super(1);
+    this.$id = id;
+    this.$appliesToAllMerchants = appliesToAllMerchants;
+    this.campaignType = campaignType;
+    this.$confirmationHtml = confirmationHtml;
+    this.$messageForEmailBody = messageForEmailBody;
+    this.$messageForEmailSubject = messageForEmailSubject;
+    this.$messageForFacebook = messageForFacebook;
+    this.$messageForTwitter = messageForTwitter;
+    this.$name = name;
+    this.$offerHtml = offerHtml;
+    this.$shareable = shareable;
+    this.$shareUrlEmail = shareUrlEmail;
+    this.$shareUrlFacebook = shareUrlFacebook;
+    this.$shareUrlTwitter = shareUrlTwitter;
+    this.$sponsor = sponsor;
+    this.steps = steps;
+    this.$value = valueAmount;
+    this.$type = null;
+    this.v15 = true;
+  }
 
     @Override
     public Object b(Object o) {
@@ -48,6 +82,30 @@ public final class CampaignInsertBinder extends f1.t.c.k implements f1.t.b.l {
         if (statement == null) {
             f1.t.c.j.a("$receiver");
             throw null;
+        }
+        if (v15) {
+    // Index order must match the column list in the statement. Swapping two string indices would
+    // silently store each value in the other's column.
+    statement.a(1, $id);
+    // Flags are bound as 1L or 0L. For example, shareable true binds 1L at index 11.
+    statement.a(2, $appliesToAllMerchants ? 1L : 0L);
+    statement.bindString(3, campaignType);
+    statement.bindString(4, $confirmationHtml);
+    statement.bindString(5, $messageForEmailBody);
+    statement.bindString(6, $messageForEmailSubject);
+    statement.bindString(7, $messageForFacebook);
+    statement.bindString(8, $messageForTwitter);
+    statement.bindString(9, $name);
+    statement.bindString(10, $offerHtml);
+    statement.a(11, $shareable ? 1L : 0L);
+    statement.bindString(12, $shareUrlEmail);
+    statement.bindString(13, $shareUrlFacebook);
+    statement.bindString(14, $shareUrlTwitter);
+    statement.bindString(15, $sponsor);
+    statement.bindString(16, steps);
+    // valueAmount is a primitive, so this slot never receives null.
+    statement.a(17, Long.valueOf($value));
+    return f1.o.a;
         }
         // Booleans are stored as 0/1 integers.
         statement.a(1, this.$id);

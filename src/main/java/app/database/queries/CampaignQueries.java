@@ -1,6 +1,5 @@
 package app.database.queries;
 
-import app.database.CampaignDao;
 import app.entity.CampaignEntity;
 
 import java.util.Collection;
@@ -11,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Reads and writes campaignEntity. Lookups by id are kept in byIdQueries, apart from queries, and
  * delete and insert hand over both lists.
  */
-public final class CampaignQueries extends e.l.a.f implements CampaignDao {
+public final class CampaignQueries extends e.l.a.f implements app.entity.CampaignQueries {
     public final List<e.l.a.c<?>> byIdQueries = new CopyOnWriteArrayList<>();
     public final AppDatabase database;
     public final e.l.a.h.b driver;
@@ -51,17 +50,17 @@ public final class CampaignQueries extends e.l.a.f implements CampaignDao {
         }
 
         public CampaignByIdQuery(long id, f1.t.b.l<? super e.l.a.h.a, ? extends T> mapper) {
+            super(CampaignQueries.this.byIdQueries, mapper);
             if (mapper == null) {
                 f1.t.c.j.a("mapper");
                 throw null;
             }
-            super(CampaignQueries.this.byIdQueries, mapper);
             this.id = id;
         }
     }
 
     @Override
-    public void deleteCampaigns() {
+    public void deleteAll() {
         // Removes every campaign row.
         e.j.c.a.c0.x.a(this.driver, Integer.valueOf(281238827), "DELETE FROM campaignEntity", 0, null, 8, null);
         // Supplies the queries to notify once the table has changed.
@@ -93,6 +92,7 @@ public final class CampaignQueries extends e.l.a.f implements CampaignDao {
     }
 
     public CampaignQueries(AppDatabase database, e.l.a.h.b driver) {
+        super(driver);
         if (database == null) {
             f1.t.c.j.a("database");
             throw null;
@@ -101,7 +101,6 @@ public final class CampaignQueries extends e.l.a.f implements CampaignDao {
             f1.t.c.j.a("driver");
             throw null;
         }
-        super(driver);
         this.database = database;
         this.driver = driver;
     }
@@ -111,7 +110,7 @@ public final class CampaignQueries extends e.l.a.f implements CampaignDao {
      * may be null. REPLACE overwrites a conflicting row instead of failing.
      */
     @Override
-    public void insertOrReplaceCampaignEntity(Long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value) {
+    public void insert(Long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value) {
         if (confirmationHtml == null) {
             f1.t.c.j.a("confirmationHtml");
             throw null;

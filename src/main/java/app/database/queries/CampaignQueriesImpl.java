@@ -1,7 +1,7 @@
 package app.database.queries;
 
 import app.entity.CampaignApi;
-import app.database.CampaignEntity;
+import app.entity.CampaignEntity2;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +29,7 @@ public final class CampaignQueriesImpl extends e.l.a.f implements CampaignApi {
   }
 
   @Override
-  public e.l.a.c<CampaignEntity> getById(long id) {
+  public e.l.a.c<CampaignEntity2> getCampaign(long id) {
     CampaignConstructor mapper = CampaignConstructor.INSTANCE;
     if (mapper == null) { f1.t.c.j.a("mapper"); throw null; }
     // Each call builds a new query object that carries the id. The SELECT itself runs from
@@ -45,8 +45,8 @@ public final class CampaignQueriesImpl extends e.l.a.f implements CampaignApi {
     final class ListenersSupplier extends f1.t.c.k implements f1.t.b.a {
       @Override
       public Object invoke() {
-        // Both lists are read from database.campaignQueries when invoked.
-        CampaignQueriesImpl queries = CampaignQueriesImpl.this.database.campaignQueries;
+        // Both lists are read from database.menuQueries when invoked.
+        CampaignQueriesImpl queries = CampaignQueriesImpl.this.database.menuQueries;
         return f1.q.d.a((Collection) queries.selectListeners, (Iterable) queries.changeListeners);
       }
 
@@ -81,7 +81,7 @@ public final class CampaignQueriesImpl extends e.l.a.f implements CampaignApi {
     final class ListenersSupplier extends f1.t.c.k implements f1.t.b.a {
       @Override
       public Object invoke() {
-        CampaignQueriesImpl queries = CampaignQueriesImpl.this.database.campaignQueries;
+        CampaignQueriesImpl queries = CampaignQueriesImpl.this.database.menuQueries;
         return f1.q.d.a((Collection) queries.selectListeners, (Iterable) queries.changeListeners);
       }
 

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import app.entity.IxleTraConfiguration;
+import app.entity.IxleTraConfiguration2;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ConfigRowFactory extends f1.t.c.i implements f1.t.b.k {
             f1.t.c.j.a("p7");
             throw null;
         }
-        return new IxleTraConfiguration.Impl(id, calculatedTip, cartLocationId, deliveryAddressId, deliveryMinimum, displayedUpsellIds, fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl, orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery, tipAcceptedPickup, tipDollars, tipPercent);
+        return new IxleTraConfiguration2.IxleTraConfigurationImpl(id, calculatedTip, cartLocationId, deliveryAddressId, deliveryMinimum, displayedUpsellIds, fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl, orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery, tipAcceptedPickup, tipDollars, tipPercent);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ConfigRowFactory extends f1.t.c.i implements f1.t.b.k {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(IxleTraConfiguration.Impl.class);
+        return f1.t.c.t.a(IxleTraConfiguration2.IxleTraConfigurationImpl.class);
     }
 
     @Override

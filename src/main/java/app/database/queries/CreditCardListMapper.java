@@ -48,7 +48,7 @@ public final class CreditCardListMapper extends Lambda implements Function1 {
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("cursor");
+        f1.t.c.Intrinsics.throwParameterIsNullException("cursor");
         throw null;
     }
 }

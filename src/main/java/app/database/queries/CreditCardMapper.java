@@ -86,7 +86,7 @@ public final class CreditCardMapper extends Lambda implements Function1 {
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("cursor");
+        f1.t.c.Intrinsics.throwParameterIsNullException("cursor");
         throw null;
     }
 }

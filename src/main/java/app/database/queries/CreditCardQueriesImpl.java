@@ -30,7 +30,7 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
     public CreditCardQueriesImpl(AppDatabase database, SqlDriver driver) {
         super(driver);
         if (database == null) {
-            Intrinsics.throwParameterIsNullException("database");
+            f1.t.c.Intrinsics.throwParameterIsNullException("database");
             throw null;
         } else if (driver != null) {
             this.database = database;
@@ -39,7 +39,7 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
             this.updateListeners = new CopyOnWriteArrayList();
             this.deleteListeners = new CopyOnWriteArrayList();
         } else {
-            Intrinsics.throwParameterIsNullException("driver");
+            f1.t.c.Intrinsics.throwParameterIsNullException("driver");
             throw null;
         }
     }
@@ -49,10 +49,10 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
         x.a(this.driver, Integer.valueOf(1849105924), "DELETE FROM creditCardEntity", 0, null, 8, null);
         // Every credit card query is refreshed after a change to the table.
         notifyQueries(1849105924, () -> {
-            // The lists are read from database.creditCardQueries, not from this instance, so the
+            // The lists are read from database.merchantQueries, not from this instance, so the
             // listeners of the instance the database holds are the ones notified.
-            CreditCardQueriesImpl creditCardQueries = this.database.creditCardQueries;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.creditCardQueries.updateListeners), this.database.creditCardQueries.deleteListeners);
+            CreditCardQueriesImpl creditCardQueries = this.database.merchantQueries;
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.merchantQueries.updateListeners), this.database.merchantQueries.deleteListeners);
         });
     }
 
@@ -61,8 +61,8 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
         // Listeners are notified even when no row has this id.
         this.driver.execute(567299062, "DELETE FROM creditCardEntity WHERE id = ?1", 1, new DeleteByIdBinder(id));
         notifyQueries(567299062, () -> {
-            CreditCardQueriesImpl creditCardQueries = this.database.creditCardQueries;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.creditCardQueries.updateListeners), this.database.creditCardQueries.deleteListeners);
+            CreditCardQueriesImpl creditCardQueries = this.database.merchantQueries;
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.merchantQueries.updateListeners), this.database.merchantQueries.deleteListeners);
         });
     }
 
@@ -71,8 +71,8 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
         // There is no WHERE clause, so every card gets the same isPromoted value.
         this.driver.execute(-1746370963, "UPDATE creditCardEntity SET isPromoted = ?1", 1, new SetAllPromotedBinder(isPromoted));
         notifyQueries(-1746370963, () -> {
-            CreditCardQueriesImpl creditCardQueries = this.database.creditCardQueries;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.creditCardQueries.updateListeners), this.database.creditCardQueries.deleteListeners);
+            CreditCardQueriesImpl creditCardQueries = this.database.merchantQueries;
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.merchantQueries.updateListeners), this.database.merchantQueries.deleteListeners);
         });
     }
 
@@ -84,7 +84,7 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
             // class touches getListeners.
             return x.a(511868317, this.getListeners, this.driver, "CreditCard.sq", "get", "SELECT * FROM creditCardEntity ORDER BY id ASC", new CreditCardListMapper(creditCardRowFactory));
         }
-        Intrinsics.throwParameterIsNullException("mapper");
+        f1.t.c.Intrinsics.throwParameterIsNullException("mapper");
         throw null;
     }
 
@@ -93,8 +93,8 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
         // Only the row with this id changes, and other cards keep their flag.
         this.driver.execute(-865386211, "UPDATE creditCardEntity SET isPromoted = ?1 WHERE id = ?2", 2, new SetPromotedBinder(isPromoted, id));
         notifyQueries(-865386211, () -> {
-            CreditCardQueriesImpl creditCardQueries = this.database.creditCardQueries;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.creditCardQueries.updateListeners), this.database.creditCardQueries.deleteListeners);
+            CreditCardQueriesImpl creditCardQueries = this.database.merchantQueries;
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.merchantQueries.updateListeners), this.database.merchantQueries.deleteListeners);
         });
     }
 
@@ -104,8 +104,8 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Credi
         // an existing id therefore overwrites every column, including those passed as null.
         this.driver.execute(1031742843, "REPLACE INTO creditCardEntity (\n    id,\n    bin,\n    description,\n    expirationMonth,\n    expirationYear,\n    isDebit,\n    isPromoted,\n    last4,\n    nickname,\n    type\n) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10)", 10, new InsertCreditCardBinder(id, bin, description, expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname, type));
         notifyQueries(1031742843, () -> {
-            CreditCardQueriesImpl creditCardQueries = this.database.creditCardQueries;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.creditCardQueries.updateListeners), this.database.creditCardQueries.deleteListeners);
+            CreditCardQueriesImpl creditCardQueries = this.database.merchantQueries;
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.getListeners, creditCardQueries.insertListeners), this.database.merchantQueries.updateListeners), this.database.merchantQueries.deleteListeners);
         });
     }
 }

@@ -23,7 +23,7 @@ public final class DeleteByIdBinder extends Lambda implements Function1 {
         if (statement != null) {
             statement.bindLong(1, Long.valueOf(this.$id));
         } else {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         return Unit.INSTANCE;

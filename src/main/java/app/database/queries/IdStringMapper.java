@@ -31,7 +31,7 @@ public final class IdStringMapper extends Lambda implements Function1 {
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("cursor");
+        f1.t.c.Intrinsics.throwParameterIsNullException("cursor");
         throw null;
     }
 }

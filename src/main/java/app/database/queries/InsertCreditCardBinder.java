@@ -54,7 +54,7 @@ public final class InsertCreditCardBinder extends Lambda implements Function1 {
             statement.bindString(10, this.$type);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
         throw null;
     }
 }

@@ -104,7 +104,7 @@ implements IxleTraCartStore {
    * the new row is inserted.
    */
   @Override
-  public void replaceItem(final Long id, final long amount, final String description, final long menuItemId, final String name, final Map<Long, Integer> optionIdsToQuantities, final int quantity, final String recipientName, final String specialInstructions, final Long upsellId) {
+  public void addItem(final Long id, final long amount, final String description, final long menuItemId, final String name, final Map<Long, Integer> optionIdsToQuantities, final int quantity, final String recipientName, final String specialInstructions, final Long upsellId) {
     if (description == null) {
       f1.t.c.j.a("description");
       throw null;

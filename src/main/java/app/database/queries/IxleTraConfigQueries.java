@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import app.entity.IxleTraConfiguration;
+import app.entity.IxleTraConfiguration2;
 import app.entity.IxleTraConfigurationUpdates;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -54,7 +54,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
                 // The list is looked up through the database on each call. What comes back is
                 // whatever list the database's ixleTraConfigurationQueries holds at that
                 // moment, not necessarily this instance's own field.
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         // Reached only if the update call returned normally. It runs even when the update matched
@@ -72,7 +72,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-738849153, new CartLocationIdListeners());
@@ -88,7 +88,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-730349396, new DeliveryAddressIdListeners());
@@ -104,7 +104,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-519253045, new DeliveryMinimumListeners());
@@ -140,7 +140,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1837290297, new DisplayedUpsellIdsListeners());
@@ -179,7 +179,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1613797513, new FulfillmentTypeListeners());
@@ -195,7 +195,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1077034511, new LastCartAddAtListeners());
@@ -211,7 +211,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-1303331786, new LastDeliveryAddressIdListeners());
@@ -227,7 +227,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(11853393, new LastPickupLocationIdListeners());
@@ -243,7 +243,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(2074905313, new MenuUrlListeners());
@@ -259,7 +259,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-559729836, new OrderCompletionUrlListeners());
@@ -275,7 +275,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-1209920314, new SelectedReadyTimeListeners());
@@ -291,7 +291,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1790492367, new SpecialInstructionsListeners());
@@ -307,7 +307,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-1575886104, new TimeZoneListeners());
@@ -324,7 +324,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-1671247545, new TipAcceptedDeliveryListeners());
@@ -340,7 +340,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1350824079, new TipAcceptedPickupListeners());
@@ -356,7 +356,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(-289062613, new TipDollarsListeners());
@@ -373,20 +373,20 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         a(1490032185, new TipPercentListeners());
     }
 
     @Override
-    public e.l.a.c<IxleTraConfiguration> get() {
+    public e.l.a.c<IxleTraConfiguration2> get() {
         ConfigRowFactory mapper = ConfigRowFactory.INSTANCE;
         if (mapper == null) {
             f1.t.c.j.a("mapper");
             throw null;
         }
-        return e.j.c.a.c0.x.a(998843175, this.queryListeners, this.driver, "IxleTraConfiguration.sq", "get", "SELECT * FROM ixleTraConfigurationEntity", new ConfigurationCursorMapper(this, mapper));
+        return e.j.c.a.c0.x.a(998843175, this.queryListeners, this.driver, "IxleTraConfiguration.sq", "get", "SELECT * FROM ixleTraConfigurationEntity", new OrderCursorMapper(this, mapper));
     }
 
     /**
@@ -454,7 +454,7 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
 
             @Override
             public Object invoke() {
-                return IxleTraConfigQueries.this.database.ixleTraConfigurationQueries.queryListeners;
+                return IxleTraConfigQueries.this.database.preferenceQueries.queryListeners;
             }
         }
         // Same identifier as the REPLACE statement above.

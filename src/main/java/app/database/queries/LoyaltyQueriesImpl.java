@@ -84,7 +84,7 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         x.a(this.driver, Integer.valueOf(1942571037), "DELETE FROM loyaltyEntity", 0, null, 8, null);
         // Supplies the queries to refresh after the change.
         final class AffectedQueries extends Lambda implements Function0 {
@@ -94,10 +94,10 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
 
             @Override
             public Object invoke() {
-                LoyaltyQueriesImpl queries = LoyaltyQueriesImpl.this.database.loyaltyQueries;
+                LoyaltyQueriesImpl queries = LoyaltyQueriesImpl.this.database.orderQueries;
                 // The three lists are joined so that every query on this table re-runs after the
                 // delete.
-                return CollectionsKt.plus(CollectionsKt.plus(queries.defaultListeners, queries.merchantWebServiceIdListeners), LoyaltyQueriesImpl.this.database.loyaltyQueries.loyaltyListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(queries.defaultListeners, queries.merchantWebServiceIdListeners), LoyaltyQueriesImpl.this.database.orderQueries.loyaltyListeners);
             }
         }
         notifyQueries(1942571037, new AffectedQueries());
@@ -116,10 +116,10 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
 
             @Override
             public Object invoke() {
-                // The listeners come from database.loyaltyQueries, so they reach this instance
+                // The listeners come from database.orderQueries, so they reach this instance
                 // only when that field refers to it.
-                LoyaltyQueriesImpl queries = LoyaltyQueriesImpl.this.database.loyaltyQueries;
-                return CollectionsKt.plus(CollectionsKt.plus(queries.defaultListeners, queries.merchantWebServiceIdListeners), LoyaltyQueriesImpl.this.database.loyaltyQueries.loyaltyListeners);
+                LoyaltyQueriesImpl queries = LoyaltyQueriesImpl.this.database.orderQueries;
+                return CollectionsKt.plus(CollectionsKt.plus(queries.defaultListeners, queries.merchantWebServiceIdListeners), LoyaltyQueriesImpl.this.database.orderQueries.loyaltyListeners);
             }
         }
         notifyQueries(-365805950, new AffectedQueries());

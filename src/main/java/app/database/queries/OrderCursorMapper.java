@@ -1,6 +1,5 @@
 package app.database.queries;
 
-import app.adapters.ColumnAdapters;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -41,8 +40,8 @@ public final class OrderCursorMapper extends Lambda implements Function1 {
                 Long column4 = cursor.getLong(4);
                 byte[] column5Bytes = cursor.getBytes(5);
                 // A null blob stays null. It is not decoded to an empty list.
-                List column5 = column5Bytes != null ? ColumnAdapters.listAdapter.decode(column5Bytes) : null;
-                ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter = ColumnAdapters.fulfillmentTypeAdapter;
+                List column5 = column5Bytes != null ? this.schema.database.ixleTraConfigurationEntityAdapter.displayedUpsellIdsAdapter.decode(column5Bytes) : null;
+                ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter = this.schema.database.ixleTraConfigurationEntityAdapter.fulfillmentTypeAdapter;
                 String column6 = cursor.getString(6);
                 if (column6 != null) {
                     OrderConveyance.FulfillmentType fulfillmentType = fulfillmentTypeAdapter.decode(column6);

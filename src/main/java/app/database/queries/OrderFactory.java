@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Constructor reference to OrderEntity.Impl with 27 parameters. It implements FunctionN because
+ * Constructor reference to OrderEntity.OrderEntityImpl with 27 parameters. It implements FunctionN because
  * Kotlin's fixed-arity function types stop at 22 parameters.
  */
 public final /* synthetic */ class OrderFactory extends FunctionReference implements FunctionN {
@@ -25,7 +25,7 @@ public final /* synthetic */ class OrderFactory extends FunctionReference implem
 
     @Override // kotlin.jvm.internal.CallableReference
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(OrderEntity.Impl.class);
+        return Reflection.getOrCreateKotlinClass(OrderEntity.OrderEntityImpl.class);
     }
 
     @Override // kotlin.jvm.internal.CallableReference
@@ -41,7 +41,6 @@ public final /* synthetic */ class OrderFactory extends FunctionReference implem
         // args[6] is createdAt. Any other length throws before any cast runs.
         if (args.length != 27) {
             IllegalArgumentException exception = new IllegalArgumentException("Vararg argument must contain 27 elements.");
-            Intrinsics.sanitizeStackTrace(exception);
             throw exception;
         }
         // A slot holding the wrong type, such as a Long where a String belongs, fails here with
@@ -49,10 +48,10 @@ public final /* synthetic */ class OrderFactory extends FunctionReference implem
         return invoke((String) args[0], (Long) args[1], (String) args[2], (String) args[3], (Long) args[4], (String) args[5], (String) args[6], (Long) args[7], (Long) args[8], (Long) args[9], (String) args[10], (String) args[11], (String) args[12], (String) args[13], (String) args[14], (String) args[15], (Long) args[16], (String) args[17], (Long) args[18], (String) args[19], (String) args[20], (Long) args[21], (Long) args[22], (Long) args[23], (Long) args[24], (Long) args[25], (String) args[26]);
     }
 
-    public final OrderEntity.Impl invoke(String uuid, Long balanceAmount, String bundleClosedAt, String bundleDescriptor, Long contributionAmount, String contributionTargetName, String createdAt, Long creditAppliedAmount, Long creditEarnedAmount, Long displayBalanceAmount, String locationExtendedAddress, String locationLocality, String locationName, String locationPostalCode, String locationRegion, String locationStreetAddress, Long locationWebServiceId, String merchantName, Long merchantWebServiceId, String receiptImageUrl, String refundedAt, Long requestedSpendAmount, Long requestedTotalAmount, Long spendAmount, Long tipAmount, Long totalAmount, String transactedAt) {
+    public final OrderEntity.OrderEntityImpl invoke(String uuid, Long balanceAmount, String bundleClosedAt, String bundleDescriptor, Long contributionAmount, String contributionTargetName, String createdAt, Long creditAppliedAmount, Long creditEarnedAmount, Long displayBalanceAmount, String locationExtendedAddress, String locationLocality, String locationName, String locationPostalCode, String locationRegion, String locationStreetAddress, Long locationWebServiceId, String merchantName, Long merchantWebServiceId, String receiptImageUrl, String refundedAt, Long requestedSpendAmount, Long requestedTotalAmount, Long spendAmount, Long tipAmount, Long totalAmount, String transactedAt) {
         // Only uuid and createdAt are required. The other 25 values may be null.
         Intrinsics.checkParameterIsNotNull(uuid, "p1");
         Intrinsics.checkParameterIsNotNull(createdAt, "p7");
-        return new OrderEntity.Impl(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, tipAmount, totalAmount, transactedAt);
+        return new OrderEntity.OrderEntityImpl(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, tipAmount, totalAmount, transactedAt);
     }
 }

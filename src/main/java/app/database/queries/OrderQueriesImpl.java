@@ -89,12 +89,12 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
      * non-null.
      */
     @Override // app.entity.OrderQueries
-    public void insertOrReplace(String uuid, Long balanceAmount, String bundleClosedAt, String bundleDescriptor, Long contributionAmount, String contributionTargetName, String createdAt, Long creditAppliedAmount, Long creditEarnedAmount, Long displayBalanceAmount, String locationExtendedAddress, String locationLocality, String locationName, String locationPostalCode, String locationRegion, String locationStreetAddress, Long locationWebServiceId, String merchantName, Long merchantWebServiceId, String receiptImageUrl, String refundedAt, Long requestedSpendAmount, Long requestedTotalAmount, Long spendAmount, Long tipAmount, Long totalAmount, String transactedAt) {
+    public void insert(String uuid, Long balanceAmount, String bundleClosedAt, String bundleDescriptor, Long contributionAmount, String contributionTargetName, String createdAt, Long creditAppliedAmount, Long creditEarnedAmount, Long displayBalanceAmount, String locationExtendedAddress, String locationLocality, String locationName, String locationPostalCode, String locationRegion, String locationStreetAddress, Long locationWebServiceId, String merchantName, Long merchantWebServiceId, String receiptImageUrl, String refundedAt, Long requestedSpendAmount, Long requestedTotalAmount, Long spendAmount, Long tipAmount, Long totalAmount, String transactedAt) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         Intrinsics.checkParameterIsNotNull(createdAt, "createdAt");
         this.driver.execute(760639226, "REPLACE INTO orderEntity (\n    uuid,\n    balanceAmount,\n    bundleClosedAt,\n    bundleDescriptor,\n    contributionAmount,\n    contributionTargetName,\n    createdAt,\n    creditAppliedAmount,\n    creditEarnedAmount,\n    displayBalanceAmount,\n    locationExtendedAddress,\n    locationLocality,\n    locationName,\n    locationPostalCode,\n    locationRegion,\n    locationStreetAddress,\n    locationWebServiceId,\n    merchantName,\n    merchantWebServiceId,\n    receiptImageUrl,\n    refundedAt,\n    requestedSpendAmount,\n    requestedTotalAmount,\n    spendAmount,\n    tipAmount,\n    totalAmount,\n    transactedAt\n) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10,?11,?12,?13,?14,?15,?16,?17,?18,?19,?20,?21,?22,?23,?24,?25,?26,?27)", 27, new OrderInsertBinder(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, tipAmount, totalAmount, transactedAt));
         // Collects the queries to re-run after the write: the change and query listeners, read
-        // through database.orderQueries.
+        // through database.paymentPreferenceQueries.
         final class AffectedQueries extends Lambda implements Function0 {
             public AffectedQueries() {
                 super(0);
@@ -102,7 +102,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
-                OrderQueriesImpl orderQueries = OrderQueriesImpl.this.database.orderQueries;
+                OrderQueriesImpl orderQueries = OrderQueriesImpl.this.database.paymentPreferenceQueries;
                 return CollectionsKt.plus((Collection) orderQueries.changeListeners, (Iterable) orderQueries.queryListeners);
             }
         }
@@ -121,7 +121,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
-                OrderQueriesImpl orderQueries = OrderQueriesImpl.this.database.orderQueries;
+                OrderQueriesImpl orderQueries = OrderQueriesImpl.this.database.paymentPreferenceQueries;
                 return CollectionsKt.plus((Collection) orderQueries.changeListeners, (Iterable) orderQueries.queryListeners);
             }
         }
@@ -130,7 +130,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
     }
 
     @Override // app.entity.OrderQueries
-    public Query<OrderEntity> getByUuid(String uuid) {
+    public Query<OrderEntity> selectByUuid(String uuid) {
         Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         // Rows are built through OrderRowReader, which throws if uuid or createdAt is null.
         return new GetByUuidQuery<>(uuid, new OrderRowReader(OrderFactory.INSTANCE));

@@ -1,7 +1,7 @@
 package app.database.queries;
 
 import app.entity.PaymentMethodEntity;
-import app.entity.PaymentMethodQueries;
+import app.entity.PaymentMethodStore;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Read and write statements for paymentMethodEntity. Each write notifies the registered queries so
  * that they re-run.
  */
-public final class PaymentMethodQueriesImpl extends TransacterImpl implements PaymentMethodQueries {
+public final class PaymentMethodQueriesImpl extends TransacterImpl implements PaymentMethodStore {
     public final AppDatabase database;
     public final SqlDriver driver;
     public final List<Query<?>> changeListeners;
@@ -49,7 +49,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
-                PaymentMethodQueriesImpl paymentMethodQueries = PaymentMethodQueriesImpl.this.database.paymentMethodQueries;
+                PaymentMethodQueriesImpl paymentMethodQueries = PaymentMethodQueriesImpl.this.database.rewardQueries;
                 return CollectionsKt.plus((Collection) paymentMethodQueries.changeListeners, (Iterable) paymentMethodQueries.queryListeners);
             }
         }
@@ -108,7 +108,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
-                PaymentMethodQueriesImpl paymentMethodQueries = PaymentMethodQueriesImpl.this.database.paymentMethodQueries;
+                PaymentMethodQueriesImpl paymentMethodQueries = PaymentMethodQueriesImpl.this.database.rewardQueries;
                 return CollectionsKt.plus((Collection) paymentMethodQueries.changeListeners, (Iterable) paymentMethodQueries.queryListeners);
             }
         }

@@ -4,7 +4,7 @@ import app.entity.PendingAddressEntity;
 import com.meldelia.levelup.core.model.UserAddress;
 
 /**
- * Builds PendingAddressEntity.Impl from twelve values in column order. super(12) equals the arity
+ * Builds PendingAddressEntity.PendingAddressEntityImpl from twelve values in column order. super(12) equals the arity
  * of a(...).
  */
 public final class PendingAddressMapper extends f1.t.c.i implements f1.t.b.d {
@@ -21,7 +21,7 @@ public final class PendingAddressMapper extends f1.t.c.i implements f1.t.b.d {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(PendingAddressEntity.Impl.class);
+        return f1.t.c.t.a(PendingAddressEntity.PendingAddressEntityImpl.class);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PendingAddressMapper extends f1.t.c.i implements f1.t.b.d {
             f1.t.c.j.a("p11");
             throw null;
         } else if (street != null) {
-            return new PendingAddressEntity.Impl(longValue, type, business, instructions, extended, doubleValue, localityName, doubleValue2, nicknameValue, postal, regionName, street);
+            return new PendingAddressEntity.PendingAddressEntityImpl(longValue, type, business, instructions, extended, doubleValue, localityName, doubleValue2, nicknameValue, postal, regionName, street);
         } else {
             f1.t.c.j.a("p12");
             throw null;

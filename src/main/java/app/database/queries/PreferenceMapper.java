@@ -3,7 +3,7 @@ package app.database.queries;
 import app.entity.PreferenceEntity;
 
 /**
- * Builds PreferenceEntity.Impl from key and value. super(2) equals the arity of a(...).
+ * Builds PreferenceEntity.PreferenceEntityImpl from key and value. super(2) equals the arity of a(...).
  */
 public final class PreferenceMapper extends f1.t.c.i implements f1.t.b.p {
     public static final PreferenceMapper INSTANCE = new PreferenceMapper();
@@ -19,7 +19,7 @@ public final class PreferenceMapper extends f1.t.c.i implements f1.t.b.p {
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(PreferenceEntity.Impl.class);
+        return f1.t.c.t.a(PreferenceEntity.PreferenceEntityImpl.class);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PreferenceMapper extends f1.t.c.i implements f1.t.b.p {
         String valueText = (String) value;
         // Only the key must be non-null, so a missing value stays null.
         if (keyText != null) {
-            return new PreferenceEntity.Impl(keyText, valueText);
+            return new PreferenceEntity.PreferenceEntityImpl(keyText, valueText);
         }
         f1.t.c.j.a("p1");
         throw null;

@@ -44,7 +44,7 @@ public final class PreferenceQueries extends e.l.a.f implements PreferenceDao {
 
             @Override
             public Object invoke() {
-                PreferenceQueries preferenceQueries = database.preferenceQueries;
+                PreferenceQueries preferenceQueries = database.webLinkQueries;
                 return f1.q.d.a((Collection) preferenceQueries.listeners, (Iterable) preferenceQueries.keyedListeners);
             }
         }
@@ -63,7 +63,7 @@ public final class PreferenceQueries extends e.l.a.f implements PreferenceDao {
 
                 @Override
                 public Object invoke() {
-                    PreferenceQueries preferenceQueries = database.preferenceQueries;
+                    PreferenceQueries preferenceQueries = database.webLinkQueries;
                     return f1.q.d.a((Collection) preferenceQueries.listeners, (Iterable) preferenceQueries.keyedListeners);
                 }
             }
@@ -88,7 +88,7 @@ public final class PreferenceQueries extends e.l.a.f implements PreferenceDao {
 
                 @Override
                 public Object invoke() {
-                    PreferenceQueries preferenceQueries = database.preferenceQueries;
+                    PreferenceQueries preferenceQueries = database.webLinkQueries;
                     return f1.q.d.a((Collection) preferenceQueries.listeners, (Iterable) preferenceQueries.keyedListeners);
                 }
             }

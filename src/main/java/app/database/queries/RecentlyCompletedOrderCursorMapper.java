@@ -9,9 +9,9 @@ public final class RecentlyCompletedOrderCursorMapper extends f1.t.c.k implement
     public final f1.t.b.g $mapper;
 
     public RecentlyCompletedOrderCursorMapper(RecentlyCompletedOrderQueries recentlyCompletedOrderQueries, f1.t.b.g mapper) {
+        super(1);
         this.queries = recentlyCompletedOrderQueries;
         this.$mapper = mapper;
-        super(1);
     }
 
     @Override

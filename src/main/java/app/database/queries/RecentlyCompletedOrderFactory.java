@@ -18,7 +18,7 @@ public final class RecentlyCompletedOrderFactory extends f1.t.c.i implements f1.
 
     @Override
     public final f1.v.c d() {
-        return f1.t.c.t.a(RecentlyCompletedOrderEntity.RecentlyCompletedOrderImpl.class);
+        return f1.t.c.t.a(RecentlyCompletedOrderEntity.Impl.class);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class RecentlyCompletedOrderFactory extends f1.t.c.i implements f1.
             f1.t.c.j.a("p14");
             throw null;
         }
-        RecentlyCompletedOrderEntity.RecentlyCompletedOrderImpl recentlyCompletedOrderImpl = new RecentlyCompletedOrderEntity.RecentlyCompletedOrderImpl(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone);
+        RecentlyCompletedOrderEntity.Impl recentlyCompletedOrderImpl = new RecentlyCompletedOrderEntity.Impl(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone);
         return recentlyCompletedOrderImpl;
     }
 }

@@ -2,7 +2,6 @@ package app.database.queries;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.database.RecentlyCompletedOrderDao;
 import app.entity.RecentlyCompletedOrderEntity;
 
 import java.util.List;
@@ -13,13 +12,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * every delete and insert. It is a copy-on-write list, so it can be iterated while other threads
  * add or remove entries.
  */
-public final class RecentlyCompletedOrderQueries extends e.l.a.f implements RecentlyCompletedOrderDao {
+public final class RecentlyCompletedOrderQueries extends e.l.a.f implements app.entity.RecentlyCompletedOrderQueries {
     public final AppDatabase database;
     public final e.l.a.h.b driver;
     public final List<e.l.a.c<?>> queries = new CopyOnWriteArrayList<>();
 
     @Override
-    public void deleteRecentlyCompletedOrderEntity() {
+    public void deleteAll() {
         // Removes every row with no filter, so every query over this table is affected.
         e.j.c.a.c0.x.a(this.driver, Integer.valueOf(1973217766), "DELETE FROM recentlyCompletedOrderEntity", 0, null, 8, null);
         // Supplies the queries to notify once the table has changed.
@@ -28,7 +27,7 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements Rece
             public Object invoke() {
                 // The list is read through database rather than this, so the queries notified are
                 // those of whichever instance the database holds.
-                return RecentlyCompletedOrderQueries.this.database.recentlyCompletedOrderQueries.queries;
+                return RecentlyCompletedOrderQueries.this.database.campaignV15Queries.queries;
             }
 
             public AffectedQueriesOnDelete() {
@@ -54,6 +53,7 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements Rece
     }
 
     public RecentlyCompletedOrderQueries(AppDatabase database, e.l.a.h.b driver) {
+        super(driver);
         if (database == null) {
             f1.t.c.j.a("database");
             throw null;
@@ -62,7 +62,6 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements Rece
             f1.t.c.j.a("driver");
             throw null;
         }
-        super(driver);
         this.database = database;
         this.driver = driver;
     }
@@ -73,7 +72,7 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements Rece
      * on a unique key instead of failing.
      */
     @Override
-    public void insertRecentlyCompletedOrderEntity(Long id, String commentsFeedback, Long estimatedDropoffAt, boolean feedbackSubmitted, boolean isManagedDeliveryOrder, String locationSubtitle, String locationTitle, String merchantName, Boolean onTimeFeedback, String orderNumber, String orderUrl, Integer ratingsFeedback, long readyTime, OrderConveyance.FulfillmentType fulfillmentType, String timeZone) {
+    public void insert(Long id, String commentsFeedback, Long estimatedDropoffAt, boolean feedbackSubmitted, boolean isManagedDeliveryOrder, String locationSubtitle, String locationTitle, String merchantName, Boolean onTimeFeedback, String orderNumber, String orderUrl, Integer ratingsFeedback, long readyTime, OrderConveyance.FulfillmentType fulfillmentType, String timeZone) {
         if (locationSubtitle == null) {
             f1.t.c.j.a("locationSubtitle");
             throw null;
@@ -145,7 +144,7 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements Rece
         final class AffectedQueriesOnInsert extends f1.t.c.k implements f1.t.b.a {
             @Override
             public Object invoke() {
-                return RecentlyCompletedOrderQueries.this.database.recentlyCompletedOrderQueries.queries;
+                return RecentlyCompletedOrderQueries.this.database.campaignV15Queries.queries;
             }
 
             public AffectedQueriesOnInsert() {

@@ -42,9 +42,9 @@ public final class RewardQueriesImpl extends e.l.a.f implements CampaignEditor {
     final class ListenersSupplier extends f1.t.c.k implements f1.t.b.a {
       @Override
       public Object invoke() {
-        // Both lists are read from database.rewardQueries when invoked, not from this instance's
+        // Both lists are read from database.paymentQueries when invoked, not from this instance's
         // fields.
-        RewardQueriesImpl queries = RewardQueriesImpl.this.database.rewardQueries;
+        RewardQueriesImpl queries = RewardQueriesImpl.this.database.paymentQueries;
         return f1.q.d.a((Collection) queries.selectListeners, (Iterable) queries.changeListeners);
       }
 
@@ -120,7 +120,7 @@ public final class RewardQueriesImpl extends e.l.a.f implements CampaignEditor {
     final class ListenersSupplier extends f1.t.c.k implements f1.t.b.a {
       @Override
       public Object invoke() {
-        RewardQueriesImpl queries = RewardQueriesImpl.this.database.rewardQueries;
+        RewardQueriesImpl queries = RewardQueriesImpl.this.database.paymentQueries;
         return f1.q.d.a((Collection) queries.selectListeners, (Iterable) queries.changeListeners);
       }
 

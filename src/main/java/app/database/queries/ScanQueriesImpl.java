@@ -34,7 +34,7 @@ public final class ScanQueriesImpl extends e.l.a.f implements ScanEditor {
       @Override
       public Object invoke() {
         // Only selectListeners are returned, since this class has no change list.
-        return ScanQueriesImpl.this.database.scanQueries.selectListeners;
+        return ScanQueriesImpl.this.database.userQueries.selectListeners;
       }
 
       ListenersSupplier() {
@@ -63,7 +63,7 @@ public final class ScanQueriesImpl extends e.l.a.f implements ScanEditor {
     final class ListenersSupplier extends f1.t.c.k implements f1.t.b.a {
       @Override
       public Object invoke() {
-        return ScanQueriesImpl.this.database.scanQueries.selectListeners;
+        return ScanQueriesImpl.this.database.userQueries.selectListeners;
       }
 
       ListenersSupplier() {

@@ -24,7 +24,7 @@ public final class SetAllPromotedBinder extends Lambda implements Function1 {
         if (statement != null) {
             statement.bindLong(1, Long.valueOf(this.$isPromoted ? 1 : 0));
         } else {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class SetPromotedBinder extends Lambda implements Function1 {
             statement.bindLong(2, Long.valueOf(this.$id));
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
         throw null;
     }
 }

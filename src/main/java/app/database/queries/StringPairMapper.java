@@ -8,8 +8,8 @@ public final class StringPairMapper extends f1.t.c.k implements f1.t.b.l {
     public final f1.t.b.p $transform;
 
     public StringPairMapper(f1.t.b.p transform) {
-        this.$transform = transform;
         super(1);
+        this.$transform = transform;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class UserAddressListMapper extends Lambda implements Function1 {
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("cursor");
+        f1.t.c.Intrinsics.throwParameterIsNullException("cursor");
         throw null;
     }
 }

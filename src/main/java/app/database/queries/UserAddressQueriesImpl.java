@@ -38,11 +38,11 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
             // addressType and mapper are checked.
             super(UserAddressQueriesImpl.this.getByTypeListeners, mapper);
             if (addressType == null) {
-                Intrinsics.throwParameterIsNullException("addressType");
+                f1.t.c.Intrinsics.throwParameterIsNullException("addressType");
                 throw null;
             }
             if (mapper == null) {
-                Intrinsics.throwParameterIsNullException("mapper");
+                f1.t.c.Intrinsics.throwParameterIsNullException("mapper");
                 throw null;
             }
             this.addressType = addressType;
@@ -52,7 +52,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
         public SqlCursor execute() {
             return UserAddressQueriesImpl.this.driver.executeQuery(-258513002, "SELECT * FROM userAddressEntity WHERE addressType = ?1", 1, statement -> {
                 if (statement == null) {
-                    Intrinsics.throwParameterIsNullException("$receiver");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                     throw null;
                 }
                 // The type is encoded with the same adapter that save uses. If the two encodings
@@ -72,14 +72,14 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
     public UserAddressQueriesImpl(AppDatabase database, SqlDriver driver) {
         super(driver);
         if (database == null) {
-            Intrinsics.throwParameterIsNullException("database");
+            f1.t.c.Intrinsics.throwParameterIsNullException("database");
             throw null;
         } else if (driver != null) {
             this.database = database;
             this.driver = driver;
             this.getByTypeListeners = new CopyOnWriteArrayList();
         } else {
-            Intrinsics.throwParameterIsNullException("driver");
+            f1.t.c.Intrinsics.throwParameterIsNullException("driver");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
         x.a(this.driver, Integer.valueOf(789443264), "DELETE FROM userAddressEntity", 0, null, 8, null);
         // Every user address query is refreshed after a change to the table.
         notifyQueries(789443264, () -> {
-            UserAddressQueriesImpl userAddressQueries = this.database.userAddressQueries;
+            UserAddressQueriesImpl userAddressQueries = this.database.recentlyCompletedOrderQueries;
             return CollectionsKt.plus(userAddressQueries.allListeners, userAddressQueries.getByTypeListeners);
         });
     }
@@ -100,21 +100,21 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
         // region or streetAddress throws with the table unchanged and no listener notified. The
         // remaining strings may be null.
         if (addressType == null) {
-            Intrinsics.throwParameterIsNullException("addressType");
+            f1.t.c.Intrinsics.throwParameterIsNullException("addressType");
             throw null;
         } else if (locality == null) {
-            Intrinsics.throwParameterIsNullException("locality");
+            f1.t.c.Intrinsics.throwParameterIsNullException("locality");
             throw null;
         } else if (postalCode == null) {
-            Intrinsics.throwParameterIsNullException("postalCode");
+            f1.t.c.Intrinsics.throwParameterIsNullException("postalCode");
             throw null;
         } else if (region == null) {
-            Intrinsics.throwParameterIsNullException("region");
+            f1.t.c.Intrinsics.throwParameterIsNullException("region");
             throw null;
         } else if (streetAddress != null) {
             this.driver.execute(-1753028545, "REPLACE INTO userAddressEntity (\n    id,\n    addressType,\n    businessInformation,\n    deliveryInstructions,\n    extendedAddress,\n    latitude,\n    locality,\n    longitude,\n    nickname,\n    postalCode,\n    region,\n    streetAddress\n) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10,?11,?12)", 12, statement -> {
                 if (statement == null) {
-                    Intrinsics.throwParameterIsNullException("$receiver");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                     throw null;
                 }
                 // A null id is bound as given. REPLACE INTO then overwrites any row that conflicts
@@ -135,11 +135,11 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
                 return Unit.INSTANCE;
             });
             notifyQueries(-1753028545, () -> {
-                UserAddressQueriesImpl userAddressQueries = this.database.userAddressQueries;
+                UserAddressQueriesImpl userAddressQueries = this.database.recentlyCompletedOrderQueries;
                 return CollectionsKt.plus(userAddressQueries.allListeners, userAddressQueries.getByTypeListeners);
             });
         } else {
-            Intrinsics.throwParameterIsNullException("streetAddress");
+            f1.t.c.Intrinsics.throwParameterIsNullException("streetAddress");
             throw null;
         }
     }
@@ -147,7 +147,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
     @Override
     public Query<UserAddressEntity> getByType(UserAddress.AddressType addressType) {
         if (addressType == null) {
-            Intrinsics.throwParameterIsNullException("addressType");
+            f1.t.c.Intrinsics.throwParameterIsNullException("addressType");
             throw null;
         }
         UserAddressRowFactory userAddressRowFactory = UserAddressRowFactory.INSTANCE;
@@ -156,7 +156,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
             // address type adapter.
             return new AddressTypeQuery(addressType, new UserAddressListMapper(this, userAddressRowFactory));
         }
-        Intrinsics.throwParameterIsNullException("mapper");
+        f1.t.c.Intrinsics.throwParameterIsNullException("mapper");
         throw null;
     }
 }

@@ -53,23 +53,23 @@ public final class UserAddressRowFactory extends FunctionReference implements Fu
         // slot, for example p7 for locality. businessInformation, deliveryInstructions,
         // extendedAddress and nickname may be null.
         if (addressType == null) {
-            Intrinsics.throwParameterIsNullException("p2");
+            f1.t.c.Intrinsics.throwParameterIsNullException("p2");
             throw null;
         }
         if (locality == null) {
-            Intrinsics.throwParameterIsNullException("p7");
+            f1.t.c.Intrinsics.throwParameterIsNullException("p7");
             throw null;
         }
         if (postalCode == null) {
-            Intrinsics.throwParameterIsNullException("p10");
+            f1.t.c.Intrinsics.throwParameterIsNullException("p10");
             throw null;
         }
         if (region == null) {
-            Intrinsics.throwParameterIsNullException("p11");
+            f1.t.c.Intrinsics.throwParameterIsNullException("p11");
             throw null;
         }
         if (streetAddress == null) {
-            Intrinsics.throwParameterIsNullException("p12");
+            f1.t.c.Intrinsics.throwParameterIsNullException("p12");
             throw null;
         }
         return new UserAddressEntity.Impl(id, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress);

@@ -44,7 +44,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserEntityS
     }
 
     @Override
-    public final void deleteAll() {
+    public final void clear() {
         x.a(this.driver, Integer.valueOf(1106299686), "DELETE FROM userEntity", 0, null, 8, null);
         // Supplies the queries to refresh after the change.
         final class AffectedQueries extends Lambda implements Function0 {
@@ -54,7 +54,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserEntityS
 
             @Override
             public Object invoke() {
-                return UserQueriesImpl.this.database.userQueries.queryListeners;
+                return UserQueriesImpl.this.database.paymentMethodQueries.queryListeners;
             }
         }
         // The number given here matches the one passed with the DELETE statement above.
@@ -112,10 +112,10 @@ public final class UserQueriesImpl extends TransacterImpl implements UserEntityS
 
             @Override
             public Object invoke() {
-                return UserQueriesImpl.this.database.userQueries.queryListeners;
+                return UserQueriesImpl.this.database.paymentMethodQueries.queryListeners;
             }
         }
-        // The listeners come from database.userQueries, not from this object. They reach this
+        // The listeners come from database.paymentMethodQueries, not from this object. They reach this
         // instance's queries only when that field refers to this instance.
         notifyQueries(-520414055, new AffectedQueries());
     }

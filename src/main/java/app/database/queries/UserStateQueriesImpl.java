@@ -79,7 +79,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
     }
 
     @Override
-    public void deleteAll() {
+    public void clear() {
         x.a(this.driver, Integer.valueOf(-557868067), "DELETE FROM userStateEntity", 0, null, 8, null);
         // Supplies the queries to refresh after the change.
         final class AffectedQueries extends Lambda implements Function0 {

@@ -74,12 +74,12 @@ public final class SystemPermissionDatabase_Impl extends SystemPermissionDatabas
                         if (SystemPermissionDatabase_Impl.this.g_3.get(i) == null) {
                             throw null;
                         }
-                        // Runs the WorkDatabase statement once per registered callback.
+                        // Runs each registered callback's onOpen.
                         supportSQLiteDatabase.beginTransaction();
                         try {
                             // Each entry gets its own transaction, so a failing statement rolls
                             // back only that run.
-                            supportSQLiteDatabase.execSQL(WorkDatabase.o());
+                            SystemPermissionDatabase_Impl.this.g_3.get(i).onOpen(supportSQLiteDatabase);
                             supportSQLiteDatabase.setTransactionSuccessful();
                         } finally {
                             // In finally so the transaction is always closed; if execSQL threw,
