@@ -23,6 +23,11 @@ public abstract class c<RowType> extends Query<RowType> {
         return a();
     }
 
+    /** executeAsList() */
+    public List<RowType> b() {
+        return executeAsList();
+    }
+
     /** executeAsOneOrNull() */
     public RowType c() {
         return executeAsOneOrNull();

@@ -19,9 +19,9 @@ import org.koin.core.scope.Scope;
 
 public final class a<T> {
     public final i1.a.c.p.b a_4;
-    public final KClass<?> b;
+    public final f1.v.b<?> b;
     public final i1.a.c.n.a c;
-    public final Function2 d_3;
+    public final f1.t.b.p d_3;
     public final c e_4;
     public final List<? extends KClass<?>> f;
     public final d g;
@@ -31,9 +31,10 @@ public final class a<T> {
     public a(i1.a.c.p.b scopeDefinition, KClass<?> primaryType, i1.a.c.n.a qualifier, Function2 definition, c kind,
             List<? extends KClass<?>> secondaryTypes, d options, e_2 properties, b callbacks) {
         this.a_4 = scopeDefinition;
-        this.b = primaryType;
+        this.b = primaryType instanceof f1.v.b ? (f1.v.b<?>) primaryType
+                : f1.t.c.t.a(JvmClassMappingKt.getJavaClass(primaryType));
         this.c = qualifier;
-        this.d_3 = definition;
+        this.d_3 = definition instanceof f1.t.b.p ? (f1.t.b.p) definition : new DefinitionView(definition);
         this.e_4 = kind;
         this.f = secondaryTypes;
         this.g = options;
@@ -58,7 +59,7 @@ public final class a<T> {
      */
     @SuppressWarnings("unchecked")
     public BeanDefinition<Object> toKoin(Qualifier scopeQualifier) {
-        final Function2 definition = d_3;
+        final Function2 definition = d_3 instanceof DefinitionView ? ((DefinitionView) d_3).definition : d_3;
         final boolean takesKoinTypes = takesKoinTypes(definition);
         Function2<Scope, DefinitionParameters, Object> adapter = new Function2<Scope, DefinitionParameters, Object>() {
             @Override
@@ -73,6 +74,20 @@ public final class a<T> {
                 (List<KClass<?>>) f, g.toKoin(), h_3.toKoin());
         definitionForKoin.setCallbacks(i.toKoin());
         return definitionForKoin;
+    }
+
+    /** A definition that the code gives as Kotlin's Function2, under the short type of the field d_3. */
+    static final class DefinitionView implements f1.t.b.p {
+        final Function2 definition;
+
+        DefinitionView(Function2 definition) {
+            this.definition = definition;
+        }
+
+        @Override
+        public Object a(Object scope, Object parameters) {
+            return definition.invoke(scope, parameters);
+        }
     }
 
     private static boolean takesKoinTypes(Function2 definition) {
