@@ -39,6 +39,14 @@ public final class a {
         return builder.toString();
     }
 
+    /** A Koin qualifier named after the class, a separator and the name. */
+    public static i1.a.c.n.b a(Class<?> owner, StringBuilder builder, char separator, String name) {
+        builder.append(owner.getName());
+        builder.append(separator);
+        builder.append(name);
+        return new i1.a.c.n.b(builder.toString());
+    }
+
     /** A key: the class's name followed by the suffix. */
     public static String a(Class<?> owner, StringBuilder builder, String suffix) {
         builder.append(owner.getName());
