@@ -19,7 +19,7 @@ import app.resource.ids.LayoutRes;
 import app.main.client.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.config.FlowConfig;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import i1.a.e.a;
 
