@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
-import app.client.core.sdk.network.auth.AccessTokenSupplier;
 
 /**
- * An {@link AccessTokenSupplier} that passes the application {@link Context} to an
+ * An {@link app.net.api.AccessTokenProvider} that passes the application {@link Context} to an
  * {@link AccessTokenProvider}.
  */
-public final class ApplicationAccessTokenSupplier implements AccessTokenSupplier {
+public final class ApplicationAccessTokenSupplier implements app.net.api.AccessTokenProvider {
     public final Context applicationContext;
     public final AccessTokenProvider tokenProvider;
 

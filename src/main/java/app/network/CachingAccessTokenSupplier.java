@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
-import app.client.core.sdk.network.auth.AccessTokenSupplier;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Caching version of {@link StoredAccessTokenProvider}.
  */
-public final class CachingAccessTokenSupplier implements AccessTokenSupplier {
+public final class CachingAccessTokenSupplier implements app.net.api.AccessTokenProvider {
     public final Context context;
     public final AccessTokenProvider tokenProvider;
     public final AtomicReference<AccessToken> cachedToken;

@@ -70,7 +70,7 @@ public final class RequestRouter {
         try {
             // If reading the URL throws ImageLoadException, the key stays null and no lookup is
             // made, so a new response is performed.
-            key = handler.url;
+            key = handler.getUrl(applicationContext).toString();
             response = getResponse(key);
         } catch (ImageRequest.ImageLoadException ignore) {
         }

@@ -7,9 +7,9 @@ import app.entity.AccessTokenEntity;
 import app.model.mapping.ModelMappers;
 
 /**
- * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [AccessTokenEntity].
+ * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [AccessTokenEntity].
  */
-public final class AccessTokenLoader extends QueryLoaders.SingleQueryLoader {
+public final class AccessTokenLoader extends BaseQueryLoader.SingleQueryLoader {
 
     public AccessTokenLoader(Context context) {
         // Java requires super first, so the database query is built before a null context is

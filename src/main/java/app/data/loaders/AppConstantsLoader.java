@@ -7,9 +7,9 @@ import app.entity.AppConstantsEntity;
 import app.model.mapping.ModelMappers;
 
 /**
- * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [AppConstantsEntity].
+ * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [AppConstantsEntity].
  */
-public final class AppConstantsLoader extends QueryLoaders.SingleQueryLoader {
+public final class AppConstantsLoader extends BaseQueryLoader.SingleQueryLoader {
 
     public AppConstantsLoader(Context context) {
         // Java requires super first, so the database query is built before a null context is

@@ -17,7 +17,7 @@ import app.entity.CampaignDetailsEntity;
  * campaignId: the id of the related campaign
  * representationType: the type of representation being requested
  */
-public final class CampaignDetailsLoader<T extends Parcelable> extends QueryLoaders.SingleQueryLoader {
+public final class CampaignDetailsLoader<T extends Parcelable> extends BaseQueryLoader.SingleQueryLoader {
 
     public final GsonModelFactory<T> modelFactory;
 

@@ -9,12 +9,12 @@ import app.database.global.DatabaseHolder;
 import app.entity.CampaignEntity;
 
 /**
- * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [CampaignEntity].
+ * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [CampaignEntity].
  *
  * context: the application context
  * campaignId: the identifier from a campaign
  */
-public final class CampaignLoader extends QueryLoaders.SingleQueryLoader {
+public final class CampaignLoader extends BaseQueryLoader.SingleQueryLoader {
 
     public CampaignLoader(Context context, long campaignId) {
         // Java requires super first, so the query for campaignId is built before a null context is

@@ -9,9 +9,9 @@ import app.database.global.DatabaseHolder;
 import app.entity.CampaignEntity2;
 
 /**
- * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [CampaignEntity2].
+ * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [CampaignEntity2].
  */
-public final class CampaignV15Loader extends QueryLoaders.SingleQueryLoader {
+public final class CampaignV15Loader extends BaseQueryLoader.SingleQueryLoader {
 
     public CampaignV15Loader(Context context, long campaignId) {
         // Java requires super first, so the query for campaignId is built before a null context is

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import app.database.global.DatabaseHolder;
 import app.entity.CreditCardEntity;
 
-public final class CardsLoader extends QueryLoaders.ListQueryLoader {
+public final class CardsLoader extends BaseQueryLoader.ListQueryLoader {
 
     public CardsLoader(Context context) {
         // Java requires super first, so the query is built before a null context is rejected.

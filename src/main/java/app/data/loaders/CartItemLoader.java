@@ -7,9 +7,9 @@ import app.entity.IxleTraCartItemEntity;
 import app.model.mapping.ModelMappers;
 
 /**
- * A [QueryLoaders.ListQueryLoader] implementation that loads the stored Cart items.
+ * A [BaseQueryLoader.ListQueryLoader] implementation that loads the stored Cart items.
  */
-public final class CartItemLoader extends QueryLoaders.ListQueryLoader {
+public final class CartItemLoader extends BaseQueryLoader.ListQueryLoader {
 
     public CartItemLoader(Context context) {
         // Java requires super first, so the query is built before a null context is rejected.

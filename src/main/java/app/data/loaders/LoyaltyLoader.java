@@ -14,7 +14,7 @@ import app.entity.LoyaltyEntity;
  * context: an application context.
  * merchantId: the webServiceId of the merchant.
  */
-public final class LoyaltyLoader extends QueryLoaders.SingleQueryLoader {
+public final class LoyaltyLoader extends BaseQueryLoader.SingleQueryLoader {
 
     public LoyaltyLoader(Context context, long merchantId) {
         // Java requires super first, so the query for merchantId is built before a null context is

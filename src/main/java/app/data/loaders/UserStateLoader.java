@@ -8,9 +8,9 @@ import app.database.global.DatabaseHolder;
 import app.entity.UserStateEntity;
 
 /**
- * A [QueryLoaders.SingleQueryLoader] implementation that loads the stored [UserStateEntity].
+ * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [UserStateEntity].
  */
-public final class UserStateLoader extends QueryLoaders.SingleQueryLoader {
+public final class UserStateLoader extends BaseQueryLoader.SingleQueryLoader {
 
     public UserStateLoader(Context context, long campaignId) {
         // Java requires super first, so the query for campaignId is built before a null context is

@@ -8,10 +8,10 @@ import app.database.global.DatabaseHolder;
 import app.entity.WebLinkEntity;
 
 /**
- * A [QueryLoaders.ListQueryLoader] implementation that loads the web links associated with the given
+ * A [BaseQueryLoader.ListQueryLoader] implementation that loads the web links associated with the given
  * webServiceId.
  */
-public final class WebLinkLoader extends QueryLoaders.ListQueryLoader {
+public final class WebLinkLoader extends BaseQueryLoader.ListQueryLoader {
 
     public WebLinkLoader(Context context, long webServiceId) {
         // Java requires super first, so the query for webServiceId is built before a null context

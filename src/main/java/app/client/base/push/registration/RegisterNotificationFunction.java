@@ -6,7 +6,7 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import app.net.api.NotificationApi;
 import app.client.base.core.util.CryptographicHashUtil;
-import app.client.base.data.repo.NotificationRepository;
+import app.levelup.repo.NotificationRegistration;
 import app.levelup.repo.ThrowableToErrorMapper;
 import fcm.token.FcmTokenLoader;
 
@@ -37,7 +37,7 @@ public final class RegisterNotificationFunction<T, R> implements Function {
             NotificationRegistrationWorker notificationRegistrationWorker = this.worker;
             String str = ((FcmTokenLoader.TokenResult.Success) tokenResult).token;
             // The repository is fetched through getValue() each time apply runs.
-            NotificationRepository repository = (NotificationRepository) notificationRegistrationWorker.notificationRepository.getValue();
+            NotificationRegistration repository = (NotificationRegistration) notificationRegistrationWorker.firstService.getValue();
             Intrinsics.checkParameterIsNotNull(str, "notificationId");
             NotificationApi notificationApi = repository.notificationApi;
             String deviceId = repository.deviceId;
@@ -49,24 +49,24 @@ public final class RegisterNotificationFunction<T, R> implements Function {
             GcmDevice device = new GcmDevice(hashedDeviceId, str);
             String apiKey = repository.apiKey;
             Completable registerDevice = notificationApi.registerDevice(new NotificationRegisterRequest(device, apiKey));
-            Single success = Single.just(NotificationRepository.Result.Success.INSTANCE);
+            Single success = Single.just(NotificationRegistration.RegistrationResult.Idle.INSTANCE);
             // Success is emitted only after the register call completes; an error from it skips
             // this step.
             Single registered = registerDevice.andThen(success);
             Intrinsics.checkExpressionValueIsNotNull(registered, "notificationApi.register\u2026<Result>(Result.Success))");
             // Errors are turned into Result values, so this Single never fails. ResultMapper then
             // maps Error to retry and Success to success.
-            single = registered.onErrorReturn(ThrowableToErrorMapper.INSTANCE).map(ResultMapper.INSTANCE);
+            single = registered.onErrorReturn(ThrowableToErrorMapper.INSTANCE::b).map(ResultMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(single, "notificationRepository.r\u2026          }\n            }");
         } else if (Intrinsics.areEqual(tokenResult, FcmTokenLoader.TokenResult.NoToken.INSTANCE)) {
             // Having no token takes the same path as a failed fetch.
-            single = NotificationRegistrationWorker.onTokenUnavailable(this.worker);
+            single = NotificationRegistrationWorker.failureResult(this.worker);
         } else {
             // Any TokenResult that is not a Success or one of the two singletons throws here.
             if (!Intrinsics.areEqual(tokenResult, FcmTokenLoader.TokenResult.TokenFailure.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            single = NotificationRegistrationWorker.onTokenUnavailable(this.worker);
+            single = NotificationRegistrationWorker.failureResult(this.worker);
         }
         return single;
     }

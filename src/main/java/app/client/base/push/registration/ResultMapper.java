@@ -2,7 +2,7 @@ package app.client.base.push.registration;
 
 import androidx.work.ListenableWorker;
 
-import app.client.base.data.repo.NotificationRepository;
+import app.levelup.repo.NotificationRegistration;
 
 import io.reactivex.functions.Function;
 
@@ -18,13 +18,13 @@ public final class ResultMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         ListenableWorker.Result workResult;
-        NotificationRepository.Result result = (NotificationRepository.Result) obj;
+        NotificationRegistration.RegistrationResult result = (NotificationRegistration.RegistrationResult) obj;
         Intrinsics.checkParameterIsNotNull(result, "it");
-        if (result instanceof NotificationRepository.Result.Error) {
+        if (result instanceof NotificationRegistration.RegistrationResult.Error) {
             // Every Error becomes a retry, which WorkManager schedules using the request's linear
             // 10 s backoff.
             workResult = ListenableWorker.Result.retry();
-        } else if (Intrinsics.areEqual(result, NotificationRepository.Result.Success.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, NotificationRegistration.RegistrationResult.Idle.INSTANCE)) {
             workResult = ListenableWorker.Result.success();
         } else {
             // Only Error subclasses and the Success singleton are accepted; anything else throws.

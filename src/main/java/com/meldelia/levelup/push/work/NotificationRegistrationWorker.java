@@ -6,7 +6,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
+import app.client.base.push.registration.RegisterNotificationFunction;
+
 import e.j.c.a.c0.x;
+
+import fcm.token.FcmTokenLoader;
+import fcm.token.TokenSingleOnSubscribe;
 
 import i1.a.c.f;
 
@@ -36,6 +41,17 @@ public final class NotificationRegistrationWorker extends RxWorker
     @Override
     public i1.a.c.a a() {
         return k1_2.a();
+    }
+
+    /**
+     * Fetches the push token, then registers the device with it; without a token the work fails.
+     */
+    @Override
+    public Single<ListenableWorker.Result> createWork() {
+        FcmTokenLoader tokenLoader = (FcmTokenLoader) secondService.getValue();
+        Single<FcmTokenLoader.TokenResult> token =
+                Single.create(new TokenSingleOnSubscribe<FcmTokenLoader.TokenResult>(tokenLoader));
+        return token.flatMap(new RegisterNotificationFunction(this));
     }
 
     // Single that emits a failed work result.
