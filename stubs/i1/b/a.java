@@ -1,5 +1,7 @@
-// Short name of Reactive Streams' org.reactivestreams.Publisher (the real interface).
+// Short name of Reactive Streams' org.reactivestreams.Publisher (RxJava 2's Flowable is one).
 package i1.b;
 
-public interface a<T> extends org.reactivestreams.Publisher<T> {
+import org.reactivestreams.Publisher;
+
+public interface a<T> extends Publisher<T> {
 }
