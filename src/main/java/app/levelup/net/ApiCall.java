@@ -66,7 +66,7 @@ public final class ApiCall {
         } catch (RuntimeException e2) {
             Context context = this.appContext;
             if (context instanceof Logger) {
-                ((Logger) context).reportException(e2);
+                ((Logger) context).log(e2);
             }
             throw new ResponseException(new ApiResponse(ErrorCode.ERROR_UNKNOWN, apiResponse), e2);
         }
@@ -97,9 +97,9 @@ public final class ApiCall {
     public <T> k<Response<T>> fetch(Parser<T> parser) {
 
 
-        return k.a(new Callable<Object>() {
+        return k.a(new Callable<Response<T>>() {
             @Override
-            public Object call() {
+            public Response<T> call() {
                 // Only OK responses get parsed; any other status yields a null body.
                 return execute(parser, Collections.singletonList(ErrorCode.OK));
             }

@@ -31,7 +31,7 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 	public final z0.m.d.o fragmentManager;
 	public z0.m.d.y transaction;
 	public Fragment currentPrimaryItem;
-	public final HashMap<String, Fragment.g> savedStates = new HashMap<String, Fragment.g>();
+	public final HashMap<String, Fragment.SavedState> savedStates = new HashMap<String, Fragment.SavedState>();
 	public final ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 	public PaymentPreferencePagerAdapter(@NonNull final z0.m.d.o fm) {
 		fragmentManager = fm;
@@ -72,7 +72,7 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 		}
 		// Debug description; it is not logged.
 		final String description = "Adding item #" + position + ": f=" + fragment + "t=" + tag;
-		final Fragment.g fss = savedStates.get(tag);
+		final Fragment.SavedState fss = savedStates.get(tag);
 		if (fss != null) {
 			fragment.setInitialSavedState(fss);
 		}
@@ -118,9 +118,9 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 			state = new Bundle();
 			final int numSavedStates = savedStates.size();
 			final String[] tags = new String[numSavedStates];
-			final Fragment.g[] states = new Fragment.g[numSavedStates];
+			final Fragment.SavedState[] states = new Fragment.SavedState[numSavedStates];
 			int tagIndex = 0;
-			for (final Map.Entry<String, Fragment.g> entry : savedStates.entrySet()) {
+			for (final Map.Entry<String, Fragment.SavedState> entry : savedStates.entrySet()) {
 				tags[tagIndex] = entry.getKey();
 				states[tagIndex] = entry.getValue();
 				tagIndex++;
@@ -186,11 +186,11 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 			bundle.setClassLoader(loader);
 			final String[] tags = bundle.getStringArray("tags");
 			final Parcelable[] states = bundle.getParcelableArray("states");
-			Fragment.g[] stateArray = null;
+			Fragment.SavedState[] stateArray = null;
 			if (states != null) {
 				// Converts the Parcelable array to the typed array; any element of another type
 				// throws ArrayStoreException.
-				stateArray = Arrays.copyOf(states, states.length, Fragment.g[].class);
+				stateArray = Arrays.copyOf(states, states.length, Fragment.SavedState[].class);
 			}
 			savedStates.clear();
 			fragments.clear();

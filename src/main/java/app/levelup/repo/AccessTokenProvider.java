@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldelia.levelup.core.model.AccessToken;
 
 import app.data.loaders.AccessTokenLoader;
-import app.reactive.ObservableFactory;
+import app.client.base.coroutine.CoroutineAdapter;
 
 public class AccessTokenProvider {
     public final Context appContext;
@@ -23,7 +23,7 @@ public class AccessTokenProvider {
      */
     public k1.k<AccessToken> loadAccessToken() {
         Context applicationContext = appContext;
-        k1.k observable = ObservableFactory.fromLoader(new AccessTokenLoader(applicationContext));
+        k1.k observable = CoroutineAdapter.await(new AccessTokenLoader(applicationContext));
         return observable;
     }
 }

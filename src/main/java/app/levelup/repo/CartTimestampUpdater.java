@@ -1,6 +1,6 @@
 package app.levelup.repo;
 
-import app.core.util.DateFactory;
+import app.levelup.util.Clock;
 import app.entity.IxleTraConfigurationUpdates;
 
 import e.j.c.a.c0.x;
@@ -28,7 +28,7 @@ public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2
             CartItemsAction action = this.this$0;
             x.a(action.manager.itemQueries, action.items);
             IxleTraConfigurationUpdates ixleTraConfigurationUpdates = this.this$0.manager.configurationQueries;
-            Date now = DateFactory.now();
+            Date now = Clock.now();
             f1.t.c.j.a((Object) now, "DateFactory.now()");
             // The scheduled time becomes the current moment in epoch milliseconds, replacing any
             // time chosen before.

@@ -17,7 +17,7 @@ public final class ErrorToResultMapper extends f1.t.c.k implements f1.t.b.l {
     public final Object b(Object obj) {
         Throwable th = (Throwable) obj;
         if (th != null) {
-            return new ResultStreams.PromoteResult.ErrorResult<>(th);
+            return new PromoteCardRepository.PromoteResult.ErrorResult<>(th);
         }
         j.a("it");
         throw null;

@@ -3,7 +3,7 @@ package app.levelup.repo;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.loaders.CartItemsLoader;
+import app.data.loaders.CartItemLoader;
 import app.data.loaders.TipsLoader;
 import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
@@ -113,7 +113,7 @@ public class IxleTraRepository {
     }
 
     public k1.k<List<IxleTraCartItem>> fetchCartItems() {
-        return CoroutineAdapter.await(new CartItemsLoader(context));
+        return CoroutineAdapter.await(new CartItemLoader(context));
     }
 
     public k1.k<Response<User>> fetchUser() {

@@ -78,7 +78,7 @@ public class LocationProvider {
         }
     }
 
-    public static class LocationCallback extends app.levelup.repo.LocationCallback {
+    public static class LocationCallback extends com.google.android.gms.location.LocationCallback {
         /**
          * Volatile because the field is cleared under the provider lock but read from location
          * callbacks.

@@ -51,7 +51,7 @@ public class LocationsClient {
         // Campaigns come from the v15 API as a GET request with no body.
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                 e.j.c.a.c0.x.a("locations/%d/campaigns", new Object[]{Long.valueOf(locationId)}), null, null);
-        return new ApiCall(appContext, request).observe(new CampaignMetadataParser());
+        return new ApiCall(appContext, request).fetch(new CampaignMetadataParser());
     }
 
     /**
@@ -74,7 +74,7 @@ public class LocationsClient {
             LocationRepository.FulfillmentType fulfillmentType) {
         LocationRepository repository = this.locationsRepository;
         // Mask 24: the two trailing flags keep their default values.
-        return e.j.c.a.c0.x.b(LocationRepository.fetchNearby$default(repository, page, location, fulfillmentType,
+        return e.j.c.a.c0.x.b(LocationRepository.appLocations(repository, page, location, fulfillmentType,
                 false, false, 24, null).b(), d1.b.a.BUFFER);
     }
 
@@ -85,7 +85,7 @@ public class LocationsClient {
     public k1.k<LocationList> getNearbyLocationsDefault(long page, android.location.Location location) {
         LocationRepository repository = this.locationsRepository;
         // Mask 28: the fulfillment type and the two trailing flags keep their default values.
-        return e.j.c.a.c0.x.b(LocationRepository.fetchNearby$default(repository, page, location, null,
+        return e.j.c.a.c0.x.b(LocationRepository.appLocations(repository, page, location, null,
                 false, false, 28, null).b(), d1.b.a.BUFFER);
     }
 
@@ -94,7 +94,7 @@ public class LocationsClient {
      */
     public k1.k<LocationList> getLocationsPage(String nextPageLink) {
         LocationRepository repository = this.locationsRepository;
-        return e.j.c.a.c0.x.b(repository.mapLocations(repository.api.getLocationsPage(nextPageLink)).b(),
+        return e.j.c.a.c0.x.b(repository.toLocationList(repository.api.getLocationsByUrl(nextPageLink)).b(),
                 d1.b.a.BUFFER);
     }
 

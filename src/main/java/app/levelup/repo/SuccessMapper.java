@@ -10,6 +10,6 @@ public final class SuccessMapper<T, R> implements g<T, R> {
 
     @Override
     public final R apply(T t) {
-        return (R) new ResultStreams.PromoteResult.SuccessResult<>(t);
+        return (R) new PromoteCardRepository.PromoteResult.SuccessResult<>(t);
     }
 }

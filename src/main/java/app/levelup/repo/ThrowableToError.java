@@ -16,7 +16,7 @@ public final class ThrowableToError extends f1.t.c.k implements f1.t.b.l {
     public Object b(Object obj) {
         Throwable th = (Throwable) obj;
         if (th != null) {
-            return new y1.a.a_2(th);
+            return new UserFetcher.UserFetchResult.Error(th);
         }
         j.a("it");
         throw null;

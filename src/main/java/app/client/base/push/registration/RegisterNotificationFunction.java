@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import app.net.api.NotificationApi;
-import app.client.base.core.util.CryptographicHashUtil;
+import app.levelup.util.HashUtil;
 import app.levelup.repo.NotificationRegistration;
 import app.levelup.repo.ThrowableToErrorMapper;
 import fcm.token.FcmTokenLoader;
@@ -44,7 +44,7 @@ public final class RegisterNotificationFunction<T, R> implements Function {
             Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
             // The raw device id is never sent. Only its SHA-256 hash goes out, paired with the FCM
             // token as the notification id.
-            String hashedDeviceId = CryptographicHashUtil.getHash(deviceId, CryptographicHashUtil.Algorithms.SHA256);
+            String hashedDeviceId = HashUtil.hash(deviceId, HashUtil.DigestAlgorithm.SHA256);
             Intrinsics.checkExpressionValueIsNotNull(hashedDeviceId, "CryptographicHashUtil.ge\u2026shUtil.Algorithms.SHA256)");
             GcmDevice device = new GcmDevice(hashedDeviceId, str);
             String apiKey = repository.apiKey;

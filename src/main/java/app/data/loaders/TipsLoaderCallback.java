@@ -1,0 +1,27 @@
+package app.data.loaders;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import f1.t.c.j;
+
+/**
+ * Looks up the loader's default tip for a fulfillment type when the stored configuration is
+ * converted. A null type is rejected.
+ */
+public final class TipsLoaderCallback extends f1.t.c.k implements f1.t.b.l<OrderConveyance.FulfillmentType, Integer> {
+    public final TipsLoader this$0;
+
+    public TipsLoaderCallback(TipsLoader tipsLoader) {
+        super(1);
+        this.this$0 = tipsLoader;
+    }
+
+    @Override
+    public Integer b(OrderConveyance.FulfillmentType fulfillmentType) {
+        if (fulfillmentType != null) {
+            return this.this$0.tipDefaults.getDefaultTip(fulfillmentType);
+        }
+        j.a("it");
+        throw null;
+    }
+}
