@@ -470,4 +470,109 @@ public final class x {
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
     }
+
+    // ---- RxJava (d1 = RxJava 2, k1 = RxJava 1): assembly hooks, 1-2 bridges, error mapping ----
+
+    /** RxJavaPlugins.onAssembly for a Flowable, under the short type. */
+    public static <T> d1.b.g<T> a(d1.b.g<T> source) {
+        return d1.b.g.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Maybe, under the short type. */
+    public static <T> d1.b.i<T> a(d1.b.i<T> source) {
+        return d1.b.i.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Single, under the short type. */
+    public static <T> d1.b.q<T> a(d1.b.q<T> source) {
+        return d1.b.q.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Completable, under the short type. */
+    public static d1.b.b a(d1.b.b source) {
+        return d1.b.b.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for an Observable, under the short type. */
+    public static <T> d1.b.j<T> b(d1.b.j<T> source) {
+        return d1.b.j.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** An RxJava 1 Observable of the Single's value (RxJavaInterop.toV1Single). */
+    public static <T> k1.k<T> b(d1.b.q<T> source) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(source).toObservable());
+    }
+
+    /** An RxJava 1 Observable of the source, buffered as the mode says (RxJavaInterop.toV1Observable). */
+    public static <T> k1.k<T> b(io.reactivex.ObservableSource<T> source, d1.b.a mode) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(source,
+                io.reactivex.BackpressureStrategy.valueOf(mode.name())));
+    }
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> a(k1.k<T> source) {
+        return d1.b.j.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(source));
+    }
+
+    /** onErrorReturn with the mapper: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.q<T> a(d1.b.q<T> source, final Function1 mapper) {
+        return d1.b.q.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- SQLDelight ----
+
+    /**
+     * Transacter.transaction$default: bit 1 = noEnclosing false. The body gets the transaction under
+     * its short type.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(e.l.a.e_2 transacter, boolean noEnclosing, final Function1 body, int mask, Object marker) {
+        transacter.transaction((mask & 1) != 0 ? false : noEnclosing, transaction -> {
+            body.invoke(new e.l.a.e_2.a() {
+                @Override
+                public Void rollback() {
+                    return transaction.rollback();
+                }
+
+                @Override
+                public void transaction(Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, Unit> inner) {
+                    transaction.transaction(inner);
+                }
+
+                @Override
+                public void afterCommit(Function0<Unit> function) {
+                    transaction.afterCommit(function);
+                }
+
+                @Override
+                public void afterRollback(Function0<Unit> function) {
+                    transaction.afterRollback(function);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- Network ----
+
+    /** JsonParser.parseString. */
+    public static com.google.gson.JsonElement g(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
+    /** The URL of the next page, from the response's Link header (rel="next"), or null. */
+    public static String a(retrofit2.Response<?> response) {
+        String link = response.headers().get("Link");
+        if (link == null) {
+            return null;
+        }
+        for (String part : link.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([^>]*)>\\s*;.*rel=\"?next\"?").matcher(part.trim());
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return null;
+    }
 }
