@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
@@ -18,9 +19,9 @@ import org.koin.core.scope.Scope;
 
 public final class a<T> {
     public final i1.a.c.p.b a_4;
-    public final KClass<?> b;
+    public final f1.v.b<?> b;
     public final i1.a.c.n.a c;
-    public final Function2 d_3;
+    public final f1.t.b.p d_3;
     public final c e_4;
     public final List<? extends KClass<?>> f;
     public final d g;
@@ -30,9 +31,10 @@ public final class a<T> {
     public a(i1.a.c.p.b scopeDefinition, KClass<?> primaryType, i1.a.c.n.a qualifier, Function2 definition, c kind,
             List<? extends KClass<?>> secondaryTypes, d options, e_2 properties, b callbacks) {
         this.a_4 = scopeDefinition;
-        this.b = primaryType;
+        this.b = primaryType instanceof f1.v.b ? (f1.v.b<?>) primaryType
+                : f1.t.c.t.a(JvmClassMappingKt.getJavaClass(primaryType));
         this.c = qualifier;
-        this.d_3 = definition;
+        this.d_3 = definition instanceof f1.t.b.p ? (f1.t.b.p) definition : new DefinitionView(definition);
         this.e_4 = kind;
         this.f = secondaryTypes;
         this.g = options;
@@ -57,7 +59,7 @@ public final class a<T> {
      */
     @SuppressWarnings("unchecked")
     public BeanDefinition<Object> toKoin(Qualifier scopeQualifier) {
-        final Function2 definition = d_3;
+        final Function2 definition = d_3 instanceof DefinitionView ? ((DefinitionView) d_3).definition : d_3;
         final boolean takesKoinTypes = takesKoinTypes(definition);
         Function2<Scope, DefinitionParameters, Object> adapter = new Function2<Scope, DefinitionParameters, Object>() {
             @Override
@@ -74,6 +76,20 @@ public final class a<T> {
         return definitionForKoin;
     }
 
+    /** A definition that the code gives as Kotlin's Function2, under the short type of the field d_3. */
+    static final class DefinitionView implements f1.t.b.p {
+        final Function2 definition;
+
+        DefinitionView(Function2 definition) {
+            this.definition = definition;
+        }
+
+        @Override
+        public Object a(Object scope, Object parameters) {
+            return definition.invoke(scope, parameters);
+        }
+    }
+
     private static boolean takesKoinTypes(Function2 definition) {
         try {
             definition.getClass().getMethod("invoke", Scope.class, DefinitionParameters.class);
@@ -83,18 +99,19 @@ public final class a<T> {
         }
     }
 
-    /** Koin's identity of a definition: its type, qualifier and scope. */
+    /** Koin's identity of a definition: its type (its Java class), qualifier and scope. */
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof a)) {
             return false;
         }
         a<?> that = (a<?>) other;
-        return b.equals(that.b) && Objects.equals(c, that.c) && a_4 == that.a_4;
+        return JvmClassMappingKt.getJavaClass(b) == JvmClassMappingKt.getJavaClass(that.b) && Objects.equals(c, that.c)
+                && a_4 == that.a_4;
     }
 
     @Override
     public int hashCode() {
-        return 31 * b.hashCode() + Objects.hashCode(c);
+        return 31 * JvmClassMappingKt.getJavaClass(b).hashCode() + Objects.hashCode(c);
     }
 }

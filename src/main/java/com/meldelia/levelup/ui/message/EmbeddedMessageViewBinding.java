@@ -5,7 +5,7 @@ import app.shared.ui.base.message.EmbeddedMessageActionListener;
 import app.message.MessageViewState;
 import app.message.MessageViews;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the message state in views embedded in the layout.
