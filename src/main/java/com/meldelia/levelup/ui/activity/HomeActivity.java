@@ -28,7 +28,7 @@ import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
 
 import d1.b.q;
 
-import app.common.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.LocationProviderFactory;
 import app.levelup.repo.RewardsClient;
@@ -44,7 +44,7 @@ import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.core.net.request.factory.api.PaymentPreferenceWorkerFactory;
-import app.sdk.core.net.request.factory.api.UserWorkerFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.sdk.core.scheduler.DefaultSchedulerProvider;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
