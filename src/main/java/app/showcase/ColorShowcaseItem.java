@@ -1,11 +1,11 @@
 package app.showcase;
 
-import app.extensions.view.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.text.util.KeyBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.KeyBuilder;
+import f1.t.c.Intrinsics;
 
 /**
  * Showcase row for one color. color holds a color resource id that is resolved only at bind time.

@@ -16,13 +16,13 @@ import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import app.ui.inputfield.CharCounterInputFieldWithDefaults;
 import e.a.a.a.currency.FlexTextUtils;
-import app.support.text.util.KeyBuilder;
+import app.support.KeyBuilder;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds a fresh component view for each bind from the item's component type.

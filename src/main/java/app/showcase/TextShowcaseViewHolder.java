@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.extensions.view.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemViewHolder;
 import app.shared.kit.design.showcase.R;
 import e.a.a.a.currency.FlexTextUtils;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the item's name rendered in the item's text style, in place of a separate label.

@@ -2,12 +2,12 @@ package contentfeed.cart;
 
 import android.content.Context;
 
-import app.client.platform.rx.SchedulerProvider;
+import app.scheduler.SchedulerProvider;
 import app.contentfeed.settings.ContentFeedTabConfig;
 
 import e.j.c.a.c0.x;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Holds what tab selection needs: context, schedulers, tab config and the pending background

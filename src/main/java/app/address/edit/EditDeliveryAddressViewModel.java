@@ -12,14 +12,14 @@ import app.sdk.client.ui.reducer.base.Transformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
-import app.support.util.common.misc.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.subjects.PublishSubject;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Combines an initial address result with the results of user events. It exposes one-shot

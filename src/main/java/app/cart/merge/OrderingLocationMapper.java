@@ -9,12 +9,12 @@ import app.ixletra.status.SuggestedOrderUseCase;
 import app.ordering.LocationHolder;
 import app.ordering.LocationHoursTransformer;
 import app.ordering.LocationRepositoryHolder;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Maps each cart result to a stream of menu landing states. Only a successful location lookup

@@ -7,12 +7,12 @@ import app.mapper.Converter;
 import app.mapper.Transformer;
 import app.ordering.CartStore;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
-import app.util.KeyBuilder;
-import app.view.ViewUtils;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Builds one domain state pipeline: initialization, events, cart, location, ordering info, cart

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import app.environment.ApiKeyResolver;
 import app.environment.EnvironmentManager;
-import sdk.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 public final class AppInitializer {
     /**

@@ -3,10 +3,10 @@ package app.payment.navigation;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
-import app.mobile.core.ui.message.MessageViewState;
+import app.message.MessageViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Closed set of one-shot navigation commands. PaymentNavigationHandler dispatches on the concrete

@@ -9,11 +9,11 @@ import app.sdk.client.ui.R;
 import ui.mvvm.recycler.ItemViewHolder;
 import app.map.MapEvent;
 import app.map.view.MapListItem;
-import app.support.util.common.misc.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Binds a header row: a title and an optional icon.

@@ -7,7 +7,7 @@ import app.listener.Consumer;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import navigation.dialog.AlertDialogData;
 import app.flow.ExternalEmailFlow;
@@ -20,7 +20,7 @@ import app.screen.ScreenTransitionOptions;
 import app.screen.StartScreen;
 import app.screen.WebViewScreen;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Handles {@link NavigationEvent}s by navigating with a {@link Navigator}.

@@ -3,9 +3,9 @@ package app.developer.configuration.items;
 import app.config2.ConfigurationFloatKey;
 import app.config2.ConfigurationFloatProperty;
 import app.levelup.ui.cards.Item;
-import common.text.KeyBuilder;
-import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.support.KeyBuilder;
+import app.util.ViewUtils;
+import f1.t.c.Intrinsics;
 
 /**
  * One editor row for a float setting, with its text kept in value.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.config2.ConfigurationLongKey;
 import app.config2.ConfigurationLongProperty;
 import app.levelup.ui.cards.ItemViewHolder;
-import common.util.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.ViewUtils;
+import f1.t.c.Intrinsics;
 
 /**
  * Commits a typed long value when the keyboard's Done action fires.

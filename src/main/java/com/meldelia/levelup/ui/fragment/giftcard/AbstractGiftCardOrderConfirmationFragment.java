@@ -33,7 +33,7 @@ import shared.app.sdk.ui.AnimRes;
 import app.resource.ids.LayoutRes;
 import shared.app.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Base class for a fragment representing an order confirmation screen.

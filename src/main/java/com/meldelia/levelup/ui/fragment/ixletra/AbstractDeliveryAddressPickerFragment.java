@@ -26,7 +26,7 @@ import app.levelup.adapter.BaseListAdapter;
 import app.levelup.adapter.UserAddressViewBinder;
 import app.util.IdGenerator;
 import app.data.loaders.UserAddressLoader;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.main.sdk.ui.LayoutResources;
 import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

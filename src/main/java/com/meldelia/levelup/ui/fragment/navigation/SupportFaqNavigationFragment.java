@@ -18,7 +18,7 @@ import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 
 import e.a.a.a.currency.FlexText;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 

@@ -22,7 +22,7 @@ import app.util.IdGenerator
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.ImageRequest
-import app.support.core.util.helpers.ViewUtils
+import app.util.ViewUtils
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
 import com.meldelia.levelup.core.model.PurchasedReward

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.client.android.ui.message.MessageViews;
+import app.message.MessageViews;
 import app.client.android.ui.screen.allevex.view.FavoriteOrderViews;
 import app.client.android.ui.screen.allevex.view.FragmentLayoutListener;
 import app.client.android.ui.screen.allevex.view.RetryClickListener;
@@ -36,9 +36,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Reflection;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.client.android.ui.StringResources;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.client.android.ui.message.MessageViewState;
+import app.message.MessageViewState;
 import app.client.android.ui.screen.allevex.view.FavoriteOrderViews;
 import app.client.android.ui.screen.allevex.viewmodel.AlleVexViewState;
 import menu.settings.MenuFeatureFlags;
@@ -17,7 +17,7 @@ import app.levelup.ui.cards.ItemAdapter;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import z0.p.o;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ext.common.util.view.ViewUtils;
+import app.util.ViewUtils;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.viewmodel.livedata.SourceLiveData;
@@ -31,8 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f1.t.c.Intrinsics;
+import f1.t.c.Reflection;
 
 import app.support.CoreUtilsKt;
 
