@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment;
+import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
 
 import navigation.dialog.AlertDialogData;
@@ -33,7 +33,7 @@ public final class DialogFragmentMapper implements DialogFactory {
     public final Map<KClass<? extends BaseDialogData>, KClass<? extends DialogFragment>>
             dialogFragmentClasses = MapsKt.mapOf(
                     new Pair(Reflection.getOrCreateKotlinClass(AlertDialogData.class),
-                            Reflection.getOrCreateKotlinClass(AlertDialogFragment.class)),
+                            Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
                     new Pair(Reflection.getOrCreateKotlinClass(ArrayOrderPickerDialogData.class),
                             Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)));
 

@@ -13,12 +13,12 @@ import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity
 import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import app.navigation.flow.AddCardFlow;
-import app.navigation.flow.AssimilationFlow;
-import app.navigation.flow.AttributionsFlow;
+import app.flow.AddCardFlow;
+import app.flow.AssimilationFlow;
+import app.flow.AttributionsFlow;
 import app.flow.CompletedOrderFlow;
-import app.navigation.flow.CreateLockFlow;
-import app.navigation.flow.DeliveryAddressFlow;
+import app.flow.CreateLockFlow;
+import app.flow.DeliveryAddressFlow;
 import app.flow.DismissFlow;
 import app.flow.EnvironmentSwitcherFlow;
 import app.flow.ExitFlow;
@@ -26,30 +26,30 @@ import app.flow.ExternalEmailFlow;
 import app.flow.ExternalPhoneFlow;
 import app.flow.ExternalUrlFlow;
 import app.flow.FinishFlow;
-import app.navigation.flow.Flow;
+import app.flow.ConditionalFlow;
 import app.flow.FlowIntentProvider;
-import app.navigation.flow.GiftCardOrderFlow;
+import app.flow.DoneFlow;
 import app.flow.HelpFlow;
 import app.flow.HomeFlow;
 import app.flow.LoyaltyRewardFlow;
 import app.flow.MapFlow;
-import app.navigation.flow.MissedPointsFlow;
-import app.navigation.flow.OnboardingTutorialFlow;
-import app.navigation.flow.IxleTraFlow;
-import app.navigation.flow.IxleTraMenuFlow;
+import app.flow.OrdersFlow;
+import app.flow.RestartFlow;
+import app.flow.SelbeRenFlow;
+import app.flow.AccountFlow;
 import app.flow.PaymentInfoFlow;
-import app.navigation.flow.ReferAFriendFlow;
+import app.flow.ReferAFriendFlow;
 import app.flow.RetryFlow;
-import app.navigation.flow.ReviewOrderFlow;
-import app.navigation.flow.ScanFlow;
-import app.navigation.flow.SdkFlow;
+import app.flow.ReviewOrderFlow;
+import app.flow.BackFlow;
+import app.flow.BaseFlow;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow.SelectPaymentPreferenceFlow;
 import app.flow.SettingsFlow;
-import app.navigation.flow.SettingsV2Flow;
+import app.flow.CancelFlow;
 import app.flow.StatusRewardFlow;
-import app.navigation.flow.TransactionHistoryFlow;
-import app.navigation.flow.UserProfileFlow;
+import app.flow.SkipFlow;
+import app.flow.UserProfileFlow;
 import app.flow.WebViewFlow;
 import app.flow.WelcomeFlow;
 import app.resource.ids.StringResources2;
@@ -93,14 +93,14 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
 
     @NonNull
     @Override
-    public Intent createIntent(@NonNull final Flow flow) {
+    public Intent createIntent(@NonNull final ConditionalFlow flow) {
         if (flow == null) {
             throw new IllegalArgumentException("flow must not be null");
         }
 
         // Only SdkFlow values are handled. Any other Flow is rejected with
         // IllegalArgumentException instead of producing a null intent.
-        SdkFlow sdkFlow = (SdkFlow) (flow instanceof SdkFlow ? flow : null);
+        BaseFlow sdkFlow = (BaseFlow) (flow instanceof BaseFlow ? flow : null);
 
         if (sdkFlow == null) {
             throw new IllegalArgumentException(flow + " is not a SdkFlow");
@@ -145,7 +145,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             // including null, opens the delivery address screen.
             if (Intrinsics.areEqual((Object) x.a(
                             configuration.storage,
-                            FlowFlags.DELIVERY_ADDRESS_FLOW,
+                            FlowFlags.deliveryAddressFlow,
                             null,
                             2,
                             null
@@ -187,7 +187,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             // FAQ screen.
             if (Intrinsics.areEqual((Object) x.a(
                     configuration.storage,
-                    FlowFlags.FAQ_FLOW,
+                    FlowFlags.faqFlow,
                     null, 2, null
             ), (Object) "legacy")) {
                 result = factory.createActivityIntent(
@@ -204,7 +204,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             // screen.
             if (Intrinsics.areEqual((Object) x.a(
                     configuration.storage,
-                    FlowFlags.LOCATION_VIEW_FLOW,
+                    FlowFlags.locationViewFlow,
                     null, 2, null
             ), (Object) "map")) {
                 result = factory.createActivityIntent(
@@ -236,15 +236,15 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             } else {
                 MapActivity.Companion.putLocationMode(result, LocationMode.ORDER_AHEAD);
             }
-        } else if (sdkFlow instanceof IxleTraMenuFlow) {
+        } else if (sdkFlow instanceof AccountFlow) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_order_ahead_menu);
-        } else if (sdkFlow instanceof IxleTraFlow) {
+        } else if (sdkFlow instanceof SelbeRenFlow) {
             Location legacyLocation =
-                    ((IxleTraFlow) sdkFlow).legacyLocation;
+                    ((SelbeRenFlow) sdkFlow).legacyLocation;
             if (Intrinsics.areEqual((Object) x.a(
                     configuration.storage,
-                    FlowFlags.MENU_FLOW,
+                    FlowFlags.menuFlow,
                     null, 2, null
             ), (Object) "legacy")) {
                 result = factory.createActivityIntent(
@@ -258,7 +258,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
                 result = factory.createActivityIntent(
                         StringResources2.levelup_activity_menu_landing);
             }
-        } else if (Intrinsics.areEqual(sdkFlow, MissedPointsFlow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, OrdersFlow.INSTANCE)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_missed_points);
         } else if (sdkFlow instanceof PaymentInfoFlow) {
@@ -283,7 +283,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
         } else if (sdkFlow instanceof ReviewOrderFlow) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_review_order);
-        } else if (Intrinsics.areEqual(sdkFlow, ScanFlow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, BackFlow.INSTANCE)) {
             result = factory.createActivityIntent(StringResources2.levelup_activity_scan);
         } else if ((sdkFlow instanceof SelectPaymentPreferenceAutoReloadFlow)) {
             result = factory.createActivityIntent(
@@ -291,19 +291,19 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
         } else if ((sdkFlow instanceof SelectPaymentPreferenceFlow)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_select_payment_preference);
-        } else if (Intrinsics.areEqual(sdkFlow, GiftCardOrderFlow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, DoneFlow.INSTANCE)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_gift_card_order);
-        } else if (Intrinsics.areEqual(sdkFlow, SettingsV2Flow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, CancelFlow.INSTANCE)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_settings_v2);
         } else if (sdkFlow instanceof StatusRewardFlow) {
             // This opens the same reward activity as LoyaltyRewardFlow.
             result = factory.createActivityIntent(StringResources2.levelup_activity_reward);
-        } else if (Intrinsics.areEqual(sdkFlow, TransactionHistoryFlow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, SkipFlow.INSTANCE)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_transaction_history);
-        } else if (Intrinsics.areEqual(sdkFlow, OnboardingTutorialFlow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(sdkFlow, RestartFlow.INSTANCE)) {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_onboarding_tutorial);
         } else if (sdkFlow instanceof WebViewFlow) {
@@ -323,7 +323,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
                 // null, opens the logged-out landing screen.
                 if (Intrinsics.areEqual((Object) x.a(
                         configuration.storage,
-                        FlowFlags.WELCOME_FLOW,
+                        FlowFlags.welcomeFlow,
                         null, 2, null
                 ), (Object) "welcome_activity")) {
                     result = factory.createActivityIntent(

@@ -161,7 +161,7 @@ public final class ActivityNavigator implements Navigator {
         String backStackName = options.backStackName;
         // Goes through the transactor's activity, so it works on the same fragment manager that
         // showScreen adds to.
-        transactor.activity.getSupportFragmentManager().a(backStackName, 1);
+        transactor.activity.getSupportFragmentManager().popBackStack(backStackName, 1);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class FragmentNavigator implements Navigator {
         String backStackName = options.backStackName;
         // This uses the activity's support fragment manager through the transactor. The fragment's
         // own child manager is never used here.
-        transactor.activity.getSupportFragmentManager().a(backStackName, 1);
+        transactor.activity.getSupportFragmentManager().popBackStack(backStackName, 1);
     }
 
     @Override

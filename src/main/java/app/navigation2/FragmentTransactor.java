@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +33,7 @@ public final class FragmentTransactor {
     public final void showDialog(DialogFragment dialogFragment) {
         if (dialogFragment != null) {
             // The dialog's class name is its tag, so two dialogs of the same class share a tag.
-            dialogFragment.a(this.activity.getSupportFragmentManager(), dialogFragment.getClass().getName());
+            dialogFragment.show(this.activity.getSupportFragmentManager(), dialogFragment.getClass().getName());
         } else {
             j.a("dialogFragment");
             throw null;
@@ -54,7 +53,7 @@ public final class FragmentTransactor {
         if (supportFragmentManager == null) {
             throw null;
         }
-        FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         TransitionAnimations transitionAnimations = options.animations;
         if (transitionAnimations != null) {
             // Custom animations apply only to operations added after them, so this must stay ahead
@@ -62,7 +61,7 @@ public final class FragmentTransactor {
             fragmentTransaction.setCustomAnimations(transitionAnimations.enter, transitionAnimations.exit, transitionAnimations.popEnter, transitionAnimations.popExit);
         }
         if (options.addToBackStack) {
-            fragmentTransaction.a(options.backStackName);
+            fragmentTransaction.addToBackStack(options.backStackName);
         }
         // This relies on the declaration order of the transaction type constants, so reordering
         // them swaps which branch runs. Any ordinal other than 0 or 1 adds no operation but still
@@ -70,11 +69,11 @@ public final class FragmentTransactor {
         int ordinal = options.transactionType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                fragmentTransaction.a(this.containerId, fragment, fragment.getClass().getName());
+                fragmentTransaction.replace(this.containerId, fragment, fragment.getClass().getName());
             }
         } else {
-            fragmentTransaction.doAddOp(this.containerId, fragment, fragment.getClass().getName(), 1);
+            fragmentTransaction.add(this.containerId, fragment, fragment.getClass().getName());
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 }

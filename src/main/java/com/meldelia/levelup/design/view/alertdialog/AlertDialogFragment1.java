@@ -1,6 +1,5 @@
 package com.meldelia.levelup.design.view.alertdialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +40,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
-            alertDialogViewModel.primarySubject.a(new AlertDialogEvent(obj));
+            alertDialogViewModel.primarySubject.onNext(new AlertDialogEvent(obj));
             return o.a;
         }
         return null;
@@ -54,7 +53,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
-            alertDialogViewModel.secondarySubject.a(new AlertDialogEvent(obj));
+            alertDialogViewModel.secondarySubject.onNext(new AlertDialogEvent(obj));
             return o.a;
         }
         return null;
@@ -76,14 +75,9 @@ public final class AlertDialogFragment1 extends DialogFragment {
             DialogData dialogData = (DialogData) arguments.getParcelable(DialogBundlesKt.navigationDialogKey);
             if (dialogData != null) {
                 alertDialogData = (AlertDialogData) dialogData;
-                // k_2 is the fragment's own cancelable flag; o_3 is its dialog.
-                boolean cancelable = k_2 = alertDialogData.isCancelable;
-                // The dialog may not exist yet, and in that case the flag is only stored in the
-                // field.
-                Dialog dialog = this.o_3;
-                if (dialog != null) {
-                    dialog.setCancelable(cancelable);
-                }
+                // Sets the fragment's own cancelable flag, and its dialog's when the dialog
+                // exists already.
+                setCancelable(alertDialogData.isCancelable);
                 return;
             }
         }
@@ -152,7 +146,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
 
     // Dialog theme.
     @Override
-    public int y() {
+    public int getTheme() {
         return StyleIds.Theme_AppCompat_Light_Dialog_Alert;
     }
 

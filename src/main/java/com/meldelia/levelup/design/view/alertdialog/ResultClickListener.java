@@ -27,14 +27,14 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                // Posting is skipped when the fragment has no activity, but a(false, false) still
-                // runs.
+                // Posting is skipped when the fragment has no activity, but the dialog is still
+                // dismissed.
                 AlertDialogFragment1.postConstructiveResult((AlertDialogFragment1) fragment, ((AlertDialogData) data).constructiveArgument);
-                ((AlertDialogFragment1) fragment).a(false, false);
+                ((AlertDialogFragment1) fragment).dismiss();
                 break;
             case 1:
                 AlertDialogFragment1.postDestructiveResult((AlertDialogFragment1) fragment, ((AlertDialogData) data).destructiveArgument);
-                ((AlertDialogFragment1) fragment).a(false, false);
+                ((AlertDialogFragment1) fragment).dismiss();
                 break;
             default:
                 // throw null raises a NullPointerException.

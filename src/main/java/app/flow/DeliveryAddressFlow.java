@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow parcelled as the single marker 1. A nonzero marker reads back as the shared
- * instance, so the round trip gives back the same object.
+ * A stateless flow whose parcel carries only the marker 1. Any nonzero marker reads back as the
+ * shared instance, so a round trip returns the same object.
  */
-public final class ObjectFlowH extends BaseFlow {
+public final class DeliveryAddressFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -27,16 +27,17 @@ public final class ObjectFlowH extends BaseFlow {
     }
 
 
-    public static final ObjectFlowH instance = new ObjectFlowH();
-    public static final Creator CREATOR = new ObjectFlowHCreator();
+    public static final DeliveryAddressFlow INSTANCE = new DeliveryAddressFlow();
+    public static final Creator CREATOR = new DeliveryAddressFlowCreator();
 
 
-    public static final class ObjectFlowHCreator implements Parcelable.Creator {
+
+    public static final class DeliveryAddressFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -45,12 +46,12 @@ public final class ObjectFlowH extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowH[size];
+            return new DeliveryAddressFlow[size];
         }
     }
 
 
-    public ObjectFlowH() {
+    public DeliveryAddressFlow() {
         super(null);
     }
 

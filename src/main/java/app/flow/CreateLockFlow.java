@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow. The parcel holds only a marker int of 1, and any nonzero marker reads back as
- * the shared instance, so a round trip returns instance itself.
+ * A stateless flow that writes only the marker 1. The creator maps a nonzero marker to the shared
+ * instance, so unparcelling never builds a copy.
  */
-public final class ObjectFlowA extends BaseFlow {
+public final class CreateLockFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -26,17 +26,18 @@ public final class ObjectFlowA extends BaseFlow {
         return 0;
     }
 
-    public static final ObjectFlowA instance = new ObjectFlowA();
-    public static final Creator CREATOR = new ObjectFlowACreator();
+
+    public static final CreateLockFlow INSTANCE = new CreateLockFlow();
+    public static final Creator CREATOR = new CreateLockFlowCreator();
 
 
 
-    public static final class ObjectFlowACreator implements Parcelable.Creator {
+    public static final class CreateLockFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -45,12 +46,14 @@ public final class ObjectFlowA extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowA[size];
+            return new CreateLockFlow[size];
         }
     }
 
-    public ObjectFlowA() {
+
+    public CreateLockFlow() {
         super(null);
     }
+
 
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow that parcels only the marker 1. Reading a nonzero marker returns the shared
- * instance, so identity survives a round trip.
+ * A stateless flow whose parcel is just the marker 1. A nonzero marker reads back as the shared
+ * instance, so a round trip keeps identity.
  */
-public final class ObjectFlowB extends BaseFlow {
+public final class AttributionsFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -26,17 +26,17 @@ public final class ObjectFlowB extends BaseFlow {
         return 0;
     }
 
-    public static final ObjectFlowB instance = new ObjectFlowB();
-    public static final Creator CREATOR = new ObjectFlowBCreator();
+    public static final AttributionsFlow INSTANCE = new AttributionsFlow();
+    public static final Creator CREATOR = new AttributionsFlowCreator();
 
 
 
-    public static final class ObjectFlowBCreator implements Parcelable.Creator {
+    public static final class AttributionsFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -45,11 +45,11 @@ public final class ObjectFlowB extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowB[size];
+            return new AttributionsFlow[size];
         }
     }
 
-    public ObjectFlowB() {
+    public AttributionsFlow() {
         super(null);
     }
 

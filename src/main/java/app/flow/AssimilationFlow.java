@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow that parcels just the marker 1. The creator returns the shared instance for a
- * nonzero marker, keeping identity across a round trip.
+ * A stateless flow that parcels only the marker 1. Reading a nonzero marker returns the shared
+ * instance, so identity survives a round trip.
  */
-public final class ObjectFlowF extends BaseFlow {
+public final class AssimilationFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -26,18 +26,17 @@ public final class ObjectFlowF extends BaseFlow {
         return 0;
     }
 
-
-    public static final ObjectFlowF instance = new ObjectFlowF();
-    public static final Creator CREATOR = new ObjectFlowFCreator();
-
+    public static final AssimilationFlow INSTANCE = new AssimilationFlow();
+    public static final Creator CREATOR = new AssimilationFlowCreator();
 
 
-    public static final class ObjectFlowFCreator implements Parcelable.Creator {
+
+    public static final class AssimilationFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -46,12 +45,11 @@ public final class ObjectFlowF extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowF[size];
+            return new AssimilationFlow[size];
         }
     }
 
-
-    public ObjectFlowF() {
+    public AssimilationFlow() {
         super(null);
     }
 

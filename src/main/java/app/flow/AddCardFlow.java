@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow whose parcel is just the marker 1. A nonzero marker reads back as the shared
- * instance, so a round trip keeps identity.
+ * A stateless flow. The parcel holds only a marker int of 1, and any nonzero marker reads back as
+ * the shared instance, so a round trip returns instance itself.
  */
-public final class ObjectFlowC extends BaseFlow {
+public final class AddCardFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -26,17 +26,17 @@ public final class ObjectFlowC extends BaseFlow {
         return 0;
     }
 
-    public static final ObjectFlowC instance = new ObjectFlowC();
-    public static final Creator CREATOR = new ObjectFlowCCreator();
+    public static final AddCardFlow INSTANCE = new AddCardFlow();
+    public static final Creator CREATOR = new AddCardFlowCreator();
 
 
 
-    public static final class ObjectFlowCCreator implements Parcelable.Creator {
+    public static final class AddCardFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -45,13 +45,12 @@ public final class ObjectFlowC extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowC[size];
+            return new AddCardFlow[size];
         }
     }
 
-    public ObjectFlowC() {
+    public AddCardFlow() {
         super(null);
     }
-
 
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow that writes only the marker 1. Reading a nonzero marker returns the shared
- * instance, so unparcelling preserves identity.
+ * A stateless flow parcelled as the single marker 1. A nonzero marker reads back as the shared
+ * instance, so the round trip gives back the same object.
  */
-public final class ObjectFlowG extends BaseFlow {
+public final class UserProfileFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -27,17 +27,16 @@ public final class ObjectFlowG extends BaseFlow {
     }
 
 
-    public static final ObjectFlowG instance = new ObjectFlowG();
-    public static final Creator CREATOR = new ObjectFlowGCreator();
+    public static final UserProfileFlow INSTANCE = new UserProfileFlow();
+    public static final Creator CREATOR = new UserProfileFlowCreator();
 
 
-
-    public static final class ObjectFlowGCreator implements Parcelable.Creator {
+    public static final class UserProfileFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -46,12 +45,12 @@ public final class ObjectFlowG extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowG[size];
+            return new UserProfileFlow[size];
         }
     }
 
 
-    public ObjectFlowG() {
+    public UserProfileFlow() {
         super(null);
     }
 

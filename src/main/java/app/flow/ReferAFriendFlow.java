@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow that writes only the marker 1. The creator maps a nonzero marker to the shared
- * instance, so unparcelling never builds a copy.
+ * A stateless flow that parcels just the marker 1. The creator returns the shared instance for a
+ * nonzero marker, keeping identity across a round trip.
  */
-public final class ObjectFlowD extends BaseFlow {
+public final class ReferAFriendFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -27,17 +27,17 @@ public final class ObjectFlowD extends BaseFlow {
     }
 
 
-    public static final ObjectFlowD instance = new ObjectFlowD();
-    public static final Creator CREATOR = new ObjectFlowDCreator();
+    public static final ReferAFriendFlow INSTANCE = new ReferAFriendFlow();
+    public static final Creator CREATOR = new ReferAFriendFlowCreator();
 
 
 
-    public static final class ObjectFlowDCreator implements Parcelable.Creator {
+    public static final class ReferAFriendFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -46,12 +46,12 @@ public final class ObjectFlowD extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowD[size];
+            return new ReferAFriendFlow[size];
         }
     }
 
 
-    public ObjectFlowD() {
+    public ReferAFriendFlow() {
         super(null);
     }
 

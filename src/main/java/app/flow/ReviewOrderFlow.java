@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import f1.t.c.j;
 
 /**
- * A stateless flow whose parcel carries only the marker 1. Any nonzero marker reads back as the
- * shared instance, so a round trip returns the same object.
+ * A stateless flow that writes only the marker 1. Reading a nonzero marker returns the shared
+ * instance, so unparcelling preserves identity.
  */
-public final class ObjectFlowE extends BaseFlow {
+public final class ReviewOrderFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -27,17 +27,17 @@ public final class ObjectFlowE extends BaseFlow {
     }
 
 
-    public static final ObjectFlowE instance = new ObjectFlowE();
-    public static final Creator CREATOR = new ObjectFlowECreator();
+    public static final ReviewOrderFlow INSTANCE = new ReviewOrderFlow();
+    public static final Creator CREATOR = new ReviewOrderFlowCreator();
 
 
 
-    public static final class ObjectFlowECreator implements Parcelable.Creator {
+    public static final class ReviewOrderFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
             // A zero marker yields null rather than a new object.
             if (in != null)
-                return in.readInt() != 0 ? instance : null;
+                return in.readInt() != 0 ? INSTANCE : null;
             else {
                 j.a("in");
                 throw null;
@@ -46,12 +46,12 @@ public final class ObjectFlowE extends BaseFlow {
 
         @Override
         public final Object[] newArray(int size) {
-            return new ObjectFlowE[size];
+            return new ReviewOrderFlow[size];
         }
     }
 
 
-    public ObjectFlowE() {
+    public ReviewOrderFlow() {
         super(null);
     }
 
