@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cards.diff.DiffCalculation;
 import app.ui.cards.diff.DiffCallable;
-import app.util.ViewUtils;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDefer;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,14 +87,14 @@ public class ItemAdapter extends RecyclerView.Adapter {
                     DiffCalculation calculation = new DiffCalculation(itemDiffCallback, oldItems, list);
                     DiffCallable callable = new DiffCallable<>(calculation);
                     ObjectHelper.requireNonNull(callable, "singleSupplier is null");
-                    Single deferred = ViewUtils.onAssembly(new SingleDefer(callable));
+                    Single deferred = RxJavaPlugins.onAssembly(new SingleDefer(callable));
                     Scheduler scheduler = d1.b.d0.a.b_4;
                     if (deferred == null) {
                         throw null;
                     }
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // Diff is calculated off the main thread and delivered back on it
-                    Single observedOn = ViewUtils.onAssembly(new SingleSubscribeOn(deferred, scheduler)).observeOn(AndroidSchedulers.mainThread());
+                    Single observedOn = RxJavaPlugins.onAssembly(new SingleSubscribeOn(deferred, scheduler)).observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkExpressionValueIsNotNull(observedOn, "Single.defer { Single.ju\u2026(schedulers.mainThread())");
                     SubmitResultConsumer resultConsumer = new SubmitResultConsumer<>(itemAdapter, list, onListUpdated);
                     // Errors go to the default missing-error handler.

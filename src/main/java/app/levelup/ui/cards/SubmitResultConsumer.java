@@ -2,7 +2,7 @@ package app.levelup.ui.cards;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SubmitResultConsumer<T> implements Consumer {
      * dispatchUpdatesTo, so the adapter's counts match the changes it notifies. The callback runs
      * last.
      */
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) value;
         ItemAdapter itemAdapter = this.adapter;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.sdk.core.ui.attr;
-import app.sdk.core.ui.drawable;
-import app.sdk.core.ui.styleable;
+import app.sdk.core.ui.R.attr;
+import app.sdk.core.ui.R.drawable;
+import app.sdk.core.ui.R.styleable;
 
 /**
  * An indicator that takes a {@link ViewPager} and cycles through dots as it is swiped.
@@ -36,7 +36,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
         super(context, attributeSet);
 
         final TypedArray styledAttributes =
-                context.obtainStyledAttributes(attributeSet, com.meldelia.levelup.ui.view.ViewPagerIndicator);
+                context.obtainStyledAttributes(attributeSet, styleable.ViewPagerIndicator);
 
         // Each attribute falls back to the library's default dot drawable when the layout does not
         // set it.

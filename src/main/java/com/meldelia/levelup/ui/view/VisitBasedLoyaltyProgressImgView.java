@@ -14,12 +14,12 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import app.sdk.core.rewards.RewardDetail;
 import app.sdk.core.rewards.RewardSummary;
-import app.sdk.core.ui.array;
-import app.sdk.core.ui.drawable;
+import app.sdk.core.ui.R.array;
+import app.sdk.core.ui.R.drawable;
 import app.rewards.giftcard.RewardSelectionListener;
-import app.sdk.core.ui.id;
-import app.sdk.core.ui.layout;
-import app.sdk.core.ui.string;
+import app.sdk.core.ui.R.id;
+import app.sdk.core.ui.R.layout;
+import app.sdk.core.ui.R.string;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
-import app.sdk.core.ui.drawable;
+import app.sdk.core.ui.R.drawable;
 
 /**
  * An {@link NetworkImageView} that sets a default placeholder until the network fetch is complete.

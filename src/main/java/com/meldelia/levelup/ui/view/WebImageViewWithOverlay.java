@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.ui.id;
-import app.sdk.core.ui.layout;
+import app.sdk.core.ui.R.id;
+import app.sdk.core.ui.R.layout;
 
 /**
  * A {@link RelativeLayout} holding a {@link WebImageView} with a title and two text lines on top.

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.sdk.core.ui.layout;
+import app.sdk.core.ui.R.layout;
 
 /**
  * A {@link WebImageViewWithOverlay} using the layout

@@ -10,9 +10,9 @@ import android.widget.Button;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.common.ui.android.util.ViewUtils;
-import app.sdk.core.ui.attr;
-import app.sdk.core.ui.id;
-import app.sdk.core.ui.styleable;
+import app.sdk.core.ui.R.attr;
+import app.sdk.core.ui.R.id;
+import app.sdk.core.ui.R.styleable;
 
 /**
  * A {@link Button} subclass that starts an activity specified by

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.sdk.core.ui.attr;
-import app.sdk.core.ui.string;
-import app.sdk.core.ui.styleable;
+import app.sdk.core.ui.R.attr;
+import app.sdk.core.ui.R.string;
+import app.sdk.core.ui.R.styleable;
 
 /**
  * A {@link Button} subclass that starts a {@link Intent#ACTION_VIEW} activity for {@link

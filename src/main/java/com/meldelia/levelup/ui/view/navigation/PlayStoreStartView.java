@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.common.ui.android.util.ViewUtils;
-import app.sdk.core.ui.attr;
+import app.sdk.core.ui.R.attr;
 
 /**
  * A {@link Button} subclass that starts the Google Play activity for the host application.
