@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.levelup.ui.cards.StatusCardViewHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class ExtraViewHolderFactory extends Lambda implements Function1 {
         if (it != null) {
             // options.tracker is read each time a holder is created, not when the factory is
             // built.
-            return new StatusCardViewHolder(it, listener, options.tracker);
+            return new StatusCardViewHolder(it, (f1.t.b.l) listener::invoke, options.tracker);
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;
