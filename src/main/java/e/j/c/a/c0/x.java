@@ -59,6 +59,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -177,6 +179,12 @@ public final class x {
     /** Kotlin's KClass.java. */
     public static <T> Class<T> a(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** Kotlin's mapNotNull on a sequence: the transform's non-null results, lazily in order. */
+    public static <T, R> f1.w.f<R> b(f1.w.f<T> sequence, Function1<? super T, ? extends R> transform) {
+        Sequence<R> mapped = SequencesKt.mapNotNull(sequence, transform);
+        return mapped::iterator;
     }
 
     // ---- SQLDelight ---------------------------------------------------------------------------
