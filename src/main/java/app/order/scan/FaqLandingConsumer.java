@@ -99,7 +99,7 @@ public final class FaqLandingConsumer<T> implements b {
 
                         activity.faqAdapter = new SupportFaqAdapter(faqs, activity);
                         activity.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(
-                                1, false));
+                                activity, 1, false));
 
                         i divider = new i(activity.getFaqRecyclerView().getContext(), 1);
 

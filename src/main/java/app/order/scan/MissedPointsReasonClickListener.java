@@ -3,7 +3,6 @@ package app.order.scan;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.resource.ids.ArrayResources;
 
@@ -35,7 +34,7 @@ public final class MissedPointsReasonClickListener implements View.OnClickListen
 
         final e_2.a dialog = new e_2.a(activity);
         // Set the reasons as the dialog's list items and their click listener.
-        final AlertController.b params = dialog.a;
+        final e_2.AlertParams params = dialog.a;
         params.s = reasons;
         params.u = new DialogInterface.OnClickListener() {
             @Override

@@ -92,7 +92,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
   /**
    * Drawer events the toggle receives are also forwarded to each listener here.
    */
-  public final List<DrawerLayout.d> drawerListeners = new ArrayList<>();
+  public final List<DrawerLayout.DrawerListener> drawerListeners = new ArrayList<>();
 
   @Override
   public void attachBaseContext(Context context) {
@@ -444,10 +444,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
 
     // Remove the listener for the old toggle, if necessary.
     if (drawerToggle != null) {
-      List<DrawerLayout.d> list = drawerLayout.x;
-      if (list != null) {
-        list.remove(drawerToggle);
-      }
+      drawerLayout.removeDrawerListener(drawerToggle);
     }
 
     final z0.b.m.a.b drawerArrow = createNavigationDrawerDelegate();
@@ -466,8 +463,8 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
         }
         // Extra drawer listeners see the event after the toggle's own handling and the options
         // menu invalidation.
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(view);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerClosed(view);
         }
       }
 
@@ -482,23 +479,23 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
           current.g = drawerArrow;
           current.a();
         }
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.b(view);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerOpened(view);
         }
       }
 
       @Override
       public void a(View view, float f) {
         super.a(view, f);
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(view, f);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerSlide(view, f);
         }
       }
 
       @Override
       public void a(int i) {
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(i);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerStateChanged(i);
         }
       }
     };
@@ -509,7 +506,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
       toggle.g = drawerArrow;
       toggle.a();
     }
-    drawerLayout.a(drawerToggle);
+    drawerLayout.addDrawerListener(drawerToggle);
   }
 
   public final void setupToolbarForMode() {

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivity;
 
-public class PaymentPreferencePageListener implements ViewPager.j {
+public class PaymentPreferencePageListener implements ViewPager.OnPageChangeListener {
     public final SelectPaymentPreferenceAutoReloadActivity activity;
 
     /**
@@ -16,11 +16,11 @@ public class PaymentPreferencePageListener implements ViewPager.j {
     }
 
     @Override
-    public void a(final int position) {
+    public void onPageScrollStateChanged(final int position) {
     }
 
     @Override
-    public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     }
 
     /**
@@ -28,7 +28,7 @@ public class PaymentPreferencePageListener implements ViewPager.j {
      * and options must match in order and count. Buttons refresh after the choice is stored.
      */
     @Override
-    public void b(final int position) {
+    public void onPageSelected(final int position) {
         activity.selectedPaymentPreferenceType =
                 (PaymentPreferenceType) activity.paymentOptionsSummary.getOptions().get(position);
         activity.updateButtonStates();

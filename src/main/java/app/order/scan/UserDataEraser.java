@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.AnalyticsHolder;
+import app.analytics.Analytics;
 import app.debug.DebugSettings;
 import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
@@ -57,8 +57,8 @@ public final class UserDataEraser {
                 .commit();
 
         // All analytics steps are skipped when no instance has been set.
-        if (AnalyticsHolder.instance != null) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+        if (Analytics.firebaseAnalytics != null) {
+            FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
             if (!(firebaseAnalytics == null)) {
                 firebaseAnalytics.b(null);
                 // Resets the collected analytics data
@@ -79,8 +79,8 @@ public final class UserDataEraser {
             }
         }
 
-        if (AnalyticsHolder.instance != null) {
-            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.instance;
+        if (Analytics.firebaseAnalytics != null) {
+            FirebaseAnalytics firebaseAnalytics2 = Analytics.firebaseAnalytics;
             if (!(firebaseAnalytics2 == null)) {
                 firebaseAnalytics2.a(null);
             }

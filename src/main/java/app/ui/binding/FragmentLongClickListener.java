@@ -25,7 +25,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
         boolean z = false;
         // The click is consumed only when the host is a ReadyCheck reporting ready. Otherwise
         // false lets default long-click handling run.
-        if (readyCheck != null && readyCheck.isReady()) {
+        if (readyCheck != null && readyCheck.isAvailable()) {
             x.a(x.a(this.fragment, 0, 1), RetryFlow.INSTANCE, null, 2, null);
             z = true;
         }

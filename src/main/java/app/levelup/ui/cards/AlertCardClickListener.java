@@ -19,6 +19,6 @@ public final class AlertCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
       // Mask 2 marks the third argument for its default, so the null passed there is not used.
-      ItemViewHolder.sendActionForItem$default(this.viewHolder, this.item, null, 2, null);
+      ItemViewHolder.sendActionForItem(this.viewHolder, this.item, null, 2, null);
     }
 }

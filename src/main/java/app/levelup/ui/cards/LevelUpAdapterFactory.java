@@ -2,7 +2,7 @@ package app.levelup.ui.cards;
 
 import android.view.ViewGroup;
 
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,14 +22,14 @@ public final class LevelUpAdapterFactory implements ItemFactory {
     public LevelUpAdapterFactory(List<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> list) {
         int i;
         Iterable<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable = list;
-        Collection arrayList = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(x.a(iterable, 10));
         i = 0;
         for (kotlin.Pair hVar : iterable) {
             int i2 = i + 1;
             // The index turns negative only after int overflow. throwIndexOverflow handles that
             // case, and throw null only satisfies Java's flow rules.
             if (i < 0) {
-                ViewUtils.throwIndexOverflow();
+                x.e();
                 throw null;
             }
             arrayList.add(new f1.h((Class) hVar.getFirst(), Integer.valueOf(i)));
@@ -37,11 +37,11 @@ public final class LevelUpAdapterFactory implements ItemFactory {
         }
         this.viewTypeByClass = f1.q.d.g(arrayList);
         Iterable<? extends kotlin.Pair<? extends Class<? extends Item>, ? extends kotlin.jvm.functions.Function1<? super ViewGroup, ? extends ItemViewHolder<?>>>> iterable2 = list;
-        Collection arrayList2 = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(x.a(iterable2, 10));
         i = 0;
         for (kotlin.Pair hVar2 : iterable2) {
             if (i < 0) {
-                ViewUtils.throwIndexOverflow();
+                x.e();
                 throw null;
             }
             arrayList2.add(new f1.h(Integer.valueOf(i), (kotlin.jvm.functions.Function1) hVar2.getSecond()));

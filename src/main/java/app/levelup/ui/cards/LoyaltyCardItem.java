@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.ui.ids.AnimationIds;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import f1.t.c.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class LoyaltyCardItem implements Item {
     @Override // Item
     public boolean hasSameContent(Item item) {
         if (item != null) {
-            return ViewUtils.hasSameContent((Item) this, item);
+            return x.a((Item) this, item);
         }
         Intrinsics.throwParameterIsNullException("otherItem");
         throw null;
@@ -78,7 +78,7 @@ public final class LoyaltyCardItem implements Item {
     @Override // Item
     public boolean isSameItem(Item item) {
         if (item != null) {
-            return ViewUtils.isSameItem((Item) this, item);
+            return x.b((Item) this, item);
         }
         Intrinsics.throwParameterIsNullException("otherItem");
         throw null;

@@ -9,6 +9,7 @@ import e.a.a.a.currency.FlexTextUtils;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.ViewIds;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -57,7 +58,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
         Context context = materialCardView.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the update listener are still set.
-        if (!ViewUtils.areAnimationsDisabled(context)) {
+        if (!x.c(context)) {
             this.progress.playAnimation();
         }
         // The listener holds this item, so the stop point follows the item bound in this call.

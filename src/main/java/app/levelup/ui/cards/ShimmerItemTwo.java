@@ -1,9 +1,9 @@
 package app.levelup.ui.cards;
 
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 /**
- * Singleton placeholder item with no sameness key. Both diff checks defer to the ViewUtils
+ * Singleton placeholder item with no sameness key. Both diff checks defer to the Item
  * defaults.
  */
 public final class ShimmerItemTwo implements Item {
@@ -16,12 +16,12 @@ public final class ShimmerItemTwo implements Item {
 
     @Override
     public boolean hasSameContent(Item item) {
-        return ViewUtils.defaultHasSameContent(this, item);
+        return x.a(this, item);
     }
 
     @Override
     public boolean isSameItem(Item item) {
-        return ViewUtils.defaultIsSameItem(this, item);
+        return x.b(this, item);
     }
 
     public ShimmerItemTwo() {

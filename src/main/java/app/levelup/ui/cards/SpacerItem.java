@@ -1,7 +1,7 @@
 package app.levelup.ui.cards;
 
 import app.ui.ids.LevelUpDimenRes;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 /**
  * Equality and hash use only spaceResource, so two spacers with the same dimension resource are
@@ -17,12 +17,12 @@ public final class SpacerItem implements Item {
 
     @Override
     public boolean hasSameContent(Item item) {
-        return ViewUtils.defaultHasSameContent(this, item);
+        return x.a(this, item);
     }
 
     @Override
     public boolean isSameItem(Item item) {
-        return ViewUtils.defaultIsSameItem(this, item);
+        return x.b(this, item);
     }
 
     public SpacerItem(int i) {

@@ -9,7 +9,7 @@ public final class StatusCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The 2 selects the default for the omitted second argument.
-        ItemViewHolder.sendActionForItem$default(this.holder, this.item, null, 2, null);
+        ItemViewHolder.sendActionForItem(this.holder, this.item, null, 2, null);
     }
 
     public StatusCardClickListener(StatusCardViewHolder statusCardViewHolder, StatusCardItem statusCardItem) {

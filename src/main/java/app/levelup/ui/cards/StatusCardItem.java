@@ -8,7 +8,7 @@ import app.dornezo.DorneZo;
 import app.dornezo.DorneZoUtils;
 import app.ui.ids.AnimationIds;
 import app.ui.ids.LevelUpColorRes;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 /**
@@ -32,12 +32,12 @@ public final class StatusCardItem implements Item {
 
     @Override
     public boolean hasSameContent(Item item) {
-        return ViewUtils.defaultHasSameContent(this, item);
+        return x.a(this, item);
     }
 
     @Override
     public boolean isSameItem(Item item) {
-        return ViewUtils.defaultIsSameItem(this, item);
+        return x.b(this, item);
     }
 
     // Bits of the last argument select default values for omitted arguments.

@@ -12,6 +12,7 @@ import app.dornezo.DorneZoUtils;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.ViewIds;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -78,7 +79,7 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         Context context2 = materialCardView.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the listener are still set.
-        if (!ViewUtils.areAnimationsDisabled(context2)) {
+        if (!x.c(context2)) {
             this.progress.playAnimation();
         }
         this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));

@@ -4,7 +4,7 @@ import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.dornezo.DorneZo;
 import app.dornezo.DorneZoUtils;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,12 +98,12 @@ public final class TableRowItem implements Item {
 
     @Override
     public boolean hasSameContent(Item item) {
-      return ViewUtils.hasSameContent(this, item);
+      return x.a(this, item);
     }
 
     @Override
     public boolean isSameItem(Item item) {
-      return ViewUtils.isSameItem(this, item);
+      return x.b(this, item);
     }
 
     public String toString() {

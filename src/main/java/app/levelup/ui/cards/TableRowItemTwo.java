@@ -4,7 +4,7 @@ import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
 import app.dornezo.DorneZo;
 import app.dornezo.DorneZoUtils;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import f1.t.c.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class TableRowItemTwo implements Item {
     }
 
     /**
-     * otherItem must be non-null. The comparison itself is delegated to ViewUtils.
+     * otherItem must be non-null. The comparison itself is delegated to the Item defaults.
      */
     @Override // Item
     public boolean hasSameContent(Item otherItem) {
@@ -44,11 +44,11 @@ public final class TableRowItemTwo implements Item {
             Intrinsics.throwParameterIsNullException("otherItem");
             throw null;
         }
-        return ViewUtils.hasSameContent((Item) this, otherItem);
+        return x.a((Item) this, otherItem);
     }
 
     /**
-     * otherItem must be non-null. The identity check is delegated to ViewUtils.
+     * otherItem must be non-null. The identity check is delegated to the Item defaults.
      */
     @Override // Item
     public boolean isSameItem(Item otherItem) {
@@ -56,7 +56,7 @@ public final class TableRowItemTwo implements Item {
             Intrinsics.throwParameterIsNullException("otherItem");
             throw null;
         }
-        return ViewUtils.isSameItem((Item) this, otherItem);
+        return x.b((Item) this, otherItem);
     }
 
     @Override // Item

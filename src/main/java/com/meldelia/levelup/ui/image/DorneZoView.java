@@ -82,7 +82,7 @@ public final class DorneZoView extends AppCompatImageView {
             }
             return;
         }
-        Intrinsics.a("value");
+        Intrinsics.throwParameterIsNullException("value");
         throw null;
     }
 
@@ -90,7 +90,7 @@ public final class DorneZoView extends AppCompatImageView {
         if (drawable != null) {
             setImageDrawable(applyTint(drawable));
         } else {
-            Intrinsics.a("drawable");
+            Intrinsics.throwParameterIsNullException("drawable");
             throw null;
         }
     }
@@ -107,7 +107,7 @@ public final class DorneZoView extends AppCompatImageView {
     public DorneZoView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
         // SRC_ATOP is in place before the attributes are read.

@@ -22,13 +22,13 @@ public final class MapViewLifecycleListener implements DefaultLifecycleObserver 
      */
     public MapViewLifecycleListener(LifecycleOwner owner, MapView mapView) {
         if (owner == null) {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         } else if (mapView != null) {
             this.mapView = mapView;
-            owner.getLifecycle().a(this);
+            owner.getLifecycle().addObserver(this);
         } else {
-            Intrinsics.a("mapView");
+            Intrinsics.throwParameterIsNullException("mapView");
             throw null;
         }
     }
@@ -38,61 +38,61 @@ public final class MapViewLifecycleListener implements DefaultLifecycleObserver 
      * touched.
      */
     @Override
-    public void c(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.a((Bundle) null);
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.e_4.g();
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.e_4.d();
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.e_4.a();
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.e_4.e();
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         if (owner != null) {
             this.mapView.e_4.f();
         } else {
-            Intrinsics.a("owner");
+            Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
     }

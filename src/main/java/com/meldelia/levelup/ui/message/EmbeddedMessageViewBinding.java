@@ -18,7 +18,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
         if (messageViews != null) {
             this.views = messageViews;
         } else {
-            Intrinsics.a("views");
+            Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
             FlexTextUtils.applyTo(this.views.messageView, messageViewState.messageText);
             return;
         }
-        Intrinsics.a("state");
+        Intrinsics.throwParameterIsNullException("state");
         throw null;
     }
 }

@@ -24,7 +24,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
         if (snackbarMessage != null) {
             this.views = snackbarMessage;
         } else {
-            Intrinsics.a("views");
+            Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
             }
             return;
         }
-        Intrinsics.a("state");
+        Intrinsics.throwParameterIsNullException("state");
         throw null;
     }
 }

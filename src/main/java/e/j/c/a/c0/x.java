@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -477,5 +479,70 @@ public final class x {
             return null;
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
+    }
+
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+
+    /** Item's default hasSameContent: the two items are equal. */
+    public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return item.equals(other);
+    }
+
+    /**
+     * Item's default isSameItem: the same class with an equal sameness key, or, without a key,
+     * equal items.
+     */
+    public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        Object key = item.getSamenessKey();
+        if (key == null) {
+            return item.equals(other);
+        }
+        return item.getClass() == other.getClass() && key.equals(other.getSamenessKey());
+    }
+
+    /** Navigator.startFlow$default: bit 2 leaves the request code out. */
+    public static void a(app.navigation2.Navigator navigator, app.flow.ConditionalFlow flow, Integer requestCode,
+            int mask, Object marker) {
+        navigator.startFlow(flow, (mask & 2) != 0 ? null : requestCode);
+    }
+
+    /** Navigator.showScreen$default: bit 2 takes the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen,
+            app.screen.ScreenTransitionOptions options, int mask, Object marker) {
+        navigator.showScreen(screen, (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
+    /** Navigator.finishWithResult$default: bit 1 leaves the result out. */
+    public static void a(app.navigation2.Navigator navigator, Integer result, int mask, Object marker) {
+        navigator.finishWithResult((mask & 1) != 0 ? null : result);
+    }
+
+    /** Navigator.navigateTo: shows the screen with the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen) {
+        navigator.showScreen(screen, new app.screen.ScreenTransitionOptions());
+    }
+
+    /** The factory's fragment for the screen, with the screen in its arguments. */
+    public static Fragment a(app.screen.ScreenFragmentFactory factory, app.screen.Screen screen) {
+        Fragment fragment = factory.createFragment(screen);
+        if (fragment != null) {
+            fragment.setArguments(app.screen.ScreenArguments.getArguments(screen));
+        }
+        return fragment;
+    }
+
+    /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
+    public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
+        KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            DialogFragment fragment = a(fragmentClass).getDeclaredConstructor().newInstance();
+            fragment.setArguments(navigation.dialog.DialogBundlesKt.toArguments(dialog));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + fragmentClass, e);
+        }
     }
 }

@@ -80,7 +80,7 @@ public final class ActivityStartView extends Button implements View.OnClickListe
         // "com.example.HomeActivity", for this match to work.
         if (currentActivity.getClass().getCanonicalName().equals(targetActivity)) {
             // Already on the destination, so only close the navigation drawer.
-            ((DrawerLayout) currentActivity.findViewById(id.levelup_drawer_layout)).a(false);
+            ((DrawerLayout) currentActivity.findViewById(id.levelup_drawer_layout)).closeDrawers();
         } else {
             // Starts a new activity only when the current one is not already the destination.
             context.startActivity(ViewUtils.getActivityIntent(context, destinationId));
