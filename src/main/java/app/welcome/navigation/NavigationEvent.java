@@ -24,23 +24,23 @@ public abstract class NavigationEvent {
         }
     }
 
+    public static final class ShowLocations extends NavigationEvent {
+        public static final ShowLocations INSTANCE = new ShowLocations();
+        public ShowLocations() {
+            super(null);
+        }
+    }
+
+    public static final class StartOrder extends NavigationEvent {
+        public static final StartOrder INSTANCE = new StartOrder();
+        public StartOrder() {
+            super(null);
+        }
+    }
+
     public static final class ShowLogin extends NavigationEvent {
         public static final ShowLogin INSTANCE = new ShowLogin();
         public ShowLogin() {
-            super(null);
-        }
-    }
-
-    public static final class ShowRegistration extends NavigationEvent {
-        public static final ShowRegistration INSTANCE = new ShowRegistration();
-        public ShowRegistration() {
-            super(null);
-        }
-    }
-
-    public static final class ShowTutorial extends NavigationEvent {
-        public static final ShowTutorial INSTANCE = new ShowTutorial();
-        public ShowTutorial() {
             super(null);
         }
     }

@@ -38,18 +38,18 @@ public final class WelcomeNavigator implements Consumer {
         if (j.a(navigationEvent, NavigationEvent.Close.INSTANCE)) {
             x.a(this.navigator, FinishFlow.INSTANCE, null, 2, null);
             x.a(this.navigator, null, 1, null);
-        } else if (j.a(navigationEvent, NavigationEvent.ShowLogin.INSTANCE)) {
+        } else if (j.a(navigationEvent, NavigationEvent.ShowLocations.INSTANCE)) {
             x.a(this.navigator, new MapFlow(true), null, 2, null);
         } else {
-            if (j.a(navigationEvent, NavigationEvent.ShowTutorial.INSTANCE)) {
+            if (j.a(navigationEvent, NavigationEvent.ShowLogin.INSTANCE)) {
                 Navigator navigator = this.navigator;
                 HelpFlow helpFlow = HelpFlow.INSTANCE;
                 RequestCodes requestCodes = RequestCodes.INSTANCE;
-                // Only the tutorial is started through startFlow with a request code, the shared
+                // Only the login is started through startFlow with a request code, the shared
                 // RequestCodes.requestCode.
                 navigator.startFlow(helpFlow, Integer.valueOf(RequestCodes.requestCode));
             } else {
-                if (j.a(navigationEvent, NavigationEvent.ShowRegistration.INSTANCE)) {
+                if (j.a(navigationEvent, NavigationEvent.StartOrder.INSTANCE)) {
                     x.a(this.navigator, new SelbeRenFlow(null, 1), null, 2, null);
                 } else {
                     if (j.a(navigationEvent, NavigationEvent.ShowHome.INSTANCE)) {

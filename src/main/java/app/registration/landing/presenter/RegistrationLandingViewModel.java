@@ -44,7 +44,7 @@ final public class RegistrationLandingViewModel extends RxViewModel
         Completable logout;
         // When the flag is set, the logout action runs on subscription, before any event is
         // mapped. Otherwise an already-completed Completable passes straight on.
-        if (this.welcomeConfiguration.logOutFacebookSession) {
+        if (this.welcomeConfiguration.facebookLoginAvailable) {
             logout = Completable.fromAction(new FacebookLogoutAction(this.facebookSession));
         } else {
             logout = Completable.complete();

@@ -1,11 +1,11 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import z0.m.d.c as FragmentActivity
 import app.flow.FinishFlow
 import app.navigation2.Navigator
 import app.welcome.WelcomeFlowProvider
-import app.shared.android.common.util.Legacy
+import e.j.c.a.c0.x
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 
@@ -35,23 +35,23 @@ internal class LauncherActivity : FragmentActivity() {
         val configuredFlows = when {
             firstRun.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
                 .contains("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in") -> {
-                if (Legacy.getBoolean(
+                if (x.a(
                         firstRun.context,
                         "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in",
                         true
                     )
                 ) {
-                    listOf(FinishFlow)
+                    listOf(FinishFlow.INSTANCE)
                 } else {
                     firstRun.welcomeFlows()
                 }
             }
             else -> {
-                val firstLaunch: Boolean = firstRun.firstLaunchChecker.isFirstLaunch.value
+                val firstLaunch: Boolean = firstRun.firstLaunchChecker.firstLaunch.value as Boolean
                 if (firstLaunch) {
                     firstRun.welcomeFlows()
                 } else {
-                    listOf(FinishFlow)
+                    listOf(FinishFlow.INSTANCE)
                 }
             }
         }

@@ -36,7 +36,7 @@ import app.ordering.StatusFlattener
 import app.environment.CampaignRepresentationResolver
 import app.environment.EnvironmentManager
 import app.client.common.scheduling.SchedulerFactory
-import app.shared.android.common.util.Legacy
+import app.util.ViewUtils
 import rx.Observable
 import rx.functions.Func2
 import rx.subscriptions.CompositeSubscription
@@ -91,7 +91,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
             disposables.add(
                 Observable.just(
                     ApiCredentials(
-                        Legacy.getAccountId(this),
+                        ViewUtils.getAccountId(this),
                         RequestUtils.getApiKey(this)
                     )
                 )

@@ -21,7 +21,7 @@ public final class RegistrationLandingFragment$StateObserver extends k implement
     public Object b(Object state) {
         // The incoming state is not used; RegistrationLandingViewBinding.render only checks its
         // argument for null.
-        this.binding.render(RegistrationLandingViewState.INSTANCE);
+        this.binding.render(RegistrationLandingViewState.instance);
         return o.a;
     }
 }

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import app.support.k1_2;
 
 @Injectable(moduleListClass = WelcomeModuleList.class)
-public final class RegistrationLandingFragment extends AbstractContentFragment {
+public final class RegistrationLandingFragment extends AbstractContentFragment implements z0.p.g0 {
     public HashMap viewCache;
     public final kotlin.Lazy router$delegate;
     public final kotlin.Lazy viewModel$delegate;
