@@ -3,7 +3,7 @@ package app.campaign.status;
 import android.content.Context;
 import android.net.Uri;
 
-import app.client.android.debug.DebugSettings;
+import app.debug.DebugSettings;
 import app.network.ImageRequest;
 import app.network.WorkerRequest;
 import app.resource.ids.DimenResIds;
@@ -12,7 +12,7 @@ import e.j.c.a.c0.x;
 
 import f1.q.d;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.List;
 

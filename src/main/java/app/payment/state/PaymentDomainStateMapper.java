@@ -18,7 +18,7 @@ import app.design.showcase.items.ItemSource;
 import app.util.ViewUtils;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -98,7 +98,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
      * @param observer an [l] that expects one argument that is the [T] contained
      *          in this [SourceLiveData].
      */
-    public final void observe(Fragment fragment, l<? super T, f1.o> observer) {
+    public final void observe(Fragment fragment, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> observer) {
         if (fragment == null) {
             f1.t.c.j.a("fragment");
             throw null;
@@ -109,7 +109,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
         }
         // Observing the view's lifecycle rather than the fragment's ends delivery when the view is
         // destroyed; getViewLifecycleOwner throws if no view exists.
-        o viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        o viewLifecycleOwner = o.of(fragment.getViewLifecycleOwner());
         f1.t.c.j.a(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         observe(viewLifecycleOwner, observer);
     }
@@ -123,7 +123,7 @@ public final class SourceLiveData<T> extends LiveData<T> {
      * @param observer an [l] that expects one argument that is the [T] contained
      *          in this [SourceLiveData].
      */
-    public final void observe(o owner, l<? super T, f1.o> observer) {
+    public final void observe(o owner, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> observer) {
         if (owner == null) {
             f1.t.c.j.a("owner");
             throw null;

@@ -23,7 +23,7 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
     public final TextView title;
     public final LottieAnimationView progress;
 
-    public StatusCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, f1.o> lVar, DorneZoTarget dorneZoTarget) {
+    public StatusCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, kotlin.Unit> lVar, DorneZoTarget dorneZoTarget) {
         super(viewGroup, LayoutIds.levelup_status_card_item, lVar);
         this.imageFetcher = dorneZoTarget;
         View view = this.itemView;
@@ -76,11 +76,11 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         this.progress.setAnimation(statusCardItem2.lottieAnimation);
         MaterialCardView materialCardView = this.card;
         Context context2 = materialCardView.getContext();
-        // When animations are reported disabled, only f() is skipped. The tag, the animation and
-        // the listener are still set.
+        // When animations are reported disabled, only playAnimation() is skipped. The tag, the
+        // animation and the listener are still set.
         if (!ViewUtils.areAnimationsDisabled(context2)) {
-            this.progress.f();
+            this.progress.playAnimation();
         }
-        this.progress.k.g.e_4.add(new StatusCardAnimationListener(this, statusCardItem2));
+        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));
     }
 }

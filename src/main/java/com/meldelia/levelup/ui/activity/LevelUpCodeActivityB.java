@@ -66,7 +66,7 @@ import app.sdk.levelup.api.request.factory.impl.PaymentPreferenceWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PaymentTokenWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PermissionsWorkerFactory;
 import app.network.request.factory.UserWorkerFactory;
-import app.sdk.levelup.config.DebugSettings;
+import app.debug.DebugSettings;
 import app.levelup.repo.AccessTokenRepository;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.NonEmptyListFilter;
@@ -90,7 +90,7 @@ import app.util.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import functional.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

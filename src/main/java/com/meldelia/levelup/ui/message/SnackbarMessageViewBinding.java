@@ -11,7 +11,7 @@ import app.shared.ui.base.message.SnackbarMessage;
 import app.shared.ui.base.message.SnackbarMessageActionListener;
 import app.util.SnackbarFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 
 /**
  * Shows the message state as a snackbar anchored at the root view.
@@ -45,9 +45,9 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
                 Snackbar makeSnackbar = SnackbarFactory.makeSnackbar(view, flexText.resolve(context), messageViewState.duration, false);
                 // The action button is added only when the state marks it visible.
                 if (messageViewState.actionVisible) {
-                    makeSnackbar.a(messageViewState.actionText.resolve(context), new SnackbarMessageActionListener(this, messageViewState));
+                    makeSnackbar.setAction(messageViewState.actionText.resolve(context), new SnackbarMessageActionListener(this, messageViewState));
                 }
-                makeSnackbar.f();
+                makeSnackbar.show();
                 return;
             }
             return;

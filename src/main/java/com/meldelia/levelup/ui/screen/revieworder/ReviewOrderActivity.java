@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
@@ -274,7 +274,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
     /**
      * Builds the dialog shown when the pending address could not be handled, offering to retry or clear the cart.
      */
-    public static final z0.b.k.e_2 buildPendingAddressErrorDialog(final ReviewOrderActivity activity, final Throwable error) {
+    public static final androidx.appcompat.app.AlertDialog buildPendingAddressErrorDialog(final ReviewOrderActivity activity, final Throwable error) {
         // A missing parsed error or an empty message falls back to the generic text. Otherwise the
         // API message is formatted into the template.
         CharSequence errorMessage = null;
@@ -357,7 +357,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
                 super(0);
             }
         }
-        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator());
+        final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator()::invoke);
         final ViewModelStore viewModelStore = getViewModelStore();
         final ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(ReviewOrderViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026    }).get(T::class.java)");
