@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -59,6 +61,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -177,6 +181,12 @@ public final class x {
     /** Kotlin's KClass.java. */
     public static <T> Class<T> a(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** Kotlin's mapNotNull on a sequence: the transform's non-null results, lazily in order. */
+    public static <T, R> f1.w.f<R> b(f1.w.f<T> sequence, Function1<? super T, ? extends R> transform) {
+        Sequence<R> mapped = SequencesKt.mapNotNull(sequence, transform);
+        return mapped::iterator;
     }
 
     // ---- SQLDelight ---------------------------------------------------------------------------
@@ -483,5 +493,175 @@ public final class x {
     @SuppressWarnings("unchecked")
     public static <T> k1.k<T> a(k1.k<T> source, final Function1 mapper) {
         return k1.k.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+
+    /** Item's default hasSameContent: the two items are equal. */
+    public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return item.equals(other);
+    }
+
+    /**
+     * Item's default isSameItem: the same class with an equal sameness key, or, without a key,
+     * equal items.
+     */
+    public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        Object key = item.getSamenessKey();
+        if (key == null) {
+            return item.equals(other);
+        }
+        return item.getClass() == other.getClass() && key.equals(other.getSamenessKey());
+    }
+
+    /** Navigator.startFlow$default: bit 2 leaves the request code out. */
+    public static void a(app.navigation2.Navigator navigator, app.flow.ConditionalFlow flow, Integer requestCode,
+            int mask, Object marker) {
+        navigator.startFlow(flow, (mask & 2) != 0 ? null : requestCode);
+    }
+
+    /** Navigator.showScreen$default: bit 2 takes the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen,
+            app.screen.ScreenTransitionOptions options, int mask, Object marker) {
+        navigator.showScreen(screen, (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
+    /** Navigator.finishWithResult$default: bit 1 leaves the result out. */
+    public static void a(app.navigation2.Navigator navigator, Integer result, int mask, Object marker) {
+        navigator.finishWithResult((mask & 1) != 0 ? null : result);
+    }
+
+    /** Navigator.navigateTo: shows the screen with the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen) {
+        navigator.showScreen(screen, new app.screen.ScreenTransitionOptions());
+    }
+
+    /** The factory's fragment for the screen, with the screen in its arguments. */
+    public static Fragment a(app.screen.ScreenFragmentFactory factory, app.screen.Screen screen) {
+        Fragment fragment = factory.createFragment(screen);
+        if (fragment != null) {
+            fragment.setArguments(app.screen.ScreenArguments.getArguments(screen));
+        }
+        return fragment;
+    }
+
+    /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
+    public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
+        KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            DialogFragment fragment = a(fragmentClass).getDeclaredConstructor().newInstance();
+            fragment.setArguments(navigation.dialog.DialogBundlesKt.toArguments(dialog));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + fragmentClass, e);
+        }
+    }
+
+    // ---- RxJava (d1 = RxJava 2, k1 = RxJava 1): assembly hooks, 1-2 bridges, error mapping ----
+
+    /** RxJavaPlugins.onAssembly for a Flowable, under the short type. */
+    public static <T> d1.b.g<T> a(d1.b.g<T> source) {
+        return d1.b.g.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Maybe, under the short type. */
+    public static <T> d1.b.i<T> a(d1.b.i<T> source) {
+        return d1.b.i.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Single, under the short type. */
+    public static <T> d1.b.q<T> a(d1.b.q<T> source) {
+        return d1.b.q.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Completable, under the short type. */
+    public static d1.b.b a(d1.b.b source) {
+        return d1.b.b.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for an Observable, under the short type. */
+    public static <T> d1.b.j<T> b(d1.b.j<T> source) {
+        return d1.b.j.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** An RxJava 1 Observable of the Single's value (RxJavaInterop.toV1Single). */
+    public static <T> k1.k<T> b(d1.b.q<T> source) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(source).toObservable());
+    }
+
+    /** An RxJava 1 Observable of the source, buffered as the mode says (RxJavaInterop.toV1Observable). */
+    public static <T> k1.k<T> b(io.reactivex.ObservableSource<T> source, d1.b.a mode) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(source,
+                io.reactivex.BackpressureStrategy.valueOf(mode.name())));
+    }
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> a(k1.k<T> source) {
+        return d1.b.j.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(source));
+    }
+
+    /** onErrorReturn with the mapper: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.q<T> a(d1.b.q<T> source, final Function1 mapper) {
+        return d1.b.q.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- SQLDelight ----
+
+    /**
+     * Transacter.transaction$default: bit 1 = noEnclosing false. The body gets the transaction under
+     * its short type.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(e.l.a.e_2 transacter, boolean noEnclosing, final Function1 body, int mask, Object marker) {
+        transacter.transaction((mask & 1) != 0 ? false : noEnclosing, transaction -> {
+            body.invoke(new e.l.a.e_2.a() {
+                @Override
+                public Void rollback() {
+                    return transaction.rollback();
+                }
+
+                @Override
+                public void transaction(Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, Unit> inner) {
+                    transaction.transaction(inner);
+                }
+
+                @Override
+                public void afterCommit(Function0<Unit> function) {
+                    transaction.afterCommit(function);
+                }
+
+                @Override
+                public void afterRollback(Function0<Unit> function) {
+                    transaction.afterRollback(function);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- Network ----
+
+    /** JsonParser.parseString. */
+    public static com.google.gson.JsonElement g(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
+    /** The URL of the next page, from the response's Link header (rel="next"), or null. */
+    public static String a(retrofit2.Response<?> response) {
+        String link = response.headers().get("Link");
+        if (link == null) {
+            return null;
+        }
+        for (String part : link.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([^>]*)>\\s*;.*rel=\"?next\"?").matcher(part.trim());
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return null;
     }
 }
