@@ -28,7 +28,7 @@ public final class PlacesModule extends Lambda implements Function1<i1.a.c.l.a, 
         i1.a.c.h.a factoryDefinition = new i1.a.c.h.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(PendingAddressViewModel.class), null, placesDefinition, i1.a.c.h.c.Factory, emptyList, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, factoryDefinition, false, 2);
         // Runs after the scope registration, so both hold the same definition object.
-        CoreUtilsKt.registerFactory(factoryDefinition);
+        CoreUtilsKt.setIsViewModel(factoryDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ApiDefinition extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            CoreModuleList coreModuleList = this.module.coreModuleList;
+            CoreModuleList coreModuleList = this.module.coreModules;
             // ServiceFactory is resolved on every call before the ServiceMarker implementation is
             // created.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);

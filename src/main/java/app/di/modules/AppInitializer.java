@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer {
     /**
-     * Loads the built-in AppModules.modules plus the caller's list into a fresh
+     * Loads the built-in AppModules.allModules plus the caller's list into a fresh
      * DefaultKoinBootstrap.
      */
     public static final void initialize(Application application, List<? extends ModuleList> list) {
-        KoinBootstrap koinBootstrap = new DefaultKoinBootstrap();
+        ModuleLoader koinBootstrap = new DefaultKoinBootstrap();
         if (application == null) {
             Intrinsics.throwParameterIsNullException("application");
             throw null;
@@ -29,7 +29,7 @@ public final class AppInitializer {
             AppModules appModules = AppModules.INSTANCE;
             // The built-in modules come first and the overrides are appended after them. An empty
             // list loads only the defaults.
-            List allModules = CollectionsKt.plus((Collection) AppModules.modules, (Iterable) list);
+            List allModules = CollectionsKt.plus((Collection) AppModules.allModules, (Iterable) list);
             long appId = ViewUtils.getAppId(application);
             String apiKey = EnvironmentManager.getApiKey(application, new ApiKeyResolver());
             // ANDROID_ID can be null. In that case the empty string stands in, so the deviceId

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.data.repositories.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.ixletra.status.CompletedOrderTracker;
 import e.a.a.n.a.ixletra.completion.RecentlyCompletedOrderStore;
 import kotlin.jvm.functions.Function2;

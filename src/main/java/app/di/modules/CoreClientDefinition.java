@@ -24,7 +24,7 @@ public final class CoreClientDefinition extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            CoreModuleList coreModuleList = this.module.coreModuleList;
+            CoreModuleList coreModuleList = this.module.coreModules;
             // ServiceFactory is resolved on every call, then asked to create the
             // UserAddressService implementation.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);

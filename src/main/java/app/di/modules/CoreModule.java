@@ -54,7 +54,7 @@ public final class CoreModule extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(serviceMarkerScope, Reflection.getOrCreateKotlinClass(ServiceMarker.class), null,
                 serviceMarkerDefinition, i1.a.c.h.c.Single, serviceMarkerSecondaryTypes, serviceMarkerOptions, null,
                 null, 384), false, 2);
-        WhiteLabelAppServiceDefinition whiteLabelAppServiceDefinition = new WhiteLabelAppServiceDefinition(this);
+        ApiServiceFactory whiteLabelAppServiceDefinition = new ApiServiceFactory(this);
         i1.a.c.p.b whiteLabelAppServiceScope = module.a;
         i1.a.c.h.d whiteLabelAppServiceOptions = module.a(false, false);
         EmptyList whiteLabelAppServiceSecondaryTypes = EmptyList.INSTANCE;
@@ -134,7 +134,7 @@ public final class CoreModule extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(paymentMethodApiScope, Reflection.getOrCreateKotlinClass(PaymentMethodApi.class), null,
                 paymentMethodApiDefinition, i1.a.c.h.c.Single, paymentMethodApiSecondaryTypes, paymentMethodApiOptions,
                 null, null, 384), false, 2);
-        PurchasableRewardApiDefinition purchasableRewardApiDefinition = new PurchasableRewardApiDefinition(this);
+        CoreUiFactory2 purchasableRewardApiDefinition = new CoreUiFactory2(this);
         i1.a.c.p.b purchasableRewardApiScope = module.a;
         i1.a.c.h.d purchasableRewardApiOptions = module.a(false, false);
         EmptyList purchasableRewardApiSecondaryTypes = EmptyList.INSTANCE;
@@ -142,7 +142,7 @@ public final class CoreModule extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(purchasableRewardApiScope, Reflection.getOrCreateKotlinClass(PurchasableRewardApi.class),
                 null, purchasableRewardApiDefinition, i1.a.c.h.c.Single, purchasableRewardApiSecondaryTypes,
                 purchasableRewardApiOptions, null, null, 384), false, 2);
-        RewardApiDefinition rewardApiDefinition = new RewardApiDefinition(this);
+        CoreUiFactory3 rewardApiDefinition = new CoreUiFactory3(this);
         i1.a.c.p.b rewardApiScope = module.a;
         i1.a.c.h.d rewardApiOptions = module.a(false, false);
         EmptyList rewardApiSecondaryTypes = EmptyList.INSTANCE;

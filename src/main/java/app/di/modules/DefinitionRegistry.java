@@ -7,5 +7,5 @@ public final class DefinitionRegistry {
      * Holds one entry per ModuleList class. Putting the same class again replaces the earlier
      * value.
      */
-    public final HashMap<f1.v.b<? extends ModuleList>, f1.t.b.a<ModuleList>> definitions = new HashMap<>();
+    public final HashMap<f1.v.b<? extends ModuleList>, f1.t.b.a<ModuleList>> moduleLists = new HashMap<>();
 }

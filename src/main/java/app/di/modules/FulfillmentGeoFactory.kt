@@ -11,18 +11,13 @@ internal object FulfillmentGeoFactory : Function2<Scope, DefinitionParameters, L
         val client: LocationsClient = scope.get()
 
         // Both parameters must be present; their values are not passed on.
-        parameters.values.first { it is FulfillmentTypeParameter } as FulfillmentTypeParameter
-        parameters.values.first { it is GeoLocationParameter } as GeoLocationParameter
+        val fulfillment = parameters.values.first { it is FulfillmentTypeParameter } as FulfillmentTypeParameter
+        val geo = parameters.values.first { it is GeoLocationParameter } as GeoLocationParameter
 
         // appId is read only after both parameter checks, so a missing parameter fails first with
         // NoSuchElementException.
         val appId: Long = scope.getProperty("appId")
 
-        return LocationListFetcher(
-            locationsClient = client,
-            geoLocation = null,
-            fulfillmentType = null,
-            appId = appId
-        )
+        return LocationListFetcher(client, fulfillment.fulfillmentType, geo.geoLocation, appId)
     }
 }

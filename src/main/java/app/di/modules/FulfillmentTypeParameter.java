@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.ixletra.repo.FulfillmentType;
+import app.ixletra.repo.LocationRepository.FulfillmentType;
 
 public final class FulfillmentTypeParameter {
     public FulfillmentType fulfillmentType;

@@ -1,14 +1,14 @@
 package app.di.modules;
 
 import app.levelup.repo.AddressRepository;
-import app.presentation.screens.AddressViewModel;
+import app.ordering.UserAddressStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an AddressViewModel whose AddressRepository is looked up from the scope receiver.
+ * Builds a UserAddressStore whose AddressRepository is looked up from the scope receiver.
  */
 public final class HandlerFactory extends Lambda implements Function2 {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
@@ -27,7 +27,7 @@ public final class HandlerFactory extends Lambda implements Function2 {
         } else if (((i1.a.c.m.a) obj2) != null) {
             // The AddressRepository lookup uses the KClass key that ServiceModuleBuilder
             // registers.
-            return new AddressViewModel((AddressRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+            return new UserAddressStore((AddressRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
         } else {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

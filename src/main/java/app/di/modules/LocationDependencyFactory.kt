@@ -15,11 +15,7 @@ internal object LocationDependencyFactory : Function2<Scope, DefinitionParameter
         // Throws NoSuchElementException when no LocationIdParameter was passed; with several, the
         // first wins. Both dependencies above are resolved before this check.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            NearestLocationLoader(
-                locationProvider = locationProvider,
-                locationsClient = locationsClient,
-                locationId = 0L
-            )
+            NearestLocationLoader(locationProvider, locationsClient, id)
         }
     }
 }

@@ -13,10 +13,7 @@ internal object LocationGeoFactory : Function2<Scope, DefinitionParameters, Camp
         // Requires a LocationIdParameter among the parameters; without one, first throws
         // NoSuchElementException after the client is resolved.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            CampaignRepresentationsLoader(
-                locationsClient = client,
-                locationId = 0L
-            )
+            CampaignRepresentationsLoader(client, id)
         }
     }
 }

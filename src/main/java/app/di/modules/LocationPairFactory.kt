@@ -15,11 +15,7 @@ internal object LocationPairFactory : Function2<Scope, DefinitionParameters, Rew
         // Both the client and the token provider are resolved before the parameter check. A
         // missing LocationIdParameter then throws NoSuchElementException.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            RewardSummaryFetch(
-                locationsClient = client,
-                tokenProvider = tokenProvider,
-                locationId = 0L
-            )
+            RewardSummaryFetch(client, tokenProvider, id)
         }
     }
 }

@@ -13,10 +13,7 @@ internal object LocationRequestFactory : Function2<Scope, DefinitionParameters, 
         // A LocationIdParameter must be passed, or first throws NoSuchElementException; if several
         // are passed, the first wins.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            LocationFetch(
-                locationsClient = client,
-                locationId = 0L
-            )
+            LocationFetch(client, id)
         }
     }
 }

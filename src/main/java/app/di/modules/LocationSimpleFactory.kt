@@ -13,10 +13,7 @@ internal object LocationSimpleFactory : Function2<Scope, DefinitionParameters, C
         // A LocationIdParameter must be among the parameters, else first throws
         // NoSuchElementException; the first match is taken.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            CampaignListUseCase(
-                locationsClient = client,
-                locationId = 0L
-            )
+            CampaignListUseCase(client, id)
         }
     }
 }

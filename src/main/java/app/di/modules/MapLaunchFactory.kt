@@ -15,12 +15,7 @@ internal object MapLaunchFactory : Function2<Scope, DefinitionParameters, Locati
         // Needs a MapLaunchSourceParameter. LocationsClient and DispatcherProvider are resolved
         // only after it is found.
         return (parameters.values.first { it is MapLaunchSourceParameter } as MapLaunchSourceParameter).run {
-            LocationSearcher(
-                appId = appId,
-                relayLauncherSource = null,
-                locationsClient = scope.get<LocationsClient>(),
-                dispatcherProvider = scope.get<DispatcherProvider>()
-            )
+            LocationSearcher(appId, launchSource, scope.get<LocationsClient>(), scope.get<DispatcherProvider>())
         }
     }
 }

@@ -2,21 +2,28 @@ package app.di.modules
 
 import app.levelup.repo.ServiceHolder
 import app.levelup.repo.LocationProvider
+import app.ordering.LocationRequestUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MerchantFulfillmentFactory : Function2<Scope, DefinitionParameters, Any> {
+internal object MerchantFulfillmentFactory : Function2<Scope, DefinitionParameters, LocationRequestUseCase> {
 
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LocationRequestUseCase {
         val locationProvider: LocationProvider = scope.get()
         val holder: ServiceHolder = scope.get()
 
         // Both MerchantIdParameter and FulfillmentTypeParameter must be present. Otherwise first
-        // throws NoSuchElementException instead of the NullPointerException below.
+        // throws NoSuchElementException.
         return (parameters.values.first { it is MerchantIdParameter } as MerchantIdParameter).run {
+            val radius = merchantId
             (parameters.values.first { it is FulfillmentTypeParameter } as FulfillmentTypeParameter).run {
-                // No instance is built for this definition; resolving it always fails.
-                throw NullPointerException()
+                // The use case takes its four values as fields.
+                LocationRequestUseCase().also {
+                    it.locationRepository = locationProvider
+                    it.geoLocationRepository = holder
+                    it.searchRadius = radius
+                    it.locationType = fulfillmentType
+                }
             }
         }
     }

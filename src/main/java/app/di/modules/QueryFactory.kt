@@ -14,11 +14,7 @@ internal object QueryFactory : Function2<Scope, DefinitionParameters, LocationSe
 
         // Requires a QueryParameter; without one, first throws NoSuchElementException.
         return (parameters.values.first { it is QueryParameter } as QueryParameter).run {
-            LocationSearchSource(
-                locationsClient = client,
-                appId = appId,
-                query = null
-            )
+            LocationSearchSource(client, appId, query)
         }
     }
 }

@@ -7,9 +7,9 @@ import com.meldelia.levelup.di.CoreModuleList;
 public final class ServiceFactoryDefinition
       extends f1.t.c.k
   implements f1.t.b.p {
-  public final CoreDefinitions module;
+  public final CoreModule module;
 
-  public ServiceFactoryDefinition(CoreDefinitions module) {
+  public ServiceFactoryDefinition(CoreModule module) {
     super(2);
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class ServiceFactoryDefinition
       f1.t.c.j.a("it");
       throw null;
     }
-    CoreModuleList coreModuleList = module.coreModuleList;
+    CoreModuleList coreModuleList = module.coreModules;
     // ServiceFactory must be resolvable here, and GlueDefinition registers it. The ApiMarker2
     // returned is what that factory creates for ApiMarker2.class.
     return (ApiMarker2) ((ServiceFactory) receiver.a(

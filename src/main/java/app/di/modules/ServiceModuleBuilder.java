@@ -14,7 +14,7 @@ import app.levelup.repo.MenuCache;
 import app.data.repositories.MenuService;
 import app.data.repositories.MerchantService;
 import app.levelup.repo.NotificationRegistration;
-import app.data.repositories.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.data.repositories.OrderService;
 import app.ixletra.repo.OrdersRepository;
 import app.levelup.repo.PaymentsClient;
@@ -22,10 +22,10 @@ import app.data.repositories.PlacesApi;
 import app.ordering.PlacesSearch;
 import app.data.repositories.PlacesService;
 import app.levelup.repo.PromoteCardRepository;
-import app.data.repositories.RecentOrderService;
+import app.levelup.repo.RecentOrderRepository;
 import app.levelup.repo.RewardsApiClient;
 import app.data.repositories.RewardsProgressService;
-import app.data.repositories.RewardsService;
+import app.levelup.repo.RewardsClient;
 import app.levelup.repo.ServiceHolder;
 import app.levelup.repo.CartManager;
 import app.presentation.screens.AddressService;
@@ -73,7 +73,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.p.b.a(scopeDefinition, new i1.a.c.h.a<>(scopeDefinition, type, null, factory, i1.a.c.h.c.Factory, secondaryTypes, options, null, null, 384), false, 2);
             // Blocks run top to bottom, one registration per call, so the key order matches the
             // source order.
-            AccessTokenRepositoryFactory factory2 = AccessTokenRepositoryFactory.INSTANCE;
+            CardDefinition factory2 = CardDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition2 = moduleDeclaration2.a;
             KClass type2 = Reflection.getOrCreateKotlinClass(AccessTokenRepository.class);
             i1.a.c.h.d options2 = moduleDeclaration2.a(false, false);
@@ -87,15 +87,15 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.h.d options3 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes3 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition3, new i1.a.c.h.a<>(scopeDefinition3, type3, null, factory3, i1.a.c.h.c.Factory, secondaryTypes3, options3, null, null, 384), false, 2);
-            RecentOrderServiceFactory factory4 = RecentOrderServiceFactory.INSTANCE;
+            VenueRepositoryDefinition factory4 = VenueRepositoryDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition4 = moduleDeclaration2.a;
-            KClass type4 = Reflection.getOrCreateKotlinClass(RecentOrderService.class);
+            KClass type4 = Reflection.getOrCreateKotlinClass(RecentOrderRepository.class);
             i1.a.c.h.d options4 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes4 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition4, new i1.a.c.h.a<>(scopeDefinition4, type4, null, factory4, i1.a.c.h.c.Factory, secondaryTypes4, options4, null, null, 384), false, 2);
-            RewardsServiceFactory factory5 = RewardsServiceFactory.INSTANCE;
+            SessionDefinition factory5 = SessionDefinition.instance;
             i1.a.c.p.b scopeDefinition5 = moduleDeclaration2.a;
-            KClass type5 = Reflection.getOrCreateKotlinClass(RewardsService.class);
+            KClass type5 = Reflection.getOrCreateKotlinClass(RewardsClient.class);
             i1.a.c.h.d options5 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes5 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition5, new i1.a.c.h.a<>(scopeDefinition5, type5, null, factory5, i1.a.c.h.c.Factory, secondaryTypes5, options5, null, null, 384), false, 2);
@@ -139,7 +139,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.h.d options11 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes11 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition11, new i1.a.c.h.a<>(scopeDefinition11, type11, null, factory11, i1.a.c.h.c.Factory, secondaryTypes11, options11, null, null, 384), false, 2);
-            PlacesSearchFactory factory12 = PlacesSearchFactory.INSTANCE;
+            MerchantDefinition factory12 = MerchantDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition12 = moduleDeclaration2.a;
             KClass type12 = Reflection.getOrCreateKotlinClass(PlacesSearch.class);
             i1.a.c.h.d options12 = moduleDeclaration2.a(false, false);
@@ -147,7 +147,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.p.b.a(scopeDefinition12, new i1.a.c.h.a<>(scopeDefinition12, type12, null, factory12, i1.a.c.h.c.Factory, secondaryTypes12, options12, null, null, 384), false, 2);
             // AppConstantsQueries and AppConstantsRepository are registered separately, so each
             // one can be requested on its own.
-            AppConstantsQueriesFactory factory13 = AppConstantsQueriesFactory.INSTANCE;
+            TransferDefinition factory13 = TransferDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition13 = moduleDeclaration2.a;
             KClass type13 = Reflection.getOrCreateKotlinClass(AppConstantsQueries.class);
             i1.a.c.h.d options13 = moduleDeclaration2.a(false, false);
@@ -162,7 +162,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.h.d options14 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes14 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition14, new i1.a.c.h.a<>(scopeDefinition14, type14, null, factory14, i1.a.c.h.c.Factory, secondaryTypes14, options14, null, null, 384), false, 2);
-            AppConstantsRepositoryFactory factory15 = AppConstantsRepositoryFactory.INSTANCE;
+            ProfileFactory factory15 = ProfileFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition15 = moduleDeclaration2.a;
             KClass type15 = Reflection.getOrCreateKotlinClass(AppConstantsRepository.class);
             i1.a.c.h.d options15 = moduleDeclaration2.a(false, false);
@@ -170,7 +170,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.p.b.a(scopeDefinition15, new i1.a.c.h.a<>(scopeDefinition15, type15, null, factory15, i1.a.c.h.c.Factory, secondaryTypes15, options15, null, null, 384), false, 2);
             // CompositeFactory requests IxleTraRepository by this same class when it builds
             // CompletedOrderTracker. Keep the key in step with that request.
-            IxleTraRepositoryFactory factory16 = IxleTraRepositoryFactory.INSTANCE;
+            ContextBoundFactory factory16 = ContextBoundFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition16 = moduleDeclaration2.a;
             KClass type16 = Reflection.getOrCreateKotlinClass(IxleTraRepository.class);
             i1.a.c.h.d options16 = moduleDeclaration2.a(false, false);
@@ -190,7 +190,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.p.b.a(scopeDefinition18, new i1.a.c.h.a<>(scopeDefinition18, type18, null, factory18, i1.a.c.h.c.Factory, secondaryTypes18, options18, null, null, 384), false, 2);
             // HandlerFactory requests AddressRepository by this class to build AddressViewModel.
             // Renaming or moving the type changes both sides.
-            AddressRepositoryFactory factory19 = AddressRepositoryFactory.INSTANCE;
+            SessionTrackerDefinition factory19 = SessionTrackerDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition19 = moduleDeclaration2.a;
             KClass type19 = Reflection.getOrCreateKotlinClass(AddressRepository.class);
             i1.a.c.h.d options19 = moduleDeclaration2.a(false, false);
@@ -214,19 +214,19 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.h.d options22 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes22 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition22, new i1.a.c.h.a<>(scopeDefinition22, type22, null, factory22, i1.a.c.h.c.Factory, secondaryTypes22, options22, null, null, 384), false, 2);
-            AuthApiHolderFactory factory23 = AuthApiHolderFactory.INSTANCE;
+            QrCardDefinition factory23 = QrCardDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition23 = moduleDeclaration2.a;
             KClass type23 = Reflection.getOrCreateKotlinClass(AuthApiHolder.class);
             i1.a.c.h.d options23 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes23 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition23, new i1.a.c.h.a<>(scopeDefinition23, type23, null, factory23, i1.a.c.h.c.Factory, secondaryTypes23, options23, null, null, 384), false, 2);
-            NotificationRegistrationFactory factory24 = NotificationRegistrationFactory.INSTANCE;
+            ApiSessionFactory factory24 = ApiSessionFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition24 = moduleDeclaration2.a;
             KClass type24 = Reflection.getOrCreateKotlinClass(NotificationRegistration.class);
             i1.a.c.h.d options24 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes24 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition24, new i1.a.c.h.a<>(scopeDefinition24, type24, null, factory24, i1.a.c.h.c.Factory, secondaryTypes24, options24, null, null, 384), false, 2);
-            CampaignRepositoryFactory factory25 = CampaignRepositoryFactory.INSTANCE;
+            DeviceSessionFactory factory25 = DeviceSessionFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition25 = moduleDeclaration2.a;
             KClass type25 = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
             i1.a.c.h.d options25 = moduleDeclaration2.a(false, false);
@@ -234,25 +234,25 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.p.b.a(scopeDefinition25, new i1.a.c.h.a<>(scopeDefinition25, type25, null, factory25, i1.a.c.h.c.Factory, secondaryTypes25, options25, null, null, 384), false, 2);
             // OrdersRepository comes from app.ixletra.repo, not app.data.repositories like
             // IxleTraRepository. The two keys do not overlap.
-            OrdersRepositoryFactory factory26 = OrdersRepositoryFactory.INSTANCE;
+            ReceiptFactory factory26 = ReceiptFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition26 = moduleDeclaration2.a;
             KClass type26 = Reflection.getOrCreateKotlinClass(OrdersRepository.class);
             i1.a.c.h.d options26 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes26 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition26, new i1.a.c.h.a<>(scopeDefinition26, type26, null, factory26, i1.a.c.h.c.Factory, secondaryTypes26, options26, null, null, 384), false, 2);
-            PromoteCardRepositoryFactory factory27 = PromoteCardRepositoryFactory.INSTANCE;
+            UserProfileFactory factory27 = UserProfileFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition27 = moduleDeclaration2.a;
             KClass type27 = Reflection.getOrCreateKotlinClass(PromoteCardRepository.class);
             i1.a.c.h.d options27 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes27 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition27, new i1.a.c.h.a<>(scopeDefinition27, type27, null, factory27, i1.a.c.h.c.Factory, secondaryTypes27, options27, null, null, 384), false, 2);
-            ApiRepositoryFactory factory28 = ApiRepositoryFactory.INSTANCE;
+            OfferFactory factory28 = OfferFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition28 = moduleDeclaration2.a;
             KClass type28 = Reflection.getOrCreateKotlinClass(ApiRepository.class);
             i1.a.c.h.d options28 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes28 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition28, new i1.a.c.h.a<>(scopeDefinition28, type28, null, factory28, i1.a.c.h.c.Factory, secondaryTypes28, options28, null, null, 384), false, 2);
-            RewardsApiClientFactory factory29 = RewardsApiClientFactory.INSTANCE;
+            OrderServiceDefinition factory29 = OrderServiceDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition29 = moduleDeclaration2.a;
             KClass type29 = Reflection.getOrCreateKotlinClass(RewardsApiClient.class);
             i1.a.c.h.d options29 = moduleDeclaration2.a(false, false);

@@ -24,7 +24,7 @@ public final class SystemPermissionDatabaseDefinition extends f1.t.c.k implement
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            GlueModuleList glueModuleList = this.module.glueModuleList;
+            GlueModuleList glueModuleList = this.module.glueModules;
             Context context = (Context) scopeReceiver.a(f1.t.c.t.a(Context.class), null, null);
             // A null glueModuleList ends in throw null, after Context has already been resolved.
             if (glueModuleList == null) {

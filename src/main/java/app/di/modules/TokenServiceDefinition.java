@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import app.token.TokenClient;
-import app.token.TokenService;
+import fcm.token.FcmTokenLoader;
+import fcm.token.InstanceIdProvider;
 
 public final class TokenServiceDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final TokenServiceDefinition instance = new TokenServiceDefinition();
@@ -18,9 +18,9 @@ public final class TokenServiceDefinition extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            // Registered by ClientRegistrar for TokenClient. Each call builds a new TokenClient
-            // around the TokenService resolved from the scope.
-            return new TokenClient((TokenService) scopeReceiver.a(f1.t.c.t.a(TokenService.class), null, null));
+            // Registered by ClientRegistrar for FcmTokenLoader. Each call builds a new FcmTokenLoader
+            // around the InstanceIdProvider resolved from the scope.
+            return new FcmTokenLoader((InstanceIdProvider) scopeReceiver.a(f1.t.c.t.a(InstanceIdProvider.class), null, null));
         } else {
             f1.t.c.j.a("it");
             throw null;

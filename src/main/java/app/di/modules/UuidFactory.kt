@@ -13,10 +13,7 @@ internal object UuidFactory : Function2<Scope, DefinitionParameters, OrderDetail
         // Requires a UuidParameter, and the first one wins. The repository is resolved before
         // this, so a missing binding fails earlier.
         return (parameters.values.first { it is UuidParameter } as UuidParameter).run {
-            OrderDetailsLoader(
-                repository = repository,
-                uuid = null
-            )
+            OrderDetailsLoader(repository, uuid)
         }
     }
 }

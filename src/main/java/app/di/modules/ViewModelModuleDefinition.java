@@ -24,7 +24,7 @@ public final class ViewModelModuleDefinition extends f1.t.c.k implements f1.t.b.
       throw null;
     }
     {
-      EmptyStateDefinition emptyStateFactory = EmptyStateDefinition.INSTANCE;
+      EmptyStateDefinition emptyStateFactory = EmptyStateDefinition.instance;
       i1.a.c.p.b qualifier$iv = $receiver.a;
       i1.a.c.h.d definition$iv = $receiver.a(false, false);
       f1.q.h kind$iv = f1.q.h.e_4;

@@ -13,10 +13,7 @@ internal object WalletFactory : Function2<Scope, DefinitionParameters, MenuUseCa
         // The MenuCache is resolved first. A missing LocationIdParameter then throws
         // NoSuchElementException.
         return (parameters.values.first { it is LocationIdParameter } as LocationIdParameter).run {
-            MenuUseCase(
-                cache = cache,
-                locationId = 0L
-            )
+            MenuUseCase(cache, id)
         }
     }
 }

@@ -39,7 +39,7 @@ public final class CoreModuleList implements ModuleList {
     public final List<a> modules = x.a(new a[]{
             k1_2.a(false, false, new CoreModule(this), 3),
             k1_2.a(false, false, new CoreModuleBinding(this), 3),
-            k1_2.a(false, false, FactoryRegistrar.coreFactoryRegistrar, 3)
+            k1_2.a(false, false, FactoryRegistrar.INSTANCE, 3)
     });
 
     /**

@@ -30,13 +30,13 @@ public final class GlueModuleList implements ModuleList {
      * during construction.
      */
     public final List<a> modules = x.a(new a[]{
-            k1_2.a(false, false, StorageRegistrar.storageModule, 3),
+            k1_2.a(false, false, StorageRegistrar.instance, 3),
             k1_2.a(false, false, new DatabaseModuleDefinition(this), 3),
             k1_2.a(false, false, new GlueDefinition(this), 3),
             k1_2.a(false, false, ContextModuleDefinition.INSTANCE, 3),
             k1_2.a(false, false, new GlueModule(this), 3),
             k1_2.a(false, false, ServiceModuleBuilder.INSTANCE, 3),
-            k1_2.a(false, false, SingletonRegistrar.singletonModule, 3),
+            k1_2.a(false, false, SingletonRegistrar.INSTANCE, 3),
             k1_2.a(false, false, AppDefinitions.INSTANCE, 3),
             k1_2.a(false, false, ViewModelModuleDefinition.INSTANCE, 3),
             k1_2.a(false, false, WalletModule.INSTANCE, 3)

@@ -43,14 +43,14 @@ public final class UiModuleList implements ModuleList {
      * same definitions.
      */
     public final List<a> modules = x.a(new a[]{
-            k1_2.a(false, false, FeatureModule.featureModule, 3),
+            k1_2.a(false, false, FeatureModule.INSTANCE, 3),
             k1_2.a(false, false, AnalyticsModuleBuilder.INSTANCE, 3),
-            k1_2.a(false, false, MessageViewRegistrar.messageModule, 3),
-            k1_2.a(false, false, UiModuleRegistrar.apiModule, 3),
-            k1_2.a(false, false, CoreModulesRegistrar.coreModule, 3),
+            k1_2.a(false, false, MessageViewRegistrar.INSTANCE, 3),
+            k1_2.a(false, false, UiModuleRegistrar.instance, 3),
+            k1_2.a(false, false, CoreModulesRegistrar.INSTANCE, 3),
             k1_2.a(false, false, ServiceModuleDefinitions.INSTANCE, 3),
-            k1_2.a(false, false, DataModuleRegistrar.dataModule, 3),
-            k1_2.a(false, false, ClientRegistrar.clientModule, 3)
+            k1_2.a(false, false, DataModuleRegistrar.instance, 3),
+            k1_2.a(false, false, ClientRegistrar.instance, 3)
     });
 
     @Override

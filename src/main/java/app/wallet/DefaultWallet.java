@@ -1,0 +1,7 @@
+package app.wallet;
+
+/**
+ * The wallet that the wallet module (WalletModule) registers as its Wallet.
+ */
+public final class DefaultWallet implements Wallet {
+}
