@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 import app.levelup.ui.cards.LoyaltyCardViewHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ParameterizedCardHolderFactory extends Lambda implements Func
   public Object invoke(Object obj) {
     ViewGroup viewGroup = (ViewGroup) obj;
     if (viewGroup != null) {
-      return new LoyaltyCardViewHolder(viewGroup, viewFactory);
+      return new LoyaltyCardViewHolder(viewGroup, (f1.t.b.l) viewFactory::invoke);
     }
     Intrinsics.throwParameterIsNullException("it");
     throw null;
