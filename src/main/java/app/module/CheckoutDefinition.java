@@ -3,7 +3,7 @@ package app.module;
 import app.config.FlowConfig;
 import app.navigation2.Navigator;
 import app.util.NavigationConfig;
-import common.util.Fragments;
+import e.j.c.a.c0.x;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import z0.m.d.c;
  * The first parameter must be the host c. It is cast without a check, so any other type throws
  * ClassCastException.
  */
-public final class CheckoutDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, NavigationConfig> {
+public final class CheckoutDefinition extends Lambda<NavigationConfig> implements Function2<i1.a.c.p.a, i1.a.c.m.a, NavigationConfig> {
     public static final CheckoutDefinition INSTANCE = new CheckoutDefinition();
 
     public CheckoutDefinition() {
@@ -24,7 +24,7 @@ public final class CheckoutDefinition extends Lambda implements Function2<i1.a.c
 
     @Override
     public final NavigationConfig invoke(i1.a.c.p.a scopeReceiver, i1.a.c.m.a parametersHolder) {
-        Navigator createNavigator = Fragments.createNavigator(scopeReceiver, (c) parametersHolder.a(), 0, 2);
+        Navigator createNavigator = x.a(scopeReceiver, (c) parametersHolder.a(), 0, 2);
         return new NavigationConfig(createNavigator, (FlowConfig) scopeReceiver.a(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null));
     }
 }

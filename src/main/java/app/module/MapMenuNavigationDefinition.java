@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 import app.config.FlowConfig;
 import app.ordering.CartStore;
 import app.ixletra.dialog.EmptyStub;
-import common.util.Fragments;
+import e.j.c.a.c0.x;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import z0.m.d.c;
 /**
  * Needs CartStore, EmptyStub and FlowConfig from the scope, plus the host as the first parameter.
  */
-public final class MapMenuNavigationDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, SdkMapMenuNavigation> {
+public final class MapMenuNavigationDefinition extends Lambda<SdkMapMenuNavigation> implements Function2<i1.a.c.p.a, i1.a.c.m.a, SdkMapMenuNavigation> {
     public static final MapMenuNavigationDefinition INSTANCE = new MapMenuNavigationDefinition();
 
     public MapMenuNavigationDefinition() {
@@ -31,6 +31,6 @@ public final class MapMenuNavigationDefinition extends Lambda implements Functio
         CartStore cartStore = (CartStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartStore.class), null, null);
         EmptyStub emptyStub = (EmptyStub) scopeReceiver.a(Reflection.getOrCreateKotlinClass(EmptyStub.class), null, null);
         FlowConfig flowConfig = (FlowConfig) scopeReceiver.a(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null);
-        return new SdkMapMenuNavigation(cartStore, host, emptyStub, flowConfig, Fragments.createNavigator(scopeReceiver, host, 0, 2));
+        return new SdkMapMenuNavigation(cartStore, host, emptyStub, flowConfig, x.a(scopeReceiver, host, 0, 2));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new EmptyStub per lookup and takes nothing from scope or parameters.
  */
-public final class NavigationDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, EmptyStub> {
+public final class NavigationDefinition extends Lambda<EmptyStub> implements Function2<i1.a.c.p.a, i1.a.c.m.a, EmptyStub> {
     public static final NavigationDefinition INSTANCE = new NavigationDefinition();
 
     public NavigationDefinition() {

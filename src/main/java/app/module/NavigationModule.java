@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers two factories. The EmptyStub entry is the one MapMenuNavigationDefinition resolves.
  */
-public final class NavigationModule extends Lambda implements Function1<i1.a.c.l.a, Unit> {
+public final class NavigationModule extends Lambda<Unit> implements Function1<i1.a.c.l.a, Unit> {
     public static final NavigationModule INSTANCE = new NavigationModule();
 
     public NavigationModule() {

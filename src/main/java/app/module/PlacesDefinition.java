@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the CheckoutUseCase, IxleTraRepository and UserAddressStore it needs from the same
  * scope, creating a new view model per call.
  */
-public final class PlacesDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, PendingAddressViewModel> {
+public final class PlacesDefinition extends Lambda<PendingAddressViewModel> implements Function2<i1.a.c.p.a, i1.a.c.m.a, PendingAddressViewModel> {
     public static final PlacesDefinition INSTANCE = new PlacesDefinition();
 
     public PlacesDefinition() {

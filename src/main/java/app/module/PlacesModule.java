@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers PendingAddressViewModel as a factory, so every lookup creates a separate view model.
  */
-public final class PlacesModule extends Lambda implements Function1<i1.a.c.l.a, Unit> {
+public final class PlacesModule extends Lambda<Unit> implements Function1<i1.a.c.l.a, Unit> {
     public static final PlacesModule INSTANCE = new PlacesModule();
 
     public PlacesModule() {

@@ -1,6 +1,6 @@
 package app.module;
 
-import common.util.Fragments;
+import e.j.c.a.c0.x;
 import menu.settings.MenuConfig;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new MenuConfig on every call from the scope's configuration storage. The parameters are
  * unused.
  */
-public final class PrimaryViewModelDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, MenuConfig> {
+public final class PrimaryViewModelDefinition extends Lambda<MenuConfig> implements Function2<i1.a.c.p.a, i1.a.c.m.a, MenuConfig> {
     public static final PrimaryViewModelDefinition INSTANCE = new PrimaryViewModelDefinition();
 
     public PrimaryViewModelDefinition() {
@@ -19,6 +19,6 @@ public final class PrimaryViewModelDefinition extends Lambda implements Function
 
     @Override
     public final MenuConfig invoke(i1.a.c.p.a scopeReceiver, i1.a.c.m.a parametersHolder) {
-        return new MenuConfig(Fragments.getConfigurationStorage(scopeReceiver));
+        return new MenuConfig(x.a(scopeReceiver));
     }
 }

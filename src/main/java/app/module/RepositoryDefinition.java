@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Wraps the LocationRepository resolved from the same scope. The parameters are unused.
  */
-public final class RepositoryDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, SelbeRenRepository> {
+public final class RepositoryDefinition extends Lambda<SelbeRenRepository> implements Function2<i1.a.c.p.a, i1.a.c.m.a, SelbeRenRepository> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {

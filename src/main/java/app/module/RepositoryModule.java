@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers a single factory, so each lookup runs RepositoryDefinition again and resolves a
  * LocationRepository each time.
  */
-public final class RepositoryModule extends Lambda implements Function1<i1.a.c.l.a, Unit> {
+public final class RepositoryModule extends Lambda<Unit> implements Function1<i1.a.c.l.a, Unit> {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
 
     public RepositoryModule() {

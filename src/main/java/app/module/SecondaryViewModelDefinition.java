@@ -1,6 +1,6 @@
 package app.module;
 
-import common.util.Fragments;
+import e.j.c.a.c0.x;
 import menu.settings.MenuFeatureFlags;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new MenuFeatureFlags on every call from the scope's configuration storage. The
  * parameters are unused.
  */
-public final class SecondaryViewModelDefinition extends Lambda implements Function2<i1.a.c.p.a, i1.a.c.m.a, MenuFeatureFlags> {
+public final class SecondaryViewModelDefinition extends Lambda<MenuFeatureFlags> implements Function2<i1.a.c.p.a, i1.a.c.m.a, MenuFeatureFlags> {
     public static final SecondaryViewModelDefinition INSTANCE = new SecondaryViewModelDefinition();
 
     public SecondaryViewModelDefinition() {
@@ -19,6 +19,6 @@ public final class SecondaryViewModelDefinition extends Lambda implements Functi
 
     @Override
     public final MenuFeatureFlags invoke(i1.a.c.p.a scopeReceiver, i1.a.c.m.a parametersHolder) {
-        return new MenuFeatureFlags(Fragments.getConfigurationStorage(scopeReceiver));
+        return new MenuFeatureFlags(x.a(scopeReceiver));
     }
 }

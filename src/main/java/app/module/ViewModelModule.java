@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers three factory definitions, so every lookup builds a fresh instance instead of sharing
  * one.
  */
-public final class ViewModelModule extends Lambda implements Function1<i1.a.c.l.a, Unit> {
+public final class ViewModelModule extends Lambda<Unit> implements Function1<i1.a.c.l.a, Unit> {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.core.model.LocationStateRepository;
+import app.ixletra.repo.LocationRepository;
 import app.ordering.LocationStateUseCase;
 
 public final class BillingDefinition extends f1.t.c.k implements f1.t.b.p {
@@ -11,7 +11,7 @@ public final class BillingDefinition extends f1.t.c.k implements f1.t.b.p {
     }
 
     /**
-     * Each call wraps the scope's LocationStateRepository in a new LocationStateUseCase. A null
+     * Each call wraps the scope's LocationRepository in a new LocationStateUseCase. A null
      * scope or parametersHolder ends in throw null.
      */
     @Override
@@ -25,7 +25,7 @@ public final class BillingDefinition extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("it");
             throw null;
         } else {
-            return new LocationStateUseCase((LocationStateRepository) scope.a(f1.t.c.t.a(LocationStateRepository.class), null, null));
+            return new LocationStateUseCase((LocationRepository) scope.a(f1.t.c.t.a(LocationRepository.class), null, null));
         }
     }
 }

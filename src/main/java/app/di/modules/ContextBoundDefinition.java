@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.Context;
 
-import app.repo.impl.ContextRepository;
+import app.levelup.repo.AppContextHolder;
 
 public final class ContextBoundDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final ContextBoundDefinition INSTANCE = new ContextBoundDefinition();
@@ -12,7 +12,7 @@ public final class ContextBoundDefinition extends f1.t.c.k implements f1.t.b.p {
     }
 
     /**
-     * Builds a new ContextRepository around the scope's Context. A null scope or parametersHolder
+     * Builds a new AppContextHolder around the scope's Context. A null scope or parametersHolder
      * ends in throw null.
      */
     @Override
@@ -24,7 +24,7 @@ public final class ContextBoundDefinition extends f1.t.c.k implements f1.t.b.p {
             throw null;
         } else if (parametersHolder != null) {
             Context context = (Context) scope.a(f1.t.c.t.a(Context.class), null, null);
-            return new ContextRepository(context);
+            return new AppContextHolder(context);
         } else {
             f1.t.c.j.a("it");
             throw null;

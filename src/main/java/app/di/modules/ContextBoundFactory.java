@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import android.content.Context;
-import app.loyalty.repo.IxleTraRepository;
+import app.levelup.repo.IxleTraRepository;
 
 /**
  * Definition for creating an {@link IxleTraRepository}.

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.ordering.ActionRepositoryHolder;
-import app.repo.impl.ActionRepository;
+import app.levelup.repo.AppConstantsRepository;
 
 public final class ProfileDefinition extends f1.t.c.k implements f1.t.b.p {
     public static final ProfileDefinition INSTANCE = new ProfileDefinition();
@@ -11,7 +11,7 @@ public final class ProfileDefinition extends f1.t.c.k implements f1.t.b.p {
     }
 
     /**
-     * Each call wraps the scope's ActionRepository in a new ActionRepositoryHolder. The
+     * Each call wraps the scope's AppConstantsRepository in a new ActionRepositoryHolder. The
      * parametersHolder is not read, yet a null one still ends in throw null.
      */
     @Override
@@ -25,7 +25,7 @@ public final class ProfileDefinition extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("it");
             throw null;
         } else {
-            ActionRepository actionRepository = (ActionRepository) scope.a(f1.t.c.t.a(ActionRepository.class), null, null);
+            AppConstantsRepository actionRepository = (AppConstantsRepository) scope.a(f1.t.c.t.a(AppConstantsRepository.class), null, null);
             return new ActionRepositoryHolder(actionRepository);
         }
     }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.db.RecentOrderDao;
+import app.entity.RecentlyCompletedOrderQueries;
 import app.levelup.repo.RecentOrderRepository;
 import app.util.SchedulerProvider;
 
@@ -12,7 +12,7 @@ public final class VenueRepositoryDefinition extends f1.t.c.k implements f1.t.b.
     }
 
     /**
-     * Builds a new RecentOrderRepository from the scope's RecentOrderDao and SchedulerProvider on
+     * Builds a new RecentOrderRepository from the scope's RecentlyCompletedOrderQueries and SchedulerProvider on
      * each call. A null scope or parametersHolder ends in throw null.
      */
     @Override
@@ -26,7 +26,7 @@ public final class VenueRepositoryDefinition extends f1.t.c.k implements f1.t.b.
             f1.t.c.j.a("it");
             throw null;
         } else {
-            return new RecentOrderRepository((RecentOrderDao) scope.a(f1.t.c.t.a(RecentOrderDao.class), null, null), (SchedulerProvider) scope.a(f1.t.c.t.a(SchedulerProvider.class), null, null));
+            return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.a(f1.t.c.t.a(RecentlyCompletedOrderQueries.class), null, null), (SchedulerProvider) scope.a(f1.t.c.t.a(SchedulerProvider.class), null, null));
         }
     }
 }

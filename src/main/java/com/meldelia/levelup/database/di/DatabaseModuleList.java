@@ -29,7 +29,7 @@ public final class DatabaseModuleList implements ModuleList {
     }
 
     // Looks up the database dependency in the given scope.
-    public static final DatabaseDependency resolveDatabaseDependency(DatabaseModuleList moduleList, i1.a.c.p.a scope) {
+    public static final DatabaseDependency resolveDatabase(DatabaseModuleList moduleList, i1.a.c.p.a scope) {
         // A null moduleList ends in a NullPointerException before any lookup is made.
         if (moduleList == null) {
             throw null;

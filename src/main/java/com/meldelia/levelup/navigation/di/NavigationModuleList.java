@@ -2,7 +2,7 @@ package com.meldelia.levelup.navigation.di;
 
 import app.di.modules.ModuleList;
 import navigation.dialog.DialogFactory;
-import app.sdk.core.navigation.flow.FlowFactory;
+import app.flow.FlowIntentProvider;
 import app.navigation.module.NavigationModuleDefinition;
 import app.screen.ScreenFragmentFactory;
 
@@ -43,9 +43,9 @@ public final class NavigationModuleList implements ModuleList {
 
     public final p<i1.a.c.p.a, i1.a.c.m.a, DialogFactory> sdkDialogFactory;
 
-    public final p<i1.a.c.p.a, i1.a.c.m.a, FlowFactory> sdkFlowFactoryDefinition;
+    public final p<i1.a.c.p.a, i1.a.c.m.a, FlowIntentProvider> sdkFlowFactory;
 
-    public final p<i1.a.c.p.a, i1.a.c.m.a, ScreenFragmentFactory> sdkScreenFactoryDefinition;
+    public final p<i1.a.c.p.a, i1.a.c.m.a, ScreenFragmentFactory> sdkScreenFactory;
 
     /**
      * The unchecked casts only narrow the wildcard generics. Erasure means nothing is checked at
@@ -54,11 +54,11 @@ public final class NavigationModuleList implements ModuleList {
     @SuppressWarnings("unchecked")
     public NavigationModuleList(
             p<? super i1.a.c.p.a, ? super i1.a.c.m.a, ? extends DialogFactory> sdkDialogFactory,
-            p<? super i1.a.c.p.a, ? super i1.a.c.m.a, ? extends FlowFactory> sdkFlowFactoryDefinition,
+            p<? super i1.a.c.p.a, ? super i1.a.c.m.a, ? extends FlowIntentProvider> sdkFlowFactoryDefinition,
             p<? super i1.a.c.p.a, ? super i1.a.c.m.a, ? extends ScreenFragmentFactory> sdkScreenFactoryDefinition) {
         this.sdkDialogFactory = (p<i1.a.c.p.a, i1.a.c.m.a, DialogFactory>) sdkDialogFactory;
-        this.sdkFlowFactoryDefinition = (p<i1.a.c.p.a, i1.a.c.m.a, FlowFactory>) sdkFlowFactoryDefinition;
-        this.sdkScreenFactoryDefinition =
+        this.sdkFlowFactory = (p<i1.a.c.p.a, i1.a.c.m.a, FlowIntentProvider>) sdkFlowFactoryDefinition;
+        this.sdkScreenFactory =
                 (p<i1.a.c.p.a, i1.a.c.m.a, ScreenFragmentFactory>) sdkScreenFactoryDefinition;
     }
 
