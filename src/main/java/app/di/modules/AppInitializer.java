@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import app.environment.ApiKeyResolver;
 import app.environment.EnvironmentManager;
-import sdk.core.util.ViewUtils;
+import app.environment.AppIdResolver;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class AppInitializer {
             // The built-in modules come first and the overrides are appended after them. An empty
             // list loads only the defaults.
             List allModules = CollectionsKt.plus((Collection) AppModules.allModules, (Iterable) list);
-            long appId = ViewUtils.getAppId(application);
-            String apiKey = EnvironmentManager.getApiKey(application, new ApiKeyResolver());
+            long appId = EnvironmentManager.getIntResource(application, new AppIdResolver());
+            String apiKey = EnvironmentManager.getStringResource(application, new ApiKeyResolver());
             // ANDROID_ID can be null. In that case the empty string stands in, so the deviceId
             // property always holds a String.
             String deviceId = Settings.Secure.getString(application.getContentResolver(), "android_id");

@@ -1,6 +1,5 @@
 package app.di.modules;
 
-import app.util.ViewUtils;
 import app.welcome.settings.WelcomeFlags;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +14,7 @@ public final class AuthenticatedClientFactory extends Lambda implements Function
     @Override
     public Object invoke(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        return new WelcomeFlags(ViewUtils.androidContext(scope));
+        return new WelcomeFlags(p0.a.k1_2.a(scope));
     }
 
     public AuthenticatedClientFactory() {

@@ -25,7 +25,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
         } else if (((i1.a.c.m.a) obj2) != null) {
             // If DistanceFunction.DEFAULT is null, the bare throw null below raises a
             // NullPointerException instead of returning.
-            DistanceFunction distanceFunction = DistanceFunction.DEFAULT;
+            DistanceFunction.DistanceFunctionHolder distanceFunction = DistanceFunction.DEFAULT;
             if (distanceFunction != null) {
                 return new DistanceCalculator();
             }

@@ -25,7 +25,7 @@ public final class MapPresenterFactory extends k implements p {
         } else if (it != null) {
             // AccessTokenUseCase must already be registered in the scope for this lookup to
             // resolve.
-            return new SessionLoginTracker(CoreUtilsKt.getContext(receiver), (AccessTokenUseCase) receiver.a(t.a(AccessTokenUseCase.class), null, null));
+            return new SessionLoginTracker(CoreUtilsKt.androidContext(receiver), (AccessTokenUseCase) receiver.a(t.a(AccessTokenUseCase.class), null, null));
         } else {
             j.a("it");
             throw null;

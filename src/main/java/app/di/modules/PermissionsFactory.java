@@ -27,6 +27,6 @@ public final class PermissionsFactory extends Lambda implements Function2 {
     if (glueModules == null) {
       throw null;
     }
-    return database.permissionDao();
+    return database.getSystemPermissionDao();
   }
 }

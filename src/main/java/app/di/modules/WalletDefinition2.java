@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.levelup.image.loader.ImageLoader;
+import app.image.ImageLoader;
 
 public final class WalletDefinition2 extends f1.t.c.k implements f1.t.b.p {
 
