@@ -72,7 +72,7 @@ public final class AppDefinitions
             throw null;
         }
 
-        // RepositoryHolder here is the one from app.ixletra.status. RepositoryHolderDefinition
+        // RepositoryHolder here is the one from app.ixletra.status. ItemDefinition
         // builds it as a Factory entry.
         i1.a.c.p.b.a(
                 module.a,
@@ -172,7 +172,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // OrderDetailsLoader, from app.ixletra.status, built by OrderDetailsLoaderDefinition.
+        // OrderDetailsLoader, from app.ixletra.status, built by UuidFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -188,7 +188,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // NearestLocationLoader, built by NearestLocationLoaderDefinition.
+        // NearestLocationLoader, built by LocationDependencyFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -221,7 +221,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // VisitRepositoryHolder, built by VisitRepositoryHolderDefinition.
+        // VisitRepositoryHolder, built by NetworkFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -237,7 +237,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // UserAddressStore, built by UserAddressStoreDefinition.
+        // UserAddressStore, built by HandlerFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -287,7 +287,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CheckoutUseCase, built by CheckoutUseCaseDefinition.
+        // CheckoutUseCase, built by OrderStoreFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -303,7 +303,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // RepositoryGuard, built by RepositoryGuardDefinition.
+        // RepositoryGuard, built by ProgressStoreDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -319,7 +319,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationRequestUseCase, built by LocationRequestUseCaseDefinition.
+        // LocationRequestUseCase, built by MerchantFulfillmentFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -351,7 +351,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationSearchSource, built by LocationSearchSourceDefinition.
+        // LocationSearchSource, built by QueryFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -367,7 +367,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationFetch, built by LocationFetchDefinition.
+        // LocationFetch, built by LocationRequestFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -383,7 +383,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // PurchasableRewardsLoader, built by PurchasableRewardsLoaderDefinition.
+        // PurchasableRewardsLoader, built by AppIdFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -399,7 +399,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // FavoriteLocationsLoader, built by FavoriteLocationsLoaderDefinition.
+        // FavoriteLocationsLoader, built by UserParameterFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -433,7 +433,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationUseCase, built by LocationUseCaseDefinition.
+        // LocationUseCase, built by VenueSessionDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -449,7 +449,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // DeliveryTrackingConfig, built by DeliveryTrackingConfigDefinition.
+        // DeliveryTrackingConfig, built by CheckoutFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -481,7 +481,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // UserStateStore, built by UserStateStoreDefinition.
+        // UserStateStore, built by PaymentDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -497,7 +497,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationStateUseCase, built by LocationStateUseCaseDefinition.
+        // LocationStateUseCase, built by BillingDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -513,7 +513,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // AccessTokenUseCase, built by AccessTokenUseCaseDefinition.
+        // AccessTokenUseCase, built by CardFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -530,7 +530,7 @@ public final class AppDefinitions
                 false,
                 2);
         // SuggestedOrderUseCase, from app.ixletra.status, built by
-        // SuggestedOrderUseCaseDefinition.
+        // SettingsFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -562,7 +562,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // AppConstantsUseCase, built by AppConstantsUseCaseDefinition.
+        // AppConstantsUseCase, built by ConfigDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -611,7 +611,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CampaignListUseCase, built by CampaignListUseCaseDefinition.
+        // CampaignListUseCase, built by LocationSimpleFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -627,7 +627,7 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CampaignRepresentationsLoader, built by CampaignRepresentationsLoaderDefinition.
+        // CampaignRepresentationsLoader, built by LocationGeoFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
@@ -644,7 +644,7 @@ public final class AppDefinitions
                 false,
                 2);
         // CompletedOrderTracker, from app.ixletra.status, built by
-        // CompletedOrderTrackerDefinition.
+        // CompositeFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(

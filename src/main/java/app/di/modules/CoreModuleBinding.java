@@ -4,8 +4,8 @@ import app.config2.ConfigurationStorage;
 import com.meldelia.levelup.di.CoreModuleList;
 
 /**
- * Binds the app's configuration storage, one for the app, under the core list's key: the stores
- * in preference order that CoreModuleList.createServices builds.
+ * Binds the app's configuration storage, one for the app: the stores in preference order that
+ * CoreModuleList.createServices builds.
  */
 public final class CoreModuleBinding extends f1.t.c.k implements f1.t.b.l {
     public final CoreModuleList coreModules;
@@ -18,7 +18,7 @@ public final class CoreModuleBinding extends f1.t.c.k implements f1.t.b.l {
     @Override
     public Object b(Object receiver) {
         i1.a.c.l.a module = (i1.a.c.l.a) receiver;
-        i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(ConfigurationStorage.class), CoreModuleList.configurationStorageKey, new ModuleListFactory(this),
+        i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(ConfigurationStorage.class), null, new ModuleListFactory(this),
                 i1.a.c.h.c.Single, f1.q.h.e_4, module.a(false, false), null, null, 384), false, 2);
         return f1.o.a;
     }

@@ -188,7 +188,7 @@ public final class ServiceModuleBuilder extends Lambda implements Function1 {
             i1.a.c.h.d options18 = moduleDeclaration2.a(false, false);
             EmptyList secondaryTypes18 = EmptyList.INSTANCE;
             i1.a.c.p.b.a(scopeDefinition18, new i1.a.c.h.a<>(scopeDefinition18, type18, null, factory18, i1.a.c.h.c.Factory, secondaryTypes18, options18, null, null, 384), false, 2);
-            // HandlerFactory requests AddressRepository by this class to build AddressViewModel.
+            // HandlerFactory requests AddressRepository by this class to build UserAddressStore.
             // Renaming or moving the type changes both sides.
             SessionTrackerDefinition factory19 = SessionTrackerDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition19 = moduleDeclaration2.a;
