@@ -62,9 +62,9 @@ public final class ScopeDefinitionRegistrar extends k implements l {
             List secondaryTypes = f1.q.d.a((Collection) instanceFactory.f, (Object) adapterType);
 
             i1.a.c.p.b definitionScope = instanceFactory.a_4;
-            f1.v.b primaryType = (f1.v.b) instanceFactory.b;
+            f1.v.b primaryType = instanceFactory.b;
             i1.a.c.n.a qualifier = instanceFactory.c;
-            p definition = (p) instanceFactory.d_3;
+            p definition = instanceFactory.d_3;
             i1.a.c.h.c kind = instanceFactory.e_4;
             i1.a.c.h.d definitionOptions = instanceFactory.g;
             i1.a.c.h.e_2 properties = instanceFactory.h_3;
