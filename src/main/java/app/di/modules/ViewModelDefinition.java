@@ -21,7 +21,7 @@ public final class ViewModelDefinition extends f1.t.c.k implements f1.t.b.p {
             // Going through ViewModelProvider means repeated calls for one activity get its
             // existing SubscriptionViewModel.
             z0.b.k.f activity = (z0.b.k.f) parametersHolder.a();
-            z0.p.d0 viewModel = new z0.p.e0(activity).a(SubscriptionViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new z0.p.e0(activity).a(SubscriptionViewModel.class);
             f1.t.c.j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");
             return (SubscriptionViewModel) viewModel;
         } else {
