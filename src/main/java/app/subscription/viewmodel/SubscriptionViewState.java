@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Subscription;
 import app.StringResources;
 import e.a.a.a.a.r.subscription.SubscriptionItem;
 import app.text.Texts;
-import app.ui.MessageViewState;
+import app.message.MessageViewState;
 
 import app.levelup.ui.cards.Item;
 

@@ -17,7 +17,7 @@ import app.address.select.item.EmptyItem;
 import app.address.select.item.GoogleAttributionViewHolder;
 import app.address.select.item.PlaceItem;
 import select.deliveryaddress.view.SelectDeliveryAddressViewState;
-import app.levelup.ui.main.message.MessageViewState;
+import app.message.MessageViewState;
 import e.j.c.a.c0.x;
 
 import f1.g;

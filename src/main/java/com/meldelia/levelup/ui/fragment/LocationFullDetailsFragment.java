@@ -42,7 +42,7 @@ import app.ui.loaders.LoyaltyCallbacks;
 import app.ui.loaders.LoyaltyHost;
 import app.util.IdGenerator;
 import app.util.MapUris;
-import app.common.base.android.util.ViewUtils;
+import app.util.ViewUtils;
 import app.media.image.toolbox.ImageLoader;
 
 import java.util.List;

@@ -63,7 +63,7 @@ public data class MenuOption internal constructor(
      * Field order here must match the read order in createFromParcel exactly. Each nullable field
      * is preceded by an int marker, 1 for present and 0 for null.
      */
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeLong(id)
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.writeLong(id)
         .also { parcel.writeString(imageUrl) }
         .also {
             // Writes the raw backing value rather than maximumQuantity, so a null survives the

@@ -46,7 +46,7 @@ import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.client.sdk.core.net.api.factory.ContextRequestFactory;
 import app.client.sdk.core.net.api.factory.PermissionsWorkerFactory;
-import app.client.sdk.core.net.api.factory.RequestFactory;
+import app.network.request.RequestFactory;
 import app.client.sdk.ui.IdRes;
 import app.resource.ids.LayoutRes;
 import app.client.sdk.ui.StringResources;

@@ -40,7 +40,7 @@ import e.a.a.a.currency.MoneyTextWatcher;
 import app.util.FieldValidator;
 import app.util.IdGenerator;
 import shared.image.web.cache.ImageLoader;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.regex.Pattern;
 

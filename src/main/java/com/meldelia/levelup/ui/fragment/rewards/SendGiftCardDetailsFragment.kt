@@ -19,7 +19,7 @@ import app.rewards.giftcard.ClearCheckOnTouchListener
 import app.rewards.giftcard.GiftCardAmountSelectionListener
 import app.rewards.giftcard.GiftCardSendClickListener
 import app.rewards.giftcard.HideKeyboardOnDoneListener
-import app.support.core.util.helpers.ViewUtils
+import app.util.ViewUtils
 import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
