@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds WelcomeFlags from the Android context taken from the receiver. FeatureModule registers
+ * Builds WelcomeFlags over the configuration storage taken from the receiver. FeatureModule registers
  * this with kind Factory.
  */
 public final class AuthenticatedClientFactory extends Lambda implements Function2 {
@@ -14,7 +14,7 @@ public final class AuthenticatedClientFactory extends Lambda implements Function
     @Override
     public Object invoke(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        return new WelcomeFlags(p0.a.k1_2.a(scope));
+        return new WelcomeFlags(e.j.c.a.c0.x.a(scope));
     }
 
     public AuthenticatedClientFactory() {
