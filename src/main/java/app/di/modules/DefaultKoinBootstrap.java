@@ -28,6 +28,9 @@ public final class DefaultKoinBootstrap implements ModuleLoader {
                 modules.add(module.toKoin());
             }
         }
+        // Each Application starts its own Koin: one of an earlier Application in this process (the
+        // host runs one per test) is closed first.
+        GlobalContextExtKt.stopKoin();
         GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, koinApplication -> {
             KoinExtKt.androidContext(koinApplication, app);
             for (Map.Entry<String, ?> property : propList.entrySet()) {
