@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import app.environment.ApiKeyResolver;
 import app.environment.EnvironmentManager;
-import app.util.ViewUtils;
+import app.environment.AppIdResolver;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,11 +17,11 @@ import f1.t.c.Intrinsics;
 
 public final class AppInitializer {
     /**
-     * Loads the built-in AppModules.modules plus the caller's list into a fresh
+     * Loads the built-in AppModules.allModules plus the caller's list into a fresh
      * DefaultKoinBootstrap.
      */
     public static final void initialize(Application application, List<? extends ModuleList> list) {
-        KoinBootstrap koinBootstrap = new DefaultKoinBootstrap();
+        ModuleLoader koinBootstrap = new DefaultKoinBootstrap();
         if (application == null) {
             Intrinsics.throwParameterIsNullException("application");
             throw null;
@@ -29,9 +29,9 @@ public final class AppInitializer {
             AppModules appModules = AppModules.INSTANCE;
             // The built-in modules come first and the overrides are appended after them. An empty
             // list loads only the defaults.
-            List allModules = CollectionsKt.plus((Collection) AppModules.modules, (Iterable) list);
-            long appId = ViewUtils.getAppId(application);
-            String apiKey = EnvironmentManager.getApiKey(application, new ApiKeyResolver());
+            List allModules = CollectionsKt.plus((Collection) AppModules.allModules, (Iterable) list);
+            long appId = EnvironmentManager.getIntResource(application, new AppIdResolver());
+            String apiKey = EnvironmentManager.getStringResource(application, new ApiKeyResolver());
             // ANDROID_ID can be null. In that case the empty string stands in, so the deviceId
             // property always holds a String.
             String deviceId = Settings.Secure.getString(application.getContentResolver(), "android_id");

@@ -28,7 +28,7 @@ public final class DatabaseModuleList implements ModuleList {
     }
 
     // Looks up the database dependency in the given scope.
-    public static final ApiRegistry resolveDatabaseDependency(DatabaseModuleList moduleList, i1.a.c.p.a scope) {
+    public static final ApiRegistry resolveDatabase(DatabaseModuleList moduleList, i1.a.c.p.a scope) {
         // A null moduleList ends in a NullPointerException before any lookup is made.
         if (moduleList == null) {
             throw null;
