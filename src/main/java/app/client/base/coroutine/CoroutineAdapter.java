@@ -35,6 +35,6 @@ public final class CoroutineAdapter {
         ConnectableObservable<T> shared = OperatorReplay.create(Observable.create(new OnSubscribeLift<T, T>(based, doOnUnsubscribe)), 1);
         // Reference counting connects on the first subscriber and disconnects after the last one,
         // so the loader is registered once per connection.
-        return Observable.create(new OnSubscribeRefCount<>(shared)).b(AndroidSchedulers.mainThread());
+        return Observable.create(new OnSubscribeRefCount<>(shared)).subscribeOn(AndroidSchedulers.mainThread());
     }
 }
