@@ -393,12 +393,14 @@ public final class ViewUtils {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    /** Whether the app storage preferences (where configuration overrides are kept) hold the key. */
     public static boolean contains(final Context context, final String key) {
-        return preferences(context).contains(key);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).contains(key);
     }
 
+    /** A string of the app storage preferences. */
     public static String getString(final Context context, final String key, final String defaultValue) {
-        return preferences(context).getString(key, defaultValue);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).getString(key, defaultValue);
     }
 
     public static boolean getBoolean(final Context context, final String key, final boolean defaultValue) {

@@ -28,6 +28,6 @@ public final class PaymentPreferenceQueriesDefinition extends f1.t.c.k implement
             f1.t.c.j.a("it");
             throw null;
         }
-        return DatabaseModuleList.resolveDatabaseDependency(this.module.moduleList, scope).getTransactionApi();
+        return DatabaseModuleList.resolveDatabase(this.module.moduleList, scope).getTransactionApi();
     }
 }

@@ -27,6 +27,6 @@ public final class PaymentTokenQueriesDefinition extends f1.t.c.k implements f1.
             f1.t.c.j.a("it");
             throw null;
         }
-        return DatabaseModuleList.resolveDatabaseDependency(this.module.moduleList, scope).getUserApi();
+        return DatabaseModuleList.resolveDatabase(this.module.moduleList, scope).getUserApi();
     }
 }

@@ -205,6 +205,143 @@ public final class x {
         return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
     }
 
+    /**
+     * SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper) under the short
+     * query, driver and cursor types: the query runs the select without arguments.
+     */
+    public static <T> e.l.a.c<T> a(final int identifier, List<e.l.a.c<?>> queries, final e.l.a.h.b driver,
+            final String fileName, final String label, final String query, Function1 mapper) {
+        return new e.l.a.c<T>(queries, mapper) {
+            @Override
+            public e.l.a.h.a a() {
+                return driver.a(identifier, query, 0, null);
+            }
+
+            @Override
+            public String toString() {
+                return fileName + ":" + label;
+            }
+        };
+    }
+
+    // ---- Configuration storage ---------------------------------------------------------------
+
+    /** ConfigurationStorage.get$default for a boolean key: bit 2 = no default given (false). */
+    public static boolean a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationBooleanKey key,
+            boolean defaultValue, int mask, Object marker) {
+        return storage.getBoolean(key, (mask & 2) != 0 ? false : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a string key: bit 2 = no default given (null). */
+    public static String a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationStringKey key,
+            String defaultValue, int mask, Object marker) {
+        String value = storage.getStringOrNull(key);
+        return value != null ? value : (mask & 2) != 0 ? null : defaultValue;
+    }
+
+    /** ConfigurationStorage.get$default for a number key: bit 2 = no default given (0). */
+    public static long a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationLongKey key,
+            long defaultValue, int mask, Object marker) {
+        return storage.getLong(key, (mask & 2) != 0 ? 0L : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a list key: bit 2 = no default given (empty list). */
+    public static List<String> a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationArrayKey key,
+            List<String> defaultValue, int mask, Object marker) {
+        return storage.getStringList(key, (mask & 2) != 0 ? CollectionsKt.<String>emptyList() : defaultValue);
+    }
+
+    /** The configuration storage of the Koin scope. */
+    public static app.config2.ConfigurationStorage a(i1.a.c.p.a scope) {
+        return (app.config2.ConfigurationStorage) scope.a(f1.t.c.t.a(app.config2.ConfigurationStorage.class), null, null);
+    }
+
+    /** The app id of the current environment. */
+    public static long a(Context context) {
+        return app.environment.EnvironmentManager.getIntResource(context, new app.environment.AppIdResolver());
+    }
+
+    /**
+     * Creates the app database on the driver, with its column adapters: secrets obfuscated by the
+     * factory's obfuscator, enums by name, collections and metadata serialized.
+     */
+    public static app.entity.ApiRegistry a(e.l.a.h.b driver, final app.payment.model.storage.ObfuscatorFactory obfuscatorFactory) {
+        e.l.a.a<app.payment.model.storage.ObfuscatedString, String> secret =
+                new e.l.a.a<app.payment.model.storage.ObfuscatedString, String>() {
+                    @Override
+                    public app.payment.model.storage.ObfuscatedString decode(String databaseValue) {
+                        return new app.payment.model.storage.ObfuscatedString(obfuscatorFactory.create().deobfuscate(databaseValue));
+                    }
+
+                    @Override
+                    public String encode(app.payment.model.storage.ObfuscatedString value) {
+                        return obfuscatorFactory.create().obfuscate(value.value);
+                    }
+                };
+        e.l.a.a<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, String> fulfillmentType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.class);
+        e.l.a.a<com.meldelia.levelup.core.model.UserAddress.AddressType, String> addressType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.UserAddress.AddressType.class);
+        return new app.database.queries.AppDatabase(driver,
+                new app.entity.AccessTokenEntity.AccessTokenEntityAdapters(secret),
+                new app.entity.AppConstantsEntity.AppConstantsEntityAdapters(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.IxleTraCartItemEntity.IxleTraCartItemEntityAdapters(new SerialAdapter<>()),
+                new app.entity.IxleTraConfiguration2.IxleTraConfigurationAdapters(new SerialAdapter<>(), fulfillmentType),
+                new app.entity.PaymentMethodEntity.Adapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.PaymentPreferenceType.class)),
+                new app.entity.PaymentTokenEntity.Adapters(secret),
+                new app.entity.PendingAddressEntity.PendingAddressEntityAdapters(addressType),
+                new app.entity.RecentlyCompletedOrderEntity.RecentlyCompletedOrderAdapter(fulfillmentType),
+                new app.entity.RewardEntity.RewardAdapter(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.UserEntity.UserEntityAdapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.User.Gender.class)),
+                new app.entity.UserAddressEntity.AddressTypeHolder(addressType));
+    }
+
+    /** An enum column stored by constant name. */
+    private static final class EnumAdapter<T extends Enum<T>> implements e.l.a.a<T, String> {
+        private final Class<T> type;
+
+        EnumAdapter(Class<T> type) {
+            this.type = type;
+        }
+
+        @Override
+        public T decode(String databaseValue) {
+            return Enum.valueOf(type, databaseValue);
+        }
+
+        @Override
+        public String encode(T value) {
+            return value.name();
+        }
+    }
+
+    /** A collection or metadata column stored as its Java serialization. */
+    private static final class SerialAdapter<T> implements e.l.a.a<T, byte[]> {
+        @Override
+        @SuppressWarnings("unchecked")
+        public T decode(byte[] databaseValue) {
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(databaseValue))) {
+                return (T) in.readObject();
+            } catch (java.io.IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public byte[] encode(T value) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+                out.writeObject(value instanceof List ? new java.util.ArrayList<>((List<?>) value)
+                        : value instanceof Map ? new java.util.HashMap<>((Map<?, ?>) value) : value);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+    }
+
     // ---- Kotlin strings -----------------------------------------------------------------------
 
     /** Kotlin's isBlank. */

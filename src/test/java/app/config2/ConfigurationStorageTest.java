@@ -1,0 +1,44 @@
+package app.config2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.config.FlowConfig;
+import app.config.MultiMerchantConfig;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import e.j.c.a.c0.x;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Flags read from the stored overrides first, then from the app's resources. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConfigurationStorageTest {
+    @Test
+    public void storedValuesOverrideResourceDefaults() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConfigurationStorage storage = new CompositeConfigurationStorage(
+                new PreferencesConfigStore(context), new ResourceConfigStore(context, null, 2));
+        FlowConfig flows = new FlowConfig(storage);
+        assertEquals("legacy", flows.getHomeFlow());
+        assertFalse(new MultiMerchantConfig(storage).isMultiMerchant);
+        assertEquals(OrderConveyance.FulfillmentType.PICKUP, new FulfillmentStore(storage).getFulfillmentType());
+        assertEquals(30000L, new DeliveryConfiguration(storage).pollingIntervalMillis);
+
+        x.c(context, PreferencesConfigStore.prefixedKey("home_flow"), "home_v2");
+        x.c(context, PreferencesConfigStore.prefixedKey("is_multi_merchant"), true);
+        x.c(context, PreferencesConfigStore.prefixedKey("delivery_status_polling_interval"), "5000");
+
+        assertEquals("home_v2", flows.getHomeFlow());
+        assertTrue(new MultiMerchantConfig(storage).isMultiMerchant);
+        assertEquals(5000L, new DeliveryConfiguration(storage).pollingIntervalMillis);
+    }
+}
