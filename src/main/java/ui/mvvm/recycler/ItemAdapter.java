@@ -16,13 +16,13 @@ import k1.u;
 import z0.u.e.h;
 
 /**
- * A {@link RecyclerView.g} which renders {@link ListItem}s with view holders from a
+ * A {@link RecyclerView.Adapter} which renders {@link ListItem}s with view holders from a
  * {@link ViewHolderFactory}.
  *
  * @param <I> The {@link ListItem} type.
  * @param <E> The {@code E}vent type.
  */
-public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
+public class ItemAdapter<I extends ListItem, E> extends RecyclerView.Adapter {
 
     /**
      * Within this class only the updateItems callback changes this list, so counts, view types and
@@ -70,7 +70,7 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
      * @see ViewHolderFactory#createViewHolder(ViewGroup, int)
      */
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder == null) {
             j.a("viewHolder");
             throw null;
@@ -81,7 +81,7 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             j.a("viewGroup");
             throw null;
@@ -124,7 +124,7 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.g {
             // The diff runs here, before any scheduling, against items as last applied. The list
             // of a cancelled update is never part of it.
             h.c diffResult = h.a(new ItemDiffCallback(oldItems, newItems));
-            k updates = new k1.y.e.k<>(diffResult).b(dispatchers.getUnconfined()).a(dispatchers.mainThread());
+            k updates = new k1.y.e.k<>(diffResult).b(dispatchers.unconfined()).a(dispatchers.main());
             j.a(updates, "Observable.just(DiffUtil\u2026(schedulers.mainThread())");
             this.updateDisposable = updates.c(new k1.x.b() {
 

@@ -10,11 +10,11 @@ import f1.t.b.l;
 import f1.t.c.j;
 
 /**
- * A {@link RecyclerView.d0} which can {@link ItemViewHolder#bind(Object) bind} {@code I}tems to
+ * A {@link RecyclerView.ViewHolder} which can {@link ItemViewHolder#bind(Object) bind} {@code I}tems to
  * its item view, inflated from a layout resource. {@code E}vents are sent to
  * {@link #eventSender}.
  */
-public abstract class ItemViewHolder<I, E> extends RecyclerView.d0 {
+public abstract class ItemViewHolder<I, E> extends RecyclerView.ViewHolder {
 
     public final l<E, kotlin.Unit> eventSender;
 

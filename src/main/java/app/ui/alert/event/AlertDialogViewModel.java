@@ -19,7 +19,7 @@ public final class AlertDialogViewModel extends RxViewModel {
         this.primarySubject = primary;
         PublishSubject<AlertDialogEvent> secondary = PublishSubject.create();
         this.secondarySubject = secondary;
-        this.primaryEvent = toSingleLiveEvent(this.primarySubject);
-        toSingleLiveEvent(this.secondarySubject);
+        this.primaryEvent = toSingleLiveEvent(d1.b.j.wrap(this.primarySubject));
+        toSingleLiveEvent(d1.b.j.wrap(this.secondarySubject));
     }
 }

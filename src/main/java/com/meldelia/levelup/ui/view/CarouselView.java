@@ -92,7 +92,7 @@ public final class CarouselView extends RelativeLayout {
         pager = (ViewPager) x.a(this,
                 R.id.levelup_view_carousel_viewpager);
 
-        pager.a(indicator);
+        pager.addOnPageChangeListener(indicator);
 
         autoScrollTime = getResources().getInteger(R.integer.levelup_homescreen_carousel_auto_scroll_time);
     }
@@ -170,10 +170,10 @@ public final class CarouselView extends RelativeLayout {
                                 // becomes 3, which equals the count, so it goes back to 0. With no
                                 // adapter, the position just advances by one.
                                 int currentPosition = pager.getCurrentItem() + 1;
-                                if (pager.getAdapter() != null && currentPosition == pager.getAdapter().a()) {
+                                if (pager.getAdapter() != null && currentPosition == pager.getAdapter().getCount()) {
                                     currentPosition = 0;
                                 }
-                                pager.a(currentPosition, true);
+                                pager.setCurrentItem(currentPosition, true);
                             }
                         })
         );

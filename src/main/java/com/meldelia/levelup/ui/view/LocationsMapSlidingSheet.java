@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.widget.SlidingSheetBehavior;
 /**
  *  A sheet that supplies its own {@link SlidingSheetBehavior} to its CoordinatorLayout.
  */
-public class LocationsMapSlidingSheet extends FrameLayout implements CoordinatorLayout.b {
+public class LocationsMapSlidingSheet extends FrameLayout implements CoordinatorLayout.AttachedBehavior {
     public LocationsMapSlidingSheet(Context context) {
         super(context);
     }
