@@ -488,16 +488,10 @@ public final class x {
         return item.equals(other);
     }
 
-    /**
-     * Item's default isSameItem: the same class with an equal sameness key, or, without a key,
-     * equal items.
-     */
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
     public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
-        Object key = item.getSamenessKey();
-        if (key == null) {
-            return item.equals(other);
-        }
-        return item.getClass() == other.getClass() && key.equals(other.getSamenessKey());
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
     }
 
     /**
