@@ -639,16 +639,40 @@ public final class x {
         return item.equals(other);
     }
 
-    /**
-     * Item's default isSameItem: the same class with an equal sameness key, or, without a key,
-     * equal items.
-     */
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
     public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
-        Object key = item.getSamenessKey();
-        if (key == null) {
-            return item.equals(other);
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /**
+     * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
+     * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
+     */
+    public static List<String> a(Context context, Map<String, String> customAttributes) {
+        List<String> urls = new java.util.ArrayList<>();
+        int count = context.getResources().getInteger(app.resource.ids.IntegerResources.levelup_homescreen_carousel_app_constants_image_count);
+        for (int i = 1; customAttributes != null && i <= count; i++) {
+            String url = customAttributes.get("carousel_image_" + i);
+            if (url != null && !url.trim().isEmpty()) {
+                urls.add(url);
+            }
         }
-        return item.getClass() == other.getClass() && key.equals(other.getSamenessKey());
+        return urls;
+    }
+
+    /** The carousel's bundled images, from the levelup_carousel_drawables array; attrs may be null. */
+    public static List<android.graphics.Bitmap> a(Context context, android.util.AttributeSet attrs) {
+        List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+        android.content.res.TypedArray drawables = context.getResources().obtainTypedArray(app.resource.ids.ArrayResources.levelup_carousel_drawables);
+        for (int i = 0; i < drawables.length(); i++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), drawables.getResourceId(i, 0));
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        drawables.recycle();
+        return bitmaps;
     }
 
     /** Navigator.startFlow$default: bit 2 leaves the request code out. */
