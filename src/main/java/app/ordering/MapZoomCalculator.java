@@ -40,7 +40,7 @@ public class MapZoomCalculator extends UseCase<Float> {
             throw null;
         }
         // Any error in this chain yields zoom 13.
-        return k.a(new k1.y.a.m0(limited)).h().e(this::zoomLevelFor).f(error -> 13.0F).b(Float.valueOf(13.0F));
+        return k.a(new k1.y.a.m0(limited)).h().e((k1.x.o<Location, Float>) this::zoomLevelFor).f(error -> 13.0F).b(Float.valueOf(13.0F));
     }
 
     public final boolean isWithinRange(Location location) {

@@ -11,7 +11,7 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.request.RequestFactory;
-import app.network.api.request.RewardRequestFactory;
+import app.network.request.RewardRequestFactory;
 import app.remote.parse.RewardSummaryParser;
 
 import k1.k;

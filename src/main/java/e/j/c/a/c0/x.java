@@ -481,6 +481,30 @@ public final class x {
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
     }
 
+    // ---- Locations and distances (domain use cases) -------------------------------------------
+
+    /** An android Location at the model location's coordinates (x::a in MapZoomCalculator). */
+    public static android.location.Location a(com.meldelia.levelup.core.model.Location location) {
+        android.location.Location result = new android.location.Location("");
+        result.setLatitude(location.getLatitude());
+        result.setLongitude(location.getLongitude());
+        return result;
+    }
+
+    /** A distance in meters, converted to the unit. */
+    public static float a(float meters, app.levelup.util.DistanceUnit unit) {
+        switch (unit) {
+            case KILOMETER:
+                return meters / 1000f;
+            case MILE:
+                return meters / 1609.344f;
+            case FOOT:
+                return meters * 3.28084f;
+            default:
+                return meters;
+        }
+    }
+
     // ---- Rx error mapping (domain use cases) --------------------------------------------------
 
     /** onErrorReturn with the mapper for an Observable: an error becomes the mapper's result for it. */
