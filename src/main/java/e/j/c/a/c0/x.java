@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -59,6 +61,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -177,6 +181,12 @@ public final class x {
     /** Kotlin's KClass.java. */
     public static <T> Class<T> a(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** Kotlin's mapNotNull on a sequence: the transform's non-null results, lazily in order. */
+    public static <T, R> f1.w.f<R> b(f1.w.f<T> sequence, Function1<? super T, ? extends R> transform) {
+        Sequence<R> mapped = SequencesKt.mapNotNull(sequence, transform);
+        return mapped::iterator;
     }
 
     // ---- SQLDelight ---------------------------------------------------------------------------
@@ -469,6 +479,95 @@ public final class x {
             return null;
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
+    }
+
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+
+    /** Item's default hasSameContent: the two items are equal. */
+    public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return item.equals(other);
+    }
+
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
+    public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /**
+     * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
+     * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
+     */
+    public static List<String> a(Context context, Map<String, String> customAttributes) {
+        List<String> urls = new java.util.ArrayList<>();
+        int count = context.getResources().getInteger(app.resource.ids.IntegerResources.levelup_homescreen_carousel_app_constants_image_count);
+        for (int i = 1; customAttributes != null && i <= count; i++) {
+            String url = customAttributes.get("carousel_image_" + i);
+            if (url != null && !url.trim().isEmpty()) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
+    /** The carousel's bundled images, from the levelup_carousel_drawables array; attrs may be null. */
+    public static List<android.graphics.Bitmap> a(Context context, android.util.AttributeSet attrs) {
+        List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+        android.content.res.TypedArray drawables = context.getResources().obtainTypedArray(app.resource.ids.ArrayResources.levelup_carousel_drawables);
+        for (int i = 0; i < drawables.length(); i++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), drawables.getResourceId(i, 0));
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        drawables.recycle();
+        return bitmaps;
+    }
+
+    /** Navigator.startFlow$default: bit 2 leaves the request code out. */
+    public static void a(app.navigation2.Navigator navigator, app.flow.ConditionalFlow flow, Integer requestCode,
+            int mask, Object marker) {
+        navigator.startFlow(flow, (mask & 2) != 0 ? null : requestCode);
+    }
+
+    /** Navigator.showScreen$default: bit 2 takes the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen,
+            app.screen.ScreenTransitionOptions options, int mask, Object marker) {
+        navigator.showScreen(screen, (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
+    /** Navigator.finishWithResult$default: bit 1 leaves the result out. */
+    public static void a(app.navigation2.Navigator navigator, Integer result, int mask, Object marker) {
+        navigator.finishWithResult((mask & 1) != 0 ? null : result);
+    }
+
+    /** Navigator.navigateTo: shows the screen with the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen) {
+        navigator.showScreen(screen, new app.screen.ScreenTransitionOptions());
+    }
+
+    /** The factory's fragment for the screen, with the screen in its arguments. */
+    public static Fragment a(app.screen.ScreenFragmentFactory factory, app.screen.Screen screen) {
+        Fragment fragment = factory.createFragment(screen);
+        if (fragment != null) {
+            fragment.setArguments(app.screen.ScreenArguments.getArguments(screen));
+        }
+        return fragment;
+    }
+
+    /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
+    public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
+        KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            DialogFragment fragment = a(fragmentClass).getDeclaredConstructor().newInstance();
+            fragment.setArguments(navigation.dialog.DialogBundlesKt.toArguments(dialog));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + fragmentClass, e);
+        }
     }
 
     // ---- RxJava (d1 = RxJava 2, k1 = RxJava 1): assembly hooks, 1-2 bridges, error mapping ----
