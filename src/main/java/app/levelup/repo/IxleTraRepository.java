@@ -3,7 +3,7 @@ package app.levelup.repo;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.loaders.CartItemsLoader;
+import app.data.loaders.CartItemLoader;
 import app.data.loaders.TipsLoader;
 import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
@@ -18,8 +18,8 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.requests.ImageUrlResolver;
-import app.network.requests.RequestFactory;
-import app.network.requests.UserWorkerFactory;
+import app.network.request.RequestFactory;
+import app.network.request.factory.UserWorkerFactory;
 import app.remote.parse.UserParser;
 import app.remote.parse.ixletra.CompletedOrderParser;
 import app.remote.parse.ixletra.OrderStatusParser;
@@ -113,7 +113,7 @@ public class IxleTraRepository {
     }
 
     public k1.k<List<IxleTraCartItem>> fetchCartItems() {
-        return CoroutineAdapter.await(new CartItemsLoader(context));
+        return CoroutineAdapter.await(new CartItemLoader(context));
     }
 
     public k1.k<Response<User>> fetchUser() {

@@ -65,7 +65,7 @@ data class AppConstants @JvmOverloads constructor(
         const val STATUS_CAMPAIGN_ID_KEY = "status_campaign_id"
 
         @JvmField
-        val CREATOR: Creator<AppConstants> = object : Creator<AppConstants> {
+        val CREATOR: Parcelable.Creator<AppConstants> = object : Parcelable.Creator<AppConstants> {
 
             override fun createFromParcel(src: Parcel) = AppConstants(
                     androidDeeplinkPrefix = src.readString(),

@@ -24,7 +24,7 @@ import app.main.client.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.ixletra.flow.LocationMode;
 import app.ixletra.flow.LocationSearchPresenter;
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

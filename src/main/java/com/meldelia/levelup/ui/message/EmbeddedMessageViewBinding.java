@@ -2,8 +2,8 @@ package com.meldelia.levelup.ui.message;
 
 import e.a.a.a.currency.FlexTextUtils;
 import app.shared.ui.base.message.EmbeddedMessageActionListener;
-import app.shared.ui.base.message.MessageViewState;
-import app.shared.ui.base.message.MessageViews;
+import app.message.MessageViewState;
+import app.message.MessageViews;
 
 import f1.t.c.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
         if (messageViews != null) {
             this.views = messageViews;
         } else {
-            Intrinsics.a("views");
+            Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
             FlexTextUtils.applyTo(this.views.messageView, messageViewState.messageText);
             return;
         }
-        Intrinsics.a("state");
+        Intrinsics.throwParameterIsNullException("state");
         throw null;
     }
 }

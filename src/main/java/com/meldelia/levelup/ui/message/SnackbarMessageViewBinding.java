@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import e.a.a.a.currency.FlexText;
-import app.shared.ui.base.message.MessageViewState;
+import app.message.MessageViewState;
 import app.shared.ui.base.message.SnackbarMessage;
 import app.shared.ui.base.message.SnackbarMessageActionListener;
 import app.util.SnackbarFactory;
@@ -24,7 +24,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
         if (snackbarMessage != null) {
             this.views = snackbarMessage;
         } else {
-            Intrinsics.a("views");
+            Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
             }
             return;
         }
-        Intrinsics.a("state");
+        Intrinsics.throwParameterIsNullException("state");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.GiftCardValueOrder;
 
 import app.resource.ids.LayoutRes;
 import shared.app.sdk.ui.StringResources;
-import shared.toolkit.android.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fragment displays a success page to the customer.

@@ -27,7 +27,7 @@ import app.main.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.SuggestedOrdersAdapter;
 
-import app.shared.common.android.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

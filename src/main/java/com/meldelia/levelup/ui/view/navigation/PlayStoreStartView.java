@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import app.common.ui.android.util.ViewUtils;
-import app.sdk.core.ui.attr;
+import app.util.ViewUtils;
+import app.sdk.core.ui.R.attr;
 
 /**
  * A {@link Button} subclass that starts the Google Play activity for the host application.

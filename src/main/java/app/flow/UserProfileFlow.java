@@ -1,0 +1,58 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f1.t.c.j;
+
+/**
+ * A stateless flow parcelled as the single marker 1. A nonzero marker reads back as the shared
+ * instance, so the round trip gives back the same object.
+ */
+public final class UserProfileFlow extends BaseFlow {
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (parcel != null) {
+            parcel.writeInt(1);
+        } else {
+            j.a("parcel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+
+    public static final UserProfileFlow INSTANCE = new UserProfileFlow();
+    public static final Creator CREATOR = new UserProfileFlowCreator();
+
+
+    public static final class UserProfileFlowCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel in) {
+            // A zero marker yields null rather than a new object.
+            if (in != null)
+                return in.readInt() != 0 ? INSTANCE : null;
+            else {
+                j.a("in");
+                throw null;
+            }
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new UserProfileFlow[size];
+        }
+    }
+
+
+    public UserProfileFlow() {
+        super(null);
+    }
+
+
+}
