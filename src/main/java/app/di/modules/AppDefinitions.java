@@ -72,7 +72,7 @@ public final class AppDefinitions
             throw null;
         }
 
-        // RepositoryHolder here is the one from app.ixletra.status. RepositoryHolderDefinition
+        // RepositoryHolder here is the one from app.ixletra.status. ItemDefinition
         // builds it as a Factory entry.
         i1.a.c.p.b.a(
                 module.a,
@@ -80,7 +80,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(RepositoryHolder.class),
                         null,
-                        RepositoryHolderDefinition.INSTANCE,
+                        ItemDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -113,7 +113,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(ActionRepositoryHolder.class),
                         null,
-                        ActionRepositoryHolderDefinition.INSTANCE,
+                        ProfileDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -130,7 +130,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(LocationListFetcher.class),
                         null,
-                        LocationListFetcherDefinition.INSTANCE,
+                        FulfillmentGeoFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -147,7 +147,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(CartItemsFetcher.class),
                         null,
-                        CartItemsFetcherDefinition.INSTANCE,
+                        ActivityFactory.INSTANCE,
                         i1.a.c.h.c.Single,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -163,7 +163,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(CurrentUserUseCase.class),
                         null,
-                        CurrentUserUseCaseDefinition.INSTANCE,
+                        OrderHistoryDefinition.INSTANCE,
                         i1.a.c.h.c.Single,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -172,14 +172,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // OrderDetailsLoader, from app.ixletra.status, built by OrderDetailsLoaderDefinition.
+        // OrderDetailsLoader, from app.ixletra.status, built by UuidFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(OrderDetailsLoader.class),
                         null,
-                        OrderDetailsLoaderDefinition.INSTANCE,
+                        UuidFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -188,14 +188,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // NearestLocationLoader, built by NearestLocationLoaderDefinition.
+        // NearestLocationLoader, built by LocationDependencyFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(NearestLocationLoader.class),
                         null,
-                        NearestLocationLoaderDefinition.INSTANCE,
+                        LocationDependencyFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -212,7 +212,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(CampaignRepositoryHolder.class),
                         null,
-                        CampaignRepositoryHolderDefinition.INSTANCE,
+                        ReceiptStoreDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -221,14 +221,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // VisitRepositoryHolder, built by VisitRepositoryHolderDefinition.
+        // VisitRepositoryHolder, built by NetworkFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(VisitRepositoryHolder.class),
                         null,
-                        VisitRepositoryHolderDefinition.INSTANCE,
+                        NetworkFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -237,14 +237,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // UserAddressStore, built by UserAddressStoreDefinition.
+        // UserAddressStore, built by HandlerFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(UserAddressStore.class),
                         null,
-                        UserAddressStoreDefinition.INSTANCE,
+                        HandlerFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -261,7 +261,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(LocationRepositoryHolder.class),
                         null,
-                        LocationRepositoryHolderDefinition.INSTANCE,
+                        PaymentFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -278,7 +278,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(LocationRepositoryHolder2.class),
                         null,
-                        LocationRepositoryHolder2Definition.INSTANCE,
+                        ReceiptDefinition.instance,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -287,14 +287,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CheckoutUseCase, built by CheckoutUseCaseDefinition.
+        // CheckoutUseCase, built by OrderStoreFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(CheckoutUseCase.class),
                         null,
-                        CheckoutUseCaseDefinition.INSTANCE,
+                        OrderStoreFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -303,14 +303,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // RepositoryGuard, built by RepositoryGuardDefinition.
+        // RepositoryGuard, built by ProgressStoreDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(RepositoryGuard.class),
                         null,
-                        RepositoryGuardDefinition.INSTANCE,
+                        ProgressStoreDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -319,14 +319,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationRequestUseCase, built by LocationRequestUseCaseDefinition.
+        // LocationRequestUseCase, built by MerchantFulfillmentFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(LocationRequestUseCase.class),
                         null,
-                        LocationRequestUseCaseDefinition.INSTANCE,
+                        MerchantFulfillmentFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -342,7 +342,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(RewardsUseCase.class),
                         null,
-                        RewardsUseCaseDefinition.INSTANCE,
+                        LocationViewFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -351,14 +351,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationSearchSource, built by LocationSearchSourceDefinition.
+        // LocationSearchSource, built by QueryFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(LocationSearchSource.class),
                         null,
-                        LocationSearchSourceDefinition.INSTANCE,
+                        QueryFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -367,14 +367,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationFetch, built by LocationFetchDefinition.
+        // LocationFetch, built by LocationRequestFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(LocationFetch.class),
                         null,
-                        LocationFetchDefinition.INSTANCE,
+                        LocationRequestFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -383,14 +383,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // PurchasableRewardsLoader, built by PurchasableRewardsLoaderDefinition.
+        // PurchasableRewardsLoader, built by AppIdFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(PurchasableRewardsLoader.class),
                         null,
-                        PurchasableRewardsLoaderDefinition.INSTANCE,
+                        AppIdFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -399,14 +399,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // FavoriteLocationsLoader, built by FavoriteLocationsLoaderDefinition.
+        // FavoriteLocationsLoader, built by UserParameterFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(FavoriteLocationsLoader.class),
                         null,
-                        FavoriteLocationsLoaderDefinition.INSTANCE,
+                        UserParameterFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -433,14 +433,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationUseCase, built by LocationUseCaseDefinition.
+        // LocationUseCase, built by VenueSessionDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(LocationUseCase.class),
                         null,
-                        LocationUseCaseDefinition.INSTANCE,
+                        VenueSessionDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -449,14 +449,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // DeliveryTrackingConfig, built by DeliveryTrackingConfigDefinition.
+        // DeliveryTrackingConfig, built by CheckoutFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(DeliveryTrackingConfig.class),
                         null,
-                        DeliveryTrackingConfigDefinition.INSTANCE,
+                        CheckoutFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -472,7 +472,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(CartStore.class),
                         null,
-                        CartStoreDefinition.INSTANCE,
+                        CheckoutRepositoryFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -481,14 +481,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // UserStateStore, built by UserStateStoreDefinition.
+        // UserStateStore, built by PaymentDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(UserStateStore.class),
                         null,
-                        UserStateStoreDefinition.INSTANCE,
+                        PaymentDefinition.instance,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -497,14 +497,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // LocationStateUseCase, built by LocationStateUseCaseDefinition.
+        // LocationStateUseCase, built by BillingDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(LocationStateUseCase.class),
                         null,
-                        LocationStateUseCaseDefinition.INSTANCE,
+                        BillingDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -513,14 +513,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // AccessTokenUseCase, built by AccessTokenUseCaseDefinition.
+        // AccessTokenUseCase, built by CardFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(AccessTokenUseCase.class),
                         null,
-                        AccessTokenUseCaseDefinition.INSTANCE,
+                        CardFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -530,14 +530,14 @@ public final class AppDefinitions
                 false,
                 2);
         // SuggestedOrderUseCase, from app.ixletra.status, built by
-        // SuggestedOrderUseCaseDefinition.
+        // SettingsFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(SuggestedOrderUseCase.class),
                         null,
-                        SuggestedOrderUseCaseDefinition.INSTANCE,
+                        SettingsFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -553,7 +553,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(RewardsUseCase2.class),
                         null,
-                        RewardsUseCase2Definition.INSTANCE,
+                        PromotionDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -562,14 +562,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // AppConstantsUseCase, built by AppConstantsUseCaseDefinition.
+        // AppConstantsUseCase, built by ConfigDefinition.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(AppConstantsUseCase.class),
                         null,
-                        AppConstantsUseCaseDefinition.INSTANCE,
+                        ConfigDefinition.instance,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -602,7 +602,7 @@ public final class AppDefinitions
                         module.a,
                         f1.t.c.t.a(MenuUseCase.class),
                         null,
-                        MenuUseCaseDefinition.INSTANCE,
+                        WalletFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -611,14 +611,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CampaignListUseCase, built by CampaignListUseCaseDefinition.
+        // CampaignListUseCase, built by LocationSimpleFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(CampaignListUseCase.class),
                         null,
-                        CampaignListUseCaseDefinition.INSTANCE,
+                        LocationSimpleFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -627,14 +627,14 @@ public final class AppDefinitions
                         384),
                 false,
                 2);
-        // CampaignRepresentationsLoader, built by CampaignRepresentationsLoaderDefinition.
+        // CampaignRepresentationsLoader, built by LocationGeoFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(CampaignRepresentationsLoader.class),
                         null,
-                        CampaignRepresentationsLoaderDefinition.INSTANCE,
+                        LocationGeoFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
@@ -644,14 +644,14 @@ public final class AppDefinitions
                 false,
                 2);
         // CompletedOrderTracker, from app.ixletra.status, built by
-        // CompletedOrderTrackerDefinition.
+        // CompositeFactory.
         i1.a.c.p.b.a(
                 module.a,
                 new i1.a.c.h.a<>(
                         module.a,
                         f1.t.c.t.a(CompletedOrderTracker.class),
                         null,
-                        CompletedOrderTrackerDefinition.INSTANCE,
+                        CompositeFactory.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),
