@@ -6,6 +6,9 @@ import app.entity.AccessTokenDao;
 import app.entity.AccessTokenEntity;
 import app.scheduler.SchedulerProvider;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,8 +28,8 @@ public final class AccessTokenRepository {
      * shared Empty when none is stored.
      */
     public final d1.b.j<Result> observeAccessToken() {
-        e.l.a.c<AccessTokenEntity> query = accessTokenQueries.get();
-        d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(AccessTokenMapper.INSTANCE);
+        Query<AccessTokenEntity> query = accessTokenQueries.get();
+        d1.b.j observable = d1.b.j.wrap(RxQuery.mapToList(RxQuery.toObservable(query, schedulers.io()))).a(AccessTokenMapper.INSTANCE);
         return observable;
     }
 

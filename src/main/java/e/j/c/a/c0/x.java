@@ -618,6 +618,14 @@ public final class x {
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
     }
 
+    // ---- Database rows as models ---------------------------------------------------------------
+
+    /** The stored access token row as the model, its token read back in the clear. */
+    public static com.meldelia.levelup.core.model.AccessToken a(app.entity.AccessTokenEntity entity) {
+        return new com.meldelia.levelup.core.model.AccessToken(entity.getAccessToken().getValue(),
+                entity.getMerchantId(), entity.getUserId());
+    }
+
     // ---- Locations and distances (domain use cases) -------------------------------------------
 
     /** An android Location at the model location's coordinates (x::a in MapZoomCalculator). */
