@@ -10,7 +10,6 @@ import app.levelup.repo.AppConstantsQueries;
 import app.levelup.repo.AuthApiHolder;
 
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import f1.t.c.f;
 
@@ -48,7 +47,7 @@ public final class AppConstantsUseCase {
             // through this one object.
             Query<AppConstantsEntity> queries = appConstantsQueries.queries.get();
 
-            j localConstants = j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, appConstantsQueries.schedulers.io()))).a(AppConstantsMapper.INSTANCE);
+            j localConstants = e.d.b.a.a.a(appConstantsQueries.schedulers, "schedulers.io()", queries).a(AppConstantsMapper.INSTANCE);
             f1.t.c.j.a(localConstants, "queries.get()\n          \u2026          }\n            }");
             // Shares a single replayed copy of the stored constants.
             j cachedConstants = localConstants.a(1).f();

@@ -2,8 +2,6 @@ package app.ordering;
 
 import app.levelup.repo.CampaignRepository;
 
-import com.meldelia.levelup.core.model.util.JsonUtils;
-
 import e.j.e.k;
 
 import f1.t.c.j;
@@ -19,7 +17,7 @@ public class CampaignRepositoryHolder {
     public CampaignRepositoryHolder(CampaignRepository campaignRepository) {
         if (campaignRepository != null) {
             this.repository = campaignRepository;
-            this.gson = new k(JsonUtils.GSON);
+            this.gson = e.j.c.a.c0.x.a_5().a();
         } else {
             j.a("repository");
             throw null;

@@ -1,8 +1,6 @@
 package app.ordering;
 
 import app.levelup.repo.CampaignRepository;
-import com.meldelia.levelup.core.model.util.JsonUtils;
-
 import e.j.e.k;
 import f1.t.c.j;
 
@@ -16,7 +14,7 @@ public class LocationStore {
   public LocationStore(CampaignRepository campaignRepository) {
     if (campaignRepository != null) {
       this.repository = campaignRepository;
-      this.serializer = new k(JsonUtils.GSON);
+      this.serializer = e.j.c.a.c0.x.a_5().a();
     } else {
       j.a("repository");
       throw null;

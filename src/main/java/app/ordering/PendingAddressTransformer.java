@@ -7,7 +7,6 @@ import app.levelup.repo.SaveAddressCallable;
 import app.entity.PendingAddressEntity;
 
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -41,7 +40,7 @@ public final class PendingAddressTransformer<T, R> implements g {
             // Refresh reads the stored address queries and maps each result to an address event.
             AddressRepository repository = this.transformer.useCase.repository;
             Query<PendingAddressEntity> queries = repository.addressQueries.get();
-            d1.b.j observable = d1.b.j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, repository.schedulers.io())))
+            d1.b.j observable = e.d.b.a.a.a(repository.schedulers, "schedulers.io()", queries)
                     .a(new AddressStateMapper(repository));
             j.a(observable, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
             result = observable.a(StateMapper.INSTANCE);

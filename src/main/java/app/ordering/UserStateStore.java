@@ -11,7 +11,6 @@ import app.levelup.repo.UserToSuccessMapper;
 import d1.b.j;
 
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 /**
  * Combines the locally stored user with one fetched from the user API into a stream of UserState2
@@ -42,7 +41,7 @@ public final class UserStateStore {
         Query<UserEntity> queries = userLocalRepository.queries.get();
         // The local query uses userLocalRepository.schedulers, and UserQueriesMapper maps its rows
         // to UserResult.
-        j query = j.wrap(RxQuery.mapToList(RxQuery.toObservable(queries, userLocalRepository.schedulers.io()))).a(UserQueriesMapper.INSTANCE);
+        j query = e.d.b.a.a.a(userLocalRepository.schedulers, "schedulers.io()", queries).a(UserQueriesMapper.INSTANCE);
         f1.t.c.j.a(query, "queries.get()\n          \u2026          }\n            }");
         this.userState = query.a(1).f();
     }

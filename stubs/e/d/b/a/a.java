@@ -73,4 +73,15 @@ public final class a {
     public static int a(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    /**
+     * The query's rows as an Observable of lists, queried again on each change of its tables, on
+     * the io scheduler (the outlined RxQuery step of the app's repositories; the text names the
+     * scheduler for its null check).
+     */
+    public static <T> d1.b.j<java.util.List<T>> a(app.scheduler.SchedulerProvider schedulers, String scheduler,
+            com.squareup.sqldelight.Query<T> query) {
+        return d1.b.j.wrap(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(
+                com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, schedulers.io())));
+    }
 }

@@ -7,7 +7,6 @@ import app.entity.AccessTokenEntity;
 import app.scheduler.SchedulerProvider;
 
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class AccessTokenRepository {
      */
     public final d1.b.j<Result> observeAccessToken() {
         Query<AccessTokenEntity> query = accessTokenQueries.get();
-        d1.b.j observable = d1.b.j.wrap(RxQuery.mapToList(RxQuery.toObservable(query, schedulers.io()))).a(AccessTokenMapper.INSTANCE);
+        d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(AccessTokenMapper.INSTANCE);
         return observable;
     }
 
