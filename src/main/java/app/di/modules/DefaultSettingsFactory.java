@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.common.DefaultSchedulerProvider;
+import app.scheduler.DefaultSchedulerProvider;
 
 import f1.t.b.p;
 import f1.t.c.j;

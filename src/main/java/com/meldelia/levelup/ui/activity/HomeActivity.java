@@ -45,7 +45,7 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.core.net.request.factory.api.PaymentPreferenceWorkerFactory;
 import app.network.request.factory.UserWorkerFactory;
-import app.sdk.core.scheduler.DefaultSchedulerProvider;
+import app.scheduler.DefaultSchedulerProvider;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
 import app.sdk.core.ui.StringResources;

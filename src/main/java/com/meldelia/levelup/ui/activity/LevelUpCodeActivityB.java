@@ -73,7 +73,7 @@ import app.levelup.repo.NonEmptyListFilter;
 import app.levelup.repo.PaymentTokenRepository;
 import app.entity.PaymentTokenEntity;
 import app.sdk.levelup.db.cache.global.RewardCacheHolder;
-import app.sdk.levelup.rx.DefaultSchedulerProvider;
+import app.scheduler.DefaultSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.resource.ids.ColorRes;
 import app.resource.ids.DrawableRes;
