@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.resource.ids.StringResources2;
-import app.util.IntentUtil;
+import app.util.ViewUtils;
 
 import com.meldelia.levelup.ui.activity.WebViewActivity;
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
@@ -26,7 +26,7 @@ public final class RewardWebLinkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            Intent intent = IntentUtil.getActivityIntent(this.fragment.requireContext(), StringResources2.levelup_activity_webview);
+            Intent intent = ViewUtils.getActivityIntent(this.fragment.requireContext(), StringResources2.levelup_activity_webview);
             // The destination must parse as a URL. A malformed one raises MalformedURLException
             // here, before any extra is set or the activity is started.
             URL url = new URL(this.fragment.getRewardsInfoDestination());

@@ -1,6 +1,6 @@
 package app.levelup.util;
 
-public final class SdkConfig {
+public final class LevelUpConfig {
     /**
      * Volatile, so a value set on one thread is seen by all others.
      */
