@@ -779,4 +779,12 @@ public final class ViewUtils {
     public static <T> Lazy<T> lazyOf(final LazyThreadSafetyMode mode, final Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }
+
+    // ---- Lottie (part 6's cards) --------------------------------------------------------------
+
+    /** Tints every layer of the animation with the colour resource. */
+    public static void setLottieColor(final com.airbnb.lottie.LottieAnimationView view, final int colorRes) {
+        view.addValueCallback(new com.airbnb.lottie.model.KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
+                new app.ui.lottie.LottieColorFilterProvider<>(view, colorRes));
+    }
 }

@@ -67,7 +67,7 @@ public final class NavigationModuleDefinition extends f1.t.c.k implements f1.t.b
                         sdkDialogFactory, i1.a.c.h.c.Single, f1.q.h.e_4, options4, null, null, 384),
                 false, 2);
 
-        f1.t.b.p sdkFlowFactory = navigationModuleList.sdkFlowFactoryDefinition;
+        f1.t.b.p sdkFlowFactory = navigationModuleList.sdkFlowFactory;
         i1.a.c.p.b definitions5 = moduleDeclaration.a;
         i1.a.c.h.d options5 = moduleDeclaration.a(false, false);
         i1.a.c.p.b.a(definitions5,
@@ -75,7 +75,7 @@ public final class NavigationModuleDefinition extends f1.t.c.k implements f1.t.b
                         sdkFlowFactory, i1.a.c.h.c.Single, f1.q.h.e_4, options5, null, null, 384),
                 false, 2);
 
-        f1.t.b.p sdkScreenFactory = navigationModuleList.sdkScreenFactoryDefinition;
+        f1.t.b.p sdkScreenFactory = navigationModuleList.sdkScreenFactory;
         i1.a.c.p.b definitions6 = moduleDeclaration.a;
         i1.a.c.h.d options6 = moduleDeclaration.a(false, false);
         i1.a.c.p.b.a(definitions6,

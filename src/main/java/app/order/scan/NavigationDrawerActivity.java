@@ -47,6 +47,8 @@ import app.client.base.coroutine.CoroutineAdapter;
 
 import app.util.ViewUtils;
 
+import e.j.c.a.c0.x;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +100,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
   public void attachBaseContext(Context context) {
     ContextHolder.ContextFactory contextFactory = ContextHolder.factory.get();
     // Without a registered factory the base context is used unwrapped.
-    super.attachBaseContext(contextFactory != null ? contextFactory.wrap(context) : context);
+    super.attachBaseContext(contextFactory != null ? contextFactory.createContext(context) : context);
   }
 
   /**
@@ -254,15 +256,15 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     if (isPhoneNumberRequired()) {
       // Send the user to the phone number screen when the loaded user has no phone number.
       lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
-              .b((k1.x.o<AccessToken, Boolean>) ViewUtils::isNotNull)
+              .b((k1.x.o<AccessToken, Boolean>) x::e)
               .c(accessToken -> {
                 ServiceFactory serviceFactory = ServiceFactoryProvider.createService(NavigationDrawerActivity.this,
                         new ApplicationAccessTokenSupplier(NavigationDrawerActivity.this, new StoredAccessTokenProvider()));
                 Context context = getApplicationContext();
                 UserService userService = serviceFactory.create(UserService.class);
                 return CoroutineAdapter.await(new ResultLoader(context)).f()
-                        .b((k1.x.o<User, Boolean>) ViewUtils::isNotNull)
-                        .a(ViewUtils.toObservable(userService.getUser()));
+                        .b((k1.x.o<User, Boolean>) x::e)
+                        .a(x.b(userService.getUser()));
               })
               .e(User::getPhone)
               .b(phone -> phone == null || phone.isEmpty())
@@ -278,9 +280,9 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     subscriptions = new d1.b.x.a();
 
     lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
-            .b((k1.x.o<AccessToken, Boolean>) ViewUtils::isNotNull)
+            .b((k1.x.o<AccessToken, Boolean>) x::e)
             .e(AccessToken::getUserId)
-            .b((k1.x.o<Long, Boolean>) ViewUtils::isNotNull)
+            .b((k1.x.o<Long, Boolean>) x::e)
             .c(userId -> {
       // Send userId to analytics.
       FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
