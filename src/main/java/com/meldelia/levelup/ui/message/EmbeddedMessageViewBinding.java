@@ -24,7 +24,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
     }
 
     @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
-    public void bind(Object obj) {
+    public void render(MessageViewState obj) {
         if (obj != null) {
             MessageViewState messageViewState = (MessageViewState) obj;
             // 0 is VISIBLE and 8 is GONE, so hidden parts take no layout space.

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 import e.a.a.a.currency.FlexText;
 import app.message.MessageViewState;
 import app.shared.ui.base.message.SnackbarMessage;
-import app.shared.ui.base.message.SnackbarMessageActionListener;
+import app.shared.ui.base.message.EmbeddedMessageActionListener;
 import app.util.SnackbarFactory;
 
 import f1.t.c.Intrinsics;
@@ -30,7 +30,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
     }
 
     @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
-    public void bind(Object obj) {
+    public void render(MessageViewState obj) {
         if (obj != null) {
             MessageViewState messageViewState = (MessageViewState) obj;
             // A state that is not visible shows nothing. It does not hide a snackbar that is
@@ -45,7 +45,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
                 Snackbar makeSnackbar = SnackbarFactory.makeSnackbar(view, flexText.resolve(context), messageViewState.duration, false);
                 // The action button is added only when the state marks it visible.
                 if (messageViewState.actionVisible) {
-                    makeSnackbar.setAction(messageViewState.actionText.resolve(context), new SnackbarMessageActionListener(this, messageViewState));
+                    makeSnackbar.setAction(messageViewState.actionText.resolve(context), new EmbeddedMessageActionListener(this, messageViewState));
                 }
                 makeSnackbar.show();
                 return;
