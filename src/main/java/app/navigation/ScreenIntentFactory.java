@@ -211,7 +211,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
                         StringResources2.levelup_activity_locations_map);
                 // The map opens in HOME mode, the same mode MapFlow uses when launchesMenu is
                 // true.
-                MapActivity.Companion.putLocationMode(result, LocationMode.HOME);
+                MapActivity.Companion.putLaunchSource(result, LocationMode.HOME);
             } else {
                 result = factory.createActivityIntent(
                         StringResources2.levelup_activity_locations_list);
@@ -232,9 +232,9 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             result = factory.createActivityIntent(
                     StringResources2.levelup_activity_map);
             if (launchesMenu) {
-                MapActivity.Companion.putLocationMode(result, LocationMode.HOME);
+                MapActivity.Companion.putLaunchSource(result, LocationMode.HOME);
             } else {
-                MapActivity.Companion.putLocationMode(result, LocationMode.ORDER_AHEAD);
+                MapActivity.Companion.putLaunchSource(result, LocationMode.ORDER_AHEAD);
             }
         } else if (sdkFlow instanceof AccountFlow) {
             result = factory.createActivityIntent(
@@ -252,7 +252,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
                 // The pickup location is optional, and without it the legacy screen starts with no
                 // location extra. The menu landing screen never receives it.
                 if (legacyLocation != null) {
-                    IxleTraActivity.putPickupLocationExtra(result, legacyLocation);
+                    IxleTraActivity.putNewPickupLocation(result, legacyLocation);
                 }
             } else {
                 result = factory.createActivityIntent(
