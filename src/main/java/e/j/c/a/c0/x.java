@@ -205,6 +205,143 @@ public final class x {
         return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
     }
 
+    /**
+     * SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper) under the short
+     * query, driver and cursor types: the query runs the select without arguments.
+     */
+    public static <T> e.l.a.c<T> a(final int identifier, List<e.l.a.c<?>> queries, final e.l.a.h.b driver,
+            final String fileName, final String label, final String query, Function1 mapper) {
+        return new e.l.a.c<T>(queries, mapper) {
+            @Override
+            public e.l.a.h.a a() {
+                return driver.a(identifier, query, 0, null);
+            }
+
+            @Override
+            public String toString() {
+                return fileName + ":" + label;
+            }
+        };
+    }
+
+    // ---- Configuration storage ---------------------------------------------------------------
+
+    /** ConfigurationStorage.get$default for a boolean key: bit 2 = no default given (false). */
+    public static boolean a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationBooleanKey key,
+            boolean defaultValue, int mask, Object marker) {
+        return storage.getBoolean(key, (mask & 2) != 0 ? false : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a string key: bit 2 = no default given (null). */
+    public static String a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationStringKey key,
+            String defaultValue, int mask, Object marker) {
+        String value = storage.getStringOrNull(key);
+        return value != null ? value : (mask & 2) != 0 ? null : defaultValue;
+    }
+
+    /** ConfigurationStorage.get$default for a number key: bit 2 = no default given (0). */
+    public static long a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationLongKey key,
+            long defaultValue, int mask, Object marker) {
+        return storage.getLong(key, (mask & 2) != 0 ? 0L : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a list key: bit 2 = no default given (empty list). */
+    public static List<String> a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationArrayKey key,
+            List<String> defaultValue, int mask, Object marker) {
+        return storage.getStringList(key, (mask & 2) != 0 ? CollectionsKt.<String>emptyList() : defaultValue);
+    }
+
+    /** The configuration storage of the Koin scope. */
+    public static app.config2.ConfigurationStorage a(i1.a.c.p.a scope) {
+        return (app.config2.ConfigurationStorage) scope.a(f1.t.c.t.a(app.config2.ConfigurationStorage.class), null, null);
+    }
+
+    /** The app id of the current environment. */
+    public static long a(Context context) {
+        return app.environment.EnvironmentManager.getIntResource(context, new app.environment.AppIdResolver());
+    }
+
+    /**
+     * Creates the app database on the driver, with its column adapters: secrets obfuscated by the
+     * factory's obfuscator, enums by name, collections and metadata serialized.
+     */
+    public static app.entity.ApiRegistry a(e.l.a.h.b driver, final app.payment.model.storage.ObfuscatorFactory obfuscatorFactory) {
+        e.l.a.a<app.payment.model.storage.ObfuscatedString, String> secret =
+                new e.l.a.a<app.payment.model.storage.ObfuscatedString, String>() {
+                    @Override
+                    public app.payment.model.storage.ObfuscatedString decode(String databaseValue) {
+                        return new app.payment.model.storage.ObfuscatedString(obfuscatorFactory.create().deobfuscate(databaseValue));
+                    }
+
+                    @Override
+                    public String encode(app.payment.model.storage.ObfuscatedString value) {
+                        return obfuscatorFactory.create().obfuscate(value.value);
+                    }
+                };
+        e.l.a.a<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, String> fulfillmentType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.class);
+        e.l.a.a<com.meldelia.levelup.core.model.UserAddress.AddressType, String> addressType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.UserAddress.AddressType.class);
+        return new app.database.queries.AppDatabase(driver,
+                new app.entity.AccessTokenEntity.AccessTokenEntityAdapters(secret),
+                new app.entity.AppConstantsEntity.AppConstantsEntityAdapters(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.IxleTraCartItemEntity.IxleTraCartItemEntityAdapters(new SerialAdapter<>()),
+                new app.entity.IxleTraConfiguration2.IxleTraConfigurationAdapters(new SerialAdapter<>(), fulfillmentType),
+                new app.entity.PaymentMethodEntity.Adapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.PaymentPreferenceType.class)),
+                new app.entity.PaymentTokenEntity.Adapters(secret),
+                new app.entity.PendingAddressEntity.PendingAddressEntityAdapters(addressType),
+                new app.entity.RecentlyCompletedOrderEntity.RecentlyCompletedOrderAdapter(fulfillmentType),
+                new app.entity.RewardEntity.RewardAdapter(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.UserEntity.UserEntityAdapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.User.Gender.class)),
+                new app.entity.UserAddressEntity.AddressTypeHolder(addressType));
+    }
+
+    /** An enum column stored by constant name. */
+    private static final class EnumAdapter<T extends Enum<T>> implements e.l.a.a<T, String> {
+        private final Class<T> type;
+
+        EnumAdapter(Class<T> type) {
+            this.type = type;
+        }
+
+        @Override
+        public T decode(String databaseValue) {
+            return Enum.valueOf(type, databaseValue);
+        }
+
+        @Override
+        public String encode(T value) {
+            return value.name();
+        }
+    }
+
+    /** A collection or metadata column stored as its Java serialization. */
+    private static final class SerialAdapter<T> implements e.l.a.a<T, byte[]> {
+        @Override
+        @SuppressWarnings("unchecked")
+        public T decode(byte[] databaseValue) {
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(databaseValue))) {
+                return (T) in.readObject();
+            } catch (java.io.IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public byte[] encode(T value) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+                out.writeObject(value instanceof List ? new java.util.ArrayList<>((List<?>) value)
+                        : value instanceof Map ? new java.util.HashMap<>((Map<?, ?>) value) : value);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+    }
+
     // ---- Kotlin strings -----------------------------------------------------------------------
 
     /** Kotlin's isBlank. */
@@ -481,6 +618,30 @@ public final class x {
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
     }
 
+    // ---- Locations and distances (domain use cases) -------------------------------------------
+
+    /** An android Location at the model location's coordinates (x::a in MapZoomCalculator). */
+    public static android.location.Location a(com.meldelia.levelup.core.model.Location location) {
+        android.location.Location result = new android.location.Location("");
+        result.setLatitude(location.getLatitude());
+        result.setLongitude(location.getLongitude());
+        return result;
+    }
+
+    /** A distance in meters, converted to the unit. */
+    public static float a(float meters, app.levelup.util.DistanceUnit unit) {
+        switch (unit) {
+            case KILOMETER:
+                return meters / 1000f;
+            case MILE:
+                return meters / 1609.344f;
+            case FOOT:
+                return meters * 3.28084f;
+            default:
+                return meters;
+        }
+    }
+
     // ---- Rx error mapping (domain use cases) --------------------------------------------------
 
     /** onErrorReturn with the mapper for an Observable: an error becomes the mapper's result for it. */
@@ -502,16 +663,40 @@ public final class x {
         return item.equals(other);
     }
 
-    /**
-     * Item's default isSameItem: the same class with an equal sameness key, or, without a key,
-     * equal items.
-     */
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
     public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
-        Object key = item.getSamenessKey();
-        if (key == null) {
-            return item.equals(other);
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /**
+     * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
+     * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
+     */
+    public static List<String> a(Context context, Map<String, String> customAttributes) {
+        List<String> urls = new java.util.ArrayList<>();
+        int count = context.getResources().getInteger(app.resource.ids.IntegerResources.levelup_homescreen_carousel_app_constants_image_count);
+        for (int i = 1; customAttributes != null && i <= count; i++) {
+            String url = customAttributes.get("carousel_image_" + i);
+            if (url != null && !url.trim().isEmpty()) {
+                urls.add(url);
+            }
         }
-        return item.getClass() == other.getClass() && key.equals(other.getSamenessKey());
+        return urls;
+    }
+
+    /** The carousel's bundled images, from the levelup_carousel_drawables array; attrs may be null. */
+    public static List<android.graphics.Bitmap> a(Context context, android.util.AttributeSet attrs) {
+        List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+        android.content.res.TypedArray drawables = context.getResources().obtainTypedArray(app.resource.ids.ArrayResources.levelup_carousel_drawables);
+        for (int i = 0; i < drawables.length(); i++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), drawables.getResourceId(i, 0));
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        drawables.recycle();
+        return bitmaps;
     }
 
     /** Navigator.startFlow$default: bit 2 leaves the request code out. */
