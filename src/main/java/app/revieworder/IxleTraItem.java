@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class IxleTraItem implements ListItem {
 
     /**
-     * This value is the one the base areItemsTheSame compares, so it has to match for rows that
+     * This value is the one the base isSameItem compares, so it has to match for rows that
      * should be reused.
      */
     public final int viewType;
@@ -37,7 +37,7 @@ public abstract class IxleTraItem implements ListItem {
         return viewType;
     }
 
-    @Override public boolean areContentsTheSame(ListItem item) {
+    @Override public boolean hasSameContents(ListItem item) {
         if (item == null) {
             // throwParameterIsNullException always throws. The throw null after it is never
             // reached and only ends the branch for Java's flow checks.
@@ -51,7 +51,7 @@ public abstract class IxleTraItem implements ListItem {
         return this.equals(item);
     }
 
-    @Override public boolean areItemsTheSame(ListItem item) {
+    @Override public boolean isSameItem(ListItem item) {
         if (item == null) {
             Intrinsics.throwParameterIsNullException("item");
             throw null;
@@ -109,7 +109,7 @@ public abstract class IxleTraItem implements ListItem {
         }
 
         @Override
-        public boolean areItemsTheSame(ListItem item) {
+        public boolean isSameItem(ListItem item) {
             if (item == null) {
                 Intrinsics.throwParameterIsNullException("item");
                 throw null;
@@ -169,7 +169,7 @@ public abstract class IxleTraItem implements ListItem {
         }
 
         @Override
-        public boolean areContentsTheSame(ListItem item) {
+        public boolean hasSameContents(ListItem item) {
             if (item == null) {
                 Intrinsics.throwParameterIsNullException("item");
                 throw null;
@@ -657,7 +657,7 @@ public abstract class IxleTraItem implements ListItem {
             this.paymentCard = paymentCard;
         }
 
-        @Override public boolean areItemsTheSame(ListItem item) {
+        @Override public boolean isSameItem(ListItem item) {
             if (item == null) {
                 Intrinsics.throwParameterIsNullException("item");
                 throw null;
@@ -720,7 +720,7 @@ public abstract class IxleTraItem implements ListItem {
             this.instructionsCharLimit = instructionsCharLimit;
         }
 
-        @Override public boolean areContentsTheSame(ListItem item) {
+        @Override public boolean hasSameContents(ListItem item) {
             if (item == null) {
                 Intrinsics.throwParameterIsNullException("item");
                 throw null;

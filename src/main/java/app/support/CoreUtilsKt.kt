@@ -1,3 +1,5 @@
+@file:JvmName("CoreUtilsKt")
+
 package app.support
 
 import android.content.ComponentCallbacks
@@ -217,7 +219,7 @@ fun i1.a.c.p.a.androidContext(): Context {
     }
 }
 
-fun <T : z0.p.d0> z0.p.g0.getViewModel(
+fun <T : z0.p.d0> androidx.lifecycle.ViewModelStoreOwner.getViewModel(
     clazz: KClass<T>,
     qualifier: i1.a.c.n.a?,
     parameters: (() -> i1.a.c.m.a)?

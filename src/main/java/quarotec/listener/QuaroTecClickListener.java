@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecViewBinding;
 
-import f1.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 import quarotec.viewmodel.QuaroTecViewEvent;
 
@@ -24,12 +24,12 @@ public final class QuaroTecClickListener implements View.OnClickListener {
         QuaroTecViewBinding binding = this.binding;
         // Raw picker values serve later as indexes into the days and into that day's times.
         QuaroTecViewEvent event = new QuaroTecViewEvent(
-                binding.dayPicker.getValue(),
-                this.binding.timePicker.getValue()
+                binding.getDayPicker().getValue(),
+                this.binding.getTimePicker().getValue()
         );
-        l observer = binding.observer;
+        Function1 observer = binding.observer;
         if (observer != null) {
-            observer.b(event);
+            observer.invoke(event);
         }
     }
 }

@@ -100,7 +100,7 @@ public final class QuaroTecViewModel extends RxViewModel {
         d1.b.a0.b.b.a(domainState, "other is null");
         // Each click event is combined with the domain state by QuaroTecEventReducer to
         // pick the chosen ReadyTime.
-        j navigation = j.b(eventSubject, domainState, reducer);
+        j navigation = j.wrap(eventSubject.withLatestFrom(domainState, reducer));
         f1.t.c.j.a(navigation, "eventSubject\n           \u2026Time.date)\n            })");
         navigationEvents = toSingleLiveEvent(navigation);
 

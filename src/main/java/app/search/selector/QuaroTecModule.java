@@ -39,7 +39,6 @@ public final class QuaroTecModule extends k implements l {
             i1.a.c.h.a factoryDefinition = new i1.a.c.h.a<>(scopeDefinition, t.a(QuaroTecViewModel.class), null, searchSelector, i1.a.c.h.c.Factory, h.e_4, scopeInstance, null, null, 384);
             i1.a.c.p.b.a(scopeDefinition, factoryDefinition, false, 2);
             k1_2.a(factoryDefinition);
-            QuaroTecModuleList viewBindingModuleList = QuaroTecModuleList.Companion;
             // The binding is registered under the general ViewBinding type, so this qualifier is
             // all that separates it from other ViewBinding entries; without it a lookup for this
             // screen's binding could not be told apart.

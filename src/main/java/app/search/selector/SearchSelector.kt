@@ -10,7 +10,7 @@ object SearchSelector : Function2<Scope, DefinitionParameters, QuaroTecViewModel
         // Parameters are matched by type, not position. A null parameter also matches the String?
         // check.
         return QuaroTecViewModel(
-            dataSource = parameters.values.first { it is List<*> } as List<Date>,
-            initialReadyTime = parameters.values.first { it is String? } as String?)
+            parameters.values.first { it is List<*> } as List<Date>,
+            parameters.values.first { it is String? } as String?)
     }
 }

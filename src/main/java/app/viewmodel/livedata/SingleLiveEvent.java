@@ -17,7 +17,7 @@ import z0.p.v;
 /**
  * A version of [LiveData] that delivers each value it is given to its observers only once.
  */
-public final class SingleLiveEvent<T> extends LiveData<T> {
+public final class SingleLiveEvent<T> extends z0.p.u<T> {
 
     public boolean subscribed;
     public final j<T> source;

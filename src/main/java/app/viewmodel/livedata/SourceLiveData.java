@@ -21,7 +21,7 @@ import z0.p.v;
  *                      should be owned by the containing ViewModel
  * mainThreadChecker: decides whether values are set directly or posted
  */
-public final class SourceLiveData<T> extends LiveData<T> {
+public final class SourceLiveData<T> extends z0.p.u<T> {
 
     public boolean subscribed;
     public final j<T> source;

@@ -48,11 +48,11 @@ public final class DaySelectionHandler extends i implements l {
     /* package */ void daySelected(final int itemPosition) {
         // The date is looked up at event time, so it comes from whatever the last bind loaded into
         // the day adapter. A null entry throws and sends nothing.
-        final Date item = ((QuaroTecViewHolder)f).dayAdapter.getItem(itemPosition);
+        final Date item = ((QuaroTecViewHolder) receiver).dayAdapter.getItem(itemPosition);
         if (item == null) {
             throw new NullPointerException();
         }
         final Date readyDate = item;
-        ((QuaroTecViewHolder)f).eventSender.b(new IxleTraEvent.ReadyDaySelected(readyDate));
+        ((QuaroTecViewHolder) receiver).eventSender.b(new IxleTraEvent.ReadyDaySelected(readyDate));
     }
 }

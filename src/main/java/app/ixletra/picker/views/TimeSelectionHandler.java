@@ -38,6 +38,6 @@ public final class TimeSelectionHandler extends k implements l {
             throw new NullPointerException();
         }
         // A null adapter entry throws above, so an event is sent only for an existing time.
-        picker.eventSender.b(new IxleTraEvent.ReadyTimeSelected(item, false, 2));
+        picker.eventSender.b(new IxleTraEvent.ReadyTimeSelected(item, false));
     }
 }

@@ -472,6 +472,22 @@ public final class x {
         return calendar;
     }
 
+    /**
+     * A ready time as the picker words it in the device's zone: today or tomorrow with the time,
+     * or the full ready time format on later days.
+     */
+    public static String a(Resources resources, Date date) {
+        SimpleDateFormat time = new SimpleDateFormat(resources.getString(app.R.string.levelup_ready_time_picker_time_format), Locale.getDefault());
+        switch (a(date, (TimeZone) null)) {
+            case 0:
+                return resources.getString(app.R.string.levelup_ready_time_picker_today_with_time, time.format(date));
+            case 1:
+                return resources.getString(app.R.string.levelup_ready_time_picker_tomorrow_with_time, time.format(date));
+            default:
+                return new SimpleDateFormat(resources.getString(app.R.string.levelup_review_order_ready_time_format), Locale.getDefault()).format(date);
+        }
+    }
+
     /** A short name of the time zone (e.g. EST), or null for an unknown zone id. */
     public static String i(String zoneId) {
         TimeZone zone = TimeZone.getTimeZone(zoneId);

@@ -2,13 +2,12 @@ package com.meldelia.levelup.ui.screen.quarotec.di;
 
 import app.di.modules.ModuleList;
 import app.search.selector.QuaroTecModule;
-import app.support.CoreUtilsKt;
+import app.support.k1_2;
 
-import app.support.KeyBuilder;
 import app.util.ViewUtils;
 
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
+import i1.a.c.l.a;
+import i1.a.c.n.b;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import java.util.List;
 public final class QuaroTecModuleList implements ModuleList {
 
     @Override
-    public List<Module> getModules() {
+    public List<a> getModules() {
         return modules;
     }
 
@@ -24,12 +23,12 @@ public final class QuaroTecModuleList implements ModuleList {
      * One Koin module built from QuaroTecModule; the picker fragment names this list in its
      * Injectable annotation.
      */
-    public final List<Module> modules = ViewUtils.listOf(CoreUtilsKt.module(false, false, QuaroTecModule.INSTANCE, 3));
+    public final List<a> modules = ViewUtils.listOf(k1_2.a(false, false, QuaroTecModule.INSTANCE, 3));
 
     /**
      * The picker fragment looks up its ViewBinding with this qualifier, so the binding has to be
      * registered under the same one.
      */
-    public static final StringQualifier viewBindingQualifier = KeyBuilder.build(QuaroTecModuleList.class, new StringBuilder(), '_', "viewBinding");
+    public static final b viewBindingQualifier = e.d.b.a.a.a(QuaroTecModuleList.class, new StringBuilder(), '_', "viewBinding");
 
 }

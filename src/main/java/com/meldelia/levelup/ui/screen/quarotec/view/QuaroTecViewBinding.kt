@@ -30,9 +30,9 @@ class QuaroTecViewBinding(
         )
 
     fun updateTimes(state: QuaroTecViewState) {
-        // dayPicker.value indexes state.days; render keeps it in range by setting maxValue to
+        // dayPicker.value indexes state.readyDays; render keeps it in range by setting maxValue to
         // days.size - 1 first.
-        val times = state.days[dayPicker.value].readyTimes
+        val times = state.readyDays[dayPicker.value].readyTimes
 
         // Clear the old labels before the range changes.
         timePicker.displayedValues = null
@@ -42,7 +42,7 @@ class QuaroTecViewBinding(
         timePicker.maxValue = times.size - 1
 
         timePicker.displayedValues = times.map { readyTime ->
-            val timeZoneId = state.timeZoneId
+            val timeZoneId = state.timeZone
 
             if (readyTime.isAsap) {
                 dayPicker.context.getString(StringResources.levelup_ready_time_picker_asap)
@@ -65,10 +65,10 @@ class QuaroTecViewBinding(
     override fun render(state: QuaroTecViewState) {
         dayPicker.minValue = 0
         // Assumes at least one day, as for the times.
-        dayPicker.maxValue = state.days.size - 1
+        dayPicker.maxValue = state.readyDays.size - 1
 
         dayPicker.wrapSelectorWheel = false
-        dayPicker.displayedValues = state.days.map { readyDay ->
+        dayPicker.displayedValues = state.readyDays.map { readyDay ->
             if (readyDay.isToday) {
                 dayPicker.context.getString(StringResources.levelup_ready_time_picker_today)
             } else {

@@ -19,7 +19,7 @@ import quarotec.viewmodel.QuaroTecViewModel;
 public final class ViewModelSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return CoreUtilsKt.getViewModel(storeOwner, Reflection.getOrCreateKotlinClass(QuaroTecViewModel.class), qualifier, parameters);
+        return CoreUtilsKt.getViewModel(storeOwner, Reflection.getOrCreateKotlinClass(QuaroTecViewModel.class), (i1.a.c.n.a) qualifier, parameters);
     }
 
     public ViewModelSupplier(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
