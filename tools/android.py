@@ -44,7 +44,9 @@ def unpack_classes(aar, dest):
                     f.write(data)
                 with zipfile.ZipFile(tmp) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith("/") or entry.startswith("META-INF/"):
+                        # A library's .kotlin_module lets Kotlin find its top-level functions.
+                        if entry.endswith("/") or (entry.startswith("META-INF/")
+                                                   and not entry.endswith(".kotlin_module")):
                             continue
                         out = os.path.join(dest, entry)
                         os.makedirs(os.path.dirname(out), exist_ok=True)
