@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class g extends RoomDatabase {
 
     /** The callbacks of the configuration (mCallbacks). */
-    public List<RoomDatabase.Callback> g_3;
+    public List<? extends RoomDatabase.Callback> g_3;
     /** The open database, as the open helper's onOpen sets it. */
     public volatile SupportSQLiteDatabase a_4;
     /** The invalidation tracker that d() made. */

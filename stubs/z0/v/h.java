@@ -41,37 +41,37 @@ public class h extends RoomOpenHelper {
         }
 
         @Override
-        protected void createAllTables(SupportSQLiteDatabase db) {
+        public void createAllTables(SupportSQLiteDatabase db) {
             a(z0.y.a.b.of(db));
         }
 
         @Override
-        protected void dropAllTables(SupportSQLiteDatabase db) {
+        public void dropAllTables(SupportSQLiteDatabase db) {
             b(z0.y.a.b.of(db));
         }
 
         @Override
-        protected void onCreate(SupportSQLiteDatabase db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             c(z0.y.a.b.of(db));
         }
 
         @Override
-        protected void onOpen(SupportSQLiteDatabase db) {
+        public void onOpen(SupportSQLiteDatabase db) {
             d(z0.y.a.b.of(db));
         }
 
         @Override
-        protected void onPreMigrate(SupportSQLiteDatabase db) {
+        public void onPreMigrate(SupportSQLiteDatabase db) {
             f(z0.y.a.b.of(db));
         }
 
         @Override
-        protected void onPostMigrate(SupportSQLiteDatabase db) {
+        public void onPostMigrate(SupportSQLiteDatabase db) {
             e(z0.y.a.b.of(db));
         }
 
         @Override
-        protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             return g(z0.y.a.b.of(db));
         }
     }

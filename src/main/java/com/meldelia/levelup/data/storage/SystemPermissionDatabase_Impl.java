@@ -2,8 +2,6 @@ package com.meldelia.levelup.data.storage;
 
 import android.content.Context;
 
-import androidx.work.impl.WorkDatabase;
-
 import e.a.a.i.permissions.PermissionDao;
 import e.a.a.i.permissions.PermissionDaoImpl;
 
@@ -74,18 +72,7 @@ public final class SystemPermissionDatabase_Impl extends SystemPermissionDatabas
                         if (SystemPermissionDatabase_Impl.this.g_3.get(i) == null) {
                             throw null;
                         }
-                        // Runs the WorkDatabase statement once per registered callback.
-                        supportSQLiteDatabase.beginTransaction();
-                        try {
-                            // Each entry gets its own transaction, so a failing statement rolls
-                            // back only that run.
-                            supportSQLiteDatabase.execSQL(WorkDatabase.o());
-                            supportSQLiteDatabase.setTransactionSuccessful();
-                        } finally {
-                            // In finally so the transaction is always closed; if execSQL threw,
-                            // setTransactionSuccessful was skipped and the run rolls back.
-                            supportSQLiteDatabase.endTransaction();
-                        }
+                        SystemPermissionDatabase_Impl.this.g_3.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
