@@ -1,3 +1,5 @@
+@file:JvmName("CoreUtilsKt")
+
 package app.support
 
 import android.content.ComponentCallbacks

@@ -54,6 +54,6 @@ public final class k1_2 {
     /** getViewModel(owner, clazz, qualifier, parameters); the qualifier is one of the app's (i1.a.c.n.a) or null. */
     @SuppressWarnings("unchecked")
     public static <T extends z0.p.d0> T a(z0.p.g0 owner, KClass<T> clazz, Qualifier qualifier, Function0 parameters) {
-        return CoreUtilsKt.getViewModel(owner, clazz, (i1.a.c.n.a) qualifier, parameters);
+        return (T) CoreUtilsKt.getViewModel(owner, clazz, (i1.a.c.n.a) qualifier, parameters);
     }
 }
