@@ -5,8 +5,11 @@ package j1;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.ResponseBody;
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -45,10 +48,15 @@ public final class f0 {
         }
     }
 
-    /** Retrofit.Builder (final): a(url) is baseUrl, b the call factory, a() build(). */
+    /**
+     * Retrofit.Builder (final): a(url) is baseUrl, b the call factory, d the converter factories, e
+     * the call adapter factories (each list in the order Retrofit consults them), a() build().
+     */
     public static final class b {
         public g1.i.a b;
         public String baseUrl;
+        public final List<Converter.Factory> d = new ArrayList<>();
+        public final List<CallAdapter.Factory> e = new ArrayList<>();
 
         public b() {
         }
@@ -62,6 +70,12 @@ public final class f0 {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
             if (b != null) {
                 builder.callFactory(b);
+            }
+            for (Converter.Factory factory : d) {
+                builder.addConverterFactory(factory);
+            }
+            for (CallAdapter.Factory factory : e) {
+                builder.addCallAdapterFactory(factory);
             }
             return new f0(builder.build());
         }

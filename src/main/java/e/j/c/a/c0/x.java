@@ -575,4 +575,116 @@ public final class x {
         }
         return null;
     }
+
+    /**
+     * The API's Retrofit builder (ApiRetrofitBuilder): bodies through the API's Gson, calls adapted by
+     * the app's ApiCallAdapterFactory over Retrofit's RxJava 2 adapter for the short reactive types.
+     */
+    public static j1.f0.b a() {
+        j1.f0.b builder = new j1.f0.b();
+        builder.d.add(retrofit2.converter.gson.GsonConverterFactory.create(a_5().a().gson));
+        builder.e.add(new app.net.api.ApiCallAdapterFactory());
+        builder.e.add(new j1.ShortRxCallAdapterFactory());
+        return builder;
+    }
+
+    /**
+     * The API's Gson builder: snake_case field names, a model object under its @Lookup root key,
+     * enums by name in any case (written in lower case), monetary values as cents, URIs as text.
+     */
+    public static e.j.e.l a_5() {
+        app.net.api.AdapterContext context = new app.net.api.AdapterContext();
+        return new e.j.e.l(new com.google.gson.GsonBuilder()
+                .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .registerTypeAdapterFactory(new LookupRootKeys())
+                .registerTypeAdapterFactory(new EnumsAnyCase())
+                .registerTypeAdapter(com.meldelia.levelup.core.model.MonetaryValue.class,
+                        new app.net.api.MonetaryValueAdapter(context))
+                .registerTypeAdapter(android.net.Uri.class, new app.net.api.UriAdapter(context)));
+    }
+
+    /**
+     * Reads a @Lookup model from under its root key ({"user": {...}}) or bare, and writes it under
+     * the key. An empty key is the class name in snake_case (UserAddress: user_address).
+     */
+    private static final class LookupRootKeys implements com.google.gson.TypeAdapterFactory {
+        @Override
+        public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+            app.annotations.Lookup lookup = type.getRawType().getAnnotation(app.annotations.Lookup.class);
+            if (lookup == null) {
+                return null;
+            }
+            final String key = !lookup.key().isEmpty() ? lookup.key()
+                    : type.getRawType().getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.US);
+            final com.google.gson.TypeAdapter<T> model = gson.getDelegateAdapter(this, type);
+            final com.google.gson.TypeAdapter<com.google.gson.JsonElement> tree = gson.getAdapter(com.google.gson.JsonElement.class);
+            return new com.google.gson.TypeAdapter<T>() {
+                @Override
+                public void write(com.google.gson.stream.JsonWriter out, T value) throws java.io.IOException {
+                    if (value == null) {
+                        out.nullValue();
+                        return;
+                    }
+                    com.google.gson.JsonObject root = new com.google.gson.JsonObject();
+                    root.add(key, model.toJsonTree(value));
+                    tree.write(out, root);
+                }
+
+                @Override
+                public T read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+                    com.google.gson.JsonElement json = tree.read(in);
+                    if (json.isJsonObject() && json.getAsJsonObject().size() == 1 && json.getAsJsonObject().has(key)
+                            && json.getAsJsonObject().get(key).isJsonObject()) {
+                        json = json.getAsJsonObject().get(key);
+                    }
+                    return model.fromJsonTree(json);
+                }
+            };
+        }
+    }
+
+    /** Enum constants by @SerializedName or name in any case; written as that name (a bare name in lower case). */
+    private static final class EnumsAnyCase implements com.google.gson.TypeAdapterFactory {
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+            Class<?> raw = type.getRawType();
+            if (!Enum.class.isAssignableFrom(raw) || raw == Enum.class) {
+                return null;
+            }
+            if (!raw.isEnum()) {
+                raw = raw.getSuperclass();
+            }
+            final Map<String, Object> byName = new java.util.HashMap<>();
+            final Map<Object, String> names = new java.util.HashMap<>();
+            for (Object constant : raw.getEnumConstants()) {
+                String name = ((Enum) constant).name().toLowerCase(Locale.US);
+                try {
+                    com.google.gson.annotations.SerializedName serialized =
+                            raw.getField(((Enum) constant).name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
+                    if (serialized != null) {
+                        name = serialized.value();
+                        for (String alternate : serialized.alternate()) {
+                            byName.put(alternate.toLowerCase(Locale.US), constant);
+                        }
+                    }
+                } catch (NoSuchFieldException e) {
+                    throw new AssertionError(e);
+                }
+                byName.put(name.toLowerCase(Locale.US), constant);
+                names.put(constant, name);
+            }
+            return (com.google.gson.TypeAdapter<T>) new com.google.gson.TypeAdapter<Object>() {
+                @Override
+                public void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+                    out.value(names.get(value));
+                }
+
+                @Override
+                public Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+                    return byName.get(in.nextString().toLowerCase(Locale.US));
+                }
+            }.nullSafe();
+        }
+    }
 }
