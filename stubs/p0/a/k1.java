@@ -1,10 +1,8 @@
-// A second short name of Koin 2's parametersOf and getKoin (see p0.a.k1_2); each hands on to
-// app/support/CoreUtilsKt.kt.
+// Short name of koin-android's parametersOf() and ComponentCallbacks.getKoin() (Koin 2.2.3) under a
+// second merged class; each hands on to the same helper in p0.a.k1_2.
 package p0.a;
 
 import android.content.ComponentCallbacks;
-
-import app.support.CoreUtilsKt;
 
 public final class k1 {
     private k1() {
@@ -12,11 +10,11 @@ public final class k1 {
 
     /** parametersOf(values) */
     public static i1.a.c.m.a a(Object... values) {
-        return CoreUtilsKt.parametersOf(values);
+        return k1_2.a(values);
     }
 
-    /** The Koin that a component resolves from: getKoin(). */
+    /** ComponentCallbacks.getKoin() */
     public static i1.a.c.a a(ComponentCallbacks component) {
-        return CoreUtilsKt.getKoin(component);
+        return k1_2.a(component);
     }
 }

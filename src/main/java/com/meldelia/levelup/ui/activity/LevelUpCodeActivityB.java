@@ -90,7 +90,7 @@ import app.util.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import functional.Consumer;
-import f1.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -59,6 +61,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -179,6 +183,12 @@ public final class x {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
+    /** Kotlin's mapNotNull on a sequence: the transform's non-null results, lazily in order. */
+    public static <T, R> f1.w.f<R> b(f1.w.f<T> sequence, Function1<? super T, ? extends R> transform) {
+        Sequence<R> mapped = SequencesKt.mapNotNull(sequence, transform);
+        return mapped::iterator;
+    }
+
     // ---- SQLDelight ---------------------------------------------------------------------------
 
     /**
@@ -193,6 +203,143 @@ public final class x {
     public static <T> Query<T> a(int identifier, List<Query<?>> queries, SqlDriver driver, String fileName,
             String label, String query, Function1<? super SqlCursor, ? extends T> mapper) {
         return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
+    }
+
+    /**
+     * SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper) under the short
+     * query, driver and cursor types: the query runs the select without arguments.
+     */
+    public static <T> e.l.a.c<T> a(final int identifier, List<e.l.a.c<?>> queries, final e.l.a.h.b driver,
+            final String fileName, final String label, final String query, Function1 mapper) {
+        return new e.l.a.c<T>(queries, mapper) {
+            @Override
+            public e.l.a.h.a a() {
+                return driver.a(identifier, query, 0, null);
+            }
+
+            @Override
+            public String toString() {
+                return fileName + ":" + label;
+            }
+        };
+    }
+
+    // ---- Configuration storage ---------------------------------------------------------------
+
+    /** ConfigurationStorage.get$default for a boolean key: bit 2 = no default given (false). */
+    public static boolean a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationBooleanKey key,
+            boolean defaultValue, int mask, Object marker) {
+        return storage.getBoolean(key, (mask & 2) != 0 ? false : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a string key: bit 2 = no default given (null). */
+    public static String a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationStringKey key,
+            String defaultValue, int mask, Object marker) {
+        String value = storage.getStringOrNull(key);
+        return value != null ? value : (mask & 2) != 0 ? null : defaultValue;
+    }
+
+    /** ConfigurationStorage.get$default for a number key: bit 2 = no default given (0). */
+    public static long a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationLongKey key,
+            long defaultValue, int mask, Object marker) {
+        return storage.getLong(key, (mask & 2) != 0 ? 0L : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a list key: bit 2 = no default given (empty list). */
+    public static List<String> a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationArrayKey key,
+            List<String> defaultValue, int mask, Object marker) {
+        return storage.getStringList(key, (mask & 2) != 0 ? CollectionsKt.<String>emptyList() : defaultValue);
+    }
+
+    /** The configuration storage of the Koin scope. */
+    public static app.config2.ConfigurationStorage a(i1.a.c.p.a scope) {
+        return (app.config2.ConfigurationStorage) scope.a(f1.t.c.t.a(app.config2.ConfigurationStorage.class), null, null);
+    }
+
+    /** The app id of the current environment. */
+    public static long a(Context context) {
+        return app.environment.EnvironmentManager.getIntResource(context, new app.environment.AppIdResolver());
+    }
+
+    /**
+     * Creates the app database on the driver, with its column adapters: secrets obfuscated by the
+     * factory's obfuscator, enums by name, collections and metadata serialized.
+     */
+    public static app.entity.ApiRegistry a(e.l.a.h.b driver, final app.payment.model.storage.ObfuscatorFactory obfuscatorFactory) {
+        e.l.a.a<app.payment.model.storage.ObfuscatedString, String> secret =
+                new e.l.a.a<app.payment.model.storage.ObfuscatedString, String>() {
+                    @Override
+                    public app.payment.model.storage.ObfuscatedString decode(String databaseValue) {
+                        return new app.payment.model.storage.ObfuscatedString(obfuscatorFactory.create().deobfuscate(databaseValue));
+                    }
+
+                    @Override
+                    public String encode(app.payment.model.storage.ObfuscatedString value) {
+                        return obfuscatorFactory.create().obfuscate(value.value);
+                    }
+                };
+        e.l.a.a<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, String> fulfillmentType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.class);
+        e.l.a.a<com.meldelia.levelup.core.model.UserAddress.AddressType, String> addressType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.UserAddress.AddressType.class);
+        return new app.database.queries.AppDatabase(driver,
+                new app.entity.AccessTokenEntity.AccessTokenEntityAdapters(secret),
+                new app.entity.AppConstantsEntity.AppConstantsEntityAdapters(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.IxleTraCartItemEntity.IxleTraCartItemEntityAdapters(new SerialAdapter<>()),
+                new app.entity.IxleTraConfiguration2.IxleTraConfigurationAdapters(new SerialAdapter<>(), fulfillmentType),
+                new app.entity.PaymentMethodEntity.Adapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.PaymentPreferenceType.class)),
+                new app.entity.PaymentTokenEntity.Adapters(secret),
+                new app.entity.PendingAddressEntity.PendingAddressEntityAdapters(addressType),
+                new app.entity.RecentlyCompletedOrderEntity.RecentlyCompletedOrderAdapter(fulfillmentType),
+                new app.entity.RewardEntity.RewardAdapter(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.UserEntity.UserEntityAdapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.User.Gender.class)),
+                new app.entity.UserAddressEntity.AddressTypeHolder(addressType));
+    }
+
+    /** An enum column stored by constant name. */
+    private static final class EnumAdapter<T extends Enum<T>> implements e.l.a.a<T, String> {
+        private final Class<T> type;
+
+        EnumAdapter(Class<T> type) {
+            this.type = type;
+        }
+
+        @Override
+        public T decode(String databaseValue) {
+            return Enum.valueOf(type, databaseValue);
+        }
+
+        @Override
+        public String encode(T value) {
+            return value.name();
+        }
+    }
+
+    /** A collection or metadata column stored as its Java serialization. */
+    private static final class SerialAdapter<T> implements e.l.a.a<T, byte[]> {
+        @Override
+        @SuppressWarnings("unchecked")
+        public T decode(byte[] databaseValue) {
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(databaseValue))) {
+                return (T) in.readObject();
+            } catch (java.io.IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public byte[] encode(T value) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+                out.writeObject(value instanceof List ? new java.util.ArrayList<>((List<?>) value)
+                        : value instanceof Map ? new java.util.HashMap<>((Map<?, ?>) value) : value);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
     }
 
     // ---- Kotlin strings -----------------------------------------------------------------------
@@ -469,6 +616,133 @@ public final class x {
             return null;
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
+    }
+
+    // ---- Locations and distances (domain use cases) -------------------------------------------
+
+    /** An android Location at the model location's coordinates (x::a in MapZoomCalculator). */
+    public static android.location.Location a(com.meldelia.levelup.core.model.Location location) {
+        android.location.Location result = new android.location.Location("");
+        result.setLatitude(location.getLatitude());
+        result.setLongitude(location.getLongitude());
+        return result;
+    }
+
+    /** A distance in meters, converted to the unit. */
+    public static float a(float meters, app.levelup.util.DistanceUnit unit) {
+        switch (unit) {
+            case KILOMETER:
+                return meters / 1000f;
+            case MILE:
+                return meters / 1609.344f;
+            case FOOT:
+                return meters * 3.28084f;
+            default:
+                return meters;
+        }
+    }
+
+    // ---- Rx error mapping (domain use cases) --------------------------------------------------
+
+    /** onErrorReturn with the mapper for an Observable: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.j<T> a(d1.b.j<T> source, final Function1 mapper) {
+        return d1.b.j.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    /** onErrorReturn with the mapper for an RxJava 1 Observable. */
+    @SuppressWarnings("unchecked")
+    public static <T> k1.k<T> a(k1.k<T> source, final Function1 mapper) {
+        return k1.k.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+
+    /** Item's default hasSameContent: the two items are equal. */
+    public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return item.equals(other);
+    }
+
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
+    public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /**
+     * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
+     * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
+     */
+    public static List<String> a(Context context, Map<String, String> customAttributes) {
+        List<String> urls = new java.util.ArrayList<>();
+        int count = context.getResources().getInteger(app.resource.ids.IntegerResources.levelup_homescreen_carousel_app_constants_image_count);
+        for (int i = 1; customAttributes != null && i <= count; i++) {
+            String url = customAttributes.get("carousel_image_" + i);
+            if (url != null && !url.trim().isEmpty()) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
+    /** The carousel's bundled images, from the levelup_carousel_drawables array; attrs may be null. */
+    public static List<android.graphics.Bitmap> a(Context context, android.util.AttributeSet attrs) {
+        List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+        android.content.res.TypedArray drawables = context.getResources().obtainTypedArray(app.resource.ids.ArrayResources.levelup_carousel_drawables);
+        for (int i = 0; i < drawables.length(); i++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), drawables.getResourceId(i, 0));
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        drawables.recycle();
+        return bitmaps;
+    }
+
+    /** Navigator.startFlow$default: bit 2 leaves the request code out. */
+    public static void a(app.navigation2.Navigator navigator, app.flow.ConditionalFlow flow, Integer requestCode,
+            int mask, Object marker) {
+        navigator.startFlow(flow, (mask & 2) != 0 ? null : requestCode);
+    }
+
+    /** Navigator.showScreen$default: bit 2 takes the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen,
+            app.screen.ScreenTransitionOptions options, int mask, Object marker) {
+        navigator.showScreen(screen, (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
+    /** Navigator.finishWithResult$default: bit 1 leaves the result out. */
+    public static void a(app.navigation2.Navigator navigator, Integer result, int mask, Object marker) {
+        navigator.finishWithResult((mask & 1) != 0 ? null : result);
+    }
+
+    /** Navigator.navigateTo: shows the screen with the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen) {
+        navigator.showScreen(screen, new app.screen.ScreenTransitionOptions());
+    }
+
+    /** The factory's fragment for the screen, with the screen in its arguments. */
+    public static Fragment a(app.screen.ScreenFragmentFactory factory, app.screen.Screen screen) {
+        Fragment fragment = factory.createFragment(screen);
+        if (fragment != null) {
+            fragment.setArguments(app.screen.ScreenArguments.getArguments(screen));
+        }
+        return fragment;
+    }
+
+    /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
+    public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
+        KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            DialogFragment fragment = a(fragmentClass).getDeclaredConstructor().newInstance();
+            fragment.setArguments(navigation.dialog.DialogBundlesKt.toArguments(dialog));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + fragmentClass, e);
+        }
     }
 
     // ---- RxJava (d1 = RxJava 2, k1 = RxJava 1): assembly hooks, 1-2 bridges, error mapping ----
