@@ -47,6 +47,8 @@ import app.client.base.coroutine.CoroutineAdapter;
 
 import app.util.ViewUtils;
 
+import e.j.c.a.c0.x;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,13 +94,13 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
   /**
    * Drawer events the toggle receives are also forwarded to each listener here.
    */
-  public final List<DrawerLayout.d> drawerListeners = new ArrayList<>();
+  public final List<DrawerLayout.DrawerListener> drawerListeners = new ArrayList<>();
 
   @Override
   public void attachBaseContext(Context context) {
     ContextHolder.ContextFactory contextFactory = ContextHolder.factory.get();
     // Without a registered factory the base context is used unwrapped.
-    super.attachBaseContext(contextFactory != null ? contextFactory.wrap(context) : context);
+    super.attachBaseContext(contextFactory != null ? contextFactory.createContext(context) : context);
   }
 
   /**
@@ -254,15 +256,15 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     if (isPhoneNumberRequired()) {
       // Send the user to the phone number screen when the loaded user has no phone number.
       lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
-              .b((k1.x.o<AccessToken, Boolean>) ViewUtils::isNotNull)
+              .b((k1.x.o<AccessToken, Boolean>) x::e)
               .c(accessToken -> {
                 ServiceFactory serviceFactory = ServiceFactoryProvider.createService(NavigationDrawerActivity.this,
                         new ApplicationAccessTokenSupplier(NavigationDrawerActivity.this, new StoredAccessTokenProvider()));
                 Context context = getApplicationContext();
                 UserService userService = serviceFactory.create(UserService.class);
                 return CoroutineAdapter.await(new ResultLoader(context)).f()
-                        .b((k1.x.o<User, Boolean>) ViewUtils::isNotNull)
-                        .a(ViewUtils.toObservable(userService.getUser()));
+                        .b((k1.x.o<User, Boolean>) x::e)
+                        .a(x.b(userService.getUser()));
               })
               .e(User::getPhone)
               .b(phone -> phone == null || phone.isEmpty())
@@ -278,9 +280,9 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     subscriptions = new d1.b.x.a();
 
     lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
-            .b((k1.x.o<AccessToken, Boolean>) ViewUtils::isNotNull)
+            .b((k1.x.o<AccessToken, Boolean>) x::e)
             .e(AccessToken::getUserId)
-            .b((k1.x.o<Long, Boolean>) ViewUtils::isNotNull)
+            .b((k1.x.o<Long, Boolean>) x::e)
             .c(userId -> {
       // Send userId to analytics.
       FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
@@ -444,10 +446,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
 
     // Remove the listener for the old toggle, if necessary.
     if (drawerToggle != null) {
-      List<DrawerLayout.d> list = drawerLayout.x;
-      if (list != null) {
-        list.remove(drawerToggle);
-      }
+      drawerLayout.removeDrawerListener(drawerToggle);
     }
 
     final z0.b.m.a.b drawerArrow = createNavigationDrawerDelegate();
@@ -466,8 +465,8 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
         }
         // Extra drawer listeners see the event after the toggle's own handling and the options
         // menu invalidation.
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(view);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerClosed(view);
         }
       }
 
@@ -482,23 +481,23 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
           current.g = drawerArrow;
           current.a();
         }
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.b(view);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerOpened(view);
         }
       }
 
       @Override
       public void a(View view, float f) {
         super.a(view, f);
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(view, f);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerSlide(view, f);
         }
       }
 
       @Override
       public void a(int i) {
-        for (DrawerLayout.d drawerListener : drawerListeners) {
-          drawerListener.a(i);
+        for (DrawerLayout.DrawerListener drawerListener : drawerListeners) {
+          drawerListener.onDrawerStateChanged(i);
         }
       }
     };
@@ -509,7 +508,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
       toggle.g = drawerArrow;
       toggle.a();
     }
-    drawerLayout.a(drawerToggle);
+    drawerLayout.addDrawerListener(drawerToggle);
   }
 
   public final void setupToolbarForMode() {

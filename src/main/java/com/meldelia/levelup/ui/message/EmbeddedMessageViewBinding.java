@@ -18,13 +18,13 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
         if (messageViews != null) {
             this.views = messageViews;
         } else {
-            Intrinsics.a("views");
+            Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
     }
 
     @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
-    public void bind(Object obj) {
+    public void render(MessageViewState obj) {
         if (obj != null) {
             MessageViewState messageViewState = (MessageViewState) obj;
             // 0 is VISIBLE and 8 is GONE, so hidden parts take no layout space.
@@ -37,7 +37,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
             FlexTextUtils.applyTo(this.views.messageView, messageViewState.messageText);
             return;
         }
-        Intrinsics.a("state");
+        Intrinsics.throwParameterIsNullException("state");
         throw null;
     }
 }

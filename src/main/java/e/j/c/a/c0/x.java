@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -59,6 +61,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -179,6 +183,12 @@ public final class x {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
+    /** Kotlin's mapNotNull on a sequence: the transform's non-null results, lazily in order. */
+    public static <T, R> f1.w.f<R> b(f1.w.f<T> sequence, Function1<? super T, ? extends R> transform) {
+        Sequence<R> mapped = SequencesKt.mapNotNull(sequence, transform);
+        return mapped::iterator;
+    }
+
     // ---- SQLDelight ---------------------------------------------------------------------------
 
     /**
@@ -193,6 +203,143 @@ public final class x {
     public static <T> Query<T> a(int identifier, List<Query<?>> queries, SqlDriver driver, String fileName,
             String label, String query, Function1<? super SqlCursor, ? extends T> mapper) {
         return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
+    }
+
+    /**
+     * SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper) under the short
+     * query, driver and cursor types: the query runs the select without arguments.
+     */
+    public static <T> e.l.a.c<T> a(final int identifier, List<e.l.a.c<?>> queries, final e.l.a.h.b driver,
+            final String fileName, final String label, final String query, Function1 mapper) {
+        return new e.l.a.c<T>(queries, mapper) {
+            @Override
+            public e.l.a.h.a a() {
+                return driver.a(identifier, query, 0, null);
+            }
+
+            @Override
+            public String toString() {
+                return fileName + ":" + label;
+            }
+        };
+    }
+
+    // ---- Configuration storage ---------------------------------------------------------------
+
+    /** ConfigurationStorage.get$default for a boolean key: bit 2 = no default given (false). */
+    public static boolean a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationBooleanKey key,
+            boolean defaultValue, int mask, Object marker) {
+        return storage.getBoolean(key, (mask & 2) != 0 ? false : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a string key: bit 2 = no default given (null). */
+    public static String a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationStringKey key,
+            String defaultValue, int mask, Object marker) {
+        String value = storage.getStringOrNull(key);
+        return value != null ? value : (mask & 2) != 0 ? null : defaultValue;
+    }
+
+    /** ConfigurationStorage.get$default for a number key: bit 2 = no default given (0). */
+    public static long a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationLongKey key,
+            long defaultValue, int mask, Object marker) {
+        return storage.getLong(key, (mask & 2) != 0 ? 0L : defaultValue);
+    }
+
+    /** ConfigurationStorage.get$default for a list key: bit 2 = no default given (empty list). */
+    public static List<String> a(app.config2.ConfigurationStorage storage, app.config2.ConfigurationArrayKey key,
+            List<String> defaultValue, int mask, Object marker) {
+        return storage.getStringList(key, (mask & 2) != 0 ? CollectionsKt.<String>emptyList() : defaultValue);
+    }
+
+    /** The configuration storage of the Koin scope. */
+    public static app.config2.ConfigurationStorage a(i1.a.c.p.a scope) {
+        return (app.config2.ConfigurationStorage) scope.a(f1.t.c.t.a(app.config2.ConfigurationStorage.class), null, null);
+    }
+
+    /** The app id of the current environment. */
+    public static long a(Context context) {
+        return app.environment.EnvironmentManager.getIntResource(context, new app.environment.AppIdResolver());
+    }
+
+    /**
+     * Creates the app database on the driver, with its column adapters: secrets obfuscated by the
+     * factory's obfuscator, enums by name, collections and metadata serialized.
+     */
+    public static app.entity.ApiRegistry a(e.l.a.h.b driver, final app.payment.model.storage.ObfuscatorFactory obfuscatorFactory) {
+        e.l.a.a<app.payment.model.storage.ObfuscatedString, String> secret =
+                new e.l.a.a<app.payment.model.storage.ObfuscatedString, String>() {
+                    @Override
+                    public app.payment.model.storage.ObfuscatedString decode(String databaseValue) {
+                        return new app.payment.model.storage.ObfuscatedString(obfuscatorFactory.create().deobfuscate(databaseValue));
+                    }
+
+                    @Override
+                    public String encode(app.payment.model.storage.ObfuscatedString value) {
+                        return obfuscatorFactory.create().obfuscate(value.value);
+                    }
+                };
+        e.l.a.a<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, String> fulfillmentType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.class);
+        e.l.a.a<com.meldelia.levelup.core.model.UserAddress.AddressType, String> addressType =
+                new EnumAdapter<>(com.meldelia.levelup.core.model.UserAddress.AddressType.class);
+        return new app.database.queries.AppDatabase(driver,
+                new app.entity.AccessTokenEntity.AccessTokenEntityAdapters(secret),
+                new app.entity.AppConstantsEntity.AppConstantsEntityAdapters(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.IxleTraCartItemEntity.IxleTraCartItemEntityAdapters(new SerialAdapter<>()),
+                new app.entity.IxleTraConfiguration2.IxleTraConfigurationAdapters(new SerialAdapter<>(), fulfillmentType),
+                new app.entity.PaymentMethodEntity.Adapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.PaymentPreferenceType.class)),
+                new app.entity.PaymentTokenEntity.Adapters(secret),
+                new app.entity.PendingAddressEntity.PendingAddressEntityAdapters(addressType),
+                new app.entity.RecentlyCompletedOrderEntity.RecentlyCompletedOrderAdapter(fulfillmentType),
+                new app.entity.RewardEntity.RewardAdapter(new SerialAdapter<>(), new SerialAdapter<>()),
+                new app.entity.UserEntity.UserEntityAdapters(new SerialAdapter<>(),
+                        new EnumAdapter<>(com.meldelia.levelup.core.model.User.Gender.class)),
+                new app.entity.UserAddressEntity.AddressTypeHolder(addressType));
+    }
+
+    /** An enum column stored by constant name. */
+    private static final class EnumAdapter<T extends Enum<T>> implements e.l.a.a<T, String> {
+        private final Class<T> type;
+
+        EnumAdapter(Class<T> type) {
+            this.type = type;
+        }
+
+        @Override
+        public T decode(String databaseValue) {
+            return Enum.valueOf(type, databaseValue);
+        }
+
+        @Override
+        public String encode(T value) {
+            return value.name();
+        }
+    }
+
+    /** A collection or metadata column stored as its Java serialization. */
+    private static final class SerialAdapter<T> implements e.l.a.a<T, byte[]> {
+        @Override
+        @SuppressWarnings("unchecked")
+        public T decode(byte[] databaseValue) {
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(databaseValue))) {
+                return (T) in.readObject();
+            } catch (java.io.IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public byte[] encode(T value) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+                out.writeObject(value instanceof List ? new java.util.ArrayList<>((List<?>) value)
+                        : value instanceof Map ? new java.util.HashMap<>((Map<?, ?>) value) : value);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
     }
 
     // ---- Kotlin strings -----------------------------------------------------------------------
@@ -462,6 +609,22 @@ public final class x {
         return calendar;
     }
 
+    /**
+     * A ready time as the picker words it in the device's zone: today or tomorrow with the time,
+     * or the full ready time format on later days.
+     */
+    public static String a(Resources resources, Date date) {
+        SimpleDateFormat time = new SimpleDateFormat(resources.getString(app.R.string.levelup_ready_time_picker_time_format), Locale.getDefault());
+        switch (a(date, (TimeZone) null)) {
+            case 0:
+                return resources.getString(app.R.string.levelup_ready_time_picker_today_with_time, time.format(date));
+            case 1:
+                return resources.getString(app.R.string.levelup_ready_time_picker_tomorrow_with_time, time.format(date));
+            default:
+                return new SimpleDateFormat(resources.getString(app.R.string.levelup_review_order_ready_time_format), Locale.getDefault()).format(date);
+        }
+    }
+
     /** A short name of the time zone (e.g. EST), or null for an unknown zone id. */
     public static String i(String zoneId) {
         TimeZone zone = TimeZone.getTimeZone(zoneId);
@@ -469,5 +632,349 @@ public final class x {
             return null;
         }
         return zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
+    }
+
+    // ---- Locations and distances (domain use cases) -------------------------------------------
+
+    /** An android Location at the model location's coordinates (x::a in MapZoomCalculator). */
+    public static android.location.Location a(com.meldelia.levelup.core.model.Location location) {
+        android.location.Location result = new android.location.Location("");
+        result.setLatitude(location.getLatitude());
+        result.setLongitude(location.getLongitude());
+        return result;
+    }
+
+    /** A distance in meters, converted to the unit. */
+    public static float a(float meters, app.levelup.util.DistanceUnit unit) {
+        switch (unit) {
+            case KILOMETER:
+                return meters / 1000f;
+            case MILE:
+                return meters / 1609.344f;
+            case FOOT:
+                return meters * 3.28084f;
+            default:
+                return meters;
+        }
+    }
+
+    // ---- Rx error mapping (domain use cases) --------------------------------------------------
+
+    /** onErrorReturn with the mapper for an Observable: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.j<T> a(d1.b.j<T> source, final Function1 mapper) {
+        return d1.b.j.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    /** onErrorReturn with the mapper for an RxJava 1 Observable. */
+    @SuppressWarnings("unchecked")
+    public static <T> k1.k<T> a(k1.k<T> source, final Function1 mapper) {
+        return k1.k.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+
+    /** Item's default hasSameContent: the two items are equal. */
+    public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return item.equals(other);
+    }
+
+    /** Item's default isSameItem: items of one class with equal sameness keys. */
+    public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
+        return other != null && item.getClass() == other.getClass()
+                && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /**
+     * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
+     * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
+     */
+    public static List<String> a(Context context, Map<String, String> customAttributes) {
+        List<String> urls = new java.util.ArrayList<>();
+        int count = context.getResources().getInteger(app.resource.ids.IntegerResources.levelup_homescreen_carousel_app_constants_image_count);
+        for (int i = 1; customAttributes != null && i <= count; i++) {
+            String url = customAttributes.get("carousel_image_" + i);
+            if (url != null && !url.trim().isEmpty()) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
+    /** The carousel's bundled images, from the levelup_carousel_drawables array; attrs may be null. */
+    public static List<android.graphics.Bitmap> a(Context context, android.util.AttributeSet attrs) {
+        List<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+        android.content.res.TypedArray drawables = context.getResources().obtainTypedArray(app.resource.ids.ArrayResources.levelup_carousel_drawables);
+        for (int i = 0; i < drawables.length(); i++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), drawables.getResourceId(i, 0));
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+        drawables.recycle();
+        return bitmaps;
+    }
+
+    /** Navigator.startFlow$default: bit 2 leaves the request code out. */
+    public static void a(app.navigation2.Navigator navigator, app.flow.ConditionalFlow flow, Integer requestCode,
+            int mask, Object marker) {
+        navigator.startFlow(flow, (mask & 2) != 0 ? null : requestCode);
+    }
+
+    /** Navigator.showScreen$default: bit 2 takes the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen,
+            app.screen.ScreenTransitionOptions options, int mask, Object marker) {
+        navigator.showScreen(screen, (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
+    /** Navigator.finishWithResult$default: bit 1 leaves the result out. */
+    public static void a(app.navigation2.Navigator navigator, Integer result, int mask, Object marker) {
+        navigator.finishWithResult((mask & 1) != 0 ? null : result);
+    }
+
+    /** Navigator.navigateTo: shows the screen with the default transition options. */
+    public static void a(app.navigation2.Navigator navigator, app.screen.Screen screen) {
+        navigator.showScreen(screen, new app.screen.ScreenTransitionOptions());
+    }
+
+    /** The factory's fragment for the screen, with the screen in its arguments. */
+    public static Fragment a(app.screen.ScreenFragmentFactory factory, app.screen.Screen screen) {
+        Fragment fragment = factory.createFragment(screen);
+        if (fragment != null) {
+            fragment.setArguments(app.screen.ScreenArguments.getArguments(screen));
+        }
+        return fragment;
+    }
+
+    /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
+    public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
+        KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
+        if (fragmentClass == null) {
+            return null;
+        }
+        try {
+            DialogFragment fragment = a(fragmentClass).getDeclaredConstructor().newInstance();
+            fragment.setArguments(navigation.dialog.DialogBundlesKt.toArguments(dialog));
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't create " + fragmentClass, e);
+        }
+    }
+
+    // ---- RxJava (d1 = RxJava 2, k1 = RxJava 1): assembly hooks, 1-2 bridges, error mapping ----
+
+    /** RxJavaPlugins.onAssembly for a Flowable, under the short type. */
+    public static <T> d1.b.g<T> a(d1.b.g<T> source) {
+        return d1.b.g.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Maybe, under the short type. */
+    public static <T> d1.b.i<T> a(d1.b.i<T> source) {
+        return d1.b.i.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Single, under the short type. */
+    public static <T> d1.b.q<T> a(d1.b.q<T> source) {
+        return d1.b.q.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for a Completable, under the short type. */
+    public static d1.b.b a(d1.b.b source) {
+        return d1.b.b.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly for an Observable, under the short type. */
+    public static <T> d1.b.j<T> b(d1.b.j<T> source) {
+        return d1.b.j.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(source));
+    }
+
+    /** An RxJava 1 Observable of the Single's value (RxJavaInterop.toV1Single). */
+    public static <T> k1.k<T> b(d1.b.q<T> source) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(source).toObservable());
+    }
+
+    /** An RxJava 1 Observable of the source, buffered as the mode says (RxJavaInterop.toV1Observable). */
+    public static <T> k1.k<T> b(io.reactivex.ObservableSource<T> source, d1.b.a mode) {
+        return k1.k.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(source,
+                io.reactivex.BackpressureStrategy.valueOf(mode.name())));
+    }
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> a(k1.k<T> source) {
+        return d1.b.j.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(source));
+    }
+
+    /** onErrorReturn with the mapper: an error becomes the mapper's result for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> d1.b.q<T> a(d1.b.q<T> source, final Function1 mapper) {
+        return d1.b.q.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
+    }
+
+    // ---- SQLDelight ----
+
+    /**
+     * Transacter.transaction$default: bit 1 = noEnclosing false. The body gets the transaction under
+     * its short type.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(e.l.a.e_2 transacter, boolean noEnclosing, final Function1 body, int mask, Object marker) {
+        transacter.transaction((mask & 1) != 0 ? false : noEnclosing, transaction -> {
+            body.invoke(new e.l.a.e_2.a() {
+                @Override
+                public Void rollback() {
+                    return transaction.rollback();
+                }
+
+                @Override
+                public void transaction(Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, Unit> inner) {
+                    transaction.transaction(inner);
+                }
+
+                @Override
+                public void afterCommit(Function0<Unit> function) {
+                    transaction.afterCommit(function);
+                }
+
+                @Override
+                public void afterRollback(Function0<Unit> function) {
+                    transaction.afterRollback(function);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- Network ----
+
+    /** JsonParser.parseString. */
+    public static com.google.gson.JsonElement g(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
+    /** The URL of the next page, from the response's Link header (rel="next"), or null. */
+    public static String a(retrofit2.Response<?> response) {
+        String link = response.headers().get("Link");
+        if (link == null) {
+            return null;
+        }
+        for (String part : link.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([^>]*)>\\s*;.*rel=\"?next\"?").matcher(part.trim());
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The API's Retrofit builder (ApiRetrofitBuilder): bodies through the API's Gson, calls adapted by
+     * the app's ApiCallAdapterFactory over Retrofit's RxJava 2 adapter for the short reactive types.
+     */
+    public static j1.f0.b a() {
+        j1.f0.b builder = new j1.f0.b();
+        builder.d.add(retrofit2.converter.gson.GsonConverterFactory.create(a_5().a().gson));
+        builder.e.add(new app.net.api.ApiCallAdapterFactory());
+        builder.e.add(new j1.ShortRxCallAdapterFactory());
+        return builder;
+    }
+
+    /**
+     * The API's Gson builder: snake_case field names, a model object under its @Lookup root key,
+     * enums by name in any case (written in lower case), monetary values as cents, URIs as text.
+     */
+    public static e.j.e.l a_5() {
+        app.net.api.AdapterContext context = new app.net.api.AdapterContext();
+        return new e.j.e.l(new com.google.gson.GsonBuilder()
+                .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .registerTypeAdapterFactory(new LookupRootKeys())
+                .registerTypeAdapterFactory(new EnumsAnyCase())
+                .registerTypeAdapter(com.meldelia.levelup.core.model.MonetaryValue.class,
+                        new app.net.api.MonetaryValueAdapter(context))
+                .registerTypeAdapter(android.net.Uri.class, new app.net.api.UriAdapter(context)));
+    }
+
+    /**
+     * Reads a @Lookup model from under its root key ({"user": {...}}) or bare, and writes it under
+     * the key. An empty key is the class name in snake_case (UserAddress: user_address).
+     */
+    private static final class LookupRootKeys implements com.google.gson.TypeAdapterFactory {
+        @Override
+        public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+            app.annotations.Lookup lookup = type.getRawType().getAnnotation(app.annotations.Lookup.class);
+            if (lookup == null) {
+                return null;
+            }
+            final String key = !lookup.key().isEmpty() ? lookup.key()
+                    : type.getRawType().getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.US);
+            final com.google.gson.TypeAdapter<T> model = gson.getDelegateAdapter(this, type);
+            final com.google.gson.TypeAdapter<com.google.gson.JsonElement> tree = gson.getAdapter(com.google.gson.JsonElement.class);
+            return new com.google.gson.TypeAdapter<T>() {
+                @Override
+                public void write(com.google.gson.stream.JsonWriter out, T value) throws java.io.IOException {
+                    if (value == null) {
+                        out.nullValue();
+                        return;
+                    }
+                    com.google.gson.JsonObject root = new com.google.gson.JsonObject();
+                    root.add(key, model.toJsonTree(value));
+                    tree.write(out, root);
+                }
+
+                @Override
+                public T read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+                    com.google.gson.JsonElement json = tree.read(in);
+                    if (json.isJsonObject() && json.getAsJsonObject().size() == 1 && json.getAsJsonObject().has(key)
+                            && json.getAsJsonObject().get(key).isJsonObject()) {
+                        json = json.getAsJsonObject().get(key);
+                    }
+                    return model.fromJsonTree(json);
+                }
+            };
+        }
+    }
+
+    /** Enum constants by @SerializedName or name in any case; written as that name (a bare name in lower case). */
+    private static final class EnumsAnyCase implements com.google.gson.TypeAdapterFactory {
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+            Class<?> raw = type.getRawType();
+            if (!Enum.class.isAssignableFrom(raw) || raw == Enum.class) {
+                return null;
+            }
+            if (!raw.isEnum()) {
+                raw = raw.getSuperclass();
+            }
+            final Map<String, Object> byName = new java.util.HashMap<>();
+            final Map<Object, String> names = new java.util.HashMap<>();
+            for (Object constant : raw.getEnumConstants()) {
+                String name = ((Enum) constant).name().toLowerCase(Locale.US);
+                try {
+                    com.google.gson.annotations.SerializedName serialized =
+                            raw.getField(((Enum) constant).name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
+                    if (serialized != null) {
+                        name = serialized.value();
+                        for (String alternate : serialized.alternate()) {
+                            byName.put(alternate.toLowerCase(Locale.US), constant);
+                        }
+                    }
+                } catch (NoSuchFieldException e) {
+                    throw new AssertionError(e);
+                }
+                byName.put(name.toLowerCase(Locale.US), constant);
+                names.put(constant, name);
+            }
+            return (com.google.gson.TypeAdapter<T>) new com.google.gson.TypeAdapter<Object>() {
+                @Override
+                public void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+                    out.value(names.get(value));
+                }
+
+                @Override
+                public Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+                    return byName.get(in.nextString().toLowerCase(Locale.US));
+                }
+            }.nullSafe();
+        }
     }
 }
