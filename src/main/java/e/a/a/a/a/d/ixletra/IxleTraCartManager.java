@@ -3,7 +3,7 @@ package e.a.a.a.a.d.ixletra;
 import app.client.core.data.repository.OrderAheadRepository;
 import app.entity.IxleTraConfigurationUpdates;
 import app.levelup.util.MenuItemPricer;
-import app.scheduler.SchedulerProvider;
+import app.client.core.rx.SchedulerProvider;
 import app.revieworder.ReviewOrderConfiguration;
 import app.client.core.ui.feature.menu.cart.UpdateCartUseCase;
 import app.ixletra.cart.mapping.SaveCartItem;
