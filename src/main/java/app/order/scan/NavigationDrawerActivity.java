@@ -255,14 +255,14 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     super.onResume();
     if (isPhoneNumberRequired()) {
       // Send the user to the phone number screen when the loaded user has no phone number.
-      lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
+      lifecycleSubscriptions.a(k1.k.wrap(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext()))).f()
               .b((k1.x.o<AccessToken, Boolean>) x::e)
               .c(accessToken -> {
                 ServiceFactory serviceFactory = ServiceFactoryProvider.createService(NavigationDrawerActivity.this,
                         new ApplicationAccessTokenSupplier(NavigationDrawerActivity.this, new StoredAccessTokenProvider()));
                 Context context = getApplicationContext();
                 UserService userService = serviceFactory.create(UserService.class);
-                return CoroutineAdapter.await(new ResultLoader(context)).f()
+                return k1.k.wrap(CoroutineAdapter.await(new ResultLoader(context))).f()
                         .b((k1.x.o<User, Boolean>) x::e)
                         .a(x.b(userService.getUser()));
               })
@@ -279,7 +279,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     }
     subscriptions = new d1.b.x.a();
 
-    lifecycleSubscriptions.a(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext())).f()
+    lifecycleSubscriptions.a(k1.k.wrap(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext()))).f()
             .b((k1.x.o<AccessToken, Boolean>) x::e)
             .e(AccessToken::getUserId)
             .b((k1.x.o<Long, Boolean>) x::e)
