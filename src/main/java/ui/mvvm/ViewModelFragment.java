@@ -2,7 +2,7 @@ package ui.mvvm;
 
 import app.order.scan.NavigationDrawerActivity;
 import app.client.base.coroutine.DispatcherProvider;
-import app.rx.SchedulerFactory;
+import app.client.base.coroutine.CoroutineDispatchers;
 
 import f1.t.c.j;
 
@@ -80,9 +80,9 @@ public abstract class ViewModelFragment<E, VM extends EventViewModel<E>>
 
     public ViewModelFragment() {
         this.disposables = new k1.e0.b();
-        // Read once at construction. Later changes to SchedulerFactory.schedulers are not seen
+        // Read once at construction. Later changes to CoroutineDispatchers.dispatchers are not seen
         // here.
-        DispatcherProvider dispatchers = SchedulerFactory.schedulers;
+        DispatcherProvider dispatchers = CoroutineDispatchers.dispatchers;
         j.a(dispatchers, "LevelUpSchedulerFactory.getSchedulers()");
         this.schedulers = dispatchers;
     }
