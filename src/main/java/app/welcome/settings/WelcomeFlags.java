@@ -35,8 +35,8 @@ public final class WelcomeFlags {
          */
         public static final FlagKeys INSTANCE = new FlagKeys();
 
-        public static final ConfigurationBooleanKey facebookLoginFlag = ConfigurationSchema.booleanKey(INSTANCE, "welcome_facebook_login_available", BooleanResources.levelup_is_facebook_login_enabled, false, 4, (Object) null);
+        public static final ConfigurationBooleanKey facebookLoginFlag = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "welcome_facebook_login_available", BooleanResources.levelup_is_facebook_login_enabled, false, 4, (Object) null);
 
-        public static final ConfigurationBooleanKey onboardingTutorialFlag = ConfigurationSchema.booleanKey(INSTANCE, "welcome_onboarding_tutorial_enabled", BooleanResources.levelup_is_onboarding_tutorial_enabled, false, 4, (Object) null);
+        public static final ConfigurationBooleanKey onboardingTutorialFlag = ConfigurationSchema.addBooleanKeyWithDefaults(INSTANCE, "welcome_onboarding_tutorial_enabled", BooleanResources.levelup_is_onboarding_tutorial_enabled, false, 4, (Object) null);
     }
 }
