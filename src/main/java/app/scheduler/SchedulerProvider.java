@@ -1,23 +1,40 @@
 package app.scheduler;
 
 import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
- * The schedulers the app's streams run on: io for database and network work, computation for
- * timers and polling, and the main thread for results that reach the views.
+ * The RxJava schedulers that work runs on: io and computation in the background, the main thread
+ * for what touches views. The other names stand for the main thread too.
  */
-public class SchedulerProvider {
-    public Scheduler io() {
-        return Schedulers.io();
+public interface SchedulerProvider {
+
+    Scheduler io();
+
+    Scheduler computation();
+
+    Scheduler mainThread();
+
+    default Scheduler main() {
+        return mainThread();
     }
 
-    public Scheduler computation() {
-        return Schedulers.computation();
+    default Scheduler ui() {
+        return mainThread();
     }
 
-    public Scheduler observeScheduler() {
-        return AndroidSchedulers.mainThread();
+    default Scheduler observeOnScheduler() {
+        return mainThread();
+    }
+
+    default Scheduler observeScheduler() {
+        return mainThread();
+    }
+
+    default Scheduler scheduler() {
+        return mainThread();
+    }
+
+    default Scheduler getScheduler() {
+        return mainThread();
     }
 }

@@ -51,6 +51,16 @@ public class SessionLoginTrackerTest {
             public Scheduler io() {
                 return Schedulers.trampoline();
             }
+
+            @Override
+            public Scheduler computation() {
+                return Schedulers.trampoline();
+            }
+
+            @Override
+            public Scheduler mainThread() {
+                return Schedulers.trampoline();
+            }
         };
         SessionLoginTracker tracker = new SessionLoginTracker(context,
                 new AccessTokenUseCase(new AccessTokenRepository(database.getBillingApi(), schedulers)));
