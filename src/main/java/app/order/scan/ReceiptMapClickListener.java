@@ -1,5 +1,6 @@
 package app.order.scan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ReceiptMapClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // When nothing has been entered, the click does nothing.
         if (FieldValidator.isFilled(MissedPointsActivity.getMissedPointsText(activity))) {
-            final Intent intent = x.a(activity, StringResources2.levelup_activity_receipt_map);
+            final Intent intent = x.a((Context) activity, StringResources2.levelup_activity_receipt_map);
 
             intent.putExtra(ReceiptMapActivity.EXTRA_MISSED_POINTS_TEXT,
                     MissedPointsActivity.getMissedPointsText(activity).getText().toString());

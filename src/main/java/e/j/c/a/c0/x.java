@@ -746,6 +746,41 @@ public final class x {
         return fragment;
     }
 
+    /** The provider's intent for the flow, carrying the flow as its navigation-flow extra. */
+    public static Intent a(app.flow.FlowIntentProvider provider, app.flow.ConditionalFlow flow) {
+        Intent intent = provider.createIntent(flow);
+        return intent != null ? app.flow.NavigationFlowIntentsKt.putNavigationFlowExtra(intent, flow) : null;
+    }
+
+    /** The intents of the flows, in order; a flow without an intent is left out. */
+    public static List<Intent> a(app.flow.FlowIntentProvider provider, app.flow.ConditionalFlow[] flows) {
+        List<Intent> intents = new java.util.ArrayList<>();
+        for (app.flow.ConditionalFlow flow : flows) {
+            Intent intent = a(provider, flow);
+            if (intent != null) {
+                intents.add(intent);
+            }
+        }
+        return intents;
+    }
+
+    /** The activity's navigator, showing screens in the given container. */
+    public static app.navigation2.ActivityNavigator a(androidx.fragment.app.FragmentActivity activity, int containerId) {
+        return (app.navigation2.ActivityNavigator) new app.navigation.module.ActivityNavigatorLookup(activity, null,
+                new app.navigation.module.ActivityArgsFactory(activity, containerId)).invoke();
+    }
+
+    /** The fragment's navigator, showing screens in the given container. */
+    public static app.navigation2.FragmentNavigator a(Fragment fragment, int containerId) {
+        return (app.navigation2.FragmentNavigator) new app.navigation.module.FragmentNavigatorLookup(fragment, null,
+                new app.navigation.module.FragmentArgsFactory(fragment, containerId)).invoke();
+    }
+
+    /** The fragment's navigator with defaults: bit 1 takes container 0. */
+    public static app.navigation2.Navigator a(Fragment fragment, int containerId, int mask) {
+        return a(fragment, (mask & 1) != 0 ? 0 : containerId);
+    }
+
     /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
     public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
         KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
