@@ -1,6 +1,6 @@
 package app.ixletra.cart.mapping;
 
-import app.database.global.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
 import app.levelup.repo.IxleTraRepository;
 
@@ -29,8 +29,8 @@ public final class CartItemRemovalMapper<T, R> implements k1.x.o<T, R> {
             if (repository == null) {
                 throw null;
             }
-            ApiRegistry database = RewardCacheHolder.getDatabase();
-            database.transaction(false, transaction -> IxleTraRepository.removeCartItem(database, cartItemId, transaction));
+            ApiRegistry database = DatabaseHolder.getDatabase();
+            database.transaction(false, transaction -> IxleTraRepository.updateLoyaltyAndCartTime(database, cartItemId, (e.l.a.e_2.a) transaction));
             return new CartRemovalResult.ItemRemoved();
         }
         // Reaching this point without a cart item id is an Error, not a recoverable exception.

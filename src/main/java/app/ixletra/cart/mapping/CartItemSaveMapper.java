@@ -38,7 +38,7 @@ public final class CartItemSaveMapper implements k1.x.o {
         } else {
             // The item is not in the cart yet, so it is saved as a new item without an id.
             List newCartItems = ViewUtils.listOf(cartUseCase.buildCartItem(action, null));
-            result = k1.k.a(new CartItemsSaveTask(cartUseCase, newCartItems)).e(CartItemsSavedMapper.INSTANCE);
+            result = k1.k.a(new CartItemsSaveTask(cartUseCase, newCartItems)).e(CartReloadMapper.INSTANCE);
         }
         return result;
     }

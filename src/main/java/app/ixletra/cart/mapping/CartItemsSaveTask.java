@@ -1,6 +1,6 @@
 package app.ixletra.cart.mapping;
 
-import app.database.global.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
 import app.levelup.repo.IxleTraRepository;
 
@@ -28,8 +28,8 @@ public final class CartItemsSaveTask<V> implements Callable {
             throw null;
         }
         // The items are written inside a database transaction
-        ApiRegistry database = RewardCacheHolder.getDatabase();
-        database.transaction(false, transaction -> IxleTraRepository.syncCartItems(database, items, transaction));
+        ApiRegistry database = DatabaseHolder.getDatabase();
+        database.transaction(false, transaction -> IxleTraRepository.syncCartItems(database, items, (e.l.a.e_2.a) transaction));
         return f1.o.a;
     }
 }

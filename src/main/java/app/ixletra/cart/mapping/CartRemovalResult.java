@@ -1,7 +1,7 @@
 package app.ixletra.cart.mapping;
 
 /**
- * The outcome of removing from the cart: the whole cart cleared, the cart reloaded, or a single
+ * The outcome of saving to or removing from the cart: the whole cart cleared, the cart reloaded, or a single
  * item removed.
  */
 public abstract class CartRemovalResult {
@@ -20,6 +20,12 @@ public abstract class CartRemovalResult {
 
     public static final class ItemRemoved extends CartRemovalResult {
         public ItemRemoved() {
+            super(null);
+        }
+    }
+
+    public static final class ItemSaved extends CartRemovalResult {
+        public ItemSaved() {
             super(null);
         }
     }

@@ -23,7 +23,7 @@ public class CartUseCase {
 
     /**
      * Saving either updates or adds, depending on whether cartItemId is already in the cart.
-     * EmptySave goes through CartItemRemovalMapper, and any other action type throws
+     * Empty goes through CartItemRemovalMapper, and any other action type throws
      * NoWhenBranchMatchedException.
      */
     public k1.k<CartRemovalResult> execute(CartSaveAction action) {
@@ -32,7 +32,7 @@ public class CartUseCase {
             CartSaveAction.SaveCartItem saveCartItem = (CartSaveAction.SaveCartItem) action;
             result = repository.fetchCartItems().f().c(new CartItemSaveMapper(this, saveCartItem));
         } else {
-            if (!(action instanceof CartSaveAction.EmptySave)) {
+            if (!(action instanceof CartSaveAction.Empty)) {
                 throw new NoWhenBranchMatchedException();
             }
             result = repository.fetchCartItems().f().e(new CartItemRemovalMapper(this));

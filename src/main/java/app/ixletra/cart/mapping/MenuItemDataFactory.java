@@ -16,9 +16,9 @@ import java.util.List;
  * Builds MenuItemData from the seven combined values. They arrive in the order of the observables
  * array in MenuItemResultMapper.
  */
-public final class MenuItemDataFactory extends FunctionReference implements Function7 {
+public final class MenuItemDataFactory extends FunctionReference implements f1.t.b.u {
     @Override
-    public Object invoke(Object item, Object instructions, Object recipient, Object count, Object selection,
+    public Object a(Object item, Object instructions, Object recipient, Object count, Object selection,
                          Object available, Object scopes) {
         MenuItem menuItem = (MenuItem) item;
         String specialInstructions = (String) instructions;

@@ -41,25 +41,25 @@ public final class MenuItemResultMapper implements k1.x.o {
             k1.k specialInstructions = menuItemUseCase.cartItemObservable.e(SpecialInstructionsMapper.INSTANCE).b("");
             k1.k recipientName = menuItemUseCase.cartItemObservable.e(RecipientNameMapper.INSTANCE).b("");
             k1.k quantity = menuItemUseCase.cartItemObservable.e(QuantityMapper.INSTANCE).b(Integer.valueOf(1));
-            k1.k optionsHelperObservable = menuItemUseCase.getMenuItem(menu).e(OptionHelperMapper.INSTANCE);
+            k1.k optionsHelperObservable = menuItemUseCase.getMenuItem(menu).e(MenuItemOptionHelperMapper.INSTANCE);
             k1.k selectedOptions = menuItemUseCase.cartItemObservable
-                    .c(new CartItemOptionsMapper(menuItemUseCase, optionsHelperObservable))
+                    .c(new CartOptionsUpdater(menuItemUseCase, optionsHelperObservable))
                     .a(optionsHelperObservable);
             // This is a nullable Boolean. MenuItemZipFunction unboxes it, so a null setting makes
             // the availability check throw.
-            Boolean isTimescopingEnabled = menuItemUseCase.menuConfiguration.isTimescopingEnabled;
+            Boolean isTimescopingEnabled = menuItemUseCase.menuConfiguration.timescopingEnabled;
             k1.y.e.k isScopingEnabled = new k1.y.e.k<>(isTimescopingEnabled);
-            k1.k readyTime = menuItemUseCase.ixleTraRepository.fetchConfiguration().f().e(ReadyTimeMapper.INSTANCE);
-            k1.k timescopes = menuItemUseCase.getMenuItem(menu).e(TimescopesMapper.INSTANCE);
+            k1.k readyTime = menuItemUseCase.ixleTraRepository.fetchIxleTraConfiguration().f().e(ReadyTimeMillisMapper.INSTANCE);
+            k1.k timescopes = menuItemUseCase.getMenuItem(menu).e(MenuItemTimescopesMapper.INSTANCE);
             k1.k isAvailable = k1.k.a(isScopingEnabled, readyTime, timescopes, menuItemUseCase.getTimeZone(),
                     MenuItemZipFunction.INSTANCE);
-            k1.k requestTimescopes = menuItemUseCase.getMenuItem(menu).e(TimescopesMapper.INSTANCE);
+            k1.k requestTimescopes = menuItemUseCase.getMenuItem(menu).e(MenuItemTimescopesMapper.INSTANCE);
             k1.k timeZone = menuItemUseCase.getTimeZone();
-            k1.k storeTime = menuItemUseCase.ixleTraRepository.fetchConfiguration().f().e(StoreTimeMapper.INSTANCE);
+            k1.k storeTime = menuItemUseCase.ixleTraRepository.fetchIxleTraConfiguration().f().e(ReadyTimeDateMapper.INSTANCE);
             k1.k timescopeRequest = k1.k.a(requestTimescopes, timeZone, storeTime,
-                    menuItemUseCase.getTimeZone().e(TimeZoneMapper.INSTANCE).a(w1.a.a), TimescopeZipFunction.INSTANCE);
+                    menuItemUseCase.getTimeZone().e(TimeZoneMapper.INSTANCE).a(w1.a.a), TimescopeMessageBuilder.INSTANCE);
             MenuItemDataFactory menuItemDataFactory = new MenuItemDataFactory(menuItemUseCase);
-            MenuItemDataZipFunction zipFunction = new MenuItemDataZipFunction(menuItemDataFactory);
+            SevenArgFunctionAdapter zipFunction = new SevenArgFunctionAdapter(menuItemDataFactory);
             // The order here must match the parameters of MenuItemDataFactory.invoke: item,
             // instructions, recipient, quantity, options, availability, timescopes. A reorder
             // causes cast failures.

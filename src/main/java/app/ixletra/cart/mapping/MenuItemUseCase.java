@@ -104,7 +104,7 @@ public class MenuItemUseCase {
                         return k1.k.a(CollectionsKt.plus((Collection) categories,
                                 hiddenCategories == null ? (Iterable) new ArrayList() : (Iterable) hiddenCategories))
                                 .d(CategoryItemsMapper.INSTANCE)
-                                .b(new MenuItemIdFilter(itemId))
+                                .b(new ItemIdMatcher(itemId))
                                 .f();
                     }
                 });
@@ -115,7 +115,7 @@ public class MenuItemUseCase {
      * more than once per menu.
      */
     public final k1.k<String> getTimeZone() {
-        return ixleTraRepository.fetchConfiguration().e(new k1.x.o() {
+        return ixleTraRepository.fetchIxleTraConfiguration().e(new k1.x.o() {
             @Override
             public Object b(Object configuration) {
                 return ((IxleTraConfiguration) configuration).getTimeZone();

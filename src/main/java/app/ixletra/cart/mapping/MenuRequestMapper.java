@@ -21,7 +21,7 @@ public final class MenuRequestMapper implements k1.x.o {
         if (menuUrl == null) {
             throw new IllegalStateException("The cart configuration must contain a menu url");
         }
-        return new MenuStateController.MenuRequest(menuUrl, forceRefresh);
+        return new MenuStateController.Action(menuUrl, forceRefresh);
     }
 
     public MenuRequestMapper(MenuItemUseCase menuItemUseCase, boolean forceRefresh) {

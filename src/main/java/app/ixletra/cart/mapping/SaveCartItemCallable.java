@@ -2,7 +2,7 @@ package app.ixletra.cart.mapping;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import app.database.Database;
+import app.entity.ApiRegistry;
 import app.database.global.DatabaseHolder;
 import app.levelup.repo.IxleTraRepository;
 
@@ -26,9 +26,9 @@ public final class SaveCartItemCallable implements Callable {
         if (ixleTraCartItem.getId() == null) {
             throw new Error("Existing cart item must have a unique id set. Id was null");
         }
-        Database database = DatabaseHolder.INSTANCE.getDatabase();
-        database.runInTransaction(false,
-                handle -> IxleTraRepository.saveCartItemInTransaction(database, ixleTraCartItem, handle));
+        ApiRegistry database = DatabaseHolder.getDatabase();
+        database.transaction(false,
+                handle -> IxleTraRepository.syncCartItem(database, ixleTraCartItem, (e.l.a.e_2.a) handle));
         return Unit.INSTANCE;
     }
 

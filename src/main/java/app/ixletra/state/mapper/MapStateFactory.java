@@ -9,7 +9,7 @@ public final class MapStateFactory {
      * longitude 0.0, 4 pivot false, 8 enabled true. Example: mask 3 discards both passed
      * coordinates.
      */
-    public static SelbeRenViewState.MapInfo create$default(MapStateFactory factory, double latitude,
+    public static SelbeRenViewState.MapInfo create(MapStateFactory factory, double latitude,
         double longitude, boolean pivotMapOnCurrentLocation, boolean isEnabled, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             latitude = 0.0D;

@@ -28,7 +28,7 @@ public final class ReadyTimeStateFactory {
      * 4 sets location to null. Bit 1 is never checked, so readyTime is always used as passed.
      * Example: mask 6 ignores both passed values.
      */
-    public static SelbeRenViewState.ReadyTimeInfo createReadyTimeState$default(
+    public static SelbeRenViewState.ReadyTimeInfo createReadyTimeState(
         ReadyTimeStateFactory factory,
         @Nullable Long readyTime,
         boolean showAsapWhenMissing,
