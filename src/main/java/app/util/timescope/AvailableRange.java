@@ -55,7 +55,7 @@ public final class AvailableRange implements Comparable {
         this(
                 new Range<Date>(new Date(0), new Date(Long.MAX_VALUE)),
                 new Range<Day>(CollectionsKt.first(Day.Companion.week()), CollectionsKt.last(Day.Companion.week())),
-                new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false, 4, null)
+                new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false)
                 );
     }
     public AvailableRange(

@@ -213,7 +213,7 @@ public final class AvailableRangeFormatter {
     /**
      * 23:59, shown as midnight.
      */
-    public static final TimeOfDay LAST_MINUTE = new TimeOfDay(23, 59, 0, false, false, 28, null);
+    public static final TimeOfDay LAST_MINUTE = new TimeOfDay(23, 59, 0, false, false);
 
     /**
      * True when end is the day start.getPrevious() returns, which means the range wraps round to

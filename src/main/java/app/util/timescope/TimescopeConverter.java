@@ -87,7 +87,7 @@ public final class TimescopeConverter {
             }
         }
 
-        HourRange timeRange = new HourRange(minTime, maxTime, false, 4, null);
+        HourRange timeRange = new HourRange(minTime, maxTime, false);
         return new AvailableRange(dateRange, dayRange, timeRange);
     }
 
