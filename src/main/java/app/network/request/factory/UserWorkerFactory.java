@@ -1,5 +1,0 @@
-package app.network.request.factory;
-
-// SKELETON
-public class UserWorkerFactory {
-}
