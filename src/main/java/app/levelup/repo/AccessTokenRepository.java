@@ -6,6 +6,8 @@ import app.entity.AccessTokenDao;
 import app.entity.AccessTokenEntity;
 import app.scheduler.SchedulerProvider;
 
+import com.squareup.sqldelight.Query;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +27,7 @@ public final class AccessTokenRepository {
      * shared Empty when none is stored.
      */
     public final d1.b.j<Result> observeAccessToken() {
-        e.l.a.c<AccessTokenEntity> query = accessTokenQueries.get();
+        Query<AccessTokenEntity> query = accessTokenQueries.get();
         d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(AccessTokenMapper.INSTANCE);
         return observable;
     }
