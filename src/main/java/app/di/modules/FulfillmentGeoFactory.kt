@@ -16,7 +16,7 @@ internal object FulfillmentGeoFactory : Function2<Scope, DefinitionParameters, L
 
         // appId is read only after both parameter checks, so a missing parameter fails first with
         // NoSuchElementException.
-        val appId: Long = scope.getProperty("appId")
+        val appId: Long = scope.getKoin().getProperty<Long>("appId")!!
 
         return LocationListFetcher(client, fulfillment.fulfillmentType, geo.geoLocation, appId)
     }

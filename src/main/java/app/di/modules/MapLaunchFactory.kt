@@ -10,7 +10,7 @@ internal object MapLaunchFactory : Function2<Scope, DefinitionParameters, Locati
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LocationSearcher {
         // appId is read before the parameter check, so a missing property fails first.
-        val appId: Long = scope.getProperty("appId")
+        val appId: Long = scope.getKoin().getProperty<Long>("appId")!!
 
         // Needs a MapLaunchSourceParameter. LocationsClient and DispatcherProvider are resolved
         // only after it is found.

@@ -10,7 +10,7 @@ internal object QueryFactory : Function2<Scope, DefinitionParameters, LocationSe
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LocationSearchSource {
         val client: LocationsClient = scope.get()
         // Reads the "appId" Koin property, which must be defined for this definition to resolve.
-        val appId: Long = scope.getProperty("appId")
+        val appId: Long = scope.getKoin().getProperty<Long>("appId")!!
 
         // Requires a QueryParameter; without one, first throws NoSuchElementException.
         return (parameters.values.first { it is QueryParameter } as QueryParameter).run {
