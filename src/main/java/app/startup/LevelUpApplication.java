@@ -40,8 +40,6 @@ import garnemex.di.GarneMexDependencies;
 import e.d.c.p;
 import e.i.n;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -96,8 +94,8 @@ public class LevelUpApplication extends b implements ComponentProvider {
             ((Boolean) i1.a.e.a.a(FirstLaunchChecker.class).firstLaunch.getValue()).booleanValue();
             // Passed as a supplier, so the ApiRegistry is looked up only when the creator invokes
             // it, not here.
-            Function0<ApiRegistry> databaseCreator = () -> (ApiRegistry) i1.a.e.a.a(ApiRegistry.class);
-            DatabaseHolder.creator = new DatabaseHolder.LazyCreator(databaseCreator);
+            f1.t.b.a<ApiRegistry> databaseCreator = () -> (ApiRegistry) i1.a.e.a.a(ApiRegistry.class);
+            DatabaseHolder.creator = new DatabaseHolder.DatabaseFactory(databaseCreator);
             // Each dependency is a supplier resolved on demand. The navigator lookup receives the
             // host as its parameter.
             GarneMexDependencies.install(() -> (FeatureFlags) i1.a.e.a.a(FeatureFlags.class),
@@ -152,7 +150,7 @@ public class LevelUpApplication extends b implements ComponentProvider {
             }
             ApiKeyResolver apiKeyResolver = new ApiKeyResolver();
             // Startup aborts when the selected environment yields no API key.
-            if (TextUtils.isEmpty(EnvironmentManager.getApiKey(getApplicationContext(), apiKeyResolver))) {
+            if (TextUtils.isEmpty(EnvironmentManager.getStringResource(getApplicationContext(), apiKeyResolver))) {
                 throw new AssertionError(apiKeyResolver + " is missing for selected environment");
             }
             requireResource(getApplicationContext(), StringResources2.google_app_id);
