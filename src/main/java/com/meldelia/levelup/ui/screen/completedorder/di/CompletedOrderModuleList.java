@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.completedorder.di;
 
 import app.di.modules.ModuleList;
-import app.common.sdk.ui.screen.completedorder.di.CompletedOrderModuleDefinition;
+import app.completedorder.di.ModuleDefinitions;
 
 import e.j.c.a.c0.x;
 
@@ -39,9 +39,9 @@ public final class CompletedOrderModuleList implements ModuleList {
 
     @Override
     public List<i1.a.c.l.a> getModules() {
-        // The single module for the screen comes from CompletedOrderModuleDefinition built with
+        // The single module for the screen comes from ModuleDefinitions built with
         // this list.
-        return x.d(k1_2.a(false, false, new CompletedOrderModuleDefinition(this), 3));
+        return x.d(k1_2.a(false, false, new ModuleDefinitions(this), 3));
     }
 
     public static final class Companion {
