@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.meldelia.levelup.core.model.factory.json.CampaignV15JsonFactory;
 import com.meldelia.levelup.core.model.factory.json.InterstitialJsonFactory;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
+import com.meldelia.levelup.core.model.factory.json.TicketJsonFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +51,12 @@ public class JsonFactoryTest {
                 + " \"title\": \"Hi\", \"action\": {\"url\": \"https://x.example/\"}}}");
         assertTrue(interstitial.getAction() instanceof Interstitial.UrlAction);
         assertEquals("https://x.example/", ((Interstitial.UrlAction) interstitial.getAction()).getUrl());
+    }
+
+    @Test
+    public void requestBodyWrapsTheModelUnderItsKey() {
+        final byte[] body = new TicketJsonFactory().toRequestSerializer(new Ticket("Cold fries", "order")).getBytes();
+        assertEquals("{\"ticket\":{\"body\":\"Cold fries\",\"category\":\"order\"}}",
+                new String(body, StandardCharsets.UTF_8));
     }
 }

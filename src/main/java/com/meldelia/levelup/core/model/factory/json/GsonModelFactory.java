@@ -11,6 +11,7 @@ import com.meldelia.levelup.core.model.util.JsonUtils;
 
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
@@ -67,7 +68,7 @@ public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
     /**
      * A JSON request body.
      */
-    public static final class JsonRequest extends RequestSerializer {
+    public static final class JsonRequest implements RequestSerializer {
 
         public static final Parcelable.Creator<JsonRequest> CREATOR = new Parcelable.Creator<JsonRequest>() {
             @Override
@@ -81,13 +82,30 @@ public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
             }
         };
 
+        private final String json;
+
         public JsonRequest(final String json) {
-            super(json);
+            this.json = json;
         }
 
         @Override
         public String getContentType() {
             return "application/json";
+        }
+
+        @Override
+        public byte[] getBytes() {
+            return json.getBytes(StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(final Parcel dest, final int flags) {
+            dest.writeString(json);
         }
     }
 }
