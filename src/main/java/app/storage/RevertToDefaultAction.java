@@ -30,23 +30,22 @@ public final class RevertToDefaultAction extends k implements l {
    public Object b(Object argument) {
       e_2.a receiver = (e_2.a)argument;
       if (receiver != null) {
-         this.database.getBillingApi().deleteAll();
-         this.database.getDealApi().deleteAll();
-         this.database.getMerchantApi().deleteAll();
+         this.database.getBillingApi().clear();
+         this.database.getDealApi().clear();
+         this.database.getMerchantApi().clear();
          this.database.getLocationApi().deleteAll();
-         this.database.getCampaignApi().deleteAll();
-         this.database.getCreditCardApi().deleteAll();
-         this.database.getPaymentApi().deleteAll();
-         this.database.getLoyaltyApi().deleteAll();
+         this.database.getCampaignApi().clear();
+         this.database.getCreditCardApi().clear();
+         this.database.getPaymentApi().clear();
+         this.database.getLoyaltyApi().clear();
          IxleTraConfigurationUpdates storeApi = this.database.getStoreApi();
          if (storeApi == null) {
             j.a("$this$revertToDefault");
             throw null;
          }
 
-         // Mask 262143 leaves all 18 parameters at their default values.
-         IxleTraConfiguration configuration = new IxleTraConfiguration(0L, null, null, null, null, null, null,
-               null, null, null, null, null, null, false, false, null, 0, null, 262143, null);
+         // All 18 parameters at their default values.
+         IxleTraConfiguration configuration = new IxleTraConfiguration();
          long calculatedTip = configuration.getCalculatedTip();
          Long cartLocationId = configuration.getCartLocationId();
          Long deliveryAddressId = configuration.getDeliveryAddressId();
@@ -90,16 +89,16 @@ public final class RevertToDefaultAction extends k implements l {
          // below keep their rows.
          this.database.getWalletApi().deleteAll();
          this.database.getPromotionApi().deleteAll();
-         this.database.getTransactionApi().deleteAll();
-         this.database.getUserApi().deleteAll();
-         this.database.getSettingsApi().deleteAll();
-         this.database.getCatalogApi().deleteAll();
+         this.database.getTransactionApi().reset();
+         this.database.getUserApi().clear();
+         this.database.getSettingsApi().clear();
+         this.database.getCatalogApi().clear();
          this.database.getProfileApi().deleteAll();
-         this.database.getCampaignEditor().deleteAll();
-         this.database.getScanApi().deleteAll();
-         this.database.getUserAddressApi().deleteAll();
-         this.database.getRewardApi().deleteAll();
-         this.database.getOfferApi().deleteAll();
+         this.database.getCampaignEditor().clear();
+         this.database.getScanApi().clear();
+         this.database.getUserAddressApi().clear();
+         this.database.getRewardApi().clear();
+         this.database.getOfferApi().clear();
          this.database.getReceiptApi().deleteAll();
          return o.a;
       } else {

@@ -16,7 +16,8 @@ public final class TextMessage extends e.j.f.l<
 
     // Writes the text field unless it is empty.
     @Override
-    public void a(e.j.f.h output) {
+    public void a(e.j.f.h output)
+            throws e.j.f.h.c {
         if (!text.isEmpty()) {
             output.a(1, text);
         }
