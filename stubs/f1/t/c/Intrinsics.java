@@ -36,12 +36,12 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** The short names: a(paramName) throws for a null parameter, a(value, "expression") checks a
-     *  value, a(first, second) compares. */
+    /** The short name of throwParameterIsNullException. */
     public static void a(String paramName) {
         j.a(paramName);
     }
 
+    /** The short names: a(value, "expression") checks a value, a(first, second) compares. */
     public static void a(Object value, String expression) {
         j.a(value, expression);
     }
