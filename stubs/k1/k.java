@@ -79,6 +79,16 @@ public class k<T> extends Observable<T> {
         return wrap(Observable.zip(o1, o2, zipFunction));
     }
 
+    /** Observable.concat of two */
+    public static <T> k<T> a(Observable<? extends T> t1, Observable<? extends T> t2) {
+        return wrap(Observable.concat(t1, t2));
+    }
+
+    /** Observable.timer(delay, unit, scheduler) */
+    public static k<Long> a(long delay, TimeUnit unit, Scheduler scheduler) {
+        return wrap(Observable.timer(delay, unit, scheduler));
+    }
+
     /** Observable.error */
     public static <T> k<T> b(Throwable exception) {
         return wrap(Observable.<T>error(exception));

@@ -7,7 +7,7 @@ public interface RemoteCallback<T> {
     /**
      * The value passed in carries data of type T.
      */
-    void onResponse(k1.t<T> callback);
+    void onResponse(rx.Subscriber<? super T> callback);
 
     void cancel();
 }

@@ -11,7 +11,7 @@ public abstract class UseCase<T> implements RemoteCallback<T> {
     public k1.u subscription;
 
     @Override
-    public final void onResponse(k1.t<T> result) {
+    public final void onResponse(rx.Subscriber<? super T> result) {
         // Calling onResponse twice without cancel in between throws. Once cancel clears the
         // subscription, onResponse may be called again.
         if (subscription != null) {

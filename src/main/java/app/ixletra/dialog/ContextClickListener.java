@@ -3,7 +3,7 @@ package app.ixletra.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.entity.global.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
 import app.levelup.repo.IxleTraRepository;
 import app.levelup.util.TipCalculator;
@@ -21,10 +21,10 @@ public final class ContextClickListener implements DialogInterface.OnClickListen
         Context applicationContext = this.context.getApplicationContext();
         new TipCalculator(applicationContext);
         Boolean _true = true;
-        ApiRegistry registry = RewardCacheHolder.DatabaseHolder.getDatabase();
+        ApiRegistry registry = DatabaseHolder.getDatabase();
         // The update is requested before callback runs, and nothing here waits for it to finish.
-        registry.update(false, given0 -> IxleTraRepository.applyFlags(registry, _true, _true,
-                _true, given0));
+        registry.transaction(false, given0 -> IxleTraRepository.clearCartFields(registry, _true, _true,
+                _true, (e.l.a.e_2.a) given0));
         callback.invoke();
     }
 

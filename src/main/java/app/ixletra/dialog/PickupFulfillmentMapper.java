@@ -9,7 +9,7 @@ import app.ordering.CartStore;
 import functional.g;
 
 /**
- * Turns any non-null input into a pickup SetLocation action for the stored location. The input
+ * Turns any non-null input into a pickup UpdateLocation action for the stored location. The input
  * value itself is never read.
  */
 public final class PickupFulfillmentMapper<T, R> implements g<T, R> {
@@ -29,9 +29,9 @@ public final class PickupFulfillmentMapper<T, R> implements g<T, R> {
         if (navigation == null) {
             throw null;
         }
-        // The unchecked cast needs R to accept CartStore.Action.SetLocation; otherwise a
+        // The unchecked cast needs R to accept CartStore.Action.UpdateLocation; otherwise a
         // ClassCastException surfaces where the result is used.
-        return (R) new CartStore.Action.SetLocation(location, OrderConveyance.FulfillmentType.PICKUP);
+        return (R) new CartStore.Action.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP);
     }
 
     public PickupFulfillmentMapper(SdkMapMenuNavigation navigation, Location location) {

@@ -40,7 +40,7 @@ public class CartItemsObserver extends ErrorLoggingSubscriber<List<IxleTraCartIt
             presenter.configurationRequest.cancel();
             presenter.configurationRequest =
                     new IxleTraConfigUseCase(presenter.services.repository);
-            presenter.configurationRequest.subscribe(new ConfigurationObserver(presenter));
+            presenter.configurationRequest.onResponse(new ConfigurationObserver(presenter));
         }
     }
 }

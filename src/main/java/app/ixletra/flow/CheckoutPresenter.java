@@ -65,7 +65,7 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
             final OrderEntryPoint navigator,
             final RecentlyCompletedOrderStore completedOrderStore) {
 
-        session = services.repository.getSession();
+        session = services.repository.getCacheStore();
         this.navigator = navigator;
 
         statusRequest = new OrderStatusLoader(services.repository, completionUrl);
@@ -85,12 +85,12 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
             if (!view.isConfirmed()) {
                 view.showConfirm();
             }
-            completionRequest.subscribe(new OrderSubmitObserver(this));
+            completionRequest.onResponse(new OrderSubmitObserver(this));
         } else {
             if (!view.isConfirmed()) {
                 view.showEmpty();
             }
-            statusRequest.subscribe(new OrderStatusConsumer(this));
+            statusRequest.onResponse(new OrderStatusConsumer(this));
         }
     }
 
@@ -99,7 +99,7 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
      */
     public Object clearReadyTime() {
         // The cast gives null the Long type the setter takes.
-        this.session.setCartLocationId((Long) null);
+        this.session.setSelectedReadyTime((Long) null);
         return null;
     }
 
@@ -107,7 +107,7 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
      * Sets the stored ready time to 0.
      */
     public Object resetReadyTime() {
-        this.session.setCartLocationId(0L);
+        this.session.setSelectedReadyTime(0L);
         return null;
     }
 

@@ -58,7 +58,7 @@ public class CompletedOrderPresenter extends ViewPresenter<LegacyIxleTraView> {
             }
 
             completedOrderRequest = new CompletedOrderUseCase(services.repository, completionUrl);
-            completedOrderRequest.subscribe(new CompletedOrderObserver(this));
+            completedOrderRequest.onResponse(new CompletedOrderObserver(this));
         }
     }
 }

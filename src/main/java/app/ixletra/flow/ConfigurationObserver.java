@@ -61,7 +61,7 @@ public class ConfigurationObserver extends ErrorLoggingSubscriber<IxleTraConfigu
                     presenter.viewableOrderRequest =
                             new OrderStatusUseCase(presenter.services.repository,
                                     presenter.order);
-                    presenter.viewableOrderRequest.subscribe(new OrderResultObserver(presenter));
+                    presenter.viewableOrderRequest.onResponse(new OrderResultObserver(presenter));
                 }
             } else {
                 // We have a viewable order, so just refresh the summary.

@@ -92,11 +92,11 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
      * setReadyTime(null) on every construction.
      */
     public IxleTraFormPresenter(final CartItemsUseCase services) {
-        this.session = services.repository.getSession();
+        this.session = services.repository.getCacheStore();
         this.services = services;
 
         this.configurationRequest = new IxleTraConfigUseCase(services.repository);
-        this.cartRequest = services.observeCartItems();
+        this.cartRequest = services.fetch();
         this.userRequest = new CurrentUserUseCase(services.repository);
         this.setReadyTime(null);
     }
@@ -154,7 +154,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
         // Null is stored as null. Any other value is stored as epoch milliseconds, so a Date of
         // 1000 ms stores 1000L.
         final Long readyTimeMs = readyTime == null ? null : readyTime.getTime();
-        this.session.setCartLocationId(readyTimeMs);
+        this.session.setSelectedReadyTime(readyTimeMs);
     }
 
     /**
@@ -168,7 +168,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
         // The two selections overwrite each other. Choosing a percent nulls the other stored
         // value, and choosing an amount sets the percent to 0.
         this.session.setTipPercent(percent);
-        this.session.setSelectedReadyTime(null);
+        this.session.setTipDollars(null);
         return f1.o.a;
     }
 
@@ -179,7 +179,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
      */
     public kotlin.Unit onTipAmountSelected(final MonetaryValue amount, TipSelector.CustomAmountListener onCustomAmountDialogListener) {
         this.session.setTipPercent(0);
-        this.session.setSelectedReadyTime(amount.getAmount());
+        this.session.setTipDollars(amount.getAmount());
         return f1.o.a;
     }
 }

@@ -35,7 +35,7 @@ public class LocationPageObserver extends ErrorLoggingSubscriber<LocationList> {
             if (presenter.fetchAllPages) {
                 presenter.pageRequest = new FavoriteLocationsLoader(presenter.services.repository,
                         presenter.user);
-                presenter.pageRequest.subscribe(new LocationMergeAndScrollObserver(presenter));
+                presenter.pageRequest.onResponse(new LocationMergeAndScrollObserver(presenter));
             } else {
                 presenter.refreshLocations(false);
 

@@ -1,12 +1,12 @@
 package app.ixletra.flow;
 
-import app.main.client.domain.request.LocationState;
+import app.ordering.LocationState2;
 import app.client.base.coroutine.ErrorLoggingSubscriber;
 
 /**
  * Observes the result of the device location lookup, then loads nearby locations.
  */
-public class LocationResultObserver extends ErrorLoggingSubscriber<LocationState> {
+public class LocationResultObserver extends ErrorLoggingSubscriber<LocationState2> {
 
     /**
      * Location search presenter.
@@ -22,9 +22,9 @@ public class LocationResultObserver extends ErrorLoggingSubscriber<LocationState
      * currentLocation changes only for a Found result.
      */
     @Override
-    public void onNext(final LocationState result) {
-        if (result instanceof LocationState.Found) {
-            LocationState.Found foundState = (LocationState.Found) result;
+    public void onNext(final LocationState2 result) {
+        if (result instanceof LocationState2.Found) {
+            LocationState2.Found foundState = (LocationState2.Found) result;
             presenter.currentLocation = foundState.location;
         }
 

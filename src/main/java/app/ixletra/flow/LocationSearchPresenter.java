@@ -4,14 +4,14 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.core.model.User;
 
-import app.ixletra.repo.FulfillmentType;
+import app.ixletra.repo.LocationRepository.FulfillmentType;
 import app.levelup.repo.UserRepository;
 import app.ordering.FavoriteLocationsLoader;
-import app.main.client.domain.request.LocationListUseCase;
+import app.ordering.LocationListFetcher;
 import app.ordering.LocationUseCase;
-import app.main.client.domain.request.MapZoomUseCase;
+import app.ordering.MapZoomCalculator;
 import app.ordering.RemoteCallback;
-import app.main.client.domain.request.services.location.LocationServices;
+import app.usecase.cartitem.CartItemRef;
 import app.client.base.coroutine.ErrorLoggingSubscriber;
 import e.a.a.a.ixletra2.ViewPresenter;
 import app.ixletra.view.LocationView;
@@ -43,7 +43,7 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
     /**
      * Location services.
      */
-    public final LocationServices services;
+    public final CartItemRef services;
     /**
      * Current location map locations.
      */
@@ -115,7 +115,7 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
      * Only stores its arguments. view and user are set later through attachView.
      */
     public LocationSearchPresenter(
-            final LocationServices services,
+            final CartItemRef services,
             final DistanceFunction distanceCalculator,
             final LocationUseCase locationServices,
             final LocationMode mode,
@@ -211,8 +211,8 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
         // ORDER_AHEAD limits the search to pickup locations. Other modes pass null.
         final FulfillmentType fulfillmentType = mode == LocationMode.ORDER_AHEAD ?
                 FulfillmentType.PICKUP : null;
-        nearbyRequest = new LocationListUseCase(services.repository, fulfillmentType, currentLocation, services.settings);
-        nearbyRequest.subscribe(new ErrorLoggingSubscriber<LocationList>() {
+        nearbyRequest = new LocationListFetcher(services.repository, fulfillmentType, currentLocation, services.timestamp);
+        nearbyRequest.onResponse(new ErrorLoggingSubscriber<LocationList>() {
             @Override
             public void onNext(final LocationList locations) {
                 // The list is replaced, not appended. The zoom is then requested around the first
@@ -247,7 +247,7 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
                 // Otherwise it is called directly.
                 if (fetchAllPages) {
                     pageRequest = new FavoriteLocationsLoader(services.repository, user);
-                    pageRequest.subscribe(new LocationMergeObserver(LocationSearchPresenter.this));
+                    pageRequest.onResponse(new LocationMergeObserver(LocationSearchPresenter.this));
                 } else {
                     sortAndRefresh();
                 }
@@ -269,8 +269,8 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
     public void loadLocationsAt(final double latitude, final double longitude) {
         // Each call replaces distanceRequest. The live locations list is passed, so later sorting
         // or merging changes what the request holds.
-        distanceRequest = new MapZoomUseCase(latitude, longitude, locations, maxDistance, pageSize);
-        distanceRequest.subscribe(new LocationUpdateConsumer(this, latitude, longitude));
+        distanceRequest = new MapZoomCalculator(latitude, longitude, locations, maxDistance, pageSize);
+        distanceRequest.onResponse(new LocationUpdateConsumer(this, latitude, longitude));
     }
 
     /**

@@ -59,7 +59,7 @@ public class NearbyLocationsObserver extends ErrorLoggingSubscriber<LocationList
 
             presenter.pageRequest = new FavoriteLocationsLoader(presenter.services.repository,
                     presenter.user);
-            presenter.pageRequest.subscribe(new LocationMergeObserver(presenter));
+            presenter.pageRequest.onResponse(new LocationMergeObserver(presenter));
         }
     }
 

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.network.ApiResponse;
 import app.network.ErrorCode;
-import app.main.client.common.net.error.DelinquencyReason;
-import app.main.client.common.net.error.ErrorDomain;
+import app.network.errors.DelinquencyReason;
+import app.network.errors.ErrorDomain;
 import app.levelup.net.Response;
 import app.client.base.coroutine.ErrorLoggingSubscriber;
 

@@ -26,7 +26,7 @@ public class OrderStatusConsumer extends ErrorLoggingSubscriber<OrderStatus> {
     @Override
     public void onNext(OrderStatus orderStatus) {
         CheckoutPresenter checkoutViewPresenter = presenter;
-        checkoutViewPresenter.completionRequest.submit(new OrderSubmitObserver(checkoutViewPresenter));
+        checkoutViewPresenter.completionRequest.onResponse(new OrderSubmitObserver(checkoutViewPresenter));
     }
 
     @Override

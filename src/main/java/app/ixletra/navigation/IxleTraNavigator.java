@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.core.model.hours.Day;
@@ -21,8 +20,8 @@ import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragm
 import com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView;
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 
-import app.mobile.core.common.time.DateFactory;
-import app.mobile.core.routing.flow.ClearCartFlow;
+import app.levelup.util.Clock;
+import app.flow.DeliveryAddressFlow;
 import app.navigation2.Navigator;
 import app.mobile.core.ui.R;
 import app.ixletra.flow.LocationMode;
@@ -60,18 +59,18 @@ public final class IxleTraNavigator implements SelbeRenNavigation {
 
         // The mode is stored on the intent, so it has to be set before the intent is started
         // below.
-        MapActivity.Companion.putLocationMode(intent, LocationMode.ORDER_AHEAD);
+        MapActivity.Companion.putLaunchSource(intent, LocationMode.ORDER_AHEAD);
         // Starting from the fragment sends the result to this fragment's onActivityResult under
-        // MAP_REQUEST_CODE.
+        // LOCATION_REQUEST_CODE.
         fragment.startActivityForResult(intent,
-                SelbeRenRequestCodes.MAP_REQUEST_CODE);
+                SelbeRenRequestCodes.LOCATION_REQUEST_CODE);
     }
 
     @Override
     public void showClearCartDialog() {
-        // Callers tell this flow's result apart by FLOW_REQUEST_CODE.
-        navigator.startFlow(ClearCartFlow.INSTANCE,
-                SelbeRenRequestCodes.FLOW_REQUEST_CODE);
+        // Callers tell this flow's result apart by ADDRESS_REQUEST_CODE.
+        navigator.startFlow(DeliveryAddressFlow.INSTANCE,
+                SelbeRenRequestCodes.ADDRESS_REQUEST_CODE);
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class IxleTraNavigator implements SelbeRenNavigation {
         // Create our view for the dialog.
         final z0.b.k.e_2.a builder = new z0.b.k.e_2.a(context);
         builder.b(R.string.levelup_menu_landing_open_hours_label);
-        final AlertController.b params = builder.a;
+        final z0.b.k.e_2.AlertParams params = builder.a;
         params.w = null;
         params.v = R.layout.levelup_view_open_hours_alert_dialog;
         params.x = false;
@@ -123,21 +122,21 @@ public final class IxleTraNavigator implements SelbeRenNavigation {
             openHoursView.setCurrentDayColor(currentDayColor);
 
             // update display for current user's time
-            final Date now = DateFactory.now();
+            final Date now = Clock.now();
             final List<DayHours> daysToDisplay = openHours.getHoursForWeek();
             // Only rows whose day equals this one are highlighted.
             final Day day = openHours.dayOfHoursWhichContainDate(now);
 
             // Show the day rows and hide the message view.
-            openHoursView.hoursContainer.setVisibility(View.VISIBLE);
-            openHoursView.messageView.setVisibility(View.GONE);
+            openHoursView.mDayContainer.setVisibility(View.VISIBLE);
+            openHoursView.mTextHours.setVisibility(View.GONE);
 
             // Exactly seven rows are filled, so getHoursForWeek must return at least seven entries
             // or get(i) throws IndexOutOfBoundsException.
             for (int i = 0; i < 7; i++) {
 
                 // Assumes the view holds one row per day of the week.
-                final View dayView = openHoursView.dayViews.get(i);
+                final View dayView = openHoursView.mDateViews.get(i);
                 final DayHours dayHours = daysToDisplay.get(i);
 
                 final TextView dayLabelTextView = (TextView) x.a(dayView,
@@ -152,7 +151,7 @@ public final class IxleTraNavigator implements SelbeRenNavigation {
 
                 // A color of -1 turns highlighting off. As an ARGB int, -1 is opaque white
                 // (0xFFFFFFFF), so a white current-day color also turns highlighting off.
-                if (openHoursView.currentDayColor != -1 &&
+                if (openHoursView.mCurrentDayColor != -1 &&
                         dayHours.getDay() == day) {
                     // highlight current day
                     dayLabelTextView.setText(openHoursView.buildHighlightedText(dayText));

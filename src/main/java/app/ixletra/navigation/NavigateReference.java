@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Bound reference to SelbeRenNavigator.navigate. It lets the confirm listener call navigate as
+ * Bound reference to SelbeRenNavigator.accept. It lets the confirm listener call accept as
  * a plain one-argument function.
  */
-public final class NavigateReference extends FunctionReference implements Function1 {
+public final class NavigateReference extends FunctionReference implements f1.t.b.l {
 
     @Override
-    public Object invoke(Object p1) {
+    public Object b(Object p1) {
         SelbeRenNavigationEvent event = (SelbeRenNavigationEvent) p1;
-        ((SelbeRenNavigator) receiver).navigate(event);
+        ((SelbeRenNavigator) receiver).accept(event);
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class SelbeRenNavigator implements Consumer<SelbeRenNavigationEvent
     }
 
     @Override
-    public void navigate(SelbeRenNavigationEvent navigationEvent) {
+    public void accept(SelbeRenNavigationEvent navigationEvent) {
         z0.b.k.e_2.a builder;
         if (navigationEvent instanceof DismissMenu) {
             pickerNavigation.showClearCartDialog();

@@ -60,9 +60,9 @@ public class CompletedOrderTracker extends UseCase<Response<CompletedOrder>> {
             public String b(IxleTraConfiguration ixleTraConfiguration) {
                 return ixleTraConfiguration.getOrderCompletionUrl();
             }
-        }).c(new o<String, k>() {
+        }).c(new o<String, k<Response<CompletedOrder>>>() {
             @Override
-            public k b(String orderCompletionUrl) {
+            public k<Response<CompletedOrder>> b(String orderCompletionUrl) {
                 return orderRepository.fetchOrderByUrl(orderCompletionUrl);
             }
         }).g(new o<k<? extends Void>, k<?>>() {
@@ -138,8 +138,8 @@ public class CompletedOrderTracker extends UseCase<Response<CompletedOrder>> {
 
         j ob;
         // A non-zero replayer id is one of the inputs to the managed delivery decision.
-        if (DeliveryTrackingPolicy.isManagedDelivery(completedOrder, tracker.replayerId != 0L)) {
-            j cart = tracker.cartRepository.cart().a(1L);
+        if (DeliveryTrackingPolicy.shouldShowDeliveryTracking(completedOrder, tracker.replayerId != 0L)) {
+            j cart = tracker.cartRepository.observeCart().a(1L);
             String deliveryStatusUrl = completedOrder.getDeliveryStatusUrl();
             long replayerId = tracker.replayerId;
             j trackingTarget;
@@ -150,19 +150,19 @@ public class CompletedOrderTracker extends UseCase<Response<CompletedOrder>> {
                 if (deliveryStatusUrl == null) {
                     throw new NullPointerException();
                 }
-                trackingTarget = j.d(new DeliveryTrackingConfig.Target.TrackWithUrl(deliveryStatusUrl));
+                trackingTarget = j.d(new DeliveryTrackingConfig.TrackingAction.TrackWithUrl(deliveryStatusUrl));
             } else {
                 // A non-zero replayer id takes precedence over the status URL.
-                trackingTarget = j.d(new DeliveryTrackingConfig.Target.TrackWithReplayerId(replayerId));
+                trackingTarget = j.d(new DeliveryTrackingConfig.TrackingAction.TrackWithReplayerId(replayerId));
             }
-            j deliveryStatus = trackingTarget.a(new DeliveryStatusTransformer(tracker.deliveryTrackingConfig))
+            j deliveryStatus = trackingTarget.a(new DeliveryStatusTransformer(tracker.deliveryStatusUseCase))
                     .a(NonCompletedDeliveryFilter.INSTANCE).a(1L);
-            j location = tracker.getLocationResult(completedOrder.getLocationId());
+            j location = tracker.observeDeliveryStatus(completedOrder.getLocationId());
             // readyTimeInMillis may be -1 here when the order has no ready time.
             ob = j.a(cart, deliveryStatus, location, new DeliveryOrderCombiner(tracker, completedOrder, readyTimeInMillis));
         }else{
-            j cart = tracker.cartRepository.cart().a(1L);
-            j location = tracker.getLocationResult(completedOrder.getLocationId());
+            j cart = tracker.cartRepository.observeCart().a(1L);
+            j location = tracker.observeDeliveryStatus(completedOrder.getLocationId());
             ob = j.a(cart, location, new OrderCombiner(tracker, completedOrder, readyTimeInMillis));
         }
 

@@ -26,7 +26,7 @@ public class CompletedOrderUseCase extends UseCase<Response<CompletedOrder>> {
     public k<Response<CompletedOrder>> buildObservable() {
         final IxleTraRepository repository = this.repository;
         final String url = this.url;
-        final RequestFactory requestFactory = repository.getRequestFactory();
+        final RequestFactory requestFactory = repository.createCartApi();
         final WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, Uri.parse(url), null,
                 requestFactory.accessTokenProvider);
         return new ApiCall(repository.context, request).fetch(new CompletedOrderParser());

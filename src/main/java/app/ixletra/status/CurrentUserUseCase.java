@@ -25,7 +25,7 @@ public final class CurrentUserUseCase
             throw null;
         }
         // Cache first: the stored user is read before any network call.
-        final k currentUserInCache = CoroutineAdapter.toObservable(new ResultLoader(repository.context));
+        final k currentUserInCache = k.wrap(CoroutineAdapter.await(new ResultLoader(repository.context)));
         if (currentUserInCache == null) {
             throw null;
         }

@@ -22,9 +22,9 @@ public class MenuUseCase extends UseCase<Menu> {
         if (repository == null) {
             throw null;
         }
-        // Reads the static MenuCache.menus and finds the menu by menuId. The instance repository
+        // Reads the static MenuCache.entries and takes the menu of menuId's entries. The instance repository
         // is only checked for null above.
-        return MenuCache.menus.e(menus -> MenuCache.findMenu(menuId, menus))
+        return MenuCache.entries.e(entry -> MenuCache.getMenu(menuId, entry))
                 .b((o<Menu, Boolean>) x::e);
     }
 

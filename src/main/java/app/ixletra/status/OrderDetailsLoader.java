@@ -9,9 +9,9 @@ import app.remote.parse.ixletra.ViewableOrderParser;
 import app.network.HttpMethod;
 import app.network.WorkerRequest;
 import app.network.request.RequestFactory;
-import app.entity.CartStore;
+import app.entity.ApiRegistry;
 import app.entity.IxleTraConfigurationUpdates;
-import app.database.global.GlobalStores;
+import app.database.global.DatabaseHolder;
 import app.levelup.net.ApiCall;
 import app.levelup.net.Response;
 import app.levelup.repo.IxleTraRepository;
@@ -44,7 +44,7 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
     public OrderDetailsLoader(IxleTraRepository orderRepository, String orderId) {
         this.orderRepository = orderRepository;
         this.orderId = orderId;
-        this.dispatcherProvider = CoroutineDispatchers.INSTANCE;
+        this.dispatcherProvider = CoroutineDispatchers.dispatchers;
     }
 
     @Override
@@ -63,11 +63,11 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
             public k<Response<ViewableOrder>> b(String orderId) {
 
                 IxleTraRepository repository = orderRepository;
-                RequestFactory requestFactory = repository.getRequestFactory();
+                RequestFactory requestFactory = repository.createCartApi();
                 // GET request against API version "v15" with the order id placed in the path.
                 WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                         x.a("order_ahead/orders/%s", new Object[]{orderId}), null, null, requestFactory.credentials);
-                return new ApiCall(repository.context, request).toObservable(new ViewableOrderParser());
+                return new ApiCall(repository.context, request).fetch(new ViewableOrderParser());
             }
         });
 
@@ -99,8 +99,8 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
                     for (OrderItem item : order.getItems()) {
                         cartItems.add(IxleTraCartItem.fromSuggestedOrderItem(item));
                     }
-                    CartStore cartStore = GlobalStores.cartStore();
-                    cartStore.update(false, editor -> IxleTraRepository.fillCart(cartStore, cartItems, editor));
+                    ApiRegistry cartStore = DatabaseHolder.getDatabase();
+                    cartStore.transaction(false, editor -> IxleTraRepository.syncCartItems(cartStore, cartItems, (e.l.a.e_2.a) editor));
                 }).b(this::selectPickupLocation).a(1).c(new o<ViewableOrder, k<? extends ViewableOrderHolder>>() {
                     @Override
                     public k<? extends ViewableOrderHolder> b(ViewableOrder viewableOrder) {
@@ -117,10 +117,10 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
         final Long selectedLocationId = viewableOrder.getLocationId();
 
         final IxleTraConfigurationUpdates cacheStore = orderRepository.getCacheStore();
-        cacheStore.update(false, ixleTraConfigurationUpdate -> {
-            cacheStore.setDeliveryAddressId(selectedLocationId);
+        cacheStore.transaction(false, ixleTraConfigurationUpdate -> {
+            cacheStore.setCartLocationId(selectedLocationId);
             cacheStore.setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-            cacheStore.setTipDollars(selectedLocationId);
+            cacheStore.setLastPickupLocationId(selectedLocationId);
             return f1.o.a;
         });
 
@@ -167,7 +167,7 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
                 if (retryAttempt.retryCount == 1) {
                     retryObservable = k.b(retryAttempt.error);
                 } else {
-                    retryObservable = k.a(1L, TimeUnit.SECONDS, dispatcherProvider.scheduler());
+                    retryObservable = k.a(1L, TimeUnit.SECONDS, dispatcherProvider.computation());
                 }
 
                 return retryObservable;

@@ -68,7 +68,7 @@ public class OrderStatusLoader extends UseCase<OrderStatus> {
                     }
                 });
 
-        k<User> storedUser = CoroutineAdapter.await(new ResultLoader(orderRepository.context)).a(1);
+        k<User> storedUser = (k) k.wrap(CoroutineAdapter.await(new ResultLoader(orderRepository.context))).a(1);
 
         // The stored user comes first, the freshly fetched one after it
         k<User> resolvedUser = k.a(storedUser, cacheResult).b((o<User, Boolean>) x::e).a(1);
@@ -123,7 +123,7 @@ public class OrderStatusLoader extends UseCase<OrderStatus> {
      */
     public final k<Response<OrderStatus>> postOrderStatus(String url) {
         IxleTraRepository repository = orderRepository;
-        RequestFactory requestFactory = repository.getRequestFactory();
+        RequestFactory requestFactory = repository.createCartApi();
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, Uri.parse(url), null, requestFactory.credentials);
         ApiCall apiCall = new ApiCall(repository.context, request);
         OrderStatusParser parser = new OrderStatusParser();
@@ -171,7 +171,7 @@ public class OrderStatusLoader extends UseCase<OrderStatus> {
 
     public final k<Response<ViewableOrder>> fetchViewableOrder(Order order) {
         OrderStatusUseCase useCase = new OrderStatusUseCase(orderRepository, order);
-        return useCase.repository.requestViewableOrder(useCase.order).c((o<Response, k>) useCase::handleResponse).b(scheduler);
+        return useCase.repository.placeOrder(useCase.order).c((o<Response<OrderStatus>, k<? extends Response<ViewableOrder>>>) useCase::pollOrderStatus).b(scheduler);
     }
 
     /**

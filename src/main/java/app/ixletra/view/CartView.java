@@ -65,4 +65,29 @@ public interface CartView {
 
     boolean isEmpty();
 
+    void showOrderSummary(ViewableOrder viewableOrder, IxleTraConfiguration configuration);
+
+    boolean isCardRequired();
+
+    void showAddCard();
+
+    void showSpecialInstructions(String specialInstructions, int characterLimit);
+
+    void showReady();
+
+    boolean isPhoneRequired();
+
+    void setPhone(String phone);
+
+    void showCartItems(List<IxleTraCartItem> cartItems);
+
+    void showCartInvalid();
+
+    void refreshCart();
+
+    void setTipEnabled(boolean tipEnabled);
+
+    void showServerError(ApiResponse apiResponse);
+
+    void showSubmitting();
 }

@@ -44,4 +44,5 @@ public interface LocationView {
 
     void moveCamera(com.meldelia.levelup.core.model.Location marker);
 
+    void onUserAttached();
 }

@@ -30,4 +30,8 @@ public interface OrderConveyanceView {
     void setProgress(int i);
 
     void showRetry();
+
+    void showMessage(int messageRes);
+
+    void hideProgress();
 }

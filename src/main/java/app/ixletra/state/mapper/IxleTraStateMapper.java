@@ -8,7 +8,7 @@ import app.ixletra.status.SuggestedOrderUseCase;
 import menu.settings.MenuFeatureFlags;
 import selberen.item.PastOrderItem;
 import selberen.item.PlaceholderItem;
-import app.mobile.core.ui.screen.selberen.loading.LoadingItem;
+import app.selberen.view.listeners.NullListItem;
 import app.cart.merge.SelbeRenViewState;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
@@ -39,7 +39,7 @@ public final class IxleTraStateMapper {
             // Two loading rows stand in for the orders while they load.
             List loadingItems = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
-                loadingItems.add(LoadingItem.INSTANCE);
+                loadingItems.add(NullListItem.INSTANCE);
             }
             ordersInfo = new SelbeRenViewState.MyOrdersInfo(true, ordersConfiguration.ordersModalEnabled,
                  loadingItems);

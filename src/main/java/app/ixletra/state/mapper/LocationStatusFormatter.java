@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.hours.OpenHours;
 
-import app.mobile.core.common.time.DateFactory;
+import app.levelup.util.Clock;
 import app.mobile.core.ui.R;
 import app.ixletra.flow.DistanceFunction;
 import e.a.a.a.currency.FlexText;
@@ -64,7 +64,7 @@ public final class LocationStatusFormatter {
                         .ofResource(labelResource, new Object[0]),
                     openHoursUtil
                         .formatHours(currentLocationHours.getHoursForDay(currentLocationHours
-                            .dayOfHoursWhichContainDate(DateFactory.now()))), timeZone);
+                            .dayOfHoursWhichContainDate(Clock.now()))), timeZone);
         }
 
         return FlexText.ofResource(labelResource, new Object[0]);

@@ -614,14 +614,31 @@ public final class x {
      * or the full ready time format on later days.
      */
     public static String a(Resources resources, Date date) {
+        return a(resources, date, true, (com.meldelia.levelup.core.model.Location) null);
+    }
+
+    /**
+     * A ready time in the location's zone (the device's when it has none): with the day, worded
+     * as today or tomorrow with the time or in the full ready time format on later days; without
+     * it, the time alone.
+     */
+    public static String a(Resources resources, Date date, boolean withDay, com.meldelia.levelup.core.model.Location location) {
+        TimeZone zone = location != null && location.getTimeZone() != null
+                ? TimeZone.getTimeZone(location.getTimeZone()) : TimeZone.getDefault();
         SimpleDateFormat time = new SimpleDateFormat(resources.getString(app.R.string.levelup_ready_time_picker_time_format), Locale.getDefault());
-        switch (a(date, (TimeZone) null)) {
+        time.setTimeZone(zone);
+        if (!withDay) {
+            return time.format(date);
+        }
+        switch (a(date, zone)) {
             case 0:
                 return resources.getString(app.R.string.levelup_ready_time_picker_today_with_time, time.format(date));
             case 1:
                 return resources.getString(app.R.string.levelup_ready_time_picker_tomorrow_with_time, time.format(date));
             default:
-                return new SimpleDateFormat(resources.getString(app.R.string.levelup_review_order_ready_time_format), Locale.getDefault()).format(date);
+                SimpleDateFormat full = new SimpleDateFormat(resources.getString(app.R.string.levelup_review_order_ready_time_format), Locale.getDefault());
+                full.setTimeZone(zone);
+                return full.format(date);
         }
     }
 

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.levelup.repo.CartManager;
 import app.levelup.repo.RecentOrderRepository;
-import app.ordering.CartLocationTransformer;
+import app.ordering.LocationStateTransformer;
 import app.ordering.DeliveryTrackingConfig;
 import app.ordering.LocationStateUseCase;
 
@@ -22,11 +22,11 @@ public final class RecentlyCompletedOrderStore {
     public final DeliveryTrackingConfig deliveryStatusUseCase;
     public final LocationStateUseCase locationDetailsUseCase;
     public final RecentOrderRepository recentlyCompletedOrderLocalRepository;
-    public final long timeoutMillis;
+    public final long replayerId;
 
-    public RecentlyCompletedOrderStore(CartManager cartManager, DeliveryTrackingConfig deliveryTrackingConfig, LocationStateUseCase locationStateUseCase, RecentOrderRepository recentOrderRepository, long timeoutMillis) {
+    public RecentlyCompletedOrderStore(CartManager cartManager, DeliveryTrackingConfig deliveryTrackingConfig, LocationStateUseCase locationStateUseCase, RecentOrderRepository recentOrderRepository, long replayerId) {
         // Dependencies are checked in parameter order, and the first null one is reported by its
-        // field name. timeoutMillis is not checked.
+        // field name. replayerId is not checked.
         if (cartManager == null) {
             Intrinsics.throwParameterIsNullException("cartRepository");
             throw null;
@@ -41,7 +41,7 @@ public final class RecentlyCompletedOrderStore {
             this.deliveryStatusUseCase = deliveryTrackingConfig;
             this.locationDetailsUseCase = locationStateUseCase;
             this.recentlyCompletedOrderLocalRepository = recentOrderRepository;
-            this.timeoutMillis = timeoutMillis;
+            this.replayerId = replayerId;
         } else {
             Intrinsics.throwParameterIsNullException("recentlyCompletedOrderLocalRepository");
             throw null;
@@ -57,10 +57,10 @@ public final class RecentlyCompletedOrderStore {
             throw null;
         } else if (result instanceof LocationStateUseCase.Result.Error) {
             // A failed location lookup still produces a record. It just has no time zone.
-            return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, orderTime, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDelivery, dropoffTime, completedOrder.getConveyance().getFulfillmentType(), null, 960, null);
+            return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, orderTime, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDelivery, dropoffTime, completedOrder.getConveyance().getFulfillmentType(), null);
         } else if (result instanceof LocationStateUseCase.Result.Success) {
             // Only a successful lookup supplies the location's time zone.
-            return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, orderTime, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDelivery, dropoffTime, completedOrder.getConveyance().getFulfillmentType(), ((LocationStateUseCase.Result.Success) result).location.getTimeZone(), 960, null);
+            return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, orderTime, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDelivery, dropoffTime, completedOrder.getConveyance().getFulfillmentType(), ((LocationStateUseCase.Result.Success) result).location.getTimeZone());
         } else {
             throw new IllegalStateException("Invalid state".toString());
         }
@@ -73,7 +73,7 @@ public final class RecentlyCompletedOrderStore {
         if (locationStateUseCase != null) {
             // DeliveryStatusFilter drops Idle results, which createRecentlyCompletedOrder would
             // otherwise reject with IllegalStateException.
-            return source.a(new CartLocationTransformer(locationStateUseCase)).a(DeliveryStatusFilter.INSTANCE).a(1L);
+            return source.a(new LocationStateTransformer(locationStateUseCase)).a(DeliveryStatusFilter.INSTANCE).a(1L);
         }
         throw null;
     }
