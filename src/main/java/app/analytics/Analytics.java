@@ -11,4 +11,18 @@ public final class Analytics {
 
     private Analytics() {
     }
+
+    /** Logs an event of the category, from the source (a screen's class name), with an optional label. */
+    public static void logEvent(final String source, final String category) {
+        logEvent(source, category, null);
+    }
+
+    public static void logEvent(final String source, final String category, final String label) {
+        if (firebaseAnalytics != null) {
+            final android.os.Bundle params = new android.os.Bundle();
+            params.putString("source", source);
+            params.putString("label", label);
+            firebaseAnalytics.logEvent(category, params);
+        }
+    }
 }

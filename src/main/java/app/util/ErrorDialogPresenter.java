@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.fragment.app.DialogFragment;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.resource.ids.StringResources2;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
@@ -85,7 +85,7 @@ public class ErrorDialogPresenter {
                 final UpdateRequiredDialogFragment updateRequiredDialogFragment =
                         UpdateRequiredDialogFragment.newInstance(activity);
 
-                updateRequiredDialogFragment.a(
+                updateRequiredDialogFragment.show(
                         activity.getSupportFragmentManager(),
                         updateRequiredDialogFragmentTag);
             }
@@ -103,7 +103,7 @@ public class ErrorDialogPresenter {
                 .b(dialogFragmentTag)
                 == null) {
             /* If the dialog is shown, then make sure we don't show it again */
-            dialogFragment.a(activity.getSupportFragmentManager(),
+            dialogFragment.show(activity.getSupportFragmentManager(),
                     dialogFragmentTag);
         }
     }

@@ -28,8 +28,8 @@ public final class RewardsUtils {
     public static final void recordLastViewedDate() {
         // The stored value is parsed back with x.f in countNewRewards, so the write and read
         // formats must stay in step.
-        DatabaseHolder.getDatabase().preferenceDao()
-                .insert(LAST_VIEWED_DATE_PREF_NAME, x.a(Clock.now()));
+        DatabaseHolder.getDatabase().getCatalogApi()
+                .put(LAST_VIEWED_DATE_PREF_NAME, x.a(Clock.now()));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class RewardsUtils {
         }
 
         final PreferenceEntity lastViewedDate = (PreferenceEntity) DatabaseHolder.getDatabase()
-                .preferenceDao().findByKey(LAST_VIEWED_DATE_PREF_NAME).c();
+                .getCatalogApi().observePreference(LAST_VIEWED_DATE_PREF_NAME).executeAsOneOrNull();
 
         final String lastViewedDatePreferenceValue =
                 lastViewedDate != null ? lastViewedDate.getValue() : null;

@@ -14,6 +14,9 @@ public final class FirebaseAnalytics {
     public void setUserId(String id) {
     }
 
+    public void logEvent(String name, android.os.Bundle params) {
+    }
+
     public void a(String id) {
     }
 
