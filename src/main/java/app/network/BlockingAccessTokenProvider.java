@@ -57,7 +57,7 @@ public final class BlockingAccessTokenProvider implements AccessTokenProvider {
                     new SynchronousQueue<>();
 
             final c tokenChangeNotifier =
-                    DatabaseHolder.getDatabase().getAccessTokenQueries().get();
+                    (c) DatabaseHolder.getDatabase().getBillingApi().get();
 
             final c.a listener =
                     new c.a() {
@@ -84,8 +84,8 @@ public final class BlockingAccessTokenProvider implements AccessTokenProvider {
                         }
                     };
 
-            DatabaseHolder.getDatabase().getAccessTokenQueries()
-                    .get()
+            ((c) DatabaseHolder.getDatabase().getBillingApi()
+                    .get())
                     .a(listener);
 
             // The token is read again after the listener has been passed in. If a token is found

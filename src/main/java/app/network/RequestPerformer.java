@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -43,8 +44,8 @@ public final class RequestPerformer {
             for (final Map.Entry<String, String> header : request.getRequestHeaders(context).entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (request.body instanceof StringResponseBody) {
-                final byte[] bytes = ((StringResponseBody) request.body).getBytes();
+            if (request.body != null) {
+                final byte[] bytes = request.body.getContent().getBytes(StandardCharsets.UTF_8);
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(bytes.length);
                 try (OutputStream out = connection.getOutputStream()) {

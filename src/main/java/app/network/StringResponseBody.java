@@ -4,13 +4,12 @@ import android.os.Parcel;
 
 import app.core.sdk.service.network.RequestSerializer;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
  * A request body held as text; subclasses give its content type.
  */
-public abstract class StringResponseBody implements RequestSerializer {
+public abstract class StringResponseBody extends RequestSerializer {
 
     /**
      * The body's text.
@@ -18,28 +17,12 @@ public abstract class StringResponseBody implements RequestSerializer {
     public final String mContent;
 
     public StringResponseBody(final String content) {
+        super(content);
         mContent = content;
     }
 
     public StringResponseBody(final Parcel in) {
-        mContent = in.readString();
-    }
-
-    /**
-     * The body's bytes as sent: its text in UTF-8.
-     */
-    public byte[] getBytes() {
-        return mContent.getBytes(StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(final Parcel dest, final int flags) {
-        dest.writeString(mContent);
+        this(in.readString());
     }
 
     @Override

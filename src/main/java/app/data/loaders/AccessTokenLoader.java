@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.global.DatabaseHolder;
 import app.entity.AccessTokenEntity;
-import app.model.mapping.ModelMappers;
+import e.j.c.a.c0.x;
 
 /**
  * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [AccessTokenEntity].
@@ -14,7 +14,7 @@ public final class AccessTokenLoader extends BaseQueryLoader.SingleQueryLoader {
     public AccessTokenLoader(Context context) {
         // Java requires super first, so the database query is built before a null context is
         // rejected.
-        super(context, DatabaseHolder.getDatabase().accessTokenDao().get());
+        super(context, DatabaseHolder.getDatabase().getBillingApi().get());
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;
@@ -25,6 +25,6 @@ public final class AccessTokenLoader extends BaseQueryLoader.SingleQueryLoader {
     public Object convert(Object data) {
         AccessTokenEntity entity = (AccessTokenEntity) data;
         // No stored row gives null rather than an exception.
-        return entity != null ? ModelMappers.toAccessToken(entity) : null;
+        return entity != null ? x.a(entity) : null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.global.DatabaseHolder;
 import app.entity.AppConstantsEntity;
-import app.model.mapping.ModelMappers;
+import e.j.c.a.c0.x;
 
 /**
  * A [BaseQueryLoader.SingleQueryLoader] implementation that loads the stored [AppConstantsEntity].
@@ -14,7 +14,7 @@ public final class AppConstantsLoader extends BaseQueryLoader.SingleQueryLoader 
     public AppConstantsLoader(Context context) {
         // Java requires super first, so the database query is built before a null context is
         // rejected.
-        super(context, DatabaseHolder.getDatabase().appConstantsDao().get());
+        super(context, DatabaseHolder.getDatabase().getDealApi().get());
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;
@@ -25,6 +25,6 @@ public final class AppConstantsLoader extends BaseQueryLoader.SingleQueryLoader 
     public Object convert(Object data) {
         AppConstantsEntity entity = (AppConstantsEntity) data;
         // No stored constants row gives null rather than an exception.
-        return entity != null ? ModelMappers.toAppConstants(entity) : null;
+        return entity != null ? x.a(entity) : null;
     }
 }

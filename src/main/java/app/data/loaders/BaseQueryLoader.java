@@ -116,7 +116,7 @@ public abstract class BaseQueryLoader<E, T> extends z0.q.b.a<T> {
     public static abstract class SingleQueryLoader<E, T> extends BaseQueryLoader<E, T> {
         public final e.l.a.c<E> query2;
 
-        public SingleQueryLoader(final Context context, final e.l.a.c<? extends E> q) {
+        public SingleQueryLoader(final Context context, final com.squareup.sqldelight.Query<? extends E> q) {
             // The unchecked cast holds because the shown code only reads entities from the query.
             super(context, (e.l.a.c<E>) q);
             query2 = (e.l.a.c<E>) q;
@@ -141,7 +141,7 @@ public abstract class BaseQueryLoader<E, T> extends z0.q.b.a<T> {
     public static abstract class ListQueryLoader<E, T> extends BaseQueryLoader<E, List<T>> {
         public final e.l.a.c<E> query3;
 
-        public ListQueryLoader(final Context context, final e.l.a.c<? extends E> q) {
+        public ListQueryLoader(final Context context, final com.squareup.sqldelight.Query<? extends E> q) {
             super(context, (e.l.a.c<E>) q);
             query3 = (e.l.a.c<E>) q;
         }

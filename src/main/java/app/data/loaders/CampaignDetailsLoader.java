@@ -27,8 +27,8 @@ public final class CampaignDetailsLoader<T extends Parcelable> extends BaseQuery
                                  String representationType) {
         // Java requires super first, so the query is built before context, modelClass or
         // representationType are checked.
-        super(context, DatabaseHolder.getDatabase().campaignDetailsDao()
-                .getByCampaignIdAndType(campaignId, representationType));
+        super(context, DatabaseHolder.getDatabase().getMerchantApi()
+                .observeCampaignDetails(campaignId, representationType));
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;

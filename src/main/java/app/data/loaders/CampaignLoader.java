@@ -19,7 +19,7 @@ public final class CampaignLoader extends BaseQueryLoader.SingleQueryLoader {
     public CampaignLoader(Context context, long campaignId) {
         // Java requires super first, so the query for campaignId is built before a null context is
         // rejected.
-        super(context, DatabaseHolder.getDatabase().campaignDao().getById(campaignId));
+        super(context, DatabaseHolder.getDatabase().getLocationApi().selectById(campaignId));
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;

@@ -18,7 +18,7 @@ public final class CampaignV15Loader extends BaseQueryLoader.SingleQueryLoader {
         // rejected.
         super(
                 context,
-                DatabaseHolder.getDatabase().campaignV15Dao().getById(campaignId)
+                DatabaseHolder.getDatabase().getCampaignApi().getCampaign(campaignId)
         );
         if (context == null) {
             f1.t.c.j.a("context");

@@ -11,7 +11,7 @@ public final class CardsLoader extends BaseQueryLoader.ListQueryLoader {
 
     public CardsLoader(Context context) {
         // Java requires super first, so the query is built before a null context is rejected.
-        super(context, DatabaseHolder.getDatabase().creditCardDao().get());
+        super(context, DatabaseHolder.getDatabase().getCreditCardApi().get());
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;

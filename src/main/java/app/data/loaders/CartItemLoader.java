@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.global.DatabaseHolder;
 import app.entity.IxleTraCartItemEntity;
-import app.model.mapping.ModelMappers;
+import e.j.c.a.c0.x;
 
 /**
  * A [BaseQueryLoader.ListQueryLoader] implementation that loads the stored Cart items.
@@ -13,7 +13,7 @@ public final class CartItemLoader extends BaseQueryLoader.ListQueryLoader {
 
     public CartItemLoader(Context context) {
         // Java requires super first, so the query is built before a null context is rejected.
-        super(context, DatabaseHolder.getDatabase().cartItemDao().get());
+        super(context, DatabaseHolder.getDatabase().getLoyaltyApi().get());
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;
@@ -28,6 +28,6 @@ public final class CartItemLoader extends BaseQueryLoader.ListQueryLoader {
             f1.t.c.j.a("entity");
             throw null;
         }
-        return ModelMappers.toCartItem(entity);
+        return x.a(entity);
     }
 }

@@ -24,7 +24,7 @@ public final class FulfillmentTypeMapper extends k implements l {
         if (type != null) {
             // tipDefaults is read on every call rather than captured; a null type throws instead
             // of being looked up.
-            return outer.tipDefaults.forType(type);
+            return outer.tipDefaults.getDefaultTipPercent(type);
         }
         j.a("it");
         throw null;

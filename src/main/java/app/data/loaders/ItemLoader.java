@@ -8,7 +8,7 @@ import app.entity.PaymentTokenEntity;
 public final class ItemLoader extends BaseQueryLoader.SingleQueryLoader<PaymentTokenEntity, Object> {
 
     public ItemLoader(final Context context) {
-        super(context, DatabaseHolder.getDatabase().i().get());
+        super(context, DatabaseHolder.getDatabase().getUserApi().get());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LoyaltyLoader extends BaseQueryLoader.SingleQueryLoader {
     public LoyaltyLoader(Context context, long merchantId) {
         // Java requires super first, so the query for merchantId is built before a null context is
         // rejected.
-        super(context, DatabaseHolder.getDatabase().loyaltyDao().getByMerchantId(merchantId));
+        super(context, DatabaseHolder.getDatabase().getPaymentApi().getUser(merchantId));
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;

@@ -15,8 +15,8 @@ public final class OrderLoader extends BaseQueryLoader.SingleQueryLoader<OrderEn
     public OrderLoader(final Context context, final String uuid) {
         super(context, DatabaseHolder
                 .getDatabase()
-                .m()
-                .f(uuid));
+                .getWalletApi()
+                .selectByUuid(uuid));
     }
 
     @Override
@@ -25,37 +25,37 @@ public final class OrderLoader extends BaseQueryLoader.SingleQueryLoader<OrderEn
         // wrapped only when present, so a missing amount stays null instead of becoming zero. A
         // missing row gives null.
         return entity == null ? null : new Order(
-                entity.j() == null ? null : new MonetaryValue(entity.j().longValue(), null, null, 6, null),
-                entity.p(),
-                entity.u(),
-                entity.k() == null ? null : new MonetaryValue(entity.k().longValue(), null, null, 6, null),
-                entity.f(),
-                entity.a(),
-                entity.g() == null ? null : new MonetaryValue(entity.g().longValue(), null, null, 6, null),
-                entity.m() == null ? null : new MonetaryValue(entity.m().longValue(), null, null, 6, null),
+                entity.getBalanceAmount() == null ? null : new MonetaryValue(entity.getBalanceAmount().longValue(), null, null, 6, null),
+                entity.getBundleClosedAt(),
+                entity.getBundleDescriptor(),
+                entity.getContributionAmount() == null ? null : new MonetaryValue(entity.getContributionAmount().longValue(), null, null, 6, null),
+                entity.getContributionTargetName(),
+                entity.getCreatedAt(),
+                entity.getCreditAppliedAmount() == null ? null : new MonetaryValue(entity.getCreditAppliedAmount().longValue(), null, null, 6, null),
+                entity.getCreditEarnedAmount() == null ? null : new MonetaryValue(entity.getCreditEarnedAmount().longValue(), null, null, 6, null),
                 null,
-                entity.t() == null ? null : new MonetaryValue(entity.t().longValue(), null, null, 6, null),
-                entity.e(),
-                entity.i(),
-                entity.l(),
-                entity.y(),
-                entity.o(),
-                entity.w(),
-                entity.q(),
+                entity.getDisplayBalanceAmount() == null ? null : new MonetaryValue(entity.getDisplayBalanceAmount().longValue(), null, null, 6, null),
+                entity.getLocationExtendedAddress(),
+                entity.getLocationLocality(),
+                entity.getLocationName(),
+                entity.getLocationPostalCode(),
+                entity.getLocationRegion(),
+                entity.getLocationStreetAddress(),
+                entity.getLocationWebServiceId(),
                 false,
-                entity.b(),
-                entity.c(),
-                entity.A(),
-                entity.h(),
-                entity.r() == null ? null : new MonetaryValue(entity.r().longValue(), null, null, 6, null),
-                entity.d() == null ? null : new MonetaryValue(entity.d().longValue(), null, null, 6, null),
-                entity.n() == null ? null : new MonetaryValue(entity.n().longValue(), null, null, 6, null),
+                entity.getMerchantName(),
+                entity.getMerchantWebServiceId(),
+                entity.getReceiptImageUrl(),
+                entity.getRefundedAt(),
+                entity.getRequestedSpendAmount() == null ? null : new MonetaryValue(entity.getRequestedSpendAmount().longValue(), null, null, 6, null),
+                entity.getRequestedTotalAmount() == null ? null : new MonetaryValue(entity.getRequestedTotalAmount().longValue(), null, null, 6, null),
+                entity.getSpendAmount() == null ? null : new MonetaryValue(entity.getSpendAmount().longValue(), null, null, 6, null),
                 null,
                 null,
-                entity.v() == null ? null : new MonetaryValue(entity.v().longValue(), null, null, 6, null),
-                entity.z() == null ? null : new MonetaryValue(entity.z().longValue(), null, null, 6, null),
-                entity.s(),
-                entity.x(),
+                entity.getTipAmount() == null ? null : new MonetaryValue(entity.getTipAmount().longValue(), null, null, 6, null),
+                entity.getTotalAmount() == null ? null : new MonetaryValue(entity.getTotalAmount().longValue(), null, null, 6, null),
+                entity.getTransactedAt(),
+                entity.getUuid(),
                 100794624,
                 null);
     }

@@ -8,15 +8,15 @@ import com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod
 import com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod
 
 internal class PaymentMethodConverter(context: Context) :
-    BaseQueryLoader.SingleQueryLoader<PaymentMethodEntity>(
+    BaseQueryLoader.SingleQueryLoader<PaymentMethodEntity, Any>(
         context,
-        DatabaseHolder.getDatabase().paymentMethodDao().paymentMethods()
+        DatabaseHolder.getDatabase().getPromotionApi().getPaymentMethods()
     ) {
 
     /**
      * A null entity yields null. An unrecognized type string throws IllegalStateException.
      */
-    override fun apply(entity: PaymentMethodEntity?): Any? {
+    override fun convert(entity: PaymentMethodEntity?): Any? {
         return entity?.let {
             // Both branches build the method from the same fields. Absent amounts stay null, and
             // present ones are converted with toLong() before wrapping. The metadata must be the
@@ -25,7 +25,7 @@ internal class PaymentMethodConverter(context: Context) :
                 "debit_card" ->
                     DebitCardPaymentMethod(
                         it.description,
-                        it.isForceTwoTouchInStore,
+                        it.forceTwoTouchInStore,
                         it.monthlyBillingDay,
                         it.monthlyTransactionLimitAmount?.toLong()?.let { MonetaryValue(it) },
                         it.paymentPreferenceType,
@@ -38,7 +38,7 @@ internal class PaymentMethodConverter(context: Context) :
                 "credit_card" ->
                     CreditCardPaymentMethod(
                         it.description,
-                        it.isForceTwoTouchInStore,
+                        it.forceTwoTouchInStore,
                         it.monthlyBillingDay,
                         it.monthlyTransactionLimitAmount?.toLong()?.let {
                             MonetaryValue(it)

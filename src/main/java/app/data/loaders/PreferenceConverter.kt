@@ -9,15 +9,15 @@ internal class PreferenceConverter<T>(
     key: String,
     private val valueClass: Class<T>
 ) :
-    BaseQueryLoader.SingleQueryLoader<PreferenceEntity>(
+    BaseQueryLoader.SingleQueryLoader<PreferenceEntity, Any>(
         context,
-        DatabaseHolder.getDatabase().preferenceDao().preferenceForKey(key)
+        DatabaseHolder.getDatabase().getCatalogApi().observePreference(key)
     ) {
     /**
      * A missing entity, a missing value or an unlisted class yields null. Malformed numbers throw
      * NumberFormatException.
      */
-    override fun apply(entity: PreferenceEntity?): Any? {
+    override fun convert(entity: PreferenceEntity?): Any? {
         return entity?.value?.let {
             when (valueClass) {
                 String::class.java -> it

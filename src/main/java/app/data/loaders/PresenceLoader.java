@@ -8,7 +8,7 @@ import app.entity.PaymentTokenEntity;
 public final class PresenceLoader extends BaseQueryLoader.SingleQueryLoader<PaymentTokenEntity, Boolean> {
 
     public PresenceLoader(final Context context) {
-        super(context, DatabaseHolder.getDatabase().i().get());
+        super(context, DatabaseHolder.getDatabase().getUserApi().get());
     }
 
     @Override

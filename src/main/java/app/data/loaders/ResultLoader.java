@@ -7,7 +7,7 @@ import app.entity.UserEntity;
 
 public final class ResultLoader extends BaseQueryLoader.SingleQueryLoader<UserEntity, Object> {
     public ResultLoader(final Context context) {
-        super(context, DatabaseHolder.getDatabase().c().get());
+        super(context, DatabaseHolder.getDatabase().getRewardApi().get());
     }
 
     @Override

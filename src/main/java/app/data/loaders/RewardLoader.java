@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.Reward;
 public final class RewardLoader extends BaseQueryLoader.ListQueryLoader<RewardEntity, Reward> {
 
     public RewardLoader(final Context context) {
-        super(context, DatabaseHolder.getDatabase().t().get());
+        super(context, DatabaseHolder.getDatabase().getCampaignEditor().get());
     }
 
     @Override
@@ -22,21 +22,21 @@ public final class RewardLoader extends BaseQueryLoader.ListQueryLoader<RewardEn
         // Rows are not null-checked, so list entries are assumed non-null. Arguments are
         // positional and must match the Reward constructor. A missing amount stays null.
         return new Reward(
-                entity.a(),
-                entity.d(),
-                entity.c(),
-                entity.j(),
-                entity.b(),
-                entity.n(),
-                entity.i(),
-                entity.g(),
-                entity.o(),
+                entity.getCreatedAt(),
+                entity.getCustomAttributes(),
+                entity.getDescription(),
+                entity.getExpiresAt(),
+                entity.getId(),
+                entity.isPausable(),
+                entity.isPaused(),
+                entity.getSourceCampaignId(),
+                entity.getTags(),
                 entity.getTitle(),
-                entity.f(),
-                entity.h(),
-                entity.m(),
-                entity.k(),
-                entity.l(),
-                entity.e() == null ? null : new MonetaryValue(entity.e().longValue(), null, null, 6, null));
+                entity.isTransferable(),
+                entity.isTransferRequired(),
+                entity.isUsable(),
+                entity.isUsableAsCredit(),
+                entity.isUsableNow(),
+                entity.getValueRemainingAmount() == null ? null : new MonetaryValue(entity.getValueRemainingAmount().longValue(), null, null, 6, null));
     }
 }

@@ -10,12 +10,12 @@ import app.entity.ScanEntity;
 public final class ScanLoader extends BaseQueryLoader.SingleQueryLoader<ScanEntity, Scan> {
 
     public ScanLoader(final Context context) {
-        super(context, DatabaseHolder.getDatabase().q().get());
+        super(context, DatabaseHolder.getDatabase().getScanApi().get());
     }
 
     @Override
     public Scan convert(ScanEntity scan) {
         // A row without a code becomes a Scan with an empty string. Only a missing row gives null.
-        return scan == null ? null : new Scan(scan.a() == null ? "" : scan.a());
+        return scan == null ? null : new Scan(scan.getData() == null ? "" : scan.getData());
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 public final class UserAddressLoader extends BaseQueryLoader.ListQueryLoader<UserAddressEntity, UserAddress> {
     public UserAddressLoader(final Context context, final UserAddress.AddressType type) {
         // Loads only addresses of the given type.
-        super(context, DatabaseHolder.getDatabase().g().a(type));
+        super(context, DatabaseHolder.getDatabase().getUserAddressApi().getByType(type));
     }
 
     @Override
@@ -18,17 +18,17 @@ public final class UserAddressLoader extends BaseQueryLoader.ListQueryLoader<Use
         // Arguments are positional and must match the UserAddress constructor order. Rows are not
         // null-checked.
         return new UserAddress(
-                from.k(),
-                from.j(),
-                from.b(),
-                from.d(),
-                from.h(),
-                from.g(),
-                from.a(),
-                from.f(),
-                from.e(),
-                from.i(),
-                from.l(),
-                from.c());
+                from.getAddressType(),
+                from.getExtendedAddress(),
+                from.getId(),
+                from.getLatitude(),
+                from.getLocality(),
+                from.getLongitude(),
+                from.getNickname(),
+                from.getBusinessInformation(),
+                from.getDeliveryInstructions(),
+                from.getPostalCode(),
+                from.getRegion(),
+                from.getStreetAddress());
     }
 }

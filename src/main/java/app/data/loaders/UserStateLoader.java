@@ -15,7 +15,7 @@ public final class UserStateLoader extends BaseQueryLoader.SingleQueryLoader {
     public UserStateLoader(Context context, long campaignId) {
         // Java requires super first, so the query for campaignId is built before a null context is
         // rejected.
-        super(context, DatabaseHolder.getDatabase().userStateDao().getByCampaignId(campaignId));
+        super(context, DatabaseHolder.getDatabase().getOfferApi().getCampaignState(campaignId));
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;
@@ -28,8 +28,8 @@ public final class UserStateLoader extends BaseQueryLoader.SingleQueryLoader {
         // No row for the campaign gives null; otherwise fields go positionally in UserState's
         // constructor order.
         return entity != null
-                ? new UserState(entity.getUserId(), entity.getState(), entity.getStep(), entity.getProgress(),
-                        entity.getGoal(), entity.getCampaignId())
+                ? new UserState(entity.getCampaignId(), entity.getCurrentCyclePercentComplete(), entity.getCurrentCycleVisitNumber(),
+                        entity.getNumQualifiedVisits(), entity.getNumVisitsFromNextReward(), entity.getVisitNumberOfNextReward())
                 : null;
     }
 }

@@ -16,7 +16,7 @@ public final class WebLinkLoader extends BaseQueryLoader.ListQueryLoader {
     public WebLinkLoader(Context context, long webServiceId) {
         // Java requires super first, so the query for webServiceId is built before a null context
         // is rejected.
-        super(context, DatabaseHolder.getDatabase().webLinkDao().getByWebServiceId(webServiceId));
+        super(context, DatabaseHolder.getDatabase().getReceiptApi().selectById(webServiceId));
         if (context == null) {
             f1.t.c.j.a("context");
             throw null;
@@ -31,6 +31,6 @@ public final class WebLinkLoader extends BaseQueryLoader.ListQueryLoader {
             f1.t.c.j.a("entity");
             throw null;
         }
-        return new WebLink(entity.getTitle(), entity.getUrl(), entity.getWebServiceId());
+        return new WebLink(entity.getTitle(), entity.getWebUrl(), entity.getWebLinkTypeId());
     }
 }

@@ -24,10 +24,10 @@ public final class UpdateUriCallable<V> implements Callable<kotlin.Unit> {
     public kotlin.Unit call() {
         // Without a URI the stored entry for the path is dropped.
         if (this.uri == null) {
-            DatabaseHolder.getDatabase().getUriDao().remove(this.path);
+            DatabaseHolder.getDatabase().getCatalogApi().delete(this.path);
             return o.a;
         }
-        DatabaseHolder.getDatabase().getUriDao().put(this.path, this.uri.toString());
+        DatabaseHolder.getDatabase().getCatalogApi().put(this.path, this.uri.toString());
         return o.a;
     }
 }

@@ -27,7 +27,7 @@ public final class AppConstantsMapper<T, R> implements g<List<? extends AppConst
         // Only the first row is mapped and later rows are ignored. An empty list gives the shared
         // Empty instance.
         return true ^ it.isEmpty()
-                ? new AppConstantsResult.Success(ViewUtils.asModel((AppConstantsEntity) it.get(0)))
+                ? new AppConstantsResult.Success(e.j.c.a.c0.x.a((AppConstantsEntity) it.get(0)))
                 : AppConstantsResult.Empty.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class AppConstantsSaveCallable<V> implements Callable<Object> {
     @Override
     public Object call() {
         // The save runs on the calling thread.
-        ViewUtils.save(this.repository.queries, this.constants);
+        e.j.c.a.c0.x.a(this.repository.queries, this.constants);
         // Returns the same constants passed in, so a chain can continue with the saved value.
         return this.constants;
     }

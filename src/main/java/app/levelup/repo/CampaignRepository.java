@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
-import app.data.loaders.CampaignLoader;
+import app.data.loaders.CampaignDetailsLoader;
 import app.database.global.DatabaseHolder;
 import app.net.api.CampaignRepresentationService;
 import app.net.api.ServiceFactory;
@@ -50,7 +50,7 @@ public class CampaignRepository {
         String str = CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY;
         // Class and key come from the same model; copying this method for another campaign type
         // needs both changed together.
-        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -60,7 +60,7 @@ public class CampaignRepository {
         j.a(context, "context");
         Class cls = CampaignRepresentationSpendBasedStatusV1.class;
         String str = CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -70,7 +70,7 @@ public class CampaignRepository {
         j.a(context, "context");
         Class cls = CampaignRepresentationVisitBasedLoyaltyV1.class;
         String str = CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -80,7 +80,7 @@ public class CampaignRepository {
         j.a(context, "context");
         Class cls = CampaignRepresentationVisitBasedStatusV1.class;
         String str = CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -90,7 +90,7 @@ public class CampaignRepository {
         j.a(context, "context");
         Class cls = CampaignRepresentationItemBasedLoyaltyV1.class;
         String str = CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }

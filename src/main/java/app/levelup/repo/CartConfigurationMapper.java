@@ -36,7 +36,7 @@ public final class CartConfigurationMapper<T, R> implements g<T, R> {
             // that type, through CartFulfillmentMapper on the stored branch.
             IxleTraConfiguration2 ixleTraConfiguration2 = (IxleTraConfiguration2) d.b(list);
             // Without a stored configuration, fall back to defaults for the current fulfillment type.
-            return (R) (ixleTraConfiguration2 != null ? x.a(ixleTraConfiguration2, cartManager.cartConfiguration.getFulfillmentType(), new CartFulfillmentMapper(cartManager)) : new IxleTraConfiguration(0L, null, null, null, cartManager.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, cartManager.tipDefaults.getDefaultTip(cartManager.cartConfiguration.getFulfillmentType()), null, 196591, null));
+            return (R) (ixleTraConfiguration2 != null ? x.a(ixleTraConfiguration2, cartManager.cartConfiguration.getFulfillmentType(), new CartFulfillmentMapper(cartManager)) : new IxleTraConfiguration(0L, null, null, null, cartManager.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, cartManager.tipDefaults.getDefaultTipPercent(cartManager.cartConfiguration.getFulfillmentType()), null));
         } else {
             j.a("it");
             throw null;

@@ -19,7 +19,7 @@ public final class CartFulfillmentMapper extends f1.t.c.k implements f1.t.b.l<Or
     @Override
     public Integer b(OrderConveyance.FulfillmentType fulfillmentType) {
         if (fulfillmentType != null) {
-            return this.this$0.tipDefaults.getDefaultTip(fulfillmentType);
+            return this.this$0.tipDefaults.getDefaultTipPercent(fulfillmentType);
         }
         j.a("it");
         throw null;

@@ -116,19 +116,19 @@ public final class CartManager {
                     // Items are cleared on every call, whatever the flags say.
                     CartManager.this.itemQueries.clear();
                     if (clearSchedule) {
-                        CartManager.this.configurationQueries.setScheduledTime((Long) null);
+                        CartManager.this.configurationQueries.setSelectedReadyTime((Long) null);
                     }
                     if (clearAddress) {
-                        CartManager.this.configurationQueries.setAddressId((Long) null);
+                        CartManager.this.configurationQueries.setDeliveryAddressId((Long) null);
                     }
                     if (clearNotes) {
-                        CartManager.this.configurationQueries.setNotes((String) null);
+                        CartManager.this.configurationQueries.setSpecialInstructions((String) null);
                     }
                     if (resetTip) {
                         CartManager cartManager = CartManager.this;
                         // The tip is reset to the default for the fulfillmentType argument, not
                         // for the stored type.
-                        cartManager.configurationQueries.setTipPercentage(Integer.valueOf(cartManager.tipDefaults.getDefaultTip(fulfillmentType)));
+                        cartManager.configurationQueries.setTipPercent(Integer.valueOf(cartManager.tipDefaults.getDefaultTipPercent(fulfillmentType)));
                     }
                     return o.a;
                 }

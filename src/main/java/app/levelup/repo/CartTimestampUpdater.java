@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * Transaction body for CartItemsAction: it writes that action's items first and then stamps the
- * scheduled time.
+ * time of the last cart add.
  */
 public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
     public final CartItemsAction this$0;
@@ -30,9 +30,8 @@ public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2
             IxleTraConfigurationUpdates ixleTraConfigurationUpdates = this.this$0.manager.configurationQueries;
             Date now = Clock.now();
             f1.t.c.j.a((Object) now, "DateFactory.now()");
-            // The scheduled time becomes the current moment in epoch milliseconds, replacing any
-            // time chosen before.
-            ixleTraConfigurationUpdates.setScheduledTime(Long.valueOf(now.getTime()));
+            // The last cart add time becomes the current moment in epoch milliseconds.
+            ixleTraConfigurationUpdates.setLastCartAddAt(Long.valueOf(now.getTime()));
             return o.a;
         }
         f1.t.c.j.a("$receiver");

@@ -30,7 +30,7 @@ public final class CompleteOrderCallable<V> implements Callable<Object> {
         // Every call writes under the same id, and the mapper reads only the first row. The
         // arguments must follow the query's column order, since several Strings sit next to each
         // other.
-        queries.insertOrReplace(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted,
+        queries.insert(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted,
                 order.isManagedDeliveryOrder(), order.getLocationSubtitle(), order.getLocationTitle(),
                 order.getMerchantName(), order.onTimeFeedback(), order.getOrderNumber(), order.getOrderUrl(),
                 order.getRatingsFeedback(), order.getReadyTime(), fulfillmentType, order.getTimeZone());

@@ -17,7 +17,6 @@ import app.network.ErrorCode;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.network.requests.ImageUrlResolver;
 import app.network.request.RequestFactory;
 import app.network.request.factory.UserWorkerFactory;
 import app.remote.parse.UserParser;
@@ -66,7 +65,7 @@ public class IxleTraRepository {
      */
     public static kotlin.Unit syncCartItem(ApiRegistry apiRegistry, IxleTraCartItem ixleTraCartItem, e_2.a aVar) {
         x.a(apiRegistry.getLoyaltyApi(), ixleTraCartItem);
-        apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
+        apiRegistry.getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
     }
 
@@ -75,7 +74,7 @@ public class IxleTraRepository {
      */
     public static kotlin.Unit syncCartItems(ApiRegistry apiRegistry, List list, e_2.a aVar) {
         x.a(apiRegistry.getLoyaltyApi(), list);
-        apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
+        apiRegistry.getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
     }
 
@@ -89,16 +88,16 @@ public class IxleTraRepository {
      * null flag throws on unboxing.
      */
     public static kotlin.Unit clearCartFields(ApiRegistry apiRegistry, Boolean bool, Boolean bool2, Boolean bool3, e_2.a aVar) {
-        apiRegistry.getLoyaltyApi().deleteAll();
+        apiRegistry.getLoyaltyApi().clear();
         IxleTraConfigurationUpdates store = apiRegistry.getStoreApi();
         if (bool) {
-            store.setCartUpdatedAt((Long) null);
+            store.setLastCartAddAt((Long) null);
         }
         if (bool2) {
-            store.setOrderUpdatedAt((Long) null);
+            store.setSelectedReadyTime((Long) null);
         }
         if (bool3) {
-            store.setOrderToken((String) null);
+            store.setOrderCompletionUrl((String) null);
         }
         return o.a;
     }
@@ -107,8 +106,8 @@ public class IxleTraRepository {
      * Deletes the one row with id j, then stamps the cart's updated time.
      */
     public static kotlin.Unit updateLoyaltyAndCartTime(ApiRegistry apiRegistry, long j, e_2.a aVar) {
-        apiRegistry.getLoyaltyApi().delete(j);
-        apiRegistry.getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
+        apiRegistry.getLoyaltyApi().removeItem(j);
+        apiRegistry.getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
     }
 
@@ -126,8 +125,8 @@ public class IxleTraRepository {
      * Builds a new resolver for each request; its context and token provider feed the order
      * requests below.
      */
-    public final ImageUrlResolver createCartApi() {
-        return new ImageUrlResolver(this.context, new StoredAccessTokenProvider());
+    public final RequestFactory createCartApi() {
+        return new RequestFactory(this.context, new StoredAccessTokenProvider());
     }
 
     public k1.k<User> cacheUser(User user) {
@@ -173,7 +172,7 @@ public class IxleTraRepository {
         ApiRegistry apiRegistry = DatabaseHolder.getDatabase();
         // All three flags are true, so cart time, order time and order token are cleared together
         // with every loyalty row.
-        apiRegistry.a(false, transaction -> clearCartFields(apiRegistry, clear, clear, clear, transaction));
+        x.a(apiRegistry, false, (f1.t.b.l<e_2.a, kotlin.Unit>) transaction -> clearCartFields(apiRegistry, clear, clear, clear, transaction), 0, null);
     }
 
     public k1.k<IxleTraConfiguration> fetchIxleTraConfiguration() {

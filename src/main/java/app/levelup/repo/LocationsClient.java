@@ -17,7 +17,6 @@ import app.net.api.LocationApi;
 import app.net.api.ServiceFactory;
 import app.remote.parse.CampaignMetadataParser;
 import app.network.request.RequestFactory;
-import app.core.network.request.factory.RequestFactoryImpl;
 import app.ixletra.repo.LocationRepository;
 import app.levelup.net.ApiCall;
 import app.levelup.net.Response;
@@ -47,7 +46,7 @@ public class LocationsClient {
 
     public k1.k<Response<List<CampaignMetadata>>> getCampaigns(long locationId) {
         // A new request factory is built on every call from the stored access token provider.
-        RequestFactory requestFactory = new RequestFactoryImpl(appContext, new StoredAccessTokenProvider());
+        RequestFactory requestFactory = new RequestFactory(appContext, new StoredAccessTokenProvider());
         // Campaigns come from the v15 API as a GET request with no body.
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                 e.j.c.a.c0.x.a("locations/%d/campaigns", new Object[]{Long.valueOf(locationId)}), null, null);

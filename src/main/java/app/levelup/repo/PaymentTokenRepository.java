@@ -36,7 +36,7 @@ public final class PaymentTokenRepository {
      * otherwise a success built from the first row.
      */
     public final d1.b.j<PaymentTokenState> observePaymentToken() {
-        c<PaymentTokenEntity> valueProvider = this.paymentTokenQueries.get();
+        com.squareup.sqldelight.Query<PaymentTokenEntity> valueProvider = this.paymentTokenQueries.get();
         d1.b.j tokenStream = e.d.b.a.a.a(this.schedulers, "schedulers.io()", valueProvider).a(PaymentTokenMapper.INSTANCE);
         j.a((Object) tokenStream, "paymentTokenQueries.get(\u2026          }\n            }");
         return tokenStream;

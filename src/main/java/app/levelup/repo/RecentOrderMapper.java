@@ -26,7 +26,7 @@ public final class RecentOrderMapper implements g<List<RecentlyCompletedOrderEnt
             RecentlyCompletedOrderEntity entity = CollectionsKt.first(list);
             String commentsFeedback = entity.getCommentsFeedback();
             Long estimatedDropoffAt = entity.getEstimatedDropoffAt();
-            boolean feedbackSubmitted = entity.getFeedbackSubmitted();
+            boolean feedbackSubmitted = entity.isFeedbackSubmitted();
             OrderConveyance.FulfillmentType fulfillmentType = entity.getFulfillmentType();
             boolean managedDeliveryOrder = entity.isManagedDeliveryOrder();
             String locationSubtitle = entity.getLocationSubtitle();

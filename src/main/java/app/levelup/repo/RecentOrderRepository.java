@@ -26,7 +26,7 @@ public final class RecentOrderRepository {
      * first row, or the shared Empty when no row is stored.
      */
     public final d1.b.j<Result> observeRecentOrder() {
-        e.l.a.c<RecentlyCompletedOrderEntity> query = queries.get();
+        com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> query = queries.get();
         d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(RecentOrderMapper.INSTANCE);
         return observable;
     }

@@ -27,7 +27,7 @@ public final class UserQueriesMapper<T, R> implements g<List<? extends UserEntit
         // Only the first row becomes the model; extra rows are dropped. An empty list maps to
         // Empty.INSTANCE.
         return true ^ it.isEmpty()
-                ? new UserResult.Success(ViewUtils.asModel((UserEntity) it.get(0)))
+                ? new UserResult.Success(e.j.c.a.c0.x.a((UserEntity) it.get(0)))
                 : UserResult.Empty.INSTANCE;
     }
 

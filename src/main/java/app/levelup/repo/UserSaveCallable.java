@@ -38,7 +38,7 @@ public final class UserSaveCallable implements Callable<User> {
     public User call() {
         // Runs synchronously on whichever thread invokes call().
         if (this.repository != null) {
-            ViewUtils.save(this.repository.queries, this.user);
+            x.a(this.repository.queries, this.user);
         } else {
             x.a(DatabaseHolder.getDatabase().getRewardApi(), this.user);
         }

@@ -25,7 +25,7 @@ public final class CoroutineAdapter {
     }
 
     // Shares one loader registration among all subscribers and replays its latest result
-    public static <T> Observable<T> await(Loader<T> loader) {
+    public static <T> k1.k<T> await(Loader<T> loader) {
         ListenerBridge<T> listenerBridge = new ListenerBridge<>(loader);
         Observable.OnSubscribe<T> based = RxJavaHooks.onCreate((Observable.OnSubscribe<T>) listenerBridge::subscribe);
         Action0 dispose = listenerBridge::dispose;
@@ -35,6 +35,6 @@ public final class CoroutineAdapter {
         ConnectableObservable<T> shared = OperatorReplay.create(Observable.create(new OnSubscribeLift<T, T>(based, doOnUnsubscribe)), 1);
         // Reference counting connects on the first subscriber and disconnects after the last one,
         // so the loader is registered once per connection.
-        return Observable.create(new OnSubscribeRefCount<>(shared)).subscribeOn(AndroidSchedulers.mainThread());
+        return k1.k.wrap(Observable.create(new OnSubscribeRefCount<>(shared)).subscribeOn(AndroidSchedulers.mainThread()));
     }
 }

@@ -909,6 +909,143 @@ public final class x {
         return null;
     }
 
+    // ---- Stored rows and their models (app/entity, com.meldelia.levelup.core.model) ---------------
+
+    /** The stored user row as the model; its amounts in the default currency. */
+    public static com.meldelia.levelup.core.model.User a(app.entity.UserEntity entity) {
+        return new com.meldelia.levelup.core.model.User(entity.getBornAt(), entity.getCustomAttributes(),
+                entity.getCustomGender(), entity.isDeveloperModeEnabled(), entity.getEmail(), entity.getFirstName(),
+                entity.getGender(), amount(entity.getGlobalCredit()),
+                entity.getUserId() == null ? 0L : entity.getUserId(), entity.isConnectedToFacebook(),
+                entity.isDebitCardOnly(), entity.getLastName(), entity.getMerchantsVisitedCount(),
+                entity.getOrdersCount(), entity.getPhone(), entity.getTermsAcceptedAt(), amount(entity.getTotalSavings()));
+    }
+
+    private static com.meldelia.levelup.core.model.MonetaryValue amount(Long cents) {
+        return cents == null ? null : new com.meldelia.levelup.core.model.MonetaryValue(cents);
+    }
+
+    private static Long cents(com.meldelia.levelup.core.model.MonetaryValue value) {
+        return value == null ? null : value.getAmount();
+    }
+
+    /** The stored payment token row as the model, its data read back in the clear. */
+    public static com.meldelia.levelup.core.model.PaymentToken a(app.entity.PaymentTokenEntity entity) {
+        return new com.meldelia.levelup.core.model.PaymentToken(entity.getData().getValue(), entity.getTokenId(),
+                entity.getAction(), entity.getMessage(), Boolean.TRUE.equals(entity.getPaymentSourceAvailable()),
+                Boolean.TRUE.equals(entity.getForceTwoTouchInStore()));
+    }
+
+    /** The stored cart item row as the model. */
+    public static com.meldelia.levelup.core.model.ixletra.IxleTraCartItem a(app.entity.IxleTraCartItemEntity entity) {
+        return new com.meldelia.levelup.core.model.ixletra.IxleTraCartItem(
+                new com.meldelia.levelup.core.model.MonetaryValue(entity.getAmount()), entity.getDescription(),
+                entity.getId(), entity.getMenuItemId(), entity.getName(), entity.getOptionIdsToQuantities(),
+                entity.getQuantity(), entity.getRecipientName(), entity.getSpecialInstructions(), entity.getUpsellId());
+    }
+
+    /** The stored app constants row as the model. */
+    public static com.meldelia.levelup.core.model.AppConstants a(app.entity.AppConstantsEntity entity) {
+        return new com.meldelia.levelup.core.model.AppConstants(entity.getAndroidDeeplinkPrefix(),
+                entity.getCustomAttributes(), entity.getDescription(), entity.getDisplayMerchantIds(), entity.getAppId(),
+                entity.getImageUrl(), entity.getIosDeeplinkPrefix(), entity.getMenuUrl(), entity.getName(),
+                entity.getOnlineOrderUrl(), entity.getWindowsDeeplinkPrefix(), entity.getAllowMultipleCreditCards());
+    }
+
+    /**
+     * The stored cart configuration row as the model: the stored fulfillment type, else the given
+     * one; the stored tip percent, else the default tip for that type.
+     */
+    public static com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration a(app.entity.IxleTraConfiguration2 entity,
+            com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType fulfillmentType,
+            f1.t.b.l<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, Integer> defaultTip) {
+        com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType type =
+                entity.getFulfillmentType() != null ? entity.getFulfillmentType() : fulfillmentType;
+        return new com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration(entity.getCalculatedTip(),
+                entity.getCartLocationId(), entity.getDeliveryAddressId(), entity.getDisplayedUpsellIds(), type,
+                entity.getLastCartAddAt(), entity.getLastDeliveryAddressId(), entity.getLastPickupLocationId(),
+                entity.getMenuUrl(), entity.getOrderCompletionUrl(), entity.getSelectedReadyTime(),
+                entity.getSpecialInstructions(), entity.getTimeZone(), entity.isTipAcceptedDelivery(),
+                entity.isTipAcceptedPickup(), amount(entity.getTipDollars()),
+                entity.getTipPercent() != null ? entity.getTipPercent() : defaultTip.b(type),
+                amount(entity.getDeliveryMinimum()));
+    }
+
+    /** Stores the user as the one user row (row 1, replaced on each save). */
+    public static void a(app.entity.UserEntityStore queries, com.meldelia.levelup.core.model.User user) {
+        queries.update(1L, user.getBornAt(), user.getCustomAttributes(), user.getCustomGender(),
+                user.getDeveloperModeEnabled(), user.getEmail(), user.getFirstName(), user.getGender(),
+                cents(user.getGlobalCredit()), user.getId(), user.isConnectedToFacebook(), user.isDebitCardOnly(),
+                user.getLastName(), user.getMerchantsVisitedCount(), user.getOrdersCount(), user.getPhone(),
+                user.getTermsAcceptedAt(), cents(user.getTotalSavings()));
+    }
+
+    /** Stores the app constants as the one constants row (row 1, replaced on each save). */
+    public static void a(app.entity.AppConstantsDao queries, com.meldelia.levelup.core.model.AppConstants constants) {
+        int[] merchantIds = constants.getDisplayMerchantIds();
+        List<Integer> displayMerchantIds = null;
+        if (merchantIds != null) {
+            displayMerchantIds = new java.util.ArrayList<>();
+            for (int merchantId : merchantIds) {
+                displayMerchantIds.add(merchantId);
+            }
+        }
+        queries.save(1L, constants.allowMultipleCreditCards(), constants.getAndroidDeeplinkPrefix(), constants.getId(),
+                constants.getCustomAttributes(), constants.getDescription(), displayMerchantIds, constants.getImageUrl(),
+                constants.getIosDeeplinkPrefix(), constants.getMenuUrl(), constants.getName(),
+                constants.getOnlineOrderUrl(), constants.getWindowsDeeplinkPrefix());
+    }
+
+    /** Stores the cart item: replaces the row of an item that has an id, else adds a row. */
+    public static void a(app.entity.IxleTraCartStore queries, com.meldelia.levelup.core.model.ixletra.IxleTraCartItem item) {
+        if (item.getId() != null) {
+            queries.addItem(item.getId(), item.getAmount().getAmount(), item.getDescription(), item.getMenuItemId(),
+                    item.getName(), item.getOptionIdsToQuantities(), item.getQuantity(), item.getRecipientName(),
+                    item.getSpecialInstructions(), item.getUpsellId());
+        } else {
+            queries.addItem(item.getAmount().getAmount(), item.getDescription(), item.getMenuItemId(), item.getName(),
+                    item.getOptionIdsToQuantities(), item.getQuantity(), item.getRecipientName(),
+                    item.getSpecialInstructions(), item.getUpsellId());
+        }
+    }
+
+    /** Stores each cart item of the list. */
+    public static void a(app.entity.IxleTraCartStore queries, List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem> items) {
+        for (com.meldelia.levelup.core.model.ixletra.IxleTraCartItem item : items) {
+            a(queries, item);
+        }
+    }
+
+    /** PaymentMethodApi.activateCreditCard$default: bit 2 = the update that activates (promotes) the card. */
+    public static d1.b.q<com.meldelia.levelup.core.model.CreditCard> a(app.net.api.PaymentMethodApi api, long cardId,
+            com.meldelia.levelup.core.net.api.ActivateCardUpdate update, int mask, Object marker) {
+        return api.activateCreditCard(cardId,
+                (mask & 2) != 0 ? new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true) : update);
+    }
+
+    /** Fails unless called on the main thread. */
+    public static void b() {
+        if (!new app.levelup.util.MainThreadChecker().isMainThread()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    /**
+     * An API call's error handled by its fallback (ErrorResponseMapper, ErrorFallbackMapper,
+     * ErrorPredicate): an ApiException goes to the fallback, any other error is rethrown as it is.
+     */
+    public static Object a(Throwable throwable, f1.t.b.l fallback) {
+        if (throwable instanceof app.net.api.ApiException) {
+            return fallback.b(throwable);
+        }
+        return x.<RuntimeException>rethrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> Object rethrow(Throwable throwable) throws E {
+        throw (E) throwable;
+    }
+
     /**
      * The API's Retrofit builder (ApiRetrofitBuilder): bodies through the API's Gson, calls adapted by
      * the app's ApiCallAdapterFactory over Retrofit's RxJava 2 adapter for the short reactive types.
