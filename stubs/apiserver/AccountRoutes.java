@@ -208,7 +208,7 @@ final class AccountRoutes {
         List<JsonObject> devices = new ArrayList<>();
         s.on("POST", "v15/gcm_devices", false, c -> {
             JsonObject in = c.part("gcm_device");
-            if (str(in, "registration_id") == null) {
+            if (str(in, "registration_id") == null || str(in, "registration_id").isBlank()) {
                 throw refuse("gcm_device", "registration_id", "Registration id can't be blank.");
             }
             devices.removeIf(d -> String.valueOf(str(d, "device_identifier")).equals(str(in, "device_identifier")));
