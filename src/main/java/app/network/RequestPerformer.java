@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -45,7 +44,7 @@ public final class RequestPerformer {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
             if (request.body != null) {
-                final byte[] bytes = request.body.getContent().getBytes(StandardCharsets.UTF_8);
+                final byte[] bytes = request.body.getBytes();
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(bytes.length);
                 try (OutputStream out = connection.getOutputStream()) {

@@ -4,12 +4,13 @@ import android.os.Parcel;
 
 import app.core.sdk.service.network.RequestSerializer;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
  * A request body held as text; subclasses give its content type.
  */
-public abstract class StringResponseBody extends RequestSerializer {
+public abstract class StringResponseBody implements RequestSerializer {
 
     /**
      * The body's text.
@@ -17,12 +18,28 @@ public abstract class StringResponseBody extends RequestSerializer {
     public final String mContent;
 
     public StringResponseBody(final String content) {
-        super(content);
         mContent = content;
     }
 
     public StringResponseBody(final Parcel in) {
-        this(in.readString());
+        mContent = in.readString();
+    }
+
+    /**
+     * The body's bytes as sent: its text in UTF-8.
+     */
+    public byte[] getBytes() {
+        return mContent.getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(mContent);
     }
 
     @Override

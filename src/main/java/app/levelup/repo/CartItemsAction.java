@@ -8,7 +8,7 @@ import f1.t.b.a;
 import java.util.List;
 
 /**
- * Deferred action: when invoked, it writes items and sets the scheduled time to now through
+ * Deferred action: when invoked, it writes items and sets the last cart add time to now through
  * CartTimestampUpdater.
  */
 public final class CartItemsAction extends f1.t.c.k implements a<kotlin.Unit> {

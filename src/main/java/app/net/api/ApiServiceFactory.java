@@ -31,7 +31,7 @@ public final class ApiServiceFactory implements ServiceFactory {
             g1.a0 client = new g1.a0(clientBuilder);
 
             f0.b retrofitBuilder = x.a();
-            retrofitBuilder.a("https://api.example/");
+            retrofitBuilder.a(RetrofitServiceFactory.buildBaseUrl(context.getResources()));
             // A null client fails here with the message "client == null", before the builder is
             // built.
             retrofitBuilder.b = Objects.requireNonNull((i.a) Objects.requireNonNull(client, "client == null"), "factory == null");
