@@ -80,8 +80,8 @@ final class Store {
         JsonObject user() {
             JsonObject u = profile.deepCopy();
             u.addProperty("id", id);
-            u.addProperty("global_credit_amount", credit());
-            u.addProperty("total_savings_amount", savings);
+            u.addProperty("global_credit", credit());
+            u.addProperty("total_savings", savings);
             u.addProperty("orders_count", orders.size());
             u.addProperty("merchants_visited_count", orders.stream().map(o -> o.get("merchant_id")).distinct().count());
             u.addProperty("connected_to_facebook", facebookToken != null);
