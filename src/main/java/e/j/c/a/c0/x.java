@@ -789,6 +789,19 @@ public final class x {
         return a(fragment, (mask & 1) != 0 ? 0 : containerId);
     }
 
+    /** The fragment's navigator from a Koin scope, with defaults: bit 2 takes container 0. */
+    public static app.navigation2.FragmentNavigator a(i1.a.c.p.a scope, Fragment fragment, int containerId, int mask) {
+        return scope.a(f1.t.c.t.a(app.navigation2.FragmentNavigator.class), null,
+                new app.navigation.module.FragmentArgsFactory(fragment, (mask & 2) != 0 ? 0 : containerId));
+    }
+
+    /** The activity's navigator from a Koin scope, with defaults: bit 2 takes container 0. */
+    public static app.navigation2.ActivityNavigator a(i1.a.c.p.a scope, androidx.fragment.app.FragmentActivity activity,
+            int containerId, int mask) {
+        return scope.a(f1.t.c.t.a(app.navigation2.ActivityNavigator.class), null,
+                new app.navigation.module.ActivityArgsFactory(activity, (mask & 2) != 0 ? 0 : containerId));
+    }
+
     /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
     public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
         KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
@@ -845,6 +858,14 @@ public final class x {
     /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
     public static <T> d1.b.j<T> a(k1.k<T> source) {
         return d1.b.j.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(source));
+    }
+
+    /**
+     * A view model's domain state, the $default form whose second argument every caller leaves
+     * out: the source shared with its latest value replayed, connected on the first subscriber.
+     */
+    public static <T> d1.b.j<T> a(io.reactivex.Observable<T> source, Object unused, int mask, Object marker) {
+        return d1.b.j.wrap(source.replay(1).autoConnect());
     }
 
     /** onErrorReturn with the mapper: an error becomes the mapper's result for it. */
