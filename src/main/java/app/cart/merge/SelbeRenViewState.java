@@ -462,7 +462,7 @@ public final class SelbeRenViewState {
         this.messageViewState = (defaults & 0x80) != 0
             ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
         this.myOrdersInfo = (defaults & 0x100) != 0 ? new MyOrdersInfo(false, false, null, 7) : myOrdersInfo;
-        this.readyTime = (defaults & 0x200) != 0 ? new ReadyTimes(null, 1, null) : readyTime;
+        this.readyTime = (defaults & 0x200) != 0 ? new ReadyTimes(java.util.Collections.emptyList()) : readyTime;
         this.readyTimeInfo = (defaults & 0x400) != 0
             ? new ReadyTimeInfo(null, false, false, null, 15) : readyTimeInfo;
         this.showLoading = (defaults & 0x800) != 0 ? false : showLoading;
