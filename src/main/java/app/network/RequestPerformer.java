@@ -43,8 +43,8 @@ public final class RequestPerformer {
             for (final Map.Entry<String, String> header : request.getRequestHeaders(context).entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (request.body instanceof StringResponseBody) {
-                final byte[] bytes = ((StringResponseBody) request.body).getBytes();
+            if (request.body != null) {
+                final byte[] bytes = request.body.getBytes();
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(bytes.length);
                 try (OutputStream out = connection.getOutputStream()) {
