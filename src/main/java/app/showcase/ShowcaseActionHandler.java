@@ -41,10 +41,10 @@ public final class ShowcaseActionHandler extends Lambda implements Function1 {
     if (item instanceof ComponentShowcaseItem) {
       // Only the first componentType constant opens a dialog.
       if (((ComponentShowcaseItem) item).componentType.ordinal() == 0) {
-        navigationHolder.events.post(new NavigationEvent.ShowDialog(new AlertDialogData("Header Text", "Body Text", "Constructive Action", null, "Destructive action", null, false, 104)));
+        navigationHolder.navigationRouter.accept(new NavigationEvent.ShowDialog(new AlertDialogData("Header Text", "Body Text", "Constructive Action", null, "Destructive action", null, false, 104)));
       }
     } else if ((item instanceof TableRowItem) && (((TableRowItem) item).actionArgument instanceof TaldaZoScreen)) {
-      navigationHolder.events.post(new NavigationEvent.ShowScreen((TaldaZoScreen) ((TableRowItem) item).actionArgument));
+      navigationHolder.navigationRouter.accept(new NavigationEvent.ShowScreen((TaldaZoScreen) ((TableRowItem) item).actionArgument));
     }
     return Unit.INSTANCE;
   }

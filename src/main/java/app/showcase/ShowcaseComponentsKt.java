@@ -63,7 +63,7 @@ public final class ShowcaseComponentsKt {
         $this$apply.getLabelText().setText("Label");
         $this$apply.getSupportText().setText("Support Text");
         // The character counter is shown from the start.
-        $this$apply.showCharCounter(true);
+        $this$apply.refreshCharCounter(true);
         return $this$withWidth;
     }
 }

@@ -789,4 +789,11 @@ public final class ViewUtils {
         view.addValueCallback(new com.airbnb.lottie.model.KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
                 new app.ui.lottie.LottieColorFilterProvider<>(view, colorRes));
     }
+
+    // ---- Design showcase (part 16) -------------------------------------------------------------
+
+    /** Shows the drawable resource as the view's image. */
+    public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
 }

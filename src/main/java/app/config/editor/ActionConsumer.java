@@ -47,7 +47,7 @@ public final class ActionConsumer<T> implements Consumer {
         controller.editor.putLong(((ConfigurationLongProperty) property).key.key,
             ((ConfigurationLongProperty) property).value);
       } else if (property instanceof ConfigurationFloatProperty) {
-        controller.editor.putFloat(((ConfigurationFloatProperty) property).key.key,
+        controller.editor.putFloat(((ConfigurationFloatProperty) property).key.getKeyName(),
             ((ConfigurationFloatProperty) property).value);
       }
     } else if (action instanceof ConfigurationEditorController.ConfigurationEditorAction.ResetKeys) {

@@ -59,7 +59,7 @@ public final class ConfigurationSearcher {
    * Storage is read while this method runs, not on subscription. The Observable emits that
    * snapshot once and completes. If nothing matches, it emits a result with an empty group list.
    */
-  public final Observable<SearchResult> search(String query) {
+  public final d1.b.j<SearchResult> search(String query) {
     Intrinsics.checkParameterIsNotNull(query, "query");
 
     // Only the query is lowercased. Key names are not.
@@ -71,31 +71,31 @@ public final class ConfigurationSearcher {
     // the order returned by getKeys.
     for (ConfigurationPropertyGroup group : new ConfigurationPropertyGroup[]{
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_flow_section),
-            filterProperties(FlowConfig.FlowFlags.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(FlowConfig.FlowFlags.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_cart),
-            filterProperties(FulfillmentStore.DefaultFulfillmentOption.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(FulfillmentStore.DefaultFulfillmentOption.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_content_feed),
-            filterProperties(ContentFeedTabConfig.TabConfigSettings.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(ContentFeedTabConfig.TabConfigSettings.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_managed_delivery_section),
-            filterProperties(DeliveryConfiguration.DeliveryKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(DeliveryConfiguration.DeliveryKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_menu_section),
-            filterProperties(MenuConfig.MenuConfigKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(MenuConfig.MenuConfigKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_faq_config_section),
-            filterProperties(FaqPhoneSettings.Keys.instance.getKeys(), normalizedQuery)),
+            filterProperties(FaqPhoneSettings.Keys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_favorite_orders_section),
-            filterProperties(MenuFeatureFlags.MenuFeatureKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(MenuFeatureFlags.MenuFeatureKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_payment_information_section),
-            filterProperties(PaymentPreferences.Keys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(PaymentPreferences.Flags.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_settings_section),
-            filterProperties(SettingsFlags.SettingsKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(SettingsFlags.SettingsKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_subscriptions_section),
-            filterProperties(SubscriptionFlags.SubscriptionKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(SubscriptionFlags.SubscriptionKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_home_config_section),
-            filterProperties(SettingsStore.RewardsBadgeSetting.instance.getKeys(), normalizedQuery)),
+            filterProperties(SettingsStore.RewardsBadgeSetting.instance.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_welcome_section),
-            filterProperties(WelcomeFlags.FlagKeys.INSTANCE.getKeys(), normalizedQuery)),
+            filterProperties(WelcomeFlags.FlagKeys.INSTANCE.getEditableKeys(), normalizedQuery)),
         new ConfigurationPropertyGroup(FlexText.ofResource(StringResources2.levelup_configuration_editor_app_config_section),
-            filterProperties(MultiMerchantConfig.MultiMerchantFlags.INSTANCE.getKeys(), normalizedQuery))}) {
+            filterProperties(MultiMerchantConfig.MultiMerchantFlags.INSTANCE.getEditableKeys(), normalizedQuery))}) {
       ConfigurationPropertyGroup configGroup =
           group;
       // An empty property list means nothing in this section matched.
@@ -103,7 +103,7 @@ public final class ConfigurationSearcher {
       else propertyGroups.add(group);
     }
 
-    return Observable.just(new SearchResult(propertyGroups));
+    return d1.b.j.wrap(Observable.just(new SearchResult(propertyGroups)));
   }
 
   /**

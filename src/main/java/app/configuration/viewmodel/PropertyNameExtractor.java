@@ -57,21 +57,21 @@ public final class PropertyNameExtractor<T, R> implements d1.b.z.g<T, R> {
                 // Each property subtype exposes its key separately, so the name is read per type.
                 // An unknown subtype throws.
                 if (property instanceof ConfigurationArrayProperty) {
-                    name = ((ConfigurationArrayProperty) property).key.name;
+                    name = ((ConfigurationArrayProperty) property).key.key;
                 } else if (property instanceof ConfigurationBooleanProperty) {
-                    name = ((ConfigurationBooleanProperty) property).key.name;
+                    name = ((ConfigurationBooleanProperty) property).key.key;
                 } else if (property instanceof ConfigurationFloatProperty) {
                     if (((ConfigurationFloatProperty) property).key == null) {
                         throw null;
                     }
                     name = null;
                 } else if (property instanceof ConfigurationLongProperty) {
-                    name = ((ConfigurationLongProperty) property).key.name;
+                    name = ((ConfigurationLongProperty) property).key.key;
                 } else {
                     if (!(property instanceof ConfigurationStringProperty)) {
                         throw new f1.g();
                     }
-                    name = ((ConfigurationStringProperty) property).key.name;
+                    name = ((ConfigurationStringProperty) property).key.key;
                 }
 
                 String propertyName = name;

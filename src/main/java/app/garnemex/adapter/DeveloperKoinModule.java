@@ -20,15 +20,9 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f1.t.c.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.ScopeDefinition;
 
 /**
- * Koin module body for the configuration editor. Every definition uses Kind.Factory, so each
+ * Koin module body for the configuration editor. Every definition uses i1.a.c.h.c.Factory, so each
  * resolution builds a fresh instance and nothing is shared between lookups.
  */
 public final class DeveloperKoinModule extends Lambda implements Function1 {
@@ -44,30 +38,30 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        Module moduleDeclaration = (Module) o1;
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
         if (moduleDeclaration == null) {
             Intrinsics.a("$receiver");
             throw null;
         }
 
         AccessUseCaseBinding searcherFactory = AccessUseCaseBinding.INSTANCE;
-        ScopeDefinition scope = moduleDeclaration.a;
-        Options options = moduleDeclaration.a(false, false);
+        i1.a.c.p.b scope = moduleDeclaration.a;
+        i1.a.c.h.d options = moduleDeclaration.a(false, false);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Unqualified definition. DeveloperViewModelFactory resolves it with a null qualifier.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ConfigurationSearcher.class), null, searcherFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ConfigurationSearcher.class), null, searcherFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         Function2 definitionFactory = ContextBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ConfigurationEditorStorage.class), null, definitionFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ConfigurationEditorStorage.class), null, definitionFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         definitionFactory = NavigationBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ConfigurationEditorController.class), null, definitionFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ConfigurationEditorController.class), null, definitionFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         definitionFactory = RepositoryBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
@@ -75,16 +69,16 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
         emptyList = EmptyList.INSTANCE;
         // ConfigurationEditorBindingFactory resolves this with fragment-backed parameters rather
         // than none.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(NavigationHandler.class), null, definitionFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(NavigationHandler.class), null, definitionFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         // Pairs with the Converter lookup in DeveloperViewModelFactory. Renaming either side
         // breaks resolution of the view model.
-        Qualifier qualifierName = DeveloperModuleList.configurationEditorReducer;
+        i1.a.c.n.a qualifierName = DeveloperModuleList.configurationEditorReducer;
         final EmptyBinding modelFactory = EmptyBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(Converter.class), qualifierName, modelFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(Converter.class), qualifierName, modelFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         // GarneMexKoinModule also registers an ItemAdapter, under
         // DeveloperModuleList.adapter. This qualifier keeps the two apart.
         qualifierName = DeveloperModuleList.configurationEditorArrayOrderAdapter;
@@ -93,7 +87,7 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ItemAdapter.class), qualifierName, viewFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ItemAdapter.class), qualifierName, viewFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         qualifierName = DeveloperModuleList.configurationEditorViewBinding;
 
         // Built per module instance so the factory can read this module's DeveloperModuleList.
@@ -102,17 +96,17 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ViewBinding.class), qualifierName, definitionFactory2, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ViewBinding.class), qualifierName, definitionFactory2, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         definitionFactory2 = DeveloperViewModelFactory.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
         // Kept in a local so the definition that was actually registered is the one flagged below.
-        BeanDefinition viewModelDefinition = new BeanDefinition(scope, Reflection.a(ConfigurationEditorViewModel.class), null, definitionFactory2, Kind.Factory, emptyList, options, null, null, 384);
-        ScopeDefinition.a(scope, viewModelDefinition, false, 2);
+        i1.a.c.h.a viewModelDefinition = new i1.a.c.h.a(scope, Reflection.a(ConfigurationEditorViewModel.class), null, definitionFactory2, i1.a.c.h.c.Factory, emptyList, options, null, null, 384);
+        i1.a.c.p.b.a(scope, viewModelDefinition, false, 2);
         // Flag the saved definition as a view model
-        CoreUtilsKt.markViewModel(viewModelDefinition);
+        CoreUtilsKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,6 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f1.t.c.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Koin module body for the developer menu. Each definition is a factory, so every lookup yields a
@@ -45,34 +39,34 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        Module moduleDeclaration = (Module) o1;
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
         if (moduleDeclaration == null) {
             Intrinsics.a("$receiver");
             throw null;
         }
         Function2 modelFactory = GarneMexModelFactory.INSTANCE;
-        ScopeDefinition scope = moduleDeclaration.a;
-        Options options = moduleDeclaration.a(false, false);
+        i1.a.c.p.b scope = moduleDeclaration.a;
+        i1.a.c.h.d options = moduleDeclaration.a(false, false);
         EmptyList emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ApiKeyResolver.class), null, modelFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ApiKeyResolver.class), null, modelFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         // Same qualifier the ItemAdapter lookup in GarneMexBindingFactory uses. That lookup
         // passes the fragment as its parameter.
-        Qualifier qualifierName = DeveloperModuleList.adapter;
+        i1.a.c.n.a qualifierName = DeveloperModuleList.adapter;
         // Takes this module instance, unlike the singleton factories registered around it.
         final DeveloperModuleBinding viewFactory = new DeveloperModuleBinding(this);
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ItemAdapter.class), qualifierName, viewFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ItemAdapter.class), qualifierName, viewFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         final Function2 repositoryFactory = UseCaseBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(NavigationRouterHolder.class), null, repositoryFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(NavigationRouterHolder.class), null, repositoryFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         // The qualifier is part of the key, so lookups of this Consumer must pass navigationRouter
         // as well.
@@ -82,21 +76,21 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(Consumer.class), qualifierName, serviceFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(Consumer.class), qualifierName, serviceFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         final Function2 httpFactory = ConfigurationBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(GarneMexDataSource.class), null, httpFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(GarneMexDataSource.class), null, httpFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         final Function2 httpCacheFactory = ServiceBinding.INSTANCE;
 
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(GarneMexContext.class), null, httpCacheFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(GarneMexContext.class), null, httpCacheFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         final Function2 permissionFactory = PresenterBinding.INSTANCE;
 
@@ -104,10 +98,10 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
         // Kept in a local so the registered definition itself is the one flagged below.
-        BeanDefinition presenterDefinition = new BeanDefinition(scope, Reflection.a(GarneMexPresenter.class), null, permissionFactory, Kind.Factory, emptyList, options, null, null, 384);
-        ScopeDefinition.a(scope, presenterDefinition, false, 2);
+        i1.a.c.h.a presenterDefinition = new i1.a.c.h.a(scope, Reflection.a(GarneMexPresenter.class), null, permissionFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384);
+        i1.a.c.p.b.a(scope, presenterDefinition, false, 2);
         // Flag the saved definition as a view model
-        CoreUtilsKt.markViewModel(presenterDefinition);
+        CoreUtilsKt.setIsViewModel(presenterDefinition);
 
         // This Converter sits under reducer, apart from the configurationEditorReducer Converter
         // in DeveloperKoinModule, so both stay resolvable when the modules are loaded together.
@@ -117,7 +111,7 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(Converter.class), qualifierName, accountDomainMapper, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(Converter.class), qualifierName, accountDomainMapper, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
 
         // DeveloperKoinModule registers another ViewBinding under configurationEditorViewBinding.
         // This qualifier separates the menu binding from it.
@@ -128,7 +122,7 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
         scope = moduleDeclaration.a;
         options = moduleDeclaration.a(false, false);
         emptyList = EmptyList.INSTANCE;
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ViewBinding.class), qualifierName, accountBindingFactory, Kind.Factory, emptyList, options, null, null, 384), false, 2);
+        i1.a.c.p.b.a(scope, new i1.a.c.h.a(scope, Reflection.a(ViewBinding.class), qualifierName, accountBindingFactory, i1.a.c.h.c.Factory, emptyList, options, null, null, 384), false, 2);
         return Unit.INSTANCE;
     }
 }

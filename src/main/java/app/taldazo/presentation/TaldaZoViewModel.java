@@ -34,7 +34,7 @@ public final class TaldaZoViewModel extends RxViewModel {
         ItemSource exhibit;
         // Dispatches on the enum's ordinal, so reordering the exhibit type constants silently
         // changes which item source is shown.
-        switch (taldaZoUseCase.exhibitType.ordinal()) {
+        switch (taldaZoUseCase.type.ordinal()) {
             case 0:
                 exhibit = new BackgroundItems();
                 break;
@@ -74,6 +74,6 @@ public final class TaldaZoViewModel extends RxViewModel {
                 return TaldaZoViewModel.this.viewStateReducer.convert(state);
             }
         }).toObservable();
-        this.viewState = toLiveData(viewStates);
+        this.viewState = toLiveData(d1.b.j.wrap(viewStates));
     }
 }

@@ -16,7 +16,7 @@ import app.levelup.ui.cards.TableHeaderItem;
 import app.levelup.ui.cards.TableRowItem;
 import app.levelup.ui.cards.TableRowItemTwo;
 import app.screen.TaldaZoScreen;
-import app.screen.ShowcaseExhibit;
+import navigation.screen.element.ScreenElementKind;
 import app.showcase.BackgroundShowcaseItem;
 import app.showcase.ColorShowcaseItem;
 import app.showcase.ComponentShowcaseItem;
@@ -28,7 +28,6 @@ import design.showcase.domain.component.DesignMenuItem;
 import design.showcase.domain.component.TaldaZoComponent;
 import design.showcase.domain.component.TaldaZoStyle;
 import design.showcase.domain.component.DividerComponent;
-import design.showcase.domain.exhibit.Exhibit;
 import e.j.c.a.c0.x;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
@@ -46,15 +45,15 @@ import java.util.List;
  */
 public final class ExhibitItemMapper implements ItemSource {
 
-    public final Exhibit exhibit;
+    public final ItemSource exhibit;
 
-    public ExhibitItemMapper(Exhibit exhibit) {
+    public ExhibitItemMapper(ItemSource exhibit) {
         this.exhibit = exhibit;
     }
 
     @Override
-    public List<Item> toItems() {
-        Iterable<Component> components = exhibit.getComponents();
+    public List<Item> getItems() {
+        Iterable<Component> components = (Iterable<Component>) exhibit.getItems();
         List<Item> items = new ArrayList<>(x.a(components, 10));
         // Each branch sets mapped exactly once. An unmatched subtype of TaldaZoComponent or
         // TaldaZoStyle throws NoWhenBranchMatchedException instead of being skipped.
@@ -68,7 +67,7 @@ public final class ExhibitItemMapper implements ItemSource {
                             (TaldaZoComponent.StaticComponent) item;
                     mapped = new ComponentShowcaseItem(
                             staticComponent.componentType,
-                            FlexTextUtils.toFlexText(staticComponent.name));
+                            FlexTextUtils.fromString(staticComponent.name));
                 } else {
                     if (!(item instanceof TaldaZoComponent.ViewHolderComponent)) {
                         throw new NoWhenBranchMatchedException();
@@ -95,7 +94,7 @@ public final class ExhibitItemMapper implements ItemSource {
                             mapped = new LoyaltyCardItem(
                                     android.R.color.holo_purple,
                                     0,
-                                    new CampaignRepresentationSpendBasedLoyaltyV1(null, 0L, null, null, null, null, 63, null),
+                                    new CampaignRepresentationSpendBasedLoyaltyV1(),
                                     0.32F,
                                     FlexText.ofText("Spend $50, Earn $1"),
                                     FlexText.ofText("$15.00 Until Your Next Reward"),
@@ -109,7 +108,7 @@ public final class ExhibitItemMapper implements ItemSource {
                                     new DorneZo(android.R.color.darker_gray, null, null, null, 14),
                                     0,
                                     0.34F,
-                                    new CampaignRepresentationVisitBasedStatusV1(0L, null, 0L, null, null, 0L, null, null, 255, null),
+                                    new CampaignRepresentationVisitBasedStatusV1(),
                                     FlexText.ofText("Spend $84.24 to unlock silver"),
                                     FlexText.ofText("Text"),
                                     21);
@@ -121,17 +120,17 @@ public final class ExhibitItemMapper implements ItemSource {
                             mapped = ShimmerItemTwo.INSTANCE;
                             break;
                         case 5:
-                            mapped = new TableHeaderItem(FlexTextUtils.toFlexText(viewHolder.name), null, 2);
+                            mapped = new TableHeaderItem(FlexTextUtils.fromString(viewHolder.name), null, 2);
                             break;
                         case 6:
                             mapped = new TableRowItem(
                                     null,
                                     DorneZo.Companion.withResource(DrawableRes.levelup_settings_gift_card),
                                     null,
-                                    FlexTextUtils.toFlexText("Secondary Text"),
+                                    FlexTextUtils.fromString("Secondary Text"),
                                     true,
                                     true,
-                                    FlexTextUtils.toFlexText(viewHolder.name),
+                                    FlexTextUtils.fromString(viewHolder.name),
                                     5);
                             break;
                         case 7:
@@ -139,10 +138,10 @@ public final class ExhibitItemMapper implements ItemSource {
                                     null,
                                     DorneZo.Companion.withResource(DrawableRes.levelup_settings_status_badge),
                                     null,
-                                    FlexTextUtils.toFlexText("Secondary Text"),
+                                    FlexTextUtils.fromString("Secondary Text"),
                                     true,
                                     true,
-                                    FlexTextUtils.toFlexText(viewHolder.name),
+                                    FlexTextUtils.fromString(viewHolder.name),
                                     5);
                             break;
                         default:
@@ -151,14 +150,14 @@ public final class ExhibitItemMapper implements ItemSource {
                 }
             } else if (item instanceof DesignMenuItem) {
                 DesignMenuItem menuItem = (DesignMenuItem) item;
-                ShowcaseExhibit.Type exhibitType = menuItem.exhibitType;
+                ScreenElementKind exhibitType = menuItem.exhibitType;
                 int title = menuItem.title;
                 // This is the screen opened from this row. Its last argument is true only for the
                 // PRIMITIVE_COLOR exhibit type.
                 TaldaZoScreen destination = new TaldaZoScreen(
                         exhibitType,
                         title,
-                        exhibitType == ShowcaseExhibit.Type.PRIMITIVE_COLOR);
+                        exhibitType == ScreenElementKind.PRIMITIVE_COLOR);
                 // title is a resource id, so the row text is resolved from resources with no
                 // format arguments rather than used as literal text.
                 mapped = new TableRowItem(
@@ -171,25 +170,25 @@ public final class ExhibitItemMapper implements ItemSource {
                 if (item instanceof TaldaZoStyle.Background) {
                     TaldaZoStyle.Background background = (TaldaZoStyle.Background) item;
                     mapped = new BackgroundShowcaseItem(
-                            FlexTextUtils.toFlexText(background.name),
+                            FlexTextUtils.fromString(background.name),
                             background.backgroundStyle,
                             background.backgroundColor);
                 } else if (item instanceof TaldaZoStyle.Color2) {
                     TaldaZoStyle.Color2 color = (TaldaZoStyle.Color2) item;
                     mapped = new ColorShowcaseItem(
                             color.color,
-                            FlexTextUtils.toFlexText(color.name));
-                } else if (item instanceof TaldaZoStyle.Element2) {
-                    TaldaZoStyle.Element2 element = (TaldaZoStyle.Element2) item;
+                            FlexTextUtils.fromString(color.name));
+                } else if (item instanceof TaldaZoStyle.Element) {
+                    TaldaZoStyle.Element element = (TaldaZoStyle.Element) item;
                     mapped = new ElementShowcaseItem(
                             element.layoutType,
-                            FlexTextUtils.toFlexText(element.name),
+                            FlexTextUtils.fromString(element.name),
                             element.elementStyle);
                 } else if (item instanceof TaldaZoStyle.Icon) {
                     TaldaZoStyle.Icon icon = (TaldaZoStyle.Icon) item;
                     mapped = new IconShowcaseItem(
                             icon.icon,
-                            FlexTextUtils.toFlexText(icon.name),
+                            FlexTextUtils.fromString(icon.name),
                             icon.iconStyle);
                 } else {
                     if (!(item instanceof TaldaZoStyle.Text)) {
@@ -197,7 +196,7 @@ public final class ExhibitItemMapper implements ItemSource {
                     }
                     TaldaZoStyle.Text text = (TaldaZoStyle.Text) item;
                     mapped = new TextShowcaseItem(
-                            FlexTextUtils.toFlexText(text.name),
+                            FlexTextUtils.fromString(text.name),
                             text.textStyle);
                 }
             } else {

@@ -14,9 +14,9 @@ import java.util.List;
 public final class ExhibitStateMapper implements Converter<TaldaZoDomainState, TaldaZoViewState> {
 
     @Override
-    public TaldaZoViewState map(TaldaZoDomainState domainState) {
+    public TaldaZoViewState convert(TaldaZoDomainState domainState) {
 
-        List<Item> items = new ExhibitItemMapper(domainState.exhibit).toItems();
+        List<Item> items = new ExhibitItemMapper(domainState.exhibit).getItems();
 
         return new TaldaZoViewState(items);
     }

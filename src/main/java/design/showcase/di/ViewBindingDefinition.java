@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
 import com.meldelia.levelup.design.showcase.view.TaldaZoViewBinding;
 
-import app.taldazo.presentation.TaldaZoRecyclerHolder;
+import app.taldazo.presentation.TaldaZoViews;
 import app.ui.screencontext.ScreenContext;
 
 import f1.t.c.j;
@@ -42,7 +42,7 @@ public final class ViewBindingDefinition extends f1.t.c.k implements f1.t.b.p {
             Context context = (Context) $dstr$context$fragment$args$taldaZoRecyclerHolder.a();
             Fragment fragment = (Fragment) $dstr$context$fragment$args$taldaZoRecyclerHolder.b();
             TaldaZoScreen settings = (TaldaZoScreen) $dstr$context$fragment$args$taldaZoRecyclerHolder.c();
-            TaldaZoRecyclerHolder taldaZoRecyclerHolder = (TaldaZoRecyclerHolder) $dstr$context$fragment$args$taldaZoRecyclerHolder.d();
+            TaldaZoViews taldaZoRecyclerHolder = (TaldaZoViews) $dstr$context$fragment$args$taldaZoRecyclerHolder.d();
             return new TaldaZoViewBinding((ItemAdapter) $receiver.a(t.a(ItemAdapter.class), TaldaZoModuleList.ADAPTER_QUALIFIER, new FragmentParamsSupplier(fragment)), taldaZoRecyclerHolder, (ScreenContext) $receiver.a(t.a(ScreenContext.class), null, new ContextParamsFactory(context, settings)));
         } else {
             j.a("<name for destructuring parameter 0>");

@@ -73,10 +73,10 @@ public final class ConfigurationGroupMapper implements ItemSource {
                 item = new ArrayConfigItem(
                         (ConfigurationArrayProperty) property,
                         isFinal,
-                        FlexTextUtils.fromString(g.a(g.a(((ConfigurationArrayProperty) property).key.name, "_", " ", false, 4))));
+                        FlexTextUtils.fromString(g.a(g.a(((ConfigurationArrayProperty) property).key.key, "_", " ", false, 4))));
             } else if (property instanceof ConfigurationBooleanProperty) {
                 item = new BooleanConfigItem(
-                        FlexTextUtils.fromString(g.a(g.a(((ConfigurationBooleanProperty) property).key.name, "_", " ", false, 4))),
+                        FlexTextUtils.fromString(g.a(g.a(((ConfigurationBooleanProperty) property).key.key, "_", " ", false, 4))),
                         ((ConfigurationBooleanProperty) property).value,
                         (ConfigurationBooleanProperty) property, isFinal);
             } else if (property instanceof ConfigurationFloatProperty) {
@@ -90,7 +90,7 @@ public final class ConfigurationGroupMapper implements ItemSource {
                         isFinal);
             } else if (property instanceof ConfigurationLongProperty) {
                 item = new LongConfigItem(
-                        g.a(g.a(((ConfigurationLongProperty) property).key.name, "_", " ", false, 4)),
+                        g.a(g.a(((ConfigurationLongProperty) property).key.key, "_", " ", false, 4)),
                         String.valueOf(((ConfigurationLongProperty) property).value),
                         (ConfigurationLongProperty) property,
                         isFinal);
@@ -98,17 +98,17 @@ public final class ConfigurationGroupMapper implements ItemSource {
                 // A string key with options becomes a spinner. The selected position is the
                 // value's index in the options list, which is -1 when the value is not one of
                 // them.
-                if (!((ConfigurationStringProperty) property).key.options.isEmpty()) {
-                    List options = f1.q.d.f(((ConfigurationStringProperty) property).key.options);
+                if (!((ConfigurationStringProperty) property).key.validValues.isEmpty()) {
+                    List options = f1.q.d.f(((ConfigurationStringProperty) property).key.validValues);
                     item = new SpinnerConfigItem(
-                            FlexTextUtils.fromString(g.a(g.a(((ConfigurationStringProperty) property).key.name, "_", " ", false, 4))), options,
+                            FlexTextUtils.fromString(g.a(g.a(((ConfigurationStringProperty) property).key.key, "_", " ", false, 4))), options,
                             options.indexOf(((ConfigurationStringProperty) property).value),
                             (ConfigurationStringProperty) property,
                             isFinal);
                 } else {
                     // A string key with no options is edited as free text.
                     item = new StringConfigItem(
-                            g.a(g.a(((ConfigurationStringProperty) property).key.name, "_", " ", false, 4)),
+                            g.a(g.a(((ConfigurationStringProperty) property).key.key, "_", " ", false, 4)),
                             ((ConfigurationStringProperty) property).value,
                             (ConfigurationStringProperty) property,
                             isFinal);

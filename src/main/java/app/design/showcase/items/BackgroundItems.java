@@ -1,10 +1,10 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.ColorRes;
 import design.showcase.StyleRes;
 import design.showcase.domain.component.Component;
-import design.showcase.domain.component.Background;
+import design.showcase.domain.component.TaldaZoStyle.Background;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class BackgroundItems implements ItemSource {
   public List<Component> getItems() {
     // Every entry passes null and 4 except the alert card. That one uses the three-argument
     // constructor with the boxed alert color.
-    return Lists.listOf(new Background[] {
+    return ViewUtils.listOf(new Background[] {
         new Background(
             "Card",
             StyleRes.LevelUp_Design_Background_Card,

@@ -1,9 +1,9 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.ColorRes;
 import design.showcase.domain.component.Component;
-import design.showcase.domain.component.Color2;
+import design.showcase.domain.component.TaldaZoStyle.Color2;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public final class ColorItems implements ItemSource {
 
   @Override
   public List<Component> getItems() {
-    // The array is passed to Lists.listOf in the order written. Entries sharing a label prefix are
+    // The array is passed to ViewUtils.listOf in the order written. Entries sharing a label prefix are
     // mostly adjacent, but "Text/Disabled" comes after the State entries, away from the other Text
     // colors. The Alert default here is the same alert_default resource that BackgroundItems
     // passes for the alert card.
-    return Lists.listOf(new Color2[] {
+    return ViewUtils.listOf(new Color2[] {
         new Color2(
             "Primary/Default",
             ColorRes.primary_default),

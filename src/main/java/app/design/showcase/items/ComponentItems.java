@@ -1,12 +1,12 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.domain.component.Component;
 import design.showcase.domain.component.DividerComponent;
 import design.showcase.domain.component.StaticComponentType;
 import design.showcase.domain.component.ViewHolderComponentType;
-import design.showcase.domain.component.StaticComponent;
-import design.showcase.domain.component.ViewHolderComponent;
+import design.showcase.domain.component.TaldaZoComponent.StaticComponent;
+import design.showcase.domain.component.TaldaZoComponent.ViewHolderComponent;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ComponentItems implements ItemSource {
     // DividerComponent.INSTANCE is added several times, so the same object sits at more than one
     // position, including the last. Groups share a label prefix, and each shimmer card stands
     // between dividers.
-    return Lists.listOf(new Component[] {
+    return ViewUtils.listOf(new Component[] {
         new StaticComponent("Alert/Dialog/1", StaticComponentType.ALERT),
         new StaticComponent(
             "Button/Button Overlay/Default",

@@ -1,10 +1,10 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.DrawableRes;
 import design.showcase.StyleRes;
 import design.showcase.domain.component.Component;
-import design.showcase.domain.component.Icon;
+import design.showcase.domain.component.TaldaZoStyle.Icon;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class IconItems implements ItemSource {
 
   @Override
   public List<Component> getItems() {
-    return Lists.listOf(new Icon[] {
+    return ViewUtils.listOf(new Icon[] {
         new Icon(
             "Default Icon/24",
             DrawableRes.levelup_settings_gift_card,

@@ -1,6 +1,6 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.StringIds;
 import design.showcase.domain.component.Component;
 import design.showcase.domain.component.DesignMenuItem;
@@ -17,7 +17,7 @@ public final class SectionItems implements ItemSource {
   public List<Component> getItems() {
     // Unlike the other sources, the titles here are string resource ids, not literal labels.
     // COMPONENT is the only kind used without the PRIMITIVE prefix.
-    return Lists.listOf(new DesignMenuItem[] {
+    return ViewUtils.listOf(new DesignMenuItem[] {
         new DesignMenuItem(
             StringIds.levelup_design_showcase_backgrounds_title,
             ScreenElementKind.PRIMITIVE_BACKGROUND),

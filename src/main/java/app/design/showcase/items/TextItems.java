@@ -1,9 +1,9 @@
 package app.design.showcase.items;
 
-import common.collection.Lists;
+import app.util.ViewUtils;
 import design.showcase.StyleRes;
 import design.showcase.domain.component.Component;
-import design.showcase.domain.component.Text;
+import design.showcase.domain.component.TaldaZoStyle.Text;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class TextItems implements ItemSource {
     // Button, Card, Control, Header, InputField, Search, TableRow. Within a group, heading sizes
     // precede body styles. When adding a style, keep its label and resource name in step, since
     // nothing here checks one against the other.
-    return Lists.listOf(new Text[] {
+    return ViewUtils.listOf(new Text[] {
         new Text(
             "Global/H0",
             StyleRes.LevelUp_Design_Text_Global_H0),

@@ -35,7 +35,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
     // position must index options. The property keeps its key and takes the chosen option as its
     // value.
     ConfigurationStringProperty property =
-        ConfigurationStringProperty.copy$default(localItem.configProperty, null, localItem.options.get(position), 1);
+        ConfigurationStringProperty.copyWithDefaults(localItem.configProperty, null, localItem.options.get(position), 1);
     FlexText name = localItem.name;
     List<String> options = localItem.options;
     boolean hideDivider = localItem.hideDivider;

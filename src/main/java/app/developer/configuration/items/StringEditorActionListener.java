@@ -37,7 +37,7 @@ public final class StringEditorActionListener implements TextView.OnEditorAction
     // The text is taken as is, empty included. The property keeps its key and takes the text as
     // its value.
     ConfigurationStringProperty property =
-        ConfigurationStringProperty.copy$default(item.configProperty, null, obj, 1);
+        ConfigurationStringProperty.copyWithDefaults(item.configProperty, null, obj, 1);
 
     String name = item.name;
     String value = item.value;

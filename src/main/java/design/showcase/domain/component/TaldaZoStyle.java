@@ -136,14 +136,14 @@ public abstract class TaldaZoStyle implements Component {
      * @property name Human-readable name for the component.
      * @property color Color to be applied.
      */
-    public static final class Color extends TaldaZoStyle {
+    public static final class Color2 extends TaldaZoStyle {
         public final String name;
         public final int color;
 
         /**
          * name is required. color is any int and is stored unchanged.
          */
-        public Color(String name, int color) {
+        public Color2(String name, int color) {
             if (name != null) {
                 this.name = name;
                 this.color = color;
@@ -170,8 +170,8 @@ public abstract class TaldaZoStyle implements Component {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof Color) {
-                    Color that = (Color)other;
+                if (other instanceof Color2) {
+                    Color2 that = (Color2)other;
                     if (j.a((Object) this.name, (Object) that.name) && this.color == that.color) {
                         return true;
                     }

@@ -63,7 +63,7 @@ public final class ArrayConfigViewHolder extends ItemViewHolder {
 
         FlexTextUtils.applyTo(name, arrayItem.name);
 
-        final List<String> values = arrayItem.configProperty.getValue();
+        final List<String> values = arrayItem.configProperty.value;
         // A limit of -1 means no limit, so the "..." marker is never added; ["a", "b", "c"] shows
         // "a, b, c" and an empty list shows "".
         items.setText(CollectionsKt.joinToString(values, ", ", "", "", -1, "...", null));

@@ -27,6 +27,6 @@ public final class ArrayOrderPickerViewModel extends RxViewModel {
         dismissSubject = PublishSubject.create();
         // dismissEvents is fed from dismissSubject; a PublishSubject keeps no past values, so it
         // only forwards events sent after subscription.
-        dismissEvents = toSingleLiveEvent(dismissSubject);
+        dismissEvents = toSingleLiveEvent(d1.b.j.wrap(dismissSubject));
     }
 }

@@ -30,7 +30,7 @@ public final class ArrayOrderViewHolder extends ItemViewHolder {
                                 @NonNull final ArrayOrderDragListener dragListener) {
         // Passes no action listener; this row sends no item actions and reorders only through
         // dragListener.
-        super(parent, LayoutRes.levelup_configuration_editor_array_order_picker_item, null);
+        super(parent, LayoutRes.levelup_configuration_editor_array_order_picker_item, null, 4);
         this.dragListener = dragListener;
 
         text = itemView.findViewById(ViewIds.configuration_editor_array_order_item);

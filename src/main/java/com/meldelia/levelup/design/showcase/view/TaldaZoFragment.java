@@ -15,10 +15,10 @@ import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import e.a.a.a.currency.FlexText;
-import com.shared.app.design.ViewIdsHolder;
+import app.resource.ids.ViewIds;
 import com.shared.app.design.showcase.TaldaZoLayoutIds;
 import com.shared.app.design.showcase.TaldaZoViewIds;
-import app.taldazo.presentation.TaldaZoRecyclerHolder;
+import app.taldazo.presentation.TaldaZoViews;
 import app.taldazo.presentation.TaldaZoViewModel;
 import app.taldazo.presentation.TaldaZoViewState;
 import app.screen.TaldaZoScreen;
@@ -61,7 +61,7 @@ public final class TaldaZoFragment extends Fragment {
 
         @Override
         public Object invoke() {
-            return k1_2.a(TaldaZoFragment.this, Reflection.getOrCreateKotlinClass(TaldaZoViewModel.class), (i1.a.c.n.a) null, this.argsSupplier);
+            return app.support.CoreUtilsKt.getViewModel(TaldaZoFragment.this, Reflection.getOrCreateKotlinClass(TaldaZoViewModel.class), (i1.a.c.n.a) null, this.argsSupplier);
         }
     });
     /**
@@ -87,7 +87,7 @@ public final class TaldaZoFragment extends Fragment {
         // Resolved on every start against the activity, so the title follows the current
         // configuration.
         CharSequence resolve = FlexText.ofResource(getArgs().title, new Object[0]).resolve(requireActivity);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity.findViewById(ViewIdsHolder.toolbar_container);
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) requireActivity.findViewById(ViewIds.toolbar_container);
         // If the activity has no toolbar container, the title is skipped and nothing throws.
         if (collapsingToolbarLayout != null) {
             collapsingToolbarLayout.setTitle(resolve);
@@ -126,7 +126,7 @@ public final class TaldaZoFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) cachedView;
             // A missing recycler view throws here rather than inside the binding.
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_view");
-            args[3] = new TaldaZoRecyclerHolder(recyclerView);
+            args[3] = new TaldaZoViews(recyclerView);
             // The arguments are copied each time the lookup invokes this function, so later writes
             // to args do not reach it.
             final ViewBinding binding = (ViewBinding) k1_2.a(this).a.b().a(Reflection.getOrCreateKotlinClass(ViewBinding.class), qualifier, new Function0() {

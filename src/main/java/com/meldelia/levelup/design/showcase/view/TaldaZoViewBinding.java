@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import app.levelup.ui.cards.ItemAdapter;
-import app.taldazo.presentation.TaldaZoRecyclerHolder;
+import app.taldazo.presentation.TaldaZoViews;
 import app.taldazo.presentation.TaldaZoViewState;
 import app.ui.screencontext.ScreenContext;
 
@@ -19,12 +19,12 @@ import f1.t.c.Intrinsics;
 public final class TaldaZoViewBinding extends ViewBinding {
     public final ItemAdapter adapter;
     public final ScreenContext viewSetup;
-    public final TaldaZoRecyclerHolder views;
+    public final TaldaZoViews views;
 
     /**
      * All three arguments are required; any null throws before a field is set.
      */
-    public TaldaZoViewBinding(ItemAdapter itemAdapter, TaldaZoRecyclerHolder taldaZoRecyclerHolder, ScreenContext screenContext) {
+    public TaldaZoViewBinding(ItemAdapter itemAdapter, TaldaZoViews taldaZoRecyclerHolder, ScreenContext screenContext) {
         if (itemAdapter == null) {
             Intrinsics.throwParameterIsNullException("adapter");
             throw null;
@@ -62,7 +62,7 @@ public final class TaldaZoViewBinding extends ViewBinding {
         TaldaZoViewState taldaZoViewState = (TaldaZoViewState) state;
         if (taldaZoViewState != null) {
             // Mask 2 leaves the second parameter at its default, so only the item list is passed.
-            ItemAdapter.submitList$default(this.adapter, taldaZoViewState.items, null, 2, null);
+            ItemAdapter.submitList(this.adapter, taldaZoViewState.items, null, 2, null);
         } else {
             Intrinsics.throwParameterIsNullException("state");
             throw null;

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
 
 import app.support.CoreUtilsKt;
 
@@ -24,9 +23,9 @@ public final class GarneMexActivityViewModelProvider extends Lambda implements F
 
    @Override
    public final Object invoke() {
-      Scope rootScope = CoreUtilsKt.getKoin(this.componentCallbacks).getScopeRegistry().getRootScope();
+      i1.a.c.p.a rootScope = CoreUtilsKt.getKoin(this.componentCallbacks).a.b();
       Function0 parameters = this.parametersProvider;
-      return rootScope.get(Reflection.getOrCreateKotlinClass(Consumer.class), this.qualifierName, parameters);
+      return rootScope.a(Reflection.getOrCreateKotlinClass(Consumer.class), this.qualifierName, parameters);
    }
 
    public GarneMexActivityViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifierName, Function0 parametersProvider) {

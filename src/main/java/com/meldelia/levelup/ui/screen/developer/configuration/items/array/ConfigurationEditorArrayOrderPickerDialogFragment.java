@@ -60,7 +60,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
         ViewUtils.lazy(
             LazyThreadSafetyMode.NONE,
             new OrderPickerAdapterProvider(
-                this, DeveloperModuleList.ARRAY_ORDER_ADAPTER, new Function0<Object>() {
+                this, DeveloperModuleList.configurationEditorArrayOrderAdapter, new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     return CoreUtilsKt.parametersOf(new Object[]{ConfigurationEditorArrayOrderPickerDialogFragment.this});
@@ -92,7 +92,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
         Bundle arguments = getArguments();
         if (arguments != null) {
             ArrayOrderPickerDialogData dialogData =
-                (ArrayOrderPickerDialogData) arguments.getParcelable(DialogBundlesKt.DIALOG_DATA_KEY);
+                (ArrayOrderPickerDialogData) arguments.getParcelable(DialogBundlesKt.navigationDialogKey);
             if (dialogData != null) {
                 // Copied into a new mutable list, so reordering never touches the list inside the
                 // parcelled data.
@@ -132,7 +132,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
             Bundle arg = this.getArguments();
             ArrayOrderPickerDialogData dialogData;
             if (arg != null) {
-                dialogData = (ArrayOrderPickerDialogData) arg.getParcelable(DialogBundlesKt.DIALOG_DATA_KEY);
+                dialogData = (ArrayOrderPickerDialogData) arg.getParcelable(DialogBundlesKt.navigationDialogKey);
             } else {
                 throw DialogBundlesKt.missingArgumentsException(ArrayOrderPickerDialogData.class);
             }
@@ -149,7 +149,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
                 // Pairs the original key with the current order, for example [a, b, c] after
                 // dragging c to the top gives [c, a, b].
                 property = new ConfigurationArrayProperty(key, items);
-                arrayOrderPickerViewModel.events.accept(new ArrayOrderDialogDismissEvent(property));
+                arrayOrderPickerViewModel.dismissSubject.onNext(new ArrayOrderDialogDismissEvent(property));
             } else {
                 throw DialogBundlesKt.missingArgumentsException(ArrayOrderPickerDialogData.class);
             }
@@ -185,7 +185,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
                 listItems.add(new ArrayOrderItem(item));
             }
             // Mask 2 leaves the second argument, the Runnable, at its default.
-            ItemAdapter.submitList$default(adapter, listItems, null, 2, null);
+            ItemAdapter.submitList(adapter, listItems, null, 2, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
             throw null;

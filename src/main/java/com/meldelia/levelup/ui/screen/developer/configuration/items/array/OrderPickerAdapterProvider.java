@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
 
 import app.support.CoreUtilsKt;
 
@@ -25,9 +24,9 @@ public final class OrderPickerAdapterProvider extends Lambda implements Function
    @Override
    public final Object invoke() {
       // Resolved from the root scope, not from any scope tied to the component.
-      Scope rootScope = CoreUtilsKt.getKoin(this.componentCallbacks).getScopeRegistry().getRootScope();
+      i1.a.c.p.a rootScope = CoreUtilsKt.getKoin(this.componentCallbacks).a.b();
       Function0 parameters = this.parametersProvider;
-      return rootScope.get(Reflection.getOrCreateKotlinClass(ItemAdapter.class), this.qualifierName, parameters);
+      return rootScope.a(Reflection.getOrCreateKotlinClass(ItemAdapter.class), this.qualifierName, parameters);
    }
 
    public OrderPickerAdapterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifierName, Function0 parametersProvider) {
