@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * Passes target as a one-element array. Code 0 expects a ScreenHost and code 1 a ServiceHost. A
- * mismatched target fails with ClassCastException when invoked, not when constructed.
+ * Passes target as a one-element array. Code 0 expects a navigation router (Consumer) and code 1
+ * a Navigator. A mismatched target fails with ClassCastException when invoked, not when
+ * constructed.
  */
 public final class ServiceSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.selectCode) {
             case 0: {
-                return p0.a.k1_2.a(new Object[]{(app.common.mobile.ui.host.base.ScreenHost) this.target});
+                return p0.a.k1_2.a(new Object[]{(app.listener.Consumer) this.target});
             }
             case 1: {
-                return p0.a.k1_2.a(new Object[]{(app.common.mobile.ui.feature.service.host.ServiceHost) this.target});
+                return p0.a.k1_2.a(new Object[]{(navigation.Navigator) this.target});
             }
             default: {
                 throw null;

@@ -36,6 +36,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** The short name of throwParameterIsNullException. */
+    public static void a(String paramName) {
+        j.a(paramName);
+    }
+
     /** The short names: a(value, "expression") checks a value, a(first, second) compares. */
     public static void a(Object value, String expression) {
         j.a(value, expression);

@@ -38,7 +38,7 @@ public final class TransactionHistoryNavigationHandler
             // The intent targets the receipt activity and carries the order uuid as its only
             // extra.
             Intent intent = this.navigationHelper.activityIntent(StringResources2.levelup_activity_receipt);
-            intent.putExtra(ReceiptActivity.q, event.uuid);
+            intent.putExtra(ReceiptActivity.ORDER_UUID_EXTRA, event.uuid);
             PhoneDialer.startActivityOptional$default(this.navigationHelper, intent, null, 2);
         }
     }

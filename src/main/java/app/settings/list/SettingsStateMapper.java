@@ -97,7 +97,7 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
 
         ProfileHeaderItems profileHeaderItems = new ProfileHeaderItems(this.configuration,
                                                                        iconUrl, user);
-        List profileItems = profileHeaderItems.build();
+        List profileItems = profileHeaderItems.getItems();
         return profileItems;
     }
 
@@ -110,20 +110,20 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
         // Worked count: the five sections hold 2, 4, 2, 3 and 1 rows, 12 in all. With headers
         // enabled, each section adds a spacer and a header, giving 12 + 10 = 22 items; without
         // headers, 12 + 5 = 17.
-        FlexText transactionsHeader = FlexText.fromId(
+        FlexText transactionsHeader = FlexText.ofResource(
                 StringResources2.levelup_settings_transactions_header, new Object[0]);
         // Every row passes the same itemIconsEnabled flag, so icons are shown or hidden for all
         // rows together. The order within each array is the order of the rows in the list.
         List transactionsRows = x.a(new TableRowItem[]{
                 new TableRowItem(NavigationEvent.PaymentMethod.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_payment_method),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_payment_method),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_payment_method, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_payment_method, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.TransactionHistory.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_transaction_history),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_transaction_history),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_transaction_history, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_transaction_history, new Object[0]),
                         44)});
         // The spacer comes first whether or not headers are enabled, so each section begins with
         // one. Only the header is conditional.
@@ -132,82 +132,82 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
                         new TableHeaderItem(transactionsHeader, null, 2)}), (Iterable)transactionsRows)
                 : CollectionsKt.plus((Collection)x.d(new SpacerItem(0, 1)), (Iterable)transactionsRows);
 
-        FlexText giveAndGetHeader = FlexText.fromId(
+        FlexText giveAndGetHeader = FlexText.ofResource(
                 StringResources2.levelup_settings_give_and_get_header, new Object[0]);
         List giveAndGetRows = x.a(new TableRowItem[]{
                 new TableRowItem(NavigationEvent.GiftCard2.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_gift_card),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_gift_card),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_send_gift_card, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_send_gift_card, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.InviteFriends.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_invite_friends),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_invite_friends),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_invite_friends, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_invite_friends, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.ScanPromoCode.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_scan_promo_code),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_scan_promo_code),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_scan_promo_code, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_scan_promo_code, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.MigratePoints.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_migrate_points),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_migrate_points),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_migrate_points, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_migrate_points, new Object[0]),
                         44)});
         List giveAndGetSection = this.configuration.headersEnabled
                 ? CollectionsKt.plus((Collection)x.a(new Item[]{new SpacerItem(0, 1),
                         new TableHeaderItem(giveAndGetHeader, null, 2)}), (Iterable)giveAndGetRows)
                 : CollectionsKt.plus((Collection)x.d(new SpacerItem(0, 1)), (Iterable)giveAndGetRows);
 
-        FlexText helpHeader = FlexText.fromId(
+        FlexText helpHeader = FlexText.ofResource(
                 StringResources2.levelup_settings_help_header, new Object[0]);
         List helpRows = x.a(new TableRowItem[]{
                 new TableRowItem(NavigationEvent.Tutorial.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_tutorial),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_tutorial),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_tutorial, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_tutorial, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.Faq.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_faq),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_faq),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_faq, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_faq, new Object[0]),
                         44)});
         List helpSection = this.configuration.headersEnabled
                 ? CollectionsKt.plus((Collection)x.a(new Item[]{new SpacerItem(0, 1),
                         new TableHeaderItem(helpHeader, null, 2)}), (Iterable)helpRows)
                 : CollectionsKt.plus((Collection)x.d(new SpacerItem(0, 1)), (Iterable)helpRows);
 
-        FlexText securityHeader = FlexText.fromId(
+        FlexText securityHeader = FlexText.ofResource(
                 StringResources2.levelup_settings_security_header, new Object[0]);
         List securityRows = x.a(new TableRowItem[]{
                 new TableRowItem(NavigationEvent.PinLock.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_pin_lock),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_pin_lock),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_pin_lock, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_pin_lock, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.Legal.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_legal),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_legal),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_legal, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_legal, new Object[0]),
                         44),
                 new TableRowItem(NavigationEvent.Attributions.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_attributions),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_attributions),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_attributions, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_attributions, new Object[0]),
                         44)});
         List securitySection = this.configuration.headersEnabled
                 ? CollectionsKt.plus((Collection)x.a(new Item[]{new SpacerItem(0, 1),
                         new TableHeaderItem(securityHeader, null, 2)}), (Iterable)securityRows)
                 : CollectionsKt.plus((Collection)x.d(new SpacerItem(0, 1)), (Iterable)securityRows);
 
-        FlexText logoutHeader = FlexText.fromId(
+        FlexText logoutHeader = FlexText.ofResource(
                 StringResources2.levelup_settings_log_out_header, new Object[0]);
         List logoutRows = x.d(
                 new TableRowItem(NavigationEvent.LogOut.INSTANCE,
-                        DorneZo.Companion.fromId(DrawableRes.levelup_settings_log_out),
+                        DorneZo.Companion.withResource(DrawableRes.levelup_settings_log_out),
                         null, null, this.configuration.itemIconsEnabled, false,
-                        FlexText.fromId(StringResources2.levelup_settings_log_out, new Object[0]),
+                        FlexText.ofResource(StringResources2.levelup_settings_log_out, new Object[0]),
                         44));
         List logoutSection = this.configuration.headersEnabled
                 ? CollectionsKt.plus((Collection)x.a(new Item[]{new SpacerItem(0, 1),
@@ -236,6 +236,6 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
         // socialMediaEnabled flags.
         return (new SocialSettingsItems(appVersion, sdkVersion,
                         this.configuration.poweredByEnabled,
-                this.configuration.socialMediaEnabled)).build();
+                this.configuration.socialMediaEnabled)).getItems();
     }
 }

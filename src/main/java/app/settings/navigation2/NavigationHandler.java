@@ -2,16 +2,16 @@ package app.settings.navigation2;
 
 import app.resource.ids.StringResources2;
 import app.listener.Consumer;
-import app.levelup.sdk.routing.flow.AttributionsFlow;
+import app.flow.AttributionsFlow;
 import app.flow.BackFlow;
-import app.levelup.sdk.routing.flow.DialogFlow;
+import app.flow.UserProfileFlow;
 import app.flow.DoneFlow;
 import app.flow.ExitFlow;
 import app.flow.ExternalUrlFlow;
-import app.levelup.sdk.routing.flow.InviteFriendsFlow;
-import app.levelup.sdk.routing.flow.MigratePointsFlow;
+import app.flow.ReferAFriendFlow;
+import app.flow.AssimilationFlow;
 import app.flow.PaymentInfoFlow;
-import app.levelup.sdk.routing.flow.PinLockFlow;
+import app.flow.CreateLockFlow;
 import app.flow.RestartFlow;
 import app.flow.SettingsFlow;
 import app.flow.SkipFlow;
@@ -73,7 +73,7 @@ public final class NavigationHandler implements Consumer<NavigationEvent> {
                         (Object) null);
         }
         else if (NavigationEvent.InviteFriends.INSTANCE.equals(navigationEvent)) {
-            x.a(this.navigator, InviteFriendsFlow.INSTANCE, (Integer) null, 2, (Object) null);
+            x.a(this.navigator, ReferAFriendFlow.INSTANCE, (Integer) null, 2, (Object) null);
         }
         else if (NavigationEvent.Legal.INSTANCE.equals(navigationEvent)) {
             x.a(this.navigator, new ExternalUrlFlow(
@@ -83,18 +83,18 @@ public final class NavigationHandler implements Consumer<NavigationEvent> {
             x.a(this.navigator, SettingsFlow.INSTANCE, (Integer) null, 2, (Object) null);
         }
         else if (NavigationEvent.MigratePoints.INSTANCE.equals(navigationEvent)) {
-            x.a(this.navigator, MigratePointsFlow.INSTANCE, (Integer) null, 2, (Object) null);
+            x.a(this.navigator, AssimilationFlow.INSTANCE, (Integer) null, 2, (Object) null);
         } else if (NavigationEvent.PaymentMethod.INSTANCE.equals(navigationEvent)) {
             x.a(this.navigator, new PaymentInfoFlow(false, false, 3), (Integer) null, 2,
                         (Object) null);
         }
         else if (NavigationEvent.PinLock.INSTANCE.equals(navigationEvent)) {
-            x.a(this.navigator, PinLockFlow.INSTANCE, (Integer) null, 2, (Object) null);
+            x.a(this.navigator, CreateLockFlow.INSTANCE, (Integer) null, 2, (Object) null);
         }
         else if (NavigationEvent.Dialog2.INSTANCE.equals(navigationEvent)) {
             // This is the only branch that calls startFlow directly and passes a request code:
             // NavigationFlags.flag, boxed as an Integer.
-            this.navigator.startFlow(DialogFlow.INSTANCE,
+            this.navigator.startFlow(UserProfileFlow.INSTANCE,
                     Integer.valueOf(NavigationFlags.flag));
         }
         else if (NavigationEvent.ScanPromoCode.INSTANCE.equals(navigationEvent)) {

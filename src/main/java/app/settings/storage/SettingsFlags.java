@@ -19,35 +19,35 @@ public final class SettingsFlags {
   public static final class SettingsKeys extends ConfigurationSchema {
     public static final SettingsKeys INSTANCE = new SettingsKeys();
 
-    public static final ConfigurationBooleanKey headerIconKey = ConfigurationSchema.b(
+    public static final ConfigurationBooleanKey headerIconKey = ConfigurationSchema.addBooleanKeyWithDefaults(
       INSTANCE, "show_header_icon", BooleanResources.levelup_enable_settings_header_icon, false,
       4, null
     );
 
-    public static final ConfigurationBooleanKey poweredByKey = b(
+    public static final ConfigurationBooleanKey poweredByKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_powered_by", BooleanResources.levelup_enable_settings_powered_by_levelup, false,
       4, null
     );
 
-    public static final ConfigurationBooleanKey rewardStatusKey = b(
+    public static final ConfigurationBooleanKey rewardStatusKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_reward_status", BooleanResources.levelup_enable_settings_reward_status, false
       , 4, null
     );
 
-    public static final ConfigurationBooleanKey settingsKey = b(
+    public static final ConfigurationBooleanKey settingsKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_settings", BooleanResources.enable_settings, false,
       4, null
     );
 
-    public static final ConfigurationBooleanKey headersKey = b(
+    public static final ConfigurationBooleanKey headersKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_headers", BooleanResources.levelup_enable_settings_item_headers, false, 4, null
     );
 
-    public static final ConfigurationBooleanKey itemIconsKey = b(
+    public static final ConfigurationBooleanKey itemIconsKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_item_icons", BooleanResources.levelup_enable_settings_item_icon, false, 4, null
     );
 
-    public static final ConfigurationBooleanKey socialMediaKey = b(
+    public static final ConfigurationBooleanKey socialMediaKey = addBooleanKeyWithDefaults(
       INSTANCE, "show_social_media", BooleanResources.levelup_enable_settings_social_media, false, 4, null
     );
 

@@ -32,7 +32,7 @@ public final class SettingsStore {
             // object that instance exposes.
             RewardsBadgeSetting rewardsBadgeSetting = new RewardsBadgeSetting();
             instance = rewardsBadgeSetting;
-            rewardsBadgeEnabledKey = ConfigurationSchema.booleanKey(rewardsBadgeSetting, "rewards_badge_enabled", BooleanResources.levelup_is_home_activity_rewards_badge_enabled, false, 4, null);
+            rewardsBadgeEnabledKey = ConfigurationSchema.addBooleanKeyWithDefaults(rewardsBadgeSetting, "rewards_badge_enabled", BooleanResources.levelup_is_home_activity_rewards_badge_enabled, false, 4, null);
         }
     }
 }

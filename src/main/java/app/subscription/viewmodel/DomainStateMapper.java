@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Extensions;
+import e.j.c.a.c0.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class DomainStateMapper implements Function<SubscriptionUpdate.Upda
             listResult = ListResult.Idle.INSTANCE;
         } else if (result instanceof SubscriptionUpdate.UpdateResult.Updated) {
             Iterable subscriptions = ((SubscriptionUpdate.UpdateResult.Updated) result).subscriptions;
-            int size = Extensions.collectionSizeOrDefault(subscriptions, 10);
+            int size = x.a(subscriptions, 10);
             // The capacity is only an initial size and does not limit the list.
             ArrayList items = new ArrayList<>(size);
             for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
@@ -65,9 +65,9 @@ public final class DomainStateMapper implements Function<SubscriptionUpdate.Upda
             // Loaded holds groups, which are flattened in group order before mapping.
             ArrayList subscriptions = new ArrayList<>();
             for (SubscriptionGroup group : (Iterable<SubscriptionGroup>) groups) {
-                Extensions.addAll(subscriptions, group.getSubscriptions());
+                x.a(subscriptions, group.subscriptions);
             }
-            int size = Extensions.collectionSizeOrDefault(subscriptions, 10);
+            int size = x.a(subscriptions, 10);
             ArrayList items = new ArrayList<>(size);
             for (Subscription subscription : (ArrayList<Subscription>) subscriptions) {
                 String text = subscription.getProviderId() + " " + subscription.getListId();

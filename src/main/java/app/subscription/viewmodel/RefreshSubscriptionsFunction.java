@@ -1,7 +1,7 @@
 package app.subscription.viewmodel;
 
 import app.subscriptions.update.SubscriptionUpdate;
-import app.subscription.update.SubscriptionUpdateTransformer;
+import app.subscriptions.update.ActionTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -27,7 +27,7 @@ public final class RefreshSubscriptionsFunction implements Function {
         SubscriptionUpdate subscriptionUseCase = presenter.subscriptionUseCase;
         // Loaded for this list is emitted first, so the toggle shows before any submit.
         return dismissEvents
-                .compose(new SubscriptionUpdateTransformer(subscriptionUseCase))
+                .compose(new ActionTransformer(subscriptionUseCase))
                 .startWith(new SubscriptionUpdate.UpdateResult.Loaded(accumulatedList));
     }
 

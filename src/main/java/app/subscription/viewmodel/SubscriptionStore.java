@@ -1,11 +1,11 @@
 package app.subscription.viewmodel;
 
-import app.reducer.NavigationReducer;
-import app.reducer.ViewStateReducer;
+import app.mapper.Converter;
+import app.mapper.Transformer;
 import e.a.a.a.a.r.navigation.NavigationEvent;
 import app.subscriptions.update.ListResult;
 import app.subscriptions.update.SubscriptionUpdate;
-import app.subscription.update.SubscriptionUpdateTransformer;
+import app.subscriptions.update.ActionTransformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
@@ -13,7 +13,7 @@ import app.viewmodel.livedata.SourceLiveData;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import util.Extensions;
+import e.j.c.a.c0.x;
 
 /**
  * Store for the subscription screen.
@@ -38,8 +38,8 @@ public final class SubscriptionStore extends RxViewModel {
      * @param viewStateReducer reducer to map from domain state to view state.
      */
     public SubscriptionStore(SubscriptionUpdate subscriptionUseCase,
-            NavigationReducer<ListResult, NavigationEvent> navigationReducer,
-            ViewStateReducer<ListResult, SubscriptionViewState> viewStateReducer) {
+            Transformer<ListResult, NavigationEvent> navigationReducer,
+            Converter<ListResult, SubscriptionViewState> viewStateReducer) {
         super();
         this.subscriptionUseCase = subscriptionUseCase;
         // eventSubject and subscriptionUseCase are assigned before the chains below, because
@@ -53,21 +53,21 @@ public final class SubscriptionStore extends RxViewModel {
                 .map(RefreshMapper.INSTANCE);
         SubscriptionUpdate useCase = this.subscriptionUseCase;
         Observable results = refreshIntents
-                .compose(new SubscriptionUpdateTransformer(useCase))
+                .compose(new ActionTransformer(useCase))
                 .flatMap(new ResultHandler(this))
                 .map(DomainStateMapper.INSTANCE);
         // Both chains below subscribe to domainState rather than to results, so the load pipeline
         // is shared between them.
-        domainState = Extensions.replayLatest$default(results, null, 1, null);
+        domainState = x.a(results, null, 1, null);
         // Only submit outcomes and fetch errors navigate. FetchSuccess and Idle reach only the
         // view state.
         Observable navigationEvents = domainState
                 .filter(IsNavigationResult.INSTANCE)
                 .map(new NavigationMapper(navigationReducer));
-        navigationState = toSingleLiveEvent(navigationEvents);
+        navigationState = toSingleLiveEvent(d1.b.j.wrap(navigationEvents));
         Observable viewStates = domainState
                 .map(new ViewStateMapper(viewStateReducer));
-        viewState = toLiveData(viewStates);
+        viewState = toLiveData(d1.b.j.wrap(viewStates));
     }
 
     /**

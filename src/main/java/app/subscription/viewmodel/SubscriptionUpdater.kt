@@ -4,10 +4,10 @@ import com.meldelia.levelup.core.model.SubscriptionGroup
 import io.reactivex.functions.BiFunction
 
 class SubscriptionUpdater<T1, T2, R>(private val delegate: SubscriptionStore) :
-    BiFunction<List<SubscriptionGroup>, SubscriptionListEvent.UpdateSubscription, List<SubscriptionGroup>> {
+    BiFunction<List<SubscriptionGroup>, SubscriptionViewEvent.UpdateSubscription, List<SubscriptionGroup>> {
     override fun apply(
         list: List<SubscriptionGroup>,
-        event: SubscriptionListEvent.UpdateSubscription,
+        event: SubscriptionViewEvent.UpdateSubscription,
     ): List<SubscriptionGroup> {
         val existing = list
         val change = event.subscription

@@ -1,14 +1,13 @@
 package app.subscription.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
 /**
  * Holds a loading flag, [SubscriptionViewEvent]s and a signal as live data.
  */
-public final class SubscriptionViewModel extends ViewModel {
+public final class SubscriptionViewModel extends z0.p.d0 {
     /**
      * This is a plain field, not live data, so changing it notifies no observer.
      */

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Subscription;
 
 import app.StringResources;
 import e.a.a.a.a.r.subscription.SubscriptionItem;
-import app.text.Texts;
+import e.a.a.a.currency.FlexText;
 import app.message.MessageViewState;
 
 import app.levelup.ui.cards.Item;
@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Extensions;
+import e.j.c.a.c0.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,11 +132,11 @@ public final class SubscriptionViewState {
             MessageViewState messageVs;
             // Uses the throwable's own message when there is one, and the generic error text
             // otherwise.
-            messageVs = new MessageViewState(null, Texts.of(StringResources.levelup_generic_retry, new Object[0]),
-                    (message = throwable.getMessage()) != null ? Texts.of(message)
-                    : Texts.of(StringResources.levelup_generic_error, new Object[0]), hasData, true, 0, 33);
+            messageVs = new MessageViewState(null, FlexText.ofResource(StringResources.levelup_generic_retry, new Object[0]),
+                    (message = throwable.getMessage()) != null ? FlexText.ofText(message)
+                    : FlexText.ofResource(StringResources.levelup_generic_error, new Object[0]), hasData, true, 0, 33);
             // This item mapping matches DomainStateMapper, so keep them in step.
-            ArrayList items = new ArrayList<>(Extensions.collectionSizeOrDefault(subscriptions, 10));
+            ArrayList items = new ArrayList<>(x.a(subscriptions, 10));
             for (Subscription subscription : subscriptions) {
                 items.add(new SubscriptionItem(subscription.getProviderId() + " " + subscription.getListId(),
                         subscription.getCheckbox(), subscription.getTermsUrl(), true, subscription));

@@ -1,7 +1,7 @@
 package app.subscriptions.click;
 
 import app.ixletra.repo.SubscriptionsRepository;
-import app.main.core.ordering.params.FulfillmentTypeParameter;
+import app.ordering.ActionRepositoryHolder;
 import app.subscriptions.update.SubscriptionUpdate;
 
 import f1.t.b.p;
@@ -28,7 +28,7 @@ public final class ConfigFactory extends k implements p {
 		// Unboxing throws NullPointerException if the supplied flag is null; ViewModelFactory
 		// provides it through BooleanParameters.
 		boolean enabled = (Boolean) it.a();
-		FulfillmentTypeParameter fulfillmentType = (FulfillmentTypeParameter) receiver.a(t.a(FulfillmentTypeParameter.class), null, null);
+		ActionRepositoryHolder fulfillmentType = (ActionRepositoryHolder) receiver.a(t.a(ActionRepositoryHolder.class), null, null);
 		String apiKey = (String) receiver.a("apiKey");
 		// appId is read as any Number, so an Integer or a Long stored under that name both convert
 		// to long.

@@ -2,12 +2,14 @@ package app.subscriptions.click
 
 import app.levelup.ui.cards.ItemAction
 import e.a.a.a.a.r.navigation.NavigationEvent
-import com.meldelia.levelup.ui.screen.subscriptions.item.SubscriptionItem
+import e.a.a.a.a.r.subscription.SubscriptionEvent
+import e.a.a.a.a.r.subscription.SubscriptionItem
+import navigation.Navigator
 
 /**
  * Handles the check and link clicks on a subscription item.
  */
-internal class SubscriptionClickHandler(private val actions: NavigationActions) :
+internal class SubscriptionClickHandler(private val actions: Navigator) :
     (ItemAction) -> Unit {
     override fun invoke(item: ItemAction) {
         // Every clicked item is assumed to be a SubscriptionItem; any other item type makes this
@@ -17,12 +19,12 @@ internal class SubscriptionClickHandler(private val actions: NavigationActions) 
 
         // Action arguments other than these two events are ignored.
         when (arg) {
-            is SubscriptionViewEvent.CheckedChanged -> {
-                actions.navigationListener.onSubscriptionChecked(subItem)
+            is SubscriptionEvent.CheckedChanged -> {
+                actions.navigationListener.b(subItem)
             }
 
-            is SubscriptionViewEvent.LinkClicked -> {
-                actions.router.navigate(NavigationEvent.OpenUrl(subItem.url))
+            is SubscriptionEvent.LinkClicked -> {
+                actions.router.accept(NavigationEvent.OpenUrl(subItem.url))
             }
         }
 

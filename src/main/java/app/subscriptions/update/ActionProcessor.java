@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.Subscription;
 import com.meldelia.levelup.core.model.SubscriptionsStatus;
 import com.meldelia.levelup.core.net.api.SubscriptionRequest;
 
-import app.net.api.ResumePredicate;
 import app.ixletra.repo.SubscriptionsRepository;
 import app.ixletra.repo.SubscriptionsResultTransformer;
 import app.ordering.ActionRepositoryHolder;
@@ -13,6 +12,9 @@ import app.ordering.ProfileFetchMapper;
 
 import app.util.ViewUtils;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -20,6 +22,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.completable.CompletableMergeDelayErrorIterable;
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,10 +44,10 @@ public final class ActionProcessor<T, R> implements Function {
             Observable credentialsObservable = Observable.just(new ApiCredentials(params.timestamp, params.apiKey));
             ActionRepositoryHolder appConstantsUseCase = params.appConstantsUseCase;
             Observable appConstantsObservable = credentialsObservable
-                .compose(ViewUtils.toV2Transformer(new ProfileFetchMapper(appConstantsUseCase), null, 1));
+                .compose(RxJavaInterop.toV2Transformer(new ProfileFetchMapper(appConstantsUseCase), BackpressureStrategy.BUFFER));
             // "1" is the subscription code
-            Single subscriptionsSingle = params.subscriptionRemoteRepository.api
-                .subscriptions("1")
+            Single subscriptionsSingle = params.subscriptionRemoteRepository.subscriptionsApi
+                .getSubscriptions("1")
                 .compose(SubscriptionsResultTransformer.INSTANCE);
             Observable subscriptionsObservable = subscriptionsSingle.toObservable();
             // combineLatest emits only after both sources have emitted at least once.
@@ -69,17 +72,17 @@ public final class ActionProcessor<T, R> implements Function {
                     SubscriptionsRepository repository = params.subscriptionRemoteRepository;
                     SubscriptionsStatus status = new SubscriptionsStatus(subscription.getAcquisitionId(),
                         subscription.getListId(), subscription.getProviderId());
-                    completable = repository.api.createSubscription(
-                        new SubscriptionRequest(status.getAcquisitionId(), status.getProvider()), "1");
+                    completable = repository.subscriptionsApi.subscribe(
+                        new SubscriptionRequest(status.acquisitionId, status.provider), "1");
                 } else {
                     SubscriptionsRepository repository = params.subscriptionRemoteRepository;
                     String listId = subscription.getListId();
                     String providerId = subscription.getProviderId();
-                    Completable removal = repository.api.removeSubscription(listId, providerId);
+                    Completable removal = repository.subscriptionsApi.unsubscribe(listId, providerId);
                     // Errors accepted by ErrorPredicate complete the removal instead of failing it
-                    ResumePredicate predicate = new ResumePredicate<>(ErrorPredicate.INSTANCE);
+                    app.net.api.ErrorPredicate predicate = new app.net.api.ErrorPredicate<>(ErrorPredicate.INSTANCE::invoke);
                     ObjectHelper.requireNonNull(predicate, "predicate is null");
-                    completable = ViewUtils.onAssembly(new CompletableOnErrorComplete(removal, predicate));
+                    completable = RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(removal, predicate));
                 }
 
                 completables.add(completable);
@@ -89,11 +92,11 @@ public final class ActionProcessor<T, R> implements Function {
             // The delay-error merge lets all calls finish before an error is reported, so one
             // failure does not cancel the others. On success it yields Updated carrying the
             // submitted list.
-            Single updateResultSingle = ViewUtils.onAssembly(new CompletableMergeDelayErrorIterable(completables))
+            Single updateResultSingle = RxJavaPlugins.onAssembly(new CompletableMergeDelayErrorIterable(completables))
                 .toSingleDefault(new SubscriptionUpdate.UpdateResult.Updated(subscriptions));
             // A remaining error becomes UpdateResult.Error carrying the submitted list, so the
             // stream completes normally instead of ending with onError.
-            result = ViewUtils.onErrorReturn(updateResultSingle, new ErrorMapper(subscriptions))
+            result = updateResultSingle.onErrorReturn(new ErrorMapper(subscriptions)::invoke)
                 .toObservable()
                 .startWith(SubscriptionUpdate.UpdateResult.InProgress.INSTANCE);
         }

@@ -12,7 +12,7 @@ public final class ActionTransformer<Upstream, Downstream> implements Observable
 
     @Override
     public ObservableSource apply(Observable source) {
-        return source.c(new ActionProcessor(this));
+        return source.flatMap(new ActionProcessor(this));
     }
 
     public final SubscriptionUpdate params;

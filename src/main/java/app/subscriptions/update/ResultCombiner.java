@@ -38,7 +38,7 @@ public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
         // The app-constants failure is checked first. If both requests fail, its cause is reported
         // and the status error is dropped.
         if (appConstantsResult instanceof Result.Failure) {
-            updateResult = new SubscriptionUpdate.UpdateResult.Error(((Result.Failure) appConstantsResult).cause, (List) EmptyList.INSTANCE);
+            updateResult = new SubscriptionUpdate.UpdateResult.Error(((Result.Failure) appConstantsResult).throwable, (List) EmptyList.INSTANCE);
 
         } else if (subscriptionsResult instanceof SubscriptionsRepository.SubscriptionsResult.SubscriptionsResultError) {
             updateResult = new SubscriptionUpdate.UpdateResult.Error(((SubscriptionsRepository.SubscriptionsResult.SubscriptionsResultError) subscriptionsResult).exception, (List) EmptyList.INSTANCE);
@@ -62,7 +62,7 @@ public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             Iterable subscriptionStatuses;
             // A status result that is not a success, or one with null statuses, counts as no
             // existing subscriptions.
-            if (statusesSuccess == null || (subscriptionStatuses = statusesSuccess.statuses) == null)
+            if (statusesSuccess == null || (subscriptionStatuses = statusesSuccess.subscriptionsStatus) == null)
                 subscriptionStatuses = EmptyList.INSTANCE;
 
             // provider id -> ids of the lists already subscribed to
@@ -70,13 +70,13 @@ public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             // Duplicate statuses for the same provider and list collapse into one entry of the
             // set.
             for (SubscriptionsStatus status : (Iterable<SubscriptionsStatus>) subscriptionStatuses) {
-                String key = status.getProvider();
+                String key = status.provider;
                 Object listIds = providersWithList.get(key);
                 if (listIds == null) {
                     listIds = new HashSet<>();
                     providersWithList.put(key, listIds);
                 }
-                ((HashSet) listIds).add(status.getListId());
+                ((HashSet) listIds).add(status.listId);
             }
 
             ArrayList<SubscriptionGroup> groups = new ArrayList<>(ViewUtils.collectionSizeOrDefault(providers, 10));

@@ -43,7 +43,13 @@ public final class OrderItemsMapper implements ItemSource {
         for (Object element : source) {
             Order it = (Order) element;
             // The device's default time zone is passed in, so the result follows that zone.
-            Date parseIsoDatetimeString = x.a(it.getCreatedAt(), TimeZone.getDefault());
+            Date parseIsoDatetimeString;
+            try {
+                parseIsoDatetimeString = x.a(it.getCreatedAt(), TimeZone.getDefault());
+            } catch (java.text.ParseException e) {
+                // An order whose time can't be read fails the list, as an unchecked error.
+                throw new IllegalStateException(e);
+            }
             String merchantName;
             // With useMerchantName set, a null merchant name yields empty text; this path has no
             // fallback.

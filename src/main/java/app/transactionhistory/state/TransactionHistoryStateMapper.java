@@ -52,7 +52,7 @@ public final class TransactionHistoryStateMapper implements Converter {
         // text, or the generic error when there is none. Mask 116 defaults showEmptyState,
         // errorMessage, orders and nextPageUrl.
         if (domainState instanceof PageState.FirstPageError) {
-            Error firstError = ApiException.getFirstError(((PageState.FirstPageError)
+            Error firstError = ApiException.firstError(((PageState.FirstPageError)
                     domainState).exception);
             String message;
             FlexText errorMessage = firstError != null && (message = firstError.getMessage()) != null
@@ -71,7 +71,7 @@ public final class TransactionHistoryStateMapper implements Converter {
             }
             // LoadingItem.INSTANCE goes in with the mapped orders, so the list itself shows that
             // more is loading.
-            List<Item> items = d.a((Collection) new OrderItemsMapper(orders, config.useMerchantName)
+            List<Item> items = d.a((Collection) new OrderItemsMapper(orders, config.isMultiMerchant)
                     .getItems(), (Object) LoadingItem.INSTANCE);
             return new TransactionHistoryViewState(true, true, false, null, null, items, orders
                     .getNextPageLink(), 28);
@@ -79,7 +79,7 @@ public final class TransactionHistoryStateMapper implements Converter {
             OrdersList orders2 = ((PageState.PageError) domainState).orders;
             // This matches the in-progress list, but with ErrorItem.INSTANCE and loading off.
             return new TransactionHistoryViewState(true, false, false, null, null,
-                    d.a((Collection) new OrderItemsMapper(orders2, config.useMerchantName).getItems(),
+                    d.a((Collection) new OrderItemsMapper(orders2, config.isMultiMerchant).getItems(),
                             (Object) ErrorItem
                             .INSTANCE), orders2.getNextPageLink(), 28);
         } else if (domainState instanceof PageState.Success) {
@@ -90,7 +90,7 @@ public final class TransactionHistoryStateMapper implements Converter {
                 return new TransactionHistoryViewState(false, false, true, null, null, null, null,
                         120);
             }
-            return new TransactionHistoryViewState(true, false, false, null, null, new OrderItemsMapper(orders3, config.useMerchantName).getItems(),
+            return new TransactionHistoryViewState(true, false, false, null, null, new OrderItemsMapper(orders3, config.isMultiMerchant).getItems(),
                     orders3.getNextPageLink(), 28);
         } else {
             // Any other PageState subtype ends here.

@@ -27,10 +27,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                 // A new NextPageLoader per scroll event reads pagingKey and observer at the moment
                 // the threshold is hit.
                 NextPageLoader nextPageLoader = new NextPageLoader(transactionHistoryViewBinding);
-                int t = linearLayoutManager.t();
-                int f = linearLayoutManager.f();
-                // The arguments go as t(), d(), f(), not in the order they were read.
-                ThresholdNotifier.notifyIfReached(t, linearLayoutManager.d(), f, nextPageLoader);
+                int t = linearLayoutManager.findFirstVisibleItemPosition();
+                int f = linearLayoutManager.getItemCount();
+                // The arguments go as first visible position, child count, item count, not in the order
+                // they were read.
+                ThresholdNotifier.notifyIfReached(t, linearLayoutManager.getChildCount(), f, nextPageLoader);
                 return;
             }
             j.b("layoutManager");

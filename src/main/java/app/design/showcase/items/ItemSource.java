@@ -1,12 +1,11 @@
 package app.design.showcase.items;
 
-import design.showcase.domain.component.Component;
-
 import java.util.List;
 
 /**
- * Supplies a list of components; each implementation here builds it inside getItems.
+ * Supplies a list of items (showcase components or list items); each implementation builds it
+ * inside getItems.
  */
 public interface ItemSource {
-  List<Component> getItems();
+  List<?> getItems();
 }

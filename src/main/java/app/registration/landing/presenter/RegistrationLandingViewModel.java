@@ -55,6 +55,6 @@ final public class RegistrationLandingViewModel extends RxViewModel
                 .map(RegistrationLandingMapper.instance);
         this.domainState = x.a(events, null, 1, null);
         // Every domain emission becomes a view state, and that stream is exposed as live data.
-        this.viewState = toLiveData(this.domainState.map(RegistrationLandingStateMapper.instance));
+        this.viewState = toLiveData(d1.b.j.wrap(this.domainState.map(RegistrationLandingStateMapper.instance)));
     }
 }

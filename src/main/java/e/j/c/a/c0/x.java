@@ -693,6 +693,75 @@ public final class x {
                 && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
     }
 
+    // ---- Toolbar set-up (toolbar.setup) ----
+
+    /**
+     * AppCompatActivity.setupActionBar: the layout's toolbar becomes the support action bar, with
+     * the back arrow and the title. Mask bits 1, 2 and 4 take the defaults: back arrow shown,
+     * title shown, the toolbar R.id.toolbar.
+     */
+    public static void a(androidx.appcompat.app.AppCompatActivity activity, boolean showBackArrow, boolean showTitle,
+                         int toolbarId, e.a.a.a.currency.FlexText title, int mask) {
+        androidx.appcompat.widget.Toolbar toolbar =
+                activity.findViewById((mask & 4) != 0 ? app.R.id.toolbar : toolbarId);
+        if (toolbar != null) {
+            activity.setSupportActionBar(toolbar);
+        }
+        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled((mask & 1) != 0 || showBackArrow);
+            actionBar.setDisplayShowTitleEnabled((mask & 2) != 0 || showTitle);
+            if (title != null) {
+                actionBar.setTitle(title.resolve(activity));
+            }
+        }
+    }
+
+    /**
+     * Fragment.setToolbarTitle: the title of the toolbar in the fragment's view (mask bit 1: the
+     * toolbar R.id.toolbar).
+     */
+    public static void a(Fragment fragment, int toolbarId, e.a.a.a.currency.FlexText title, int mask) {
+        androidx.appcompat.widget.Toolbar toolbar =
+                fragment.requireView().findViewById((mask & 1) != 0 ? app.R.id.toolbar : toolbarId);
+        toolbar.setTitle(title.resolve(fragment.requireContext()));
+    }
+
+    /**
+     * A view model's shared domain state (replay(1).autoConnect()): the source runs once, on the
+     * first subscriber, and each later subscriber gets the latest value first. The second
+     * argument's slot is left at its default by every caller (mask bit 1).
+     */
+    public static <T> d1.b.j<T> a(io.reactivex.Observable<T> source, Object unused, int mask, Object marker) {
+        return d1.b.j.wrap(source.replay(1).autoConnect());
+    }
+
+    /**
+     * Builds an ItemFactory from a registrar: the registrar fills an ItemFactoryRegistry with
+     * (item class, view holder factory) pairs; an item's view type is the index of the first pair
+     * whose class it is an instance of.
+     */
+    public static app.levelup.ui.cards.ItemFactory a(final kotlin.jvm.functions.Function1 registrar) {
+        final app.levelup.ui.cards.ItemFactoryRegistry registry = new app.levelup.ui.cards.ItemFactoryRegistry();
+        registrar.invoke(registry);
+        return new app.levelup.ui.cards.ItemFactory() {
+            @Override
+            public app.levelup.ui.cards.ItemViewHolder<?> createViewHolder(android.view.ViewGroup parent, int viewType) {
+                return registry.factories.get(viewType).getSecond().invoke(parent);
+            }
+
+            @Override
+            public int getViewType(app.levelup.ui.cards.Item item) {
+                for (int index = 0; index < registry.factories.size(); index++) {
+                    if (registry.factories.get(index).getFirst().isInstance(item)) {
+                        return index;
+                    }
+                }
+                throw new IllegalArgumentException("No view holder for item " + item);
+            }
+        };
+    }
+
     /**
      * The carousel's image URLs: the custom attributes carousel_image_1 to carousel_image_N, N
      * being levelup_homescreen_carousel_app_constants_image_count, in order, blank ones left out.
@@ -782,6 +851,15 @@ public final class x {
     public static app.navigation2.FragmentNavigator a(Fragment fragment, int containerId) {
         return (app.navigation2.FragmentNavigator) new app.navigation.module.FragmentNavigatorLookup(fragment, null,
                 new app.navigation.module.FragmentArgsFactory(fragment, containerId)).invoke();
+    }
+
+    /**
+     * Scope.fragmentNavigator(fragment, containerId): the fragment's navigator from the scope,
+     * showing screens in the given container (mask bit 2: container 0).
+     */
+    public static app.navigation2.Navigator a(i1.a.c.p.a scope, Fragment fragment, int containerId, int mask) {
+        return (app.navigation2.Navigator) scope.a(f1.t.c.t.a(app.navigation2.FragmentNavigator.class), null,
+                new app.navigation.module.FragmentArgsFactory(fragment, (mask & 2) != 0 ? 0 : containerId));
     }
 
     /** The fragment's navigator with defaults: bit 1 takes container 0. */

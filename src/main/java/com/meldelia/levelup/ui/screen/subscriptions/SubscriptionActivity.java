@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import z0.m.d.y;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +61,7 @@ public class SubscriptionActivity extends NavigationDrawerActivity {
                 ViewModel provider = new ViewModelProvider(SubscriptionActivity.this).get(SubscriptionViewModel.class);
                 Intrinsics.a(provider, "ViewModelProvider(this).get(T::class.java)");
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) provider;
-                viewModel.states.onNext(SubscriptionViewEvent.Dismiss.INSTANCE);
+                viewModel.viewEvent.setValue(SubscriptionViewEvent.Dismiss.INSTANCE);
             }
         });
 
@@ -74,9 +73,9 @@ public class SubscriptionActivity extends NavigationDrawerActivity {
             bundle.putBoolean(SubscriptionFragment.useDefaultStateKey, false);
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            y transaction = new z0.m.d.a(fragmentManager);
             // The fragment is tagged with its class name so it can be found by tag later.
-            transaction.doAddOp(ViewIds.levelup_fragment_content_subscriptions, fragment, SubscriptionFragment.class.getName(), 1);
+            transaction.a(ViewIds.levelup_fragment_content_subscriptions, fragment, SubscriptionFragment.class.getName(), 1);
             transaction.a();
         }
 
@@ -84,7 +83,7 @@ public class SubscriptionActivity extends NavigationDrawerActivity {
         Intrinsics.a(provider, "ViewModelProvider(this).get(T::class.java)");
         SubscriptionViewModel viewModel = (SubscriptionViewModel) provider;
         // Close the screen once the view model signals navigation.
-        viewModel.navigation.observe(this, new Observer() {
+        viewModel.signal.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Any emitted value finishes the activity. The value itself is ignored.

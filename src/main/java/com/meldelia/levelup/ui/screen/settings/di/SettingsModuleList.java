@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.settings.di;
 
-import app.common.util.strings.Qualifiers;
 import app.util.ViewUtils;
 import app.di.modules.ModuleList;
 import app.settings.di.SettingsContextModule;
@@ -11,10 +10,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
+import i1.a.c.l.a;
+import i1.a.c.n.b;
 
-import app.support.CoreUtilsKt;
+import app.support.k1_2;
 
 public final class SettingsModuleList
         implements ModuleList {
@@ -22,29 +21,29 @@ public final class SettingsModuleList
     public static final Companion Companion = new Companion(null);
 
     // Qualifiers for the settings screen dependencies.
-    public static final StringQualifier adapter = Qualifiers.named(SettingsModuleList.class, new StringBuilder(), '_', "adapter");
+    public static final b adapter = e.d.b.a.a.a(SettingsModuleList.class, new StringBuilder(), '_', "adapter");
 
     /**
      * Each qualifier combines this class with a suffix, so the names differ only by the suffix.
      */
-    public static final StringQualifier imageFetcher = Qualifiers.named(SettingsModuleList.class, new StringBuilder(), '_', "imageFetcher");
+    public static final b imageFetcher = e.d.b.a.a.a(SettingsModuleList.class, new StringBuilder(), '_', "imageFetcher");
 
-    public static final StringQualifier navigationRouter = Qualifiers.named(SettingsModuleList.class, new StringBuilder(), '_', "navigationRouter");
+    public static final b navigationRouter = e.d.b.a.a.a(SettingsModuleList.class, new StringBuilder(), '_', "navigationRouter");
 
     /**
      * SettingsFragment resolves its ViewBinding under this qualifier.
      */
-    public static final StringQualifier viewBinding = Qualifiers.named(SettingsModuleList.class, new StringBuilder(), '_', "viewBinding");
+    public static final b viewBinding = e.d.b.a.a.a(SettingsModuleList.class, new StringBuilder(), '_', "viewBinding");
 
-    public static final StringQualifier viewStateReducer = Qualifiers.named(SettingsModuleList.class, new StringBuilder(), '_', "viewStateReducer");
+    public static final b viewStateReducer = e.d.b.a.a.a(SettingsModuleList.class, new StringBuilder(), '_', "viewStateReducer");
 
     @Override
-    public List<Module> getModules() {
+    public List<a> getModules() {
         // The installer receives this list, so it can reach the qualifiers above.
-        return ViewUtils.asList(new Module[] {
-                CoreUtilsKt.declareModule$default(false, false, SettingsContextModule.INSTANCE, 3),
-                CoreUtilsKt.declareModule$default(false, false, SettingsModule.INSTANCE, 3),
-                CoreUtilsKt.declareModule$default(false, false, new SettingsModuleInstaller(this), 3)
+        return ViewUtils.asList(new a[] {
+                k1_2.a(false, false, SettingsContextModule.INSTANCE, 3),
+                k1_2.a(false, false, SettingsModule.INSTANCE, 3),
+                k1_2.a(false, false, new SettingsModuleInstaller(this), 3)
         });
     }
 

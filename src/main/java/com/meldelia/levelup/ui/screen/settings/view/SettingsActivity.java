@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.settings.view;
 
 import android.os.Bundle;
 
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import app.screen.EndScreen;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
@@ -21,12 +21,12 @@ public class SettingsActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.collapsing_toolbar_content);
-        ViewUtils.setupActionBar$default(this, false, false, 0, FlexText.ofResource(StringResources2.levelup_settings_title, new Object[0]), 7);
+        x.a(this, false, false, 0, FlexText.ofResource(StringResources2.levelup_settings_title, new Object[0]), 7);
 
         // Show the screen only on first creation. After a restore, the fragment manager already
         // holds it, and showing it again would stack a second copy.
         if (savedInstanceState == null) {
-            ViewUtils.navigate(this, ViewIds.content).show(EndScreen.INSTANCE);
+            x.a(this, ViewIds.content).navigateTo(EndScreen.INSTANCE);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SettingsFragment
                 new Function0() {
                     @Override
                     public Object invoke() {
-                        return CoreUtilsKt.resolveViewModel(SettingsFragment.this, Reflection.a(SettingsPresenter.class), null, null);
+                        return CoreUtilsKt.getViewModel(SettingsFragment.this, Reflection.a(SettingsPresenter.class), null, null);
                     }
                 }
         );
@@ -154,7 +154,7 @@ public final class SettingsFragment
             Intrinsics.a(viewLifecycleOwner1, "viewLifecycleOwner");
             // Observing with the view lifecycle stops renders once the view is destroyed. A
             // recreated view registers its own observer here.
-            viewState.observe(viewLifecycleOwner1, new Function1() {
+            viewState.observe(z0.p.o.of(viewLifecycleOwner1), new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     SettingsViewState settingsViewState = (SettingsViewState) obj;

@@ -52,7 +52,7 @@ public final class SettingsViewBinding
         SettingsViewState state = (SettingsViewState) o1;
         if (state != null) {
             // Each render hands the state's full item list to the adapter.
-            ItemAdapter.submitList$default(adapter, state.items, null, 2, null);
+            ItemAdapter.submitList(adapter, state.items, null, 2, null);
         } else {
             Intrinsics.a("state");
             throw null;

@@ -4,7 +4,7 @@ import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.ui.cards.ItemFactory;
 import app.subscriptions.click.SubscriptionClickHandler;
-import app.sdk.core.ui.screen.subscriptions.di.SubscriptionModuleDefinition;
+import app.subscriptions.click.NavigationModule;
 import app.subscriptions.click.ViewFactoryRegistration;
 import navigation.Navigator;
 
@@ -20,7 +20,7 @@ import app.support.k1_2;
  * Koin module list for the subscriptions screen.
  */
 public final class SubscriptionModuleList implements ModuleList {
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * The fragment looks up its navigation router and its view binding through these constants, so
      * a definition must be registered under the same object to be found.
@@ -34,7 +34,7 @@ public final class SubscriptionModuleList implements ModuleList {
 
     @Override
     public List<i1.a.c.l.a> getModules() {
-        return x.d(k1_2.a(false, false, new SubscriptionModuleDefinition(this), 3));
+        return x.d(k1_2.a(false, false, new NavigationModule(this), 3));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.subscriptions.view;
 
-import app.subscription.viewmodel.SubscriptionStore;
+import app.subscription.viewmodel.SubscriptionViewModel;
 
 import f1.t.b.a;
 import f1.t.c.k;
@@ -40,7 +40,7 @@ public final class ParamsProvider extends k implements a {
         args[0] = SubscriptionFragment.access$getMessageViewBinding((SubscriptionFragment) target);
         args[1] = ((SubscriptionFragment) target).requireActivity();
         c activity = (c) ((SubscriptionFragment) target).requireActivity();
-        d0 store = new e0(activity).a(SubscriptionStore.class);
+        d0 store = new e0(activity).a(SubscriptionViewModel.class);
         args[2] = store;
         return k1_2.a(args);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.sdk.core.ui.message.SnackbarMessage;
+import app.shared.ui.base.message.SnackbarMessage;
 import app.listener.Consumer;
 import e.a.a.a.a.r.navigation.NavigationEvent;
 import app.subscription.viewmodel.SubscriptionStore;
@@ -70,11 +70,11 @@ public final class SubscriptionFragment extends Fragment {
      * parameters and 2 the view model parameter. They must stay in step with that class.
      */
     public SubscriptionFragment() {
-        UiModuleList.Companion uiCompanion = UiModuleList.COMPANION;
+        UiModuleList.Companion uiCompanion = UiModuleList.Companion;
         b messageQualifier = UiModuleList.snackbarMessageViewBindingKey;
         ParamsProvider messageParams = new ParamsProvider(1, this);
         this.messageViewBinding$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new MessageViewBindingProvider(this, messageQualifier, messageParams));
-        SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.COMPANION;
+        SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.Companion;
         b routerQualifier = SubscriptionModuleList.activityNavigationRouterQualifier;
         ParamsProvider routerParams = new ParamsProvider(0, this);
         // The Consumer stored here is the one resolved with the activity navigation router
@@ -107,7 +107,7 @@ public final class SubscriptionFragment extends Fragment {
         return arguments.getBoolean(useDefaultStateKey);
     }
 
-    public static final SubscriptionViewModel access$getViewModel(SubscriptionFragment fragment) {
+    public static final SubscriptionStore access$getViewModel(SubscriptionFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -147,8 +147,8 @@ public final class SubscriptionFragment extends Fragment {
                 super(1);
             }
         }
-        getMessageViewBinding().callback = new MessageEventListener();
-        SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.COMPANION;
+        getMessageViewBinding().observer = new MessageEventListener();
+        SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.Companion;
         b bindingQualifier = SubscriptionModuleList.viewBindingQualifier;
         // The order is activity, views, message binding, store. It must match the order the view
         // binding definition expects.
@@ -162,7 +162,7 @@ public final class SubscriptionFragment extends Fragment {
         c storeActivity = (c) requireActivity();
         // The store is obtained from the activity, the same way ParamsProvider obtains it for the
         // router parameters.
-        d0 store = new e0(storeActivity).a(SubscriptionStore.class);
+        d0 store = new e0(storeActivity).a(SubscriptionViewModel.class);
         args[3] = store;
         // Every time the parameters are requested, ArgsCopier hands over a fresh copy of this
         // array.
@@ -198,7 +198,7 @@ public final class SubscriptionFragment extends Fragment {
                 super(1);
             }
         }
-        getViewModel().effects.observe(this, new NavigationObserver());
+        getViewModel().navigationState.observe(this, new NavigationObserver());
         // Refresh is dispatched only after the state and effect observers are registered, so
         // whatever it produces has somewhere to go.
         getViewModel().dispatch(SubscriptionViewEvent.Refresh.INSTANCE);
@@ -228,7 +228,7 @@ public final class SubscriptionFragment extends Fragment {
         return (MessageViewBinding) messageViewBinding$delegate.getValue();
     }
 
-    public final SubscriptionViewModel getViewModel() {
-        return (SubscriptionViewModel) viewModel$delegate.getValue();
+    public final SubscriptionStore getViewModel() {
+        return (SubscriptionStore) viewModel$delegate.getValue();
     }
 }

@@ -23,8 +23,8 @@ class SubscriptionViewBinding(
 ) : ViewBinding<SubscriptionViewState, SubscriptionViewEvent>() {
 
     override fun render(state: SubscriptionViewState) {
-        adapter.submitList(state.items)
-        views.loadingView.visibility = if (state.loading) View.VISIBLE else View.GONE
+        ItemAdapter.submitList(adapter, state.items, null, 2, null)
+        views.loading.visibility = if (state.loading) View.VISIBLE else View.GONE
     }
 
     override fun onBindLifecycle(owner: LifecycleOwner) {
@@ -37,7 +37,7 @@ class SubscriptionViewBinding(
         val activity = context as FragmentActivity
         val viewModel = ViewModelProvider(activity).get(SubscriptionViewModel::class.java)
         // Values emitted while observer is null are dropped.
-        viewModel.states.observe(
+        viewModel.viewEvent.observe(
             context as LifecycleOwner,
             Observer<SubscriptionViewEvent> { state ->
                 observer?.invoke(state)
@@ -46,7 +46,7 @@ class SubscriptionViewBinding(
 
         // Assigning here replaces any item listener set earlier. Item taps become
         // UpdateSubscription events.
-        actionRouter.itemListener = { event ->
+        actionRouter.navigationListener = f1.t.b.l<e.a.a.a.a.r.subscription.SubscriptionItem, Unit> { event ->
             observer?.invoke(SubscriptionViewEvent.UpdateSubscription(event.subscription))
         }
     }

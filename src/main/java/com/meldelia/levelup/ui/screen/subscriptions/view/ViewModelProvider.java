@@ -1,30 +1,30 @@
 package com.meldelia.levelup.ui.screen.subscriptions.view;
 
-import app.subscription.viewmodel.SubscriptionViewModel;
+import app.subscription.viewmodel.SubscriptionStore;
 
 import f1.t.b.a;
 import f1.t.c.k;
 import f1.t.c.t;
 
-import app.support.k1_2;
+import app.support.CoreUtilsKt;
 
-import z0.p.g0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Looks up SubscriptionViewModel against the given owner. The qualifier may be null, and the
+ * Looks up SubscriptionStore against the given owner. The qualifier may be null, and the
  * fragment passes null.
  */
 public final class ViewModelProvider extends k implements a {
-    public final g0 owner;
+    public final ViewModelStoreOwner owner;
     public final i1.a.c.n.a qualifier;
     public final a parameters;
 
     @Override
     public Object invoke() {
-        return k1_2.a(owner, t.a(SubscriptionViewModel.class), qualifier, parameters);
+        return CoreUtilsKt.getViewModel(owner, t.a(SubscriptionStore.class), (i1.a.c.n.a) qualifier, parameters);
     }
 
-    public ViewModelProvider(g0 owner, i1.a.c.n.a qualifier, a parameters) {
+    public ViewModelProvider(ViewModelStoreOwner owner, i1.a.c.n.a qualifier, a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

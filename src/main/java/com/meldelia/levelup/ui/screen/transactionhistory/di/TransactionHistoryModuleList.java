@@ -1,8 +1,7 @@
 package com.meldelia.levelup.ui.screen.transactionhistory.di;
 
 import app.di.modules.ModuleList;
-import app.inject.InjectionSupport;
-import app.support.KeyBuilder;
+import app.support.k1_2;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.ui.cards.ItemFactory;
 import e.a.a.a.a.s.routing.NavigationRouterHolder;
@@ -16,26 +15,26 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
+import i1.a.c.l.a;
+import i1.a.c.n.b;
 
 public final class TransactionHistoryModuleList implements ModuleList {
     public static final Companion Companion = new Companion(null);
-    public static final StringQualifier navigationRouterKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+    public static final b navigationRouterKey = e.d.b.a.a.a(TransactionHistoryModuleList.class,
             new StringBuilder(), '_', "navigationRouter");
     /**
      * The fragment resolves its ViewBinding with this qualifier, so the suffix must match the one
      * used where the binding is defined.
      */
-    public static final StringQualifier viewBindingKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+    public static final b viewBindingKey = e.d.b.a.a.a(TransactionHistoryModuleList.class,
             new StringBuilder(), '_', "viewBinding");
-    public static final StringQualifier viewStateReducerKey = KeyBuilder.qualifier(TransactionHistoryModuleList.class,
+    public static final b viewStateReducerKey = e.d.b.a.a.a(TransactionHistoryModuleList.class,
             new StringBuilder(), '_', "viewStateReducer");
 
     @Override
-    public List<Module> getModules() {
-        return ViewUtils.listOf(new Module[]{InjectionSupport.module(false, false, HistoryModuleDefinition.INSTANCE, 3),
-                InjectionSupport.module(false, false, new ModuleRegistrar(this), 3)});
+    public List<a> getModules() {
+        return ViewUtils.listOf(new a[]{k1_2.a(false, false, HistoryModuleDefinition.INSTANCE, 3),
+                k1_2.a(false, false, new ModuleRegistrar(this), 3)});
     }
 
     // Builds the adapter for the history list, routing item events to the given router.
@@ -44,7 +43,7 @@ public final class TransactionHistoryModuleList implements ModuleList {
         // Each call builds a new handler, factory and adapter. Item events reach only the router
         // holder passed in here.
         RouterEventHandler eventHandler = new RouterEventHandler(navigationRouterHolder);
-        ItemFactory itemFactory = ViewUtils.createItemFactory(new ListRegistrar(eventHandler));
+        ItemFactory itemFactory = e.j.c.a.c0.x.a(new ListRegistrar(eventHandler));
         return new ItemAdapter(itemFactory);
     }
 

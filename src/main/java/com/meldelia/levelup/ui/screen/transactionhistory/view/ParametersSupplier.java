@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.transactionhistory.view;
 
-import app.inject.InjectionSupport;
+import app.support.k1_2;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public final class ParametersSupplier extends Lambda implements Function0 {
         Object[] values = arguments;
         // Copies the array on each call. Changes the caller makes to the array after this call do
         // not reach parameters already handed out.
-        return InjectionSupport.parametersOf(Arrays.copyOf(values, values.length));
+        return k1_2.a(Arrays.copyOf(values, values.length));
     }
 
     public ParametersSupplier(Object[] arguments) {

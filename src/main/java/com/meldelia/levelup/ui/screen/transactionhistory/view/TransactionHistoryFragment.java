@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inject.InjectionSupport;
+import app.support.k1_2;
 import app.viewmodel.livedata.SourceLiveData;
 import app.message.MessageViews;
 import app.transactionhistory.view.FragmentActionHandler;
@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import f1.t.c.Reflection;
 
-import org.koin.core.qualifier.StringQualifier;
+import i1.a.c.n.StringQualifier;
 
 @Injectable(moduleListClass = TransactionHistoryModuleList.class)
 public final class TransactionHistoryFragment extends Fragment {
@@ -85,14 +85,14 @@ public final class TransactionHistoryFragment extends Fragment {
         TextView emptyText = (TextView) findCachedViewById(app.ui.R.id.levelup_transaction_history_empty_text);
         parameters[1] = new TransactionHistoryViews(messageViews, progress, historyList, emptyText);
         ParametersSupplier parametersSupplier = new ParametersSupplier(parameters);
-        ViewBinding binding = (ViewBinding) InjectionSupport.getKoin(this).a.b()
+        ViewBinding binding = (ViewBinding) k1_2.a(this).a.b()
                 .a(Reflection.a(ViewBinding.class), qualifier, parametersSupplier);
 
         SourceLiveData<TransactionHistoryViewState> viewState = ((OrderHistoryViewModel) viewModel.getValue()).viewState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observed with the view's lifecycle owner, so the renderer is removed with the view. A
         // recreated view does not leave a second renderer on the same LiveData.
-        viewState.observe(viewLifecycleOwner, new ViewStateRenderer(binding));
+        viewState.observe(z0.p.o.of(viewLifecycleOwner), new ViewStateRenderer(binding));
 
         // The observer is set after bind. Until then, events the binding raises are dropped, since
         // its handlers skip a null observer.

@@ -50,13 +50,13 @@ public final class TransactionHistoryViewBinding extends ViewBinding {
         // Each flag sets its own view to VISIBLE or GONE independently. The state alone keeps
         // loading, empty and list visibility consistent.
         views.loadingView.setVisibility(historyState.showLoading ? View.VISIBLE : View.GONE);
-        views.historyEmptyText.setVisibility(historyState.showEmptyState ? View.VISIBLE : View.GONE);
+        views.emptyText.setVisibility(historyState.showEmptyState ? View.VISIBLE : View.GONE);
         views.transactionHistoryItemsList.setVisibility(historyState.showItems ? View.VISIBLE : View.GONE);
         pagingKey = historyState.nextPageUrl;
     }
 
     @Override
-    public void observeLifecycle(LifecycleOwner owner) {
+    public void onBindLifecycle(LifecycleOwner owner) {
         // Asks for the history to be loaded again when the message's action is used.
         final class RetryLoadHandler extends Lambda implements Function1 {
             @Override

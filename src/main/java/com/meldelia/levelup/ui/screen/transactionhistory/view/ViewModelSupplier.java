@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.transactionhistory.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.inject.InjectionSupport;
+import app.support.CoreUtilsKt;
 import app.orderhistory.viewmodel.OrderHistoryViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return InjectionSupport.getViewModel(owner, Reflection.a(OrderHistoryViewModel.class), qualifier, parameters);
+        return CoreUtilsKt.getViewModel(owner, Reflection.a(OrderHistoryViewModel.class), (i1.a.c.n.a) qualifier, parameters);
     }
 
     public ViewModelSupplier(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

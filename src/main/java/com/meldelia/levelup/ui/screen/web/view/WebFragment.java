@@ -21,7 +21,8 @@ import app.screen.WebViewScreen;
 import app.ui.R;
 import app.web.client.ProgressChromeClient;
 import app.web.client.UrlOverrideWebViewClient;
-import app.ui.text.DisplayText;
+import e.a.a.a.currency.FlexText;
+import e.j.c.a.c0.x;
 import app.util.ViewUtils;
 
 public final class WebFragment extends Fragment {
@@ -33,7 +34,7 @@ public final class WebFragment extends Fragment {
     public String url;
 
     // Opens the URL in another app; does nothing if no app can handle it.
-    public static final void openUrl(WebFragment fragment, String url) {
+    public static final void openInBrowser(WebFragment fragment, String url) {
         // Covers both failures: ActivityNotFoundException when no app handles the URL, and
         // SecurityException when the target refuses the launch. Either is ignored.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -90,7 +91,7 @@ public final class WebFragment extends Fragment {
             if (screen != null) {
                 WebViewScreen webScreen = (WebViewScreen) screen;
                 Toolbar toolbar = (Toolbar) ViewUtils.getRequiredView(getView(), R.id.toolbar);
-                ViewUtils.setToolbarTitle(this, 0, DisplayText.of(webScreen.title), 1);
+                x.a(this, 0, FlexText.ofText(webScreen.title), 1);
                 // The toolbar is hidden (GONE) unless the screen asks for it.
                 toolbar.setVisibility(webScreen.showToolbar ? View.VISIBLE : View.GONE);
 
@@ -107,9 +108,9 @@ public final class WebFragment extends Fragment {
                     if (settingsScreen != null) {
                         WebViewScreen settingsWebScreen = (WebViewScreen) settingsScreen;
                         WebSettings settings = webView.getSettings();
-                        // JavaScript follows the screen's isEnabled flag. DOM storage,
+                        // JavaScript follows the screen's isJavascriptEnabled flag. DOM storage,
                         // mixed-content compatibility and third-party cookies are always enabled.
-                        settings.setJavaScriptEnabled(settingsWebScreen.isEnabled);
+                        settings.setJavaScriptEnabled(settingsWebScreen.isJavascriptEnabled);
                         settings.setDomStorageEnabled(true);
                         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);

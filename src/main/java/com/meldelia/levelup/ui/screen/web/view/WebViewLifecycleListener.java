@@ -11,23 +11,23 @@ public final class WebViewLifecycleListener implements DefaultLifecycleObserver 
 
     public WebViewLifecycleListener(LifecycleOwner owner, WebView webView) {
         this.webView = webView;
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         webView.onResume();
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // A destroyed WebView cannot be used again, so a new view needs both a new WebView and a
         // new listener.
         webView.destroy();
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         webView.onPause();
     }
 }

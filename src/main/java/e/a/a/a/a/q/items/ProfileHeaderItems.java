@@ -86,10 +86,10 @@ public final class ProfileHeaderItems implements ItemSource {
     public final DorneZo statusBadge() {
         if (statusText != null) {
             return DorneZo.Companion
-                    .ofUrl(statusText, new DorneZoFetcherOptions(
+                    .withUrl(statusText, new DorneZoFetcherOptions(
                                DrawableRes.levelup_settings_status_badge));
         } else {
-            return DorneZo.Companion.ofResource(DrawableRes.levelup_settings_status_badge);
+            return DorneZo.Companion.withResource(DrawableRes.levelup_settings_status_badge);
         }
     }
 }

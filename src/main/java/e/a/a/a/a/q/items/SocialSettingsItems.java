@@ -54,16 +54,16 @@ public final class SocialSettingsItems implements ItemSource {
         // The links are built in a fixed order: Facebook, Instagram, Twitter. Each one pairs a
         // content description and an icon with its navigation event.
         if (showSocialLinks) {
-            mediaItems = x.a(
+            mediaItems = x.a(new SocialMediaItem[] {
                     new SocialMediaItem(StringResources2.levelup_facebook_content_description,
-                                        DorneZo.Companion.ofResource(DrawableRes.levelup_social_facebook),
+                                        DorneZo.Companion.withResource(DrawableRes.levelup_social_facebook),
                                         NavigationEvent.Facebook.INSTANCE),
                     new SocialMediaItem(StringResources2.levelup_instagram_content_description,
-                                        DorneZo.Companion.ofResource(DrawableRes.levelup_social_instagram),
+                                        DorneZo.Companion.withResource(DrawableRes.levelup_social_instagram),
                                         NavigationEvent.Instagram.INSTANCE),
                     new SocialMediaItem(StringResources2.levelup_twitter_content_description,
-                                        DorneZo.Companion.ofResource(DrawableRes.levelup_social_twitter),
-                                        NavigationEvent.Twitter.INSTANCE)
+                                        DorneZo.Companion.withResource(DrawableRes.levelup_social_twitter),
+                                        NavigationEvent.Twitter.INSTANCE)}
                                                   );
         } else {
             mediaItems = h.e_4;

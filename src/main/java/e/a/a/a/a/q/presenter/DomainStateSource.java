@@ -26,7 +26,7 @@ public final class DomainStateSource<T, R> implements g {
     @NonNull
     public final j<ProfileState> apply(Object settingsViewEvent) {
         j<CampaignStatusLoader.StatusViewModel> rewardStatusObservable;
-        j<VersionLoader.VersionResult> versionObservable;
+        j<VersionLoader.Result> versionObservable;
 
         j<UserStateStore.UserState2> userObservable = this.presenter.cachedUserUseCase.observeUser();
         // When reward status is disabled, the Empty status is supplied instead, so the combiner

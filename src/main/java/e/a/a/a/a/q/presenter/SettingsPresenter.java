@@ -60,7 +60,7 @@ public final class SettingsPresenter extends RxViewModel {
             @Override
             public final Object apply(@NonNull Object o) {
                 ProfileState it = (ProfileState) o;
-                return reducer.reduce(it);
+                return reducer.convert(it);
             }
         });
 

@@ -19,12 +19,12 @@ public final class SettingsStateCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
     public final R a(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3) {
         UserStateStore.UserState2 userState;
         CampaignStatusLoader.StatusViewModel statusViewModel;
-        VersionLoader.VersionResult versionResult;
+        VersionLoader.Result versionResult;
         String str;
 
         // The casts fix the input order as user, status, version. Passing the sources in another
         // order throws ClassCastException.
-        versionResult = (VersionLoader.VersionResult) t3;
+        versionResult = (VersionLoader.Result) t3;
         statusViewModel = (CampaignStatusLoader.StatusViewModel) t2;
         userState = (UserStateStore.UserState2) t1;
 

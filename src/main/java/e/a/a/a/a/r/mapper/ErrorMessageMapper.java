@@ -28,13 +28,13 @@ public final class ErrorMessageMapper implements Transformer<ListResult, Navigat
      * throws IllegalArgumentException.
      */
     @Override
-    public NavigationEvent map(ListResult listResult) {
+    public NavigationEvent transform(ListResult listResult) {
         Intrinsics.checkParameterIsNotNull(listResult, "domainState");
         if (listResult instanceof ListResult.FetchError) {
-            return toErrorState(((ListResult.FetchError) listResult).getError(), true);
+            return toErrorState(((ListResult.FetchError) listResult).error, true);
         }
         if (listResult instanceof ListResult.SubmitError) {
-            return toErrorState(((ListResult.SubmitError) listResult).getError(), false);
+            return toErrorState(((ListResult.SubmitError) listResult).error, false);
         }
         // A successful submit becomes Retry, which the handler answers by pushing into the view
         // model's navigation stream.
@@ -49,8 +49,8 @@ public final class ErrorMessageMapper implements Transformer<ListResult, Navigat
      * CompositeException, can supply a server message. Anything else gets the default text.
      */
     public final NavigationEvent.SnackbarError toErrorState(Throwable throwable, boolean isFetchError) {
-        SubscriptionViewEvent.Refresh refresh = SubscriptionViewEvent.Refresh.Companion;
-        FlexText retryText = FlexText.get(R.string.levelup_generic_retry, new Object[0]);
+        SubscriptionViewEvent.Refresh refresh = SubscriptionViewEvent.Refresh.INSTANCE;
+        FlexText retryText = FlexText.ofResource(R.string.levelup_generic_retry, new Object[0]);
         FlexText errorText;
         if (throwable instanceof ApiException) {
             errorText = toErrorMessage((ApiException) throwable);
@@ -64,13 +64,13 @@ public final class ErrorMessageMapper implements Transformer<ListResult, Navigat
             if (apiException != null) {
                 errorText = toErrorMessage(apiException);
                 if (errorText == null) {
-                    errorText = FlexText.get(R.string.levelup_subscriptions_default_error, new Object[0]);
+                    errorText = FlexText.ofResource(R.string.levelup_subscriptions_default_error, new Object[0]);
                 }
             } else {
-                errorText = FlexText.get(R.string.levelup_subscriptions_default_error, new Object[0]);
+                errorText = FlexText.ofResource(R.string.levelup_subscriptions_default_error, new Object[0]);
             }
         } else {
-            errorText = FlexText.get(R.string.levelup_subscriptions_default_error, new Object[0]);
+            errorText = FlexText.ofResource(R.string.levelup_subscriptions_default_error, new Object[0]);
         }
         // Fetch errors pass true in the fourth argument and -2 in the last. Submit errors pass
         // false and 0.
@@ -82,7 +82,7 @@ public final class ErrorMessageMapper implements Transformer<ListResult, Navigat
      * fall back to the default text.
      */
     public final FlexText toErrorMessage(ApiException apiException) {
-        Error error = CollectionsKt.firstOrNull(apiException.getErrors());
+        Error error = CollectionsKt.firstOrNull(apiException.errors);
         if (error != null) {
             String message = error.getMessage();
             if (message != null) {
@@ -92,6 +92,6 @@ public final class ErrorMessageMapper implements Transformer<ListResult, Navigat
                 }
             }
         }
-        return FlexText.get(R.string.levelup_subscriptions_default_error, new Object[0]);
+        return FlexText.ofResource(R.string.levelup_subscriptions_default_error, new Object[0]);
     }
 }

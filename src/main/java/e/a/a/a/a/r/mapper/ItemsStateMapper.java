@@ -21,14 +21,14 @@ public final class ItemsStateMapper implements Converter<ListResult, Subscriptio
         Intrinsics.checkParameterIsNotNull(listResult, "domainState");
         // A failed fetch shows the error over an empty list.
         if (listResult instanceof ListResult.FetchError) {
-            return SubscriptionViewState.Companion.fromError(((ListResult.FetchError) listResult).getError(), EmptyList.INSTANCE);
+            return SubscriptionViewState.Companion.fromThrowable(((ListResult.FetchError) listResult).error, EmptyList.INSTANCE);
         }
         // the last constructor argument is the default-arguments mask
         if (listResult instanceof ListResult.SubmitError) {
             // A failed submit keeps the submitted list on screen beside the error.
             SubscriptionViewState.Companion companion = SubscriptionViewState.Companion;
             ListResult.SubmitError submitError = (ListResult.SubmitError) listResult;
-            return companion.fromError(submitError.getError(), submitError.getList());
+            return companion.fromThrowable(submitError.error, submitError.list);
         } else if (listResult instanceof ListResult.Idle) {
             SubscriptionViewState.Companion companion2 = SubscriptionViewState.Companion;
             // Mask 29 is binary 11101, so only the second argument, true, is passed and the rest
@@ -36,7 +36,7 @@ public final class ItemsStateMapper implements Converter<ListResult, Subscriptio
             return new SubscriptionViewState(null, true, false, null, null, 29);
         } else if (listResult instanceof ListResult.FetchSuccess) {
             SubscriptionViewState.Companion companion3 = SubscriptionViewState.Companion;
-            List<Item> items = ((ListResult.FetchSuccess) listResult).getItems();
+            List<Item> items = ((ListResult.FetchSuccess) listResult).items;
             Intrinsics.checkParameterIsNotNull(items, "items");
             // Mask 30 is binary 11110, so only the items are passed. The false after them is
             // ignored in favour of its default.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.phone.PhoneDialer;
 import app.subscription.viewmodel.SubscriptionViewModel;
 import app.listener.Consumer;
-import app.util.ViewUtils;
 
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
@@ -35,25 +34,25 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public void handle(NavigationEvent navigationEvent) {
+    public void accept(NavigationEvent navigationEvent) {
         Intrinsics.checkParameterIsNotNull(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.SnackbarError) {
-            this.snackbarViewBinding.show(((NavigationEvent.SnackbarError) navigationEvent).messageViewState);
+            this.snackbarViewBinding.render(((NavigationEvent.SnackbarError) navigationEvent).messageViewState);
         } else if (navigationEvent instanceof NavigationEvent.OpenUrl) {
             String url = ((NavigationEvent.OpenUrl) navigationEvent).url;
             PhoneDialer navigationHelper = this.navigationHelper;
             Intrinsics.checkParameterIsNotNull(url, "destination");
-            // The intent is built from the base context of the dialer's activity.
-            Intent intent = ViewUtils.getActivityStartIntent(navigationHelper.getActivity().getBaseContext(), url);
+            // The URL (the list's terms) opens in the app that views it, a browser.
+            Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
             Intrinsics.checkExpressionValueIsNotNull(intent, "IntentUtil.getActivitySt\u2026baseContext, destination)");
             // the last argument is the default-arguments mask
-            PhoneDialer.startActivity(this.navigationHelper, intent, null, 2);
+            PhoneDialer.startActivityOptional$default(this.navigationHelper, intent, null, 2);
         } else {
             if (!(navigationEvent instanceof NavigationEvent.Retry)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Retry pushes Unit into the view model's navigation stream.
-            this.viewModel.getNavigation().accept(Unit.INSTANCE);
+            this.viewModel.signal.setValue(Unit.INSTANCE);
         }
     }
 }
