@@ -15,7 +15,7 @@ import app.util.ViewUtils;
 
 import f1.t.c.t;
 
-import app.support.k1;
+import app.support.k1_2;
 
 /**
  * A non-visual fragment to encapsulate Log Out-related logic.
@@ -79,7 +79,7 @@ public final class LogOutFragment extends Fragment {
         @Override
         public Void doInBackground(final Void... params) {
             // Runs on the thread pool, away from the main thread.
-            UserDataEraser eraser = (UserDataEraser) k1.a(LogOutFragment.this).a.b().a(t.a(UserDataEraser.class), null, null);
+            UserDataEraser eraser = (UserDataEraser) k1_2.a(LogOutFragment.this).a.b().a(t.a(UserDataEraser.class), null, null);
             eraser.wipeUserData();
             return null;
         }
