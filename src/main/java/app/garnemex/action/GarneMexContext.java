@@ -12,7 +12,7 @@ public class GarneMexContext {
     /**
      * The constructor does not set this, so it starts false until a caller changes it.
      */
-    public boolean enabled;
+    public boolean switching;
 
     /**
      * @param navigator {@link Navigator} to use for navigation

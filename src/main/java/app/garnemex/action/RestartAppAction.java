@@ -42,7 +42,7 @@ public final class RestartAppAction implements d1.b.z.a {
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The environment is stored before the intent goes to ProcessPhoenix, so it is already set
         // when that call runs.
-        EnvironmentManager.setEnvironment(context, environment, null, 4);
+        EnvironmentManager.setEnvironment$default(context, environment, null, 4);
         ProcessPhoenix.triggerRebirth(context, intent);
     }
 }

@@ -5,6 +5,7 @@ import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Operation;
+import androidx.work.WorkManager;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
@@ -45,5 +46,12 @@ public final class RegistrationWorkEnqueuer {
         // The Operation reports only whether enqueuing succeeded, not whether the registration
         // did.
         return workManagerWrapper.enqueueUniqueWork("NOTIFICATION_WORK", policy, request);
+    }
+
+    /**
+     * Cancels the pending or running registration work enqueued under NOTIFICATION_WORK.
+     */
+    public final Operation cancel() {
+        return WorkManager.getInstance(workManager.context).cancelUniqueWork("NOTIFICATION_WORK");
     }
 }

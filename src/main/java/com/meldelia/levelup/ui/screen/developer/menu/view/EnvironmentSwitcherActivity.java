@@ -69,7 +69,7 @@ public final class EnvironmentSwitcherActivity extends AppCompatActivity {
             4
         )).environment;
         // Start the switch only once.
-        if (environment != EnvironmentManager.current && !viewModel.switching) {
+        if (environment != EnvironmentManager.currentEnvironment && !viewModel.switching) {
             // Set before the async work starts, so a later onCreate that gets this same context
             // skips the switch. An intent for the current environment does nothing.
             viewModel.switching = true;
