@@ -1,0 +1,58 @@
+package com.meldelia.levelup.di;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.client.base.work.WorkManagerWrapper;
+import app.config2.CompositeConfigurationStorage;
+import app.config2.ConfigurationStorage;
+import app.di.modules.DefaultKoinBootstrap;
+import app.di.modules.ModuleList;
+import app.entity.ApiRegistry;
+import app.work.WorkHolder;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+import com.meldelia.levelup.push.di.NotificationModuleList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Koin starts with the core module lists, and their definitions build the objects the app asks for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CoreModuleListsTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContextExtKt.stopKoin();
+    }
+
+    @Test
+    public void koinStartsWithTheCoreListsAndResolvesTheirDefinitions() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("appId", 1L);
+        properties.put("apiKey", "key");
+        properties.put("deviceId", "");
+        new DefaultKoinBootstrap().load(app, Arrays.<ModuleList>asList(
+                new CoreModuleList(), new DatabaseModuleList(), new NotificationModuleList()), properties);
+
+        assertTrue(KoinJavaComponent.get(ConfigurationStorage.class) instanceof CompositeConfigurationStorage);
+        // The database is a single: every lookup hands out the one instance.
+        assertSame(KoinJavaComponent.get(ApiRegistry.class), KoinJavaComponent.get(ApiRegistry.class));
+        // The work holder is built over the single WorkManager wrapper.
+        assertSame(KoinJavaComponent.get(WorkManagerWrapper.class), KoinJavaComponent.get(WorkHolder.class).workManager);
+    }
+}
