@@ -888,6 +888,12 @@ public final class x {
                 new app.navigation.module.ActivityArgsFactory(activity, (mask & 2) != 0 ? 0 : containerId));
     }
 
+    /** The fragment's navigator from the scope, showing screens in the given container. */
+    public static app.navigation2.Navigator a(i1.a.c.p.a scope, Fragment fragment, int containerId) {
+        return (app.navigation2.Navigator) scope.a(f1.t.c.t.a(app.navigation2.FragmentNavigator.class), null,
+                new app.navigation.module.FragmentArgsFactory(fragment, containerId));
+    }
+
     /** A new instance of the factory's dialog fragment class, with the dialog in its arguments. */
     public static DialogFragment a(navigation.dialog.DialogFactory factory, navigation.dialog.DialogData dialog) {
         KClass<? extends DialogFragment> fragmentClass = factory.fragmentClassFor(dialog);
