@@ -52,7 +52,7 @@ public final class AddressStateMapper<T, R> implements g<T, R> {
                 String region = entity.getRegion();
                 String streetAddress = entity.getStreetAddress();
                 // Every stored column is copied into the UserAddress, including the row id.
-                UserAddress address = new UserAddress(addressType, businessInformation, id, latitude, locality, longitude, deliveryInstructions, extendedAddress, nickname, postalCode, region, streetAddress);
+                UserAddress address = new UserAddress(addressType, extendedAddress, id, latitude, locality, longitude, nickname, businessInformation, deliveryInstructions, postalCode, region, streetAddress);
                 state = new AddressRepository.AddressState.AddressSuccess(address);
             } else {
                 state = AddressRepository.AddressState.AddressEmpty.INSTANCE;

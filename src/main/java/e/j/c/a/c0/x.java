@@ -202,6 +202,10 @@ public final class x {
     /** SQLDelight's Query(identifier, queries, driver, fileName, label, query, mapper). */
     public static <T> Query<T> a(int identifier, List<Query<?>> queries, SqlDriver driver, String fileName,
             String label, String query, Function1<? super SqlCursor, ? extends T> mapper) {
+        if (driver instanceof e.l.a.h.b) {
+            // Under the short query type, which the app's query loaders take.
+            return a(identifier, (List<e.l.a.c<?>>) (List) queries, (e.l.a.h.b) driver, fileName, label, query, mapper);
+        }
         return QueryKt.Query(identifier, queries, driver, fileName, label, query, mapper);
     }
 
@@ -254,6 +258,16 @@ public final class x {
     /** The configuration storage of the Koin scope. */
     public static app.config2.ConfigurationStorage a(i1.a.c.p.a scope) {
         return (app.config2.ConfigurationStorage) scope.a(f1.t.c.t.a(app.config2.ConfigurationStorage.class), null, null);
+    }
+
+    /**
+     * Whether the developer menu may open: for all users when the flag says so, else for a user
+     * with developer mode on, or once the user has switched environments.
+     */
+    public static boolean a(app.garnemex.config.FeatureFlags configuration, Context context,
+            com.meldelia.levelup.core.model.User user, app.environment.EnvironmentManager.PreferenceStorage storage) {
+        return configuration.garneMexAccessForAllUsers || (user != null && user.getDeveloperModeEnabled())
+                || app.environment.EnvironmentManager.isUserSwitchedEnvironments(context, storage);
     }
 
     /** The app id of the current environment. */
