@@ -62,7 +62,7 @@ final class RewardRoutes {
                     "visit_number_of_next_reward", (visits / required + 1) * required,
                     "current_cycle_percent_complete", 100.0 * (visits % required) / required));
         });
-        s.on("GET", "v15/campaigns/(\\d+)/(raw_spend_based_status_v1|item_based_loyalty_v1|raw_spend_based_loyalty_v1"
+        s.on("GET", "v15/campaigns/(\\d+)/(basic_v1|raw_spend_based_status_v1|item_based_loyalty_v1|raw_spend_based_loyalty_v1"
                 + "|raw_visit_based_loyalty_v1|raw_visit_based_status_v1)", true, c -> {
             JsonObject campaign = db.find("campaigns", c.id(1));
             String kind = c.arg(2);
@@ -238,7 +238,8 @@ final class RewardRoutes {
                 "message_for_email_subject", null, "message_for_facebook", null, "message_for_twitter", null,
                 "share_url_email", null, "share_url_facebook", null, "share_url_twitter", null, "sponsor", null,
                 "steps", new JsonArray(), "value_amount", seed.has("value_amount") ? seed.get("value_amount")
-                        : seed.get("earn_amount"), "representation_types", seed.get("representation_types"));
+                        : seed.get("earn_amount"), "representation_types", seed.get("representation_types"),
+                "default_representation", seed.getAsJsonArray("representation_types").get(0));
     }
 
     /** One representation of the user's progress in the campaign; total is the campaign's measure. */
@@ -246,6 +247,8 @@ final class RewardRoutes {
         long required = num(campaign, "required", 1);
         String resets = ApiServer.iso(OffsetDateTime.parse(since).plusDays(365));
         switch (kind) {
+            case "basic_v1":
+                return obj("id", campaign.get("id"), "name", campaign.get("name"));
             case "raw_spend_based_loyalty_v1":
                 return obj("id", campaign.get("id"), "earn_amount", campaign.get("earn_amount"),
                         "progress_amount", total % required, "required_spend_amount", required,

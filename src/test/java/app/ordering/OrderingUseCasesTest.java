@@ -39,6 +39,8 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.campaign.CampaignMetadata;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationBasicV1;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -186,7 +188,7 @@ public class OrderingUseCasesTest {
     }
 
     @Test
-    public void campaignListKeepsTheSupportedRepresentations() throws Exception {
+    public void campaignsOfALocationWithTheirRepresentations() throws Exception {
         logIn("campaigns@example.com");
 
         List<CampaignMetadata> campaigns = new CampaignListUseCase(new LocationsClient(context, services), 11L)
@@ -196,6 +198,12 @@ public class OrderingUseCasesTest {
             ids.add(campaign.getId());
         }
         assertEquals(List.of(1L, 2L, 3L), ids);
+
+        // Each campaign of the location read in its default representation.
+        List<CampaignRepresentation> representations = new CampaignRepresentationsLoader(
+                new LocationsClient(context, services), 11L).buildObservable().toBlocking().single();
+        assertEquals(4, representations.size());
+        assertTrue(representations.contains(new CampaignRepresentationBasicV1(4L, "Welcome bonus")));
     }
 
     @Test
