@@ -147,6 +147,13 @@ public class OrderingUseCasesTest {
                 handler.process(CreditCardActionHandler.CardAction.RefreshCardsAction.INSTANCE).toBlocking().last();
         assertEquals("0004", loaded.cards.get(0).getLast4());
         assertTrue(loaded.cards.get(0).isPromoted());
+
+        // Deleting the promoted card reloads the cards; the one left is promoted in its place.
+        loaded = (CreditCardActionHandler.CardResult.CardsLoaded) handler.process(
+                new CreditCardActionHandler.CardAction.DeleteCardAction(loaded.cards.get(0))).toBlocking().last();
+        assertEquals(1, loaded.cards.size());
+        assertEquals("1111", loaded.cards.get(0).getLast4());
+        assertTrue(loaded.cards.get(0).isPromoted());
     }
 
     @Test
@@ -164,6 +171,13 @@ public class OrderingUseCasesTest {
         UserAddress address = ((AddressUseCase.AddressResult.Created) created.get(1)).address;
         assertEquals("Boston", address.getLocality());
         assertEquals(address, client.getAddresses().blockingGet().get(0));
+
+        AddressForm moved = new AddressForm("Boston", "Home", "", "Ring twice", "MA", "3 Elm St", "", "02111");
+        AddressUseCase.AddressResult updated = io.reactivex.Observable.just(
+                (AddressUseCase.AddressAction) new AddressUseCase.AddressAction.Update(address, moved))
+                .compose(new MenuTransformer<>(useCase)).blockingLast();
+        assertEquals("3 Elm St", ((AddressUseCase.AddressResult.Updated) updated).address.getStreetAddress());
+        assertEquals("3 Elm St", client.getAddresses().blockingGet().get(0).getStreetAddress());
 
         AddressUseCase.AddressResult deleted = io.reactivex.Observable.just(
                 (AddressUseCase.AddressAction) new AddressUseCase.AddressAction.Delete(address.getId()))
