@@ -35,9 +35,13 @@ import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.model.campaign.CampaignMetadata;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationBasicV1;
@@ -221,7 +225,7 @@ public class OrderingUseCasesTest {
     }
 
     @Test
-    public void cartActionsAreStored() throws Exception {
+    public void cartActionsAndSuggestedOrdersAreStored() throws Exception {
         CartStore store = cartStore();
         int deliveryTip = store.tipDefaults.getDefaultTipPercent(FulfillmentType.DELIVERY);
 
@@ -233,6 +237,16 @@ public class OrderingUseCasesTest {
         assertEquals(FulfillmentType.DELIVERY, state.observeCartState().getConfiguration().getFulfillmentType());
         assertEquals(deliveryTip, state.observeCartState().getConfiguration().getTipPercent());
         assertEquals(Long.valueOf(12L), state.observeCartState().getConfiguration().getLastPickupLocationId());
+
+        // A suggested order replaces the cart's items and location.
+        OrderItem bagel = new OrderItem(7L, "Bagel", Collections.emptyList(), new MonetaryValue(450L),
+                new MonetaryValue(450L), 2, null, Collections.emptyList(), "", null, null);
+        new CartSuggestedOrderUseCase(cartManager).addSuggestedOrder(new SuggestedOrder(SuggestedOrder.Type.UNKNOWN,
+                null, null, "", 11L, null, null, List.of(bagel), new MonetaryValue(900L), "order-1")).blockingAwait();
+        Cart cart = cartState().observeCartState();
+        assertEquals("Bagel", cart.getItems().get(0).getName());
+        assertEquals(2, cart.getItems().get(0).getQuantity());
+        assertEquals(Long.valueOf(11L), cart.getConfiguration().getCartLocationId());
     }
 
     @Test
