@@ -796,4 +796,11 @@ public final class ViewUtils {
     public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
         view.setImageResource(drawableRes);
     }
+
+    // ---- API errors (part 5's order submission) -----------------------------------------------
+
+    /** The message of the first error that the API reported, or null when it reported none. */
+    public static String errorMessage(final app.network.ApiResponse response) {
+        return response.hasErrors() ? response.errors.get(0).getMessage() : null;
+    }
 }

@@ -34,7 +34,7 @@ public final class UserLookupUseCase extends UseCase<Response<User>> {
     final IxleTraRepository repository = this.repository;
     final String email = this.email;
     final UserWorkerFactory.Builder builder = new UserWorkerFactory.Builder(repository.context, new StoredAccessTokenProvider());
-    builder.setPhone(email);
+    builder.setPhoneNumber(email);
     final ImageRequest request = builder.build();
         return new ApiCall(repository.context, request)
                 .fetch(new UserParser()).c(new UserFetchMapper(this));

@@ -122,51 +122,51 @@ object TimescopeMessageBuilder : k1.x.q<List<Timescope>, String?, Date, TimeZone
                     partitioned.map { range ->
                         AvailableRangeFormatter(
                             range,
-                            zoneId = merchantId ?: timeZone.id
+                            merchantId ?: timeZone.id
                         ).run {
                             // Every-day ranges show no day text, a single day shows one name, and
                             // anything else shows a start–end range.
-                            val dayText = if (isEveryDay()) {
+                            val dayText = if (isLastDay()) {
                                 null
                             } else if (dayRange.start == dayRange.end) {
-                                FlexText.of(format(dayRange.start))
+                                FlexText.ofText(dayName(dayRange.start))
                             } else {
                                 FlexText.ofResource(
                                     R.string.levelup_timescope_message_range,
-                                    format(dayRange.start),
-                                    format(dayRange.end)
+                                    dayName(dayRange.start),
+                                    dayName(dayRange.end)
                                 )
                             }
                             // Both midnight to end of day and the open/close markers count as all
                             // day.
                             val timeText = if (
-                                timeRange.opensAt.isMidnight() && timeRange.closesAt == AvailableRangeFormatter.END_OF_DAY
+                                timeRange.opensAt.isMidnight && timeRange.closesAt == AvailableRangeFormatter.LAST_MINUTE
                                 || timeRange.opensAt == TimeOfDay.open() && timeRange.closesAt == TimeOfDay.close()
                             ) {
                                 FlexText.ofResource(R.string.levelup_timescope_message_all_day)
                             } else {
                                 FlexText.ofResource(
                                     R.string.levelup_timescope_message_time_with_timezone,
-                                    format(timeRange.opensAt),
-                                    format(timeRange.closesAt),
-                                    FlexTextUtils.of(x.i(zoneId))
+                                    describe(timeRange.opensAt),
+                                    describe(timeRange.closesAt),
+                                    FlexTextUtils.fromString(x.i(timeZoneId))
                                 )
                             }
-                            val dateText = if (showsDates && dayRange.start == dayRange.end) {
-                                FlexText.of(format(dateRange.start))
-                            } else if (showsDates) {
+                            val dateText = if (hasStartDate && dayRange.start == dayRange.end) {
+                                FlexText.ofText(formatDate(dateRange.start))
+                            } else if (hasStartDate) {
                                 FlexText.ofResource(
                                     R.string.levelup_timescope_message_range,
-                                    format(dateRange.start),
-                                    format(dateRange.end)
+                                    formatDate(dateRange.start),
+                                    formatDate(dateRange.end)
                                 )
                             } else {
                                 null
                             }
                             // Every day without dates shows only the time. Otherwise the label
                             // carries whichever of the day and date texts exist.
-                            val label = if (isEveryDay() && !showsDates) {
-                                AvailableRangeFormatter.Label.Time2(timeText)
+                            val label = if (isLastDay() && !hasStartDate) {
+                                AvailableRangeFormatter.Label.Time(timeText)
                             } else if (dayText != null && dateText != null) {
                                 AvailableRangeFormatter.Label.DayTimeDate(dayText, timeText, dateText)
                             } else if (dayText != null) {
@@ -174,7 +174,7 @@ object TimescopeMessageBuilder : k1.x.q<List<Timescope>, String?, Date, TimeZone
                             } else if (dateText != null) {
                                 AvailableRangeFormatter.Label.TimeDate(timeText, dateText)
                             } else {
-                                AvailableRangeFormatter.Label.Time2(timeText)
+                                AvailableRangeFormatter.Label.Time(timeText)
                             }
                             when (label) {
                                 is AvailableRangeFormatter.Label.DayTimeDate -> FlexText.ofResource(
@@ -193,7 +193,7 @@ object TimescopeMessageBuilder : k1.x.q<List<Timescope>, String?, Date, TimeZone
                                     label.time,
                                     label.date
                                 )
-                                is AvailableRangeFormatter.Label.Time2 -> label.time
+                                else -> (label as AvailableRangeFormatter.Label.Time).time
                             }
                         }
                     }

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 
 /**
- * Builds a OrderStatus from the API's JSON, and writes one as a request body.
+ * Builds a OrderStatus from the API's JSON (under "order"), and writes one as a request body.
  */
 public final class OrderStatusJsonFactory extends GsonModelFactory<OrderStatus> {
 
     public OrderStatusJsonFactory() {
-        super(OrderStatus.class);
+        super("order", OrderStatus.class, true);
     }
 }
