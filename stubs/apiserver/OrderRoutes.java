@@ -97,6 +97,14 @@ final class OrderRoutes {
             return wrapAll("order", suggested);
         });
         s.on("GET", UUID_PATH, true, c -> wrap("order", placed(c, db).order()));
+        // The completion URL read back (the app polls it after posting to it): the completed order.
+        s.on("GET", UUID_PATH + "/complete", true, c -> {
+            JsonObject order = placed(c, db).order();
+            if ("proposed".equals(str(order, "state"))) {
+                throw refuse("order", null, "This order hasn't been placed.");
+            }
+            return wrap("order", order);
+        });
         s.on("POST", UUID_PATH + "/complete", true, c -> {
             Placed placed = placed(c, db);
             JsonObject order = placed.order();

@@ -15,6 +15,11 @@ import app.levelup.net.Response;
 import app.levelup.repo.IxleTraRepository;
 import app.levelup.repo.UserRepositoryTest;
 import app.net.api.LocalApi;
+import app.network.HttpMethod;
+import app.network.JsonBodyRequest;
+import app.network.RequestRouter;
+import app.network.StoredAccessTokenProvider;
+import app.network.WorkerRequest;
 import app.payment.model.storage.ObfuscatedString;
 
 import com.meldelia.levelup.core.model.AccessToken;
@@ -22,12 +27,15 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.SimplifiedOrderItem;
 import com.meldelia.levelup.core.model.ixletra.SimplifiedOrderOption;
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An order is placed with the API and its status fetched until it is no longer processing. */
+/**
+ * An order is placed with the API and its status fetched until it is no longer processing; posting to
+ * its completion URL completes it, and the completed order is read back there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderStatusTest {
@@ -79,7 +90,7 @@ public class OrderStatusTest {
     }
 
     @Test
-    public void placedOrderComesBackAsTheOrderToCompleteAndARefusedOneWithTheServersError() throws Exception {
+    public void placedOrderIsCompletedAtItsCompletionUrlAndARefusedOneKeepsTheServersError() throws Exception {
         Context context = LocalApi.context();
         AccessToken token = LocalApi.signUp(context, "orders@example.com");
         DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
@@ -90,6 +101,20 @@ public class OrderStatusTest {
         assertTrue(String.valueOf(placed.apiResponse), placed.successful);
         assertEquals(12L, placed.body.getLocationId());
         assertTrue(placed.body.getOrderCompletionUrl(), placed.body.getOrderCompletionUrl().endsWith("/complete"));
+
+        // With a card, posting to the completion URL places the order, which is then read back there.
+        new RequestRouter(context).getOrCreateResponse(new WorkerRequest(context, HttpMethod.POST, "v15", "credit_cards",
+                null, new JsonBodyRequest(new JSONObject().put("credit_card", new JSONObject()
+                .put("encrypted_number", "4111111111111111").put("encrypted_expiration_month", "12")
+                .put("encrypted_expiration_year", "2030").put("postal_code", "60601"))), new StoredAccessTokenProvider()));
+        String completionUrl = placed.body.getOrderCompletionUrl();
+        Response<OrderStatus> status = new OrderStatusLoader(repository, null).postOrderStatus(completionUrl)
+                .toBlocking().single();
+        assertTrue(String.valueOf(status.apiResponse), status.successful);
+        Response<CompletedOrder> completed = repository.fetchOrderByUrl(completionUrl).toBlocking().single();
+        assertTrue(String.valueOf(completed.apiResponse), completed.successful);
+        assertEquals(12L, completed.body.getLocationId());
+        assertFalse(completed.body.getOrderNumber().isEmpty());
 
         Response<ViewableOrder> refused = place(repository, 999L);
         assertFalse(refused.successful);
