@@ -1,5 +1,6 @@
 package app.entity;
 
+import app.database.dao.AppDaos;
 import app.database.queries.AppDatabase;
 
 public interface ApiRegistry extends e.l.a.e_2 {
@@ -52,6 +53,55 @@ public interface ApiRegistry extends e.l.a.e_2 {
     RecentlyCompletedOrderQueries getProfileApi();
 
     PreferenceDao getCatalogApi();
+
+    // The DAOs that app.database.module.DatabaseModule declares, each a view of this database.
+    default AppDaos.ApplicationDao applicationDao() {
+        return new AppDaos.ApplicationDao(this);
+    }
+
+    default AppDaos.CartDao cartDao() {
+        return new AppDaos.CartDao(this);
+    }
+
+    default AppDaos.DefaultTipOptionsDao defaultTipOptionsDao() {
+        return new AppDaos.DefaultTipOptionsDao(this);
+    }
+
+    default AppDaos.EnabledReordersDao enabledReordersDao() {
+        return new AppDaos.EnabledReordersDao(this);
+    }
+
+    default AppDaos.MinimumOrderDao minimumOrderDao() {
+        return new AppDaos.MinimumOrderDao(this);
+    }
+
+    default AppDaos.ModifierGroupChoiceOptionsDao modifierGroupChoiceOptionsDao() {
+        return new AppDaos.ModifierGroupChoiceOptionsDao(this);
+    }
+
+    default AppDaos.PaymentMethodDao paymentMethodDao() {
+        return new AppDaos.PaymentMethodDao(this);
+    }
+
+    default AppDaos.PrescribedDiscountDao prescribedDiscountDao() {
+        return new AppDaos.PrescribedDiscountDao(this);
+    }
+
+    default AppDaos.ReOrderOptionsDao reOrderOptionsDao() {
+        return new AppDaos.ReOrderOptionsDao(this);
+    }
+
+    default AppDaos.ReOrderProductDao reOrderProductDao() {
+        return new AppDaos.ReOrderProductDao(this);
+    }
+
+    default AppDaos.ReorderForProductDao reorderForProductDao() {
+        return new AppDaos.ReorderForProductDao(this);
+    }
+
+    default AppDaos.ReorderItemOptionCacheDao reorderItemOptionCacheDao() {
+        return new AppDaos.ReorderItemOptionCacheDao(this);
+    }
 
     final class RegistryHolder {
         /**

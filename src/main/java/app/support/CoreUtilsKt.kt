@@ -211,6 +211,35 @@ fun i1.a.c.h.a<*>.setIsViewModel() {
     h_3.a_4["isViewModel"] = true
 }
 
+// The names under which the Java callers of other parts reach the three functions above and
+// getViewModel below: marking a view model definition, the Koin Context, a module with Kotlin's
+// default arguments (mask bit 1: createdAtStart false, bit 2: override false).
+fun i1.a.c.h.a<*>.markViewModel() = setIsViewModel()
+
+fun i1.a.c.h.a<*>.markAsViewModel() = setIsViewModel()
+
+fun i1.a.c.h.a<*>.configureDefinition() = setIsViewModel()
+
+fun i1.a.c.h.a<*>.getAndroidContext() = setIsViewModel()
+
+fun i1.a.c.p.a.getAndroidContext(): Context = androidContext()
+
+@JvmName("declareModule\$default")
+fun declareModuleWithDefaults(createdAtStart: Boolean, override: Boolean,
+                              moduleDeclaration: (i1.a.c.l.a) -> Unit, mask: Int): i1.a.c.l.a =
+    module(mask and 1 == 0 && createdAtStart, mask and 2 == 0 && override, moduleDeclaration)
+
+@JvmName("createModule\$default")
+fun createModuleWithDefaults(createdAtStart: Boolean, override: Boolean,
+                             moduleDeclaration: (i1.a.c.l.a) -> Unit, mask: Int): i1.a.c.l.a =
+    declareModuleWithDefaults(createdAtStart, override, moduleDeclaration, mask)
+
+fun <T : z0.p.d0> androidx.lifecycle.ViewModelStoreOwner.resolveViewModel(
+    clazz: KClass<T>,
+    qualifier: i1.a.c.n.a?,
+    parameters: (() -> i1.a.c.m.a)?
+): T = getViewModel(clazz, qualifier, parameters)
+
 fun i1.a.c.p.a.androidContext(): Context {
     try {
         return this.a(Context::class, null, null)

@@ -789,4 +789,65 @@ public final class ViewUtils {
         view.addValueCallback(new com.airbnb.lottie.model.KeyPath("**"), com.airbnb.lottie.LottieProperty.COLOR_FILTER,
                 new app.ui.lottie.LottieColorFilterProvider<>(view, colorRes));
     }
+
+    // ---- API errors, locations, cart (parts 3 and 5) -----------------------------------------
+
+    /** The title of the error dialog for a failed API response. */
+    public static CharSequence getErrorTitle(final Context context, final app.network.ApiResponse response) {
+        return e.j.c.a.c0.x.b(context, response);
+    }
+
+    /** The message of the error dialog for a failed API response. */
+    public static CharSequence getErrorMessage(final Context context, final app.network.ApiResponse response) {
+        return e.j.c.a.c0.x.a(context, response);
+    }
+
+    /** The message of the error dialog for a failed API response, as a string. */
+    public static String errorMessageFrom(final Context context, final app.network.ApiResponse response) {
+        return getErrorMessage(context, response).toString();
+    }
+
+    /** The API's own error messages of a failed response, one a line; null when it sent none. */
+    public static String errorMessage(final app.network.ApiResponse response) {
+        final List<String> messages = new ArrayList<>();
+        for (final com.meldelia.levelup.core.model.Error error : response.errors) {
+            if (!TextUtils.isEmpty(error.getMessage())) {
+                messages.add(error.getMessage());
+            }
+        }
+        return messages.isEmpty() ? null : TextUtils.join("\n", messages);
+    }
+
+    /** The name that a location is shown under: its own name, else its street address. */
+    public static String getLocationName(final com.meldelia.levelup.core.model.Location location, final Context context) {
+        return TextUtils.isEmpty(location.getName()) ? location.getStreetAddress() : location.getName();
+    }
+
+    /** A location as one text: its name, and its street address on a second line where that differs. */
+    public static String formatLocation(final com.meldelia.levelup.core.model.Location location, final Context context) {
+        final String name = getLocationName(location, context);
+        final String street = location.getStreetAddress();
+        return TextUtils.isEmpty(street) || TextUtils.equals(name, street) ? name : name + "\n" + street;
+    }
+
+    /** The location API of the service factory. */
+    public static app.net.api.LocationApi locations(final app.net.api.ServiceFactory factory) {
+        return factory.create(app.net.api.LocationApi.class);
+    }
+
+    /** Stores each item of the list in the cart (the caller clears the cart first, in the same transaction). */
+    public static void replaceCartItems(final app.entity.IxleTraCartStore cartStore,
+                                        final List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem> items) {
+        e.j.c.a.c0.x.a(cartStore, items);
+    }
+
+    /** The last index of the list (-1 when it is empty). */
+    public static int a(final List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** Shows the drawable resource as the view's image. */
+    public static void setIcon(final android.widget.ImageView view, final int icon) {
+        view.setImageResource(icon);
+    }
 }

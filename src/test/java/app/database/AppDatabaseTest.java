@@ -3,20 +3,27 @@ package app.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.database.dao.AppDaos;
 import app.database.global.DatabaseHolder;
 import app.entity.AccessTokenEntity;
 import app.entity.ApiRegistry;
+import app.entity.CampaignEntity;
+import app.entity.CampaignEntity2;
 import app.payment.model.storage.ObfuscatedString;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +66,18 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void handsOutTheDaosOfTheAppDatabase() {
+        AppDaos.CartDao cart = KoinJavaComponent.get(AppDaos.CartDao.class);
+        assertSame(DatabaseHolder.getDatabase(), cart.database);
+        cart.transaction(transaction -> {
+            cart.database.getCatalogApi().put("cart", "open");
+            transaction.rollback();
+            return Unit.INSTANCE;
+        });
+        assertNull(cart.database.getCatalogApi().observePreference("cart").executeAsOneOrNull());
+    }
+
+    @Test
     public void createsTheTablesAndKeepsSecretsObfuscated() {
         ApiRegistry database = DatabaseHolder.getDatabase();
         database.getCatalogApi().put("last_viewed", "2024-05-01");
@@ -93,6 +112,22 @@ public class AppDatabaseTest {
         assertFalse(count(file, "SELECT name FROM sqlite_master WHERE name = 'leftover'") > 0);
         assertEquals(22, count(file, "SELECT name FROM sqlite_master WHERE type='table' AND name LIKE '%Entity'"));
         file.close();
+    }
+
+    @Test
+    public void storesCampaignsThroughBothInsertForms() {
+        ApiRegistry database = DatabaseHolder.getDatabase();
+        database.getLocationApi().insert(7L, true, "<p>ok</p>", null, null, null, null, "Visit", "<p>offer</p>",
+                "visit", false, null, null, null, "sponsor", 500L);
+        database.getCampaignApi().save(8L, false, "spend", "<p>ok</p>", null, null, null, null, "Spend",
+                "<p>offer</p>", true, null, null, null, null, "steps", 250L);
+
+        CampaignEntity v14 = database.getLocationApi().selectById(7L).executeAsOne();
+        assertEquals("visit", v14.getType());
+        assertEquals(500L, v14.getValue());
+        CampaignEntity2 v15 = database.getCampaignApi().getCampaign(8L).executeAsOne();
+        assertEquals("Spend", v15.getName());
+        assertEquals(250L, v15.getValueAmount());
     }
 
     private static int count(SQLiteDatabase database, String sql) {

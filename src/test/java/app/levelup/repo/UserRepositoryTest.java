@@ -11,6 +11,7 @@ import app.net.api.LocalApi;
 import app.net.api.ServiceFactoryProvider;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
@@ -78,5 +79,6 @@ public class UserRepositoryTest {
         User stored = x.a(DatabaseHolder.getDatabase().getRewardApi().get().executeAsOne());
         assertEquals("stored@example.com", stored.getEmail());
         assertEquals(remote, stored);
+        assertEquals(new MonetaryValue(0), stored.getGlobalCredit());
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.database.di;
 
+import app.database.module.DatabaseModule;
 import app.database.module.ObfuscatorModule;
 import app.database.module.QueriesModule;
 import app.entity.ApiRegistry;
@@ -17,10 +18,10 @@ import app.support.k1_2;
 
 public final class DatabaseModuleList implements ModuleList {
     /**
-     * Built once per instance, so getModules always returns the same list: app database, then
-     * its obfuscator.
+     * Built once per instance, so getModules always returns the same list: app database, its
+     * obfuscator, then its DAOs.
      */
-    public final List<a> modules = x.a(new a[]{k1_2.a(false, false, new QueriesModule(this), 3), k1_2.a(false, false, new ObfuscatorModule(this), 3)});
+    public final List<a> modules = x.a(new a[]{k1_2.a(false, false, new QueriesModule(this), 3), k1_2.a(false, false, new ObfuscatorModule(this), 3), k1_2.a(false, false, new DatabaseModule(this), 3)});
 
     @Override
     public List<a> getModules() {

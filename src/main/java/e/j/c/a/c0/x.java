@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import app.resource.ids.StringResources2;
+
 import java.io.Closeable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -446,6 +448,44 @@ public final class x {
     /** The intent that starts the activity whose class name the string resource holds. */
     public static Intent a(Context context, int activityNameRes) {
         return a(context, context.getString(activityNameRes));
+    }
+
+    /** The title of the error dialog for a failed API response. */
+    public static CharSequence b(Context context, app.network.ApiResponse response) {
+        return context.getString(response.errorCode == app.network.ErrorCode.UPGRADE
+                ? StringResources2.levelup_error_dialog_title_upgrade : StringResources2.levelup_error_dialog_title_default);
+    }
+
+    /** The message of the error dialog for a failed API response: the API's own messages where it sent any. */
+    public static CharSequence a(Context context, app.network.ApiResponse response) {
+        switch (response.errorCode) {
+            case ERROR_NETWORK:
+                return context.getString(StringResources2.levelup_error_dialog_msg_io_network);
+            case UPGRADE:
+                return context.getString(StringResources2.levelup_error_dialog_msg_update_format,
+                        context.getString(StringResources2.app_name));
+            case LOGIN_REQUIRED:
+                return context.getString(StringResources2.levelup_error_dialog_msg_login_required);
+            default:
+                StringBuilder messages = new StringBuilder();
+                for (com.meldelia.levelup.core.model.Error error : response.errors) {
+                    if (!error.getMessage().isEmpty()) {
+                        messages.append(messages.length() == 0 ? "" : "\n").append(error.getMessage());
+                    }
+                }
+                return messages.length() > 0 ? messages.toString()
+                        : context.getString(StringResources2.levelup_error_dialog_msg_generic);
+        }
+    }
+
+    /**
+     * Ends the session for the reason that the string gives: shows it and starts the log-out screen,
+     * which wipes the user's data and opens the welcome flow.
+     */
+    public static void b(androidx.fragment.app.FragmentActivity activity, int messageRes) {
+        android.widget.Toast.makeText(activity, messageRes, android.widget.Toast.LENGTH_LONG).show();
+        activity.startActivity(a((Context) activity, StringResources2.levelup_activity_logout)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** The screen density, at most the given value (the largest image density served). */

@@ -68,7 +68,7 @@ public class NotificationRegistrationTest {
         declare(module, FcmTokenLoader.class, (scope, parameters) -> new FcmTokenLoader(new FcmInstanceIdSource()));
         GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, KoinApplication.init().modules(module.toKoin()));
         worker = new NotificationRegistrationWorker(context, new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
-                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null));
+                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null));
     }
 
     @After
