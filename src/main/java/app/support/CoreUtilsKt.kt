@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.dsl.setIsViewModel as koinSetIsViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.TimeSource
@@ -215,6 +216,8 @@ fun i1.a.c.h.a<*>.setIsViewModel() {
 // getViewModel below: marking a view model definition, the Koin Context, a module with Kotlin's
 // default arguments (mask bit 1: createdAtStart false, bit 2: override false).
 fun i1.a.c.h.a<*>.markViewModel() = setIsViewModel()
+
+fun org.koin.core.definition.BeanDefinition<*>.markViewModel() = koinSetIsViewModel()
 
 fun i1.a.c.h.a<*>.markAsViewModel() = setIsViewModel()
 

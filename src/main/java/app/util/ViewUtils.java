@@ -830,6 +830,11 @@ public final class ViewUtils {
         return TextUtils.isEmpty(street) || TextUtils.equals(name, street) ? name : name + "\n" + street;
     }
 
+    /** The app id of the chosen environment. */
+    public static long getAppId(final Context context) {
+        return e.j.c.a.c0.x.a(context);
+    }
+
     /** The location API of the service factory. */
     public static app.net.api.LocationApi locations(final app.net.api.ServiceFactory factory) {
         return factory.create(app.net.api.LocationApi.class);

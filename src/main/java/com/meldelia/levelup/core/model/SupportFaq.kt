@@ -11,12 +11,10 @@ data class SupportFaq(
     /**
      * The question.
      */
-    @JvmField
     val question: String = "",
     /**
      * Where the answer is found.
      */
-    @JvmField
     val destination: String = ""
 ) : Parcelable {
     /**

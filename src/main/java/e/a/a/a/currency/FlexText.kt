@@ -45,6 +45,13 @@ data class FlexText(val monetaryValue: MonetaryValue? = null,
         fun ofText(text: String) = FlexText(text = text)
         @JvmStatic
         fun ofResource(@StringRes resource: Int, vararg resourceArguments: Any) = FlexText(resource = resource, resourceArguments = resourceArguments.toList())
+        // ofResource under the names that other callers use.
+        @JvmStatic
+        fun fromResource(@StringRes resource: Int, vararg resourceArguments: Any) = ofResource(resource, *resourceArguments)
+        @JvmStatic
+        fun fromId(@StringRes resource: Int, vararg resourceArguments: Any) = ofResource(resource, *resourceArguments)
+        @JvmStatic
+        fun get(@StringRes resource: Int, vararg resourceArguments: Any) = ofResource(resource, *resourceArguments)
         @JvmStatic
         fun ofMonetaryValue(monetaryValue: MonetaryValue) = FlexText(monetaryValue = monetaryValue)
     }

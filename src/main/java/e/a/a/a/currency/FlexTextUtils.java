@@ -18,12 +18,25 @@ public final class FlexTextUtils {
      */
     public static final FlexText EMPTY_FLEX_TEXT = FlexText.ofText("");
 
+    /**
+     * The empty {@link FlexText} under the name that other callers use.
+     */
+    public static final FlexText EMPTY = EMPTY_FLEX_TEXT;
+
     public static final FlexText fromMonetaryValue(MonetaryValue monetaryValue) {
         return (monetaryValue != null) ? FlexText.ofMonetaryValue(monetaryValue) : EMPTY_FLEX_TEXT;
     }
 
     public static final FlexText fromString(String unformattedText) {
         return (unformattedText != null) ? FlexText.ofText(unformattedText) : EMPTY_FLEX_TEXT;
+    }
+
+    public static final FlexText fromText(String unformattedText) {
+        return fromString(unformattedText);
+    }
+
+    public static final FlexText toFlexText(String unformattedText) {
+        return fromString(unformattedText);
     }
 
     /**
@@ -45,5 +58,18 @@ public final class FlexTextUtils {
         Context context = view.getContext();
         j.a(context, "context");
         view.setText(flexText.resolve(context));
+    }
+
+    /** applyTo under the names that other callers use. */
+    public static final void a(TextView view, FlexText flexText) {
+        applyTo(view, flexText);
+    }
+
+    public static final void applyFlexText(TextView view, FlexText flexText) {
+        applyTo(view, flexText);
+    }
+
+    public static final void setText(TextView view, FlexText flexText) {
+        applyTo(view, flexText);
     }
 }
