@@ -851,8 +851,10 @@ public final class ViewUtils {
         return list.size() - 1;
     }
 
+    // ---- Design showcase (part 16) -------------------------------------------------------------
+
     /** Shows the drawable resource as the view's image. */
-    public static void setIcon(final android.widget.ImageView view, final int icon) {
-        view.setImageResource(icon);
+    public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
+        view.setImageResource(drawableRes);
     }
 }
