@@ -54,6 +54,63 @@ public interface ApiRegistry extends e.l.a.e_2 {
 
     PreferenceDao getCatalogApi();
 
+    // The same queries under the names that other callers use.
+    default AppConstantsDao appConstantsApi() {
+        return getDealApi();
+    }
+
+    default UserEntityStore getUserStore() {
+        return getRewardApi();
+    }
+
+    default UserEntityStore getUserDao() {
+        return getRewardApi();
+    }
+
+    default AccessTokenDao accessTokenDao() {
+        return getBillingApi();
+    }
+
+    default AccessTokenDao accessTokenApi() {
+        return getBillingApi();
+    }
+
+    default AccessTokenDao getAccessTokenApi() {
+        return getBillingApi();
+    }
+
+    default OrderQueries orderQueries() {
+        return getWalletApi();
+    }
+
+    default UserSessionDao userSessionDao() {
+        return getUserApi();
+    }
+
+    default CampaignQueries campaignQueries() {
+        return getLocationApi();
+    }
+
+    default CampaignApi campaignApi() {
+        return getCampaignApi();
+    }
+
+    default CreditCardApi creditCardApi() {
+        return getCreditCardApi();
+    }
+
+    default UserStateStore getUserStateStore() {
+        return getOfferApi();
+    }
+
+    default PreferenceDao getPreferences() {
+        return getCatalogApi();
+    }
+
+    default PreferenceDao longPreferenceApi() {
+        return getCatalogApi();
+    }
+
     // The DAOs that app.database.module.DatabaseModule declares, each a view of this database.
     default AppDaos.ApplicationDao applicationDao() {
         return new AppDaos.ApplicationDao(this);
