@@ -835,6 +835,15 @@ public final class ViewUtils {
         return e.j.c.a.c0.x.a(context);
     }
 
+    /** The app id (the account of the API credentials) under the names that other callers use. */
+    public static long getAccountId(final Context context) {
+        return getAppId(context);
+    }
+
+    public static long getSelectedAccountId(final Context context) {
+        return getAppId(context);
+    }
+
     /** The location API of the service factory. */
     public static app.net.api.LocationApi locations(final app.net.api.ServiceFactory factory) {
         return factory.create(app.net.api.LocationApi.class);
