@@ -123,11 +123,6 @@ public final class EnvironmentManager {
         }
     }
 
-    /** setEnvironment$default under the name that other callers use. */
-    public static void setEnvironment(Context context, Environment environment, PreferenceStorage preferenceStorage, int i) {
-        setEnvironment$default(context, environment, preferenceStorage, i);
-    }
-
     /** The campaign id of the current environment. */
     public static int getCampaignId(Context context, CampaignIdResolver resolver) {
         return getIntResource(context, resolver);
