@@ -790,17 +790,80 @@ public final class ViewUtils {
                 new app.ui.lottie.LottieColorFilterProvider<>(view, colorRes));
     }
 
+    // ---- API errors, locations, cart (parts 3 and 5) -----------------------------------------
+
+    /** The title of the error dialog for a failed API response. */
+    public static CharSequence getErrorTitle(final Context context, final app.network.ApiResponse response) {
+        return e.j.c.a.c0.x.b(context, response);
+    }
+
+    /** The message of the error dialog for a failed API response. */
+    public static CharSequence getErrorMessage(final Context context, final app.network.ApiResponse response) {
+        return e.j.c.a.c0.x.a(context, response);
+    }
+
+    /** The message of the error dialog for a failed API response, as a string. */
+    public static String errorMessageFrom(final Context context, final app.network.ApiResponse response) {
+        return getErrorMessage(context, response).toString();
+    }
+
+    /** The API's own error messages of a failed response, one a line; null when it sent none. */
+    public static String errorMessage(final app.network.ApiResponse response) {
+        final List<String> messages = new ArrayList<>();
+        for (final com.meldelia.levelup.core.model.Error error : response.errors) {
+            if (!TextUtils.isEmpty(error.getMessage())) {
+                messages.add(error.getMessage());
+            }
+        }
+        return messages.isEmpty() ? null : TextUtils.join("\n", messages);
+    }
+
+    /** The name that a location is shown under: its own name, else its street address. */
+    public static String getLocationName(final com.meldelia.levelup.core.model.Location location, final Context context) {
+        return TextUtils.isEmpty(location.getName()) ? location.getStreetAddress() : location.getName();
+    }
+
+    /** A location as one text: its name, and its street address on a second line where that differs. */
+    public static String formatLocation(final com.meldelia.levelup.core.model.Location location, final Context context) {
+        final String name = getLocationName(location, context);
+        final String street = location.getStreetAddress();
+        return TextUtils.isEmpty(street) || TextUtils.equals(name, street) ? name : name + "\n" + street;
+    }
+
+    /** The app id of the chosen environment. */
+    public static long getAppId(final Context context) {
+        return e.j.c.a.c0.x.a(context);
+    }
+
+    /** The app id (the account of the API credentials) under the names that other callers use. */
+    public static long getAccountId(final Context context) {
+        return getAppId(context);
+    }
+
+    public static long getSelectedAccountId(final Context context) {
+        return getAppId(context);
+    }
+
+    /** The location API of the service factory. */
+    public static app.net.api.LocationApi locations(final app.net.api.ServiceFactory factory) {
+        return factory.create(app.net.api.LocationApi.class);
+    }
+
+    /** Stores each item of the list in the cart (the caller clears the cart first, in the same transaction). */
+    public static void replaceCartItems(final app.entity.IxleTraCartStore cartStore,
+                                        final List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem> items) {
+        e.j.c.a.c0.x.a(cartStore, items);
+    }
+
+    /** The last index of the list (-1 when it is empty). */
+    public static int a(final List<?> list) {
+        return list.size() - 1;
+    }
+
     // ---- Design showcase (part 16) -------------------------------------------------------------
 
     /** Shows the drawable resource as the view's image. */
     public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
         view.setImageResource(drawableRes);
-    }
-
-    // ---- API errors (part 5's order submission) -----------------------------------------------
-
-    /** The message of the first error that the API reported, or null when it reported none. */
-    public static String errorMessage(final app.network.ApiResponse response) {
-        return response.hasErrors() ? response.errors.get(0).getMessage() : null;
     }
 }
