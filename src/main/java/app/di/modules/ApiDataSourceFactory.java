@@ -33,12 +33,12 @@ public final class ApiDataSourceFactory extends Lambda implements Function2 {
     }
     CachingAccessTokenSupplier tokenSupplier = new CachingAccessTokenSupplier(context);
     // observe access token changes on the main thread and hand them to the supplier
-    e.l.a.c<AccessTokenEntity> accessTokens = DatabaseHolder.getInstance().accessTokens().get();
+    e.l.a.c<AccessTokenEntity> accessTokens = (e.l.a.c<AccessTokenEntity>) DatabaseHolder.getDatabase().getBillingApi().get();
     Scheduler mainThread = AndroidSchedulers.mainThread();
     e.j.c.a.c0.x.a(e.j.c.a.c0.x.a(accessTokens, mainThread)).a(new ClearTokenConsumer(tokenSupplier));
     // The subscription above and this ServiceFactory share one supplier instance. Each call
     // creates a fresh supplier and a fresh subscription.
-    ServiceFactory serviceFactory = ServiceFactoryProvider.dataSource(context, tokenSupplier);
+    ServiceFactory serviceFactory = ServiceFactoryProvider.createService(context, tokenSupplier);
     return serviceFactory;
   }
 }

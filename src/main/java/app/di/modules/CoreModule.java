@@ -82,7 +82,7 @@ public final class CoreModule extends Lambda implements Function1 {
                 placesSourceDefinition, i1.a.c.h.c.Single, placesSourceSecondaryTypes, placesSourceOptions, null,
                 null, 384), false, 2);
         // ApiMarker and ApiMarker2 are registered separately, each with its own definition object.
-        ServiceFactoryDefinition apiMarkerDefinition = new ServiceFactoryDefinition(this);
+        CoreApiDefinition apiMarkerDefinition = new CoreApiDefinition(this);
         i1.a.c.p.b apiMarkerScope = module.a;
         i1.a.c.h.d apiMarkerOptions = module.a(false, false);
         EmptyList apiMarkerSecondaryTypes = EmptyList.INSTANCE;
@@ -175,8 +175,8 @@ public final class CoreModule extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(ticketServiceScope, Reflection.getOrCreateKotlinClass(TicketService.class), null,
                 ticketServiceDefinition, i1.a.c.h.c.Single, ticketServiceSecondaryTypes, ticketServiceOptions, null,
                 null, 384), false, 2);
-        // This block registers ApiMarker2, the second marker type, with its own CoreApiDefinition.
-        CoreApiDefinition apiMarker2Definition = new CoreApiDefinition(this);
+        // This block registers ApiMarker2, the second marker type, with its own ServiceFactoryDefinition.
+        ServiceFactoryDefinition apiMarker2Definition = new ServiceFactoryDefinition(this);
         i1.a.c.p.b apiMarker2Scope = module.a;
         i1.a.c.h.d apiMarker2Options = module.a(false, false);
         EmptyList apiMarker2SecondaryTypes = EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.di;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,13 @@ import android.app.Application;
 import app.client.base.work.WorkManagerWrapper;
 import app.config2.CompositeConfigurationStorage;
 import app.config2.ConfigurationStorage;
+import app.database.global.DatabaseHolder;
 import app.di.modules.DefaultKoinBootstrap;
 import app.di.modules.ModuleList;
 import app.entity.ApiRegistry;
+import app.net.api.RetrofitServiceFactory;
+import app.net.api.ServiceFactory;
+import app.net.api.UserService;
 import app.work.WorkHolder;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
@@ -29,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Koin starts with the core module lists, and their definitions build the objects the app asks for. */
+/** Koin starts with the core, database, glue and notification module lists, and their definitions build the objects the app asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoreModuleListsTest {
@@ -47,12 +52,17 @@ public class CoreModuleListsTest {
         properties.put("apiKey", "key");
         properties.put("deviceId", "");
         new DefaultKoinBootstrap().load(app, Arrays.<ModuleList>asList(
-                new CoreModuleList(), new DatabaseModuleList(), new NotificationModuleList()), properties);
+                new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NotificationModuleList()), properties);
+        // As the Application does after Koin's start: the process-wide database is Koin's.
+        DatabaseHolder.creator = new DatabaseHolder.DatabaseFactory(() -> KoinJavaComponent.get(ApiRegistry.class));
 
         assertTrue(KoinJavaComponent.get(ConfigurationStorage.class) instanceof CompositeConfigurationStorage);
         // The database is a single: every lookup hands out the one instance.
         assertSame(KoinJavaComponent.get(ApiRegistry.class), KoinJavaComponent.get(ApiRegistry.class));
         // The work holder is built over the single WorkManager wrapper.
         assertSame(KoinJavaComponent.get(WorkManagerWrapper.class), KoinJavaComponent.get(WorkHolder.class).workManager);
+        // The glue list's service factory builds the core list's API services.
+        assertTrue(KoinJavaComponent.get(ServiceFactory.class) instanceof RetrofitServiceFactory);
+        assertNotNull(KoinJavaComponent.get(UserService.class));
     }
 }

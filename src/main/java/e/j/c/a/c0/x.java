@@ -947,6 +947,12 @@ public final class x {
                 io.reactivex.BackpressureStrategy.valueOf(mode.name())));
     }
 
+    /** An RxJava 1 Observable of the query's rows, a new list each time its table changes, on the scheduler. */
+    public static <T> k1.k<java.util.List<T>> a(e.l.a.c<T> query, io.reactivex.Scheduler scheduler) {
+        return b(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(
+                com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)), d1.b.a.BUFFER);
+    }
+
     /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
     public static <T> d1.b.j<T> a(k1.k<T> source) {
         return d1.b.j.wrap(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(source));
