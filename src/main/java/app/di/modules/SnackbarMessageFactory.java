@@ -2,7 +2,7 @@ package app.di.modules;
 
 import com.meldelia.levelup.ui.message.SnackbarMessageViewBinding;
 
-import app.ui.snackbar.SnackbarMessage;
+import app.shared.ui.base.message.SnackbarMessage;
 
 import f1.t.b.p;
 import f1.t.c.j;

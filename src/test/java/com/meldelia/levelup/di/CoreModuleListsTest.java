@@ -13,6 +13,7 @@ import app.database.global.DatabaseHolder;
 import app.di.modules.DefaultKoinBootstrap;
 import app.di.modules.ModuleList;
 import app.entity.ApiRegistry;
+import app.ixletra.repo.ApiHolder;
 import app.net.api.RetrofitServiceFactory;
 import app.net.api.ServiceFactory;
 import app.net.api.UserService;
@@ -64,5 +65,6 @@ public class CoreModuleListsTest {
         // The glue list's service factory builds the core list's API services.
         assertTrue(KoinJavaComponent.get(ServiceFactory.class) instanceof RetrofitServiceFactory);
         assertNotNull(KoinJavaComponent.get(UserService.class));
+        assertNotNull(KoinJavaComponent.get(ApiHolder.class));
     }
 }
