@@ -35,10 +35,16 @@ import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.model.campaign.CampaignMetadata;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationBasicV1;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -145,6 +151,13 @@ public class OrderingUseCasesTest {
                 handler.process(CreditCardActionHandler.CardAction.RefreshCardsAction.INSTANCE).toBlocking().last();
         assertEquals("0004", loaded.cards.get(0).getLast4());
         assertTrue(loaded.cards.get(0).isPromoted());
+
+        // Deleting the promoted card reloads the cards; the one left is promoted in its place.
+        loaded = (CreditCardActionHandler.CardResult.CardsLoaded) handler.process(
+                new CreditCardActionHandler.CardAction.DeleteCardAction(loaded.cards.get(0))).toBlocking().last();
+        assertEquals(1, loaded.cards.size());
+        assertEquals("1111", loaded.cards.get(0).getLast4());
+        assertTrue(loaded.cards.get(0).isPromoted());
     }
 
     @Test
@@ -162,6 +175,13 @@ public class OrderingUseCasesTest {
         UserAddress address = ((AddressUseCase.AddressResult.Created) created.get(1)).address;
         assertEquals("Boston", address.getLocality());
         assertEquals(address, client.getAddresses().blockingGet().get(0));
+
+        AddressForm moved = new AddressForm("Boston", "Home", "", "Ring twice", "MA", "3 Elm St", "", "02111");
+        AddressUseCase.AddressResult updated = io.reactivex.Observable.just(
+                (AddressUseCase.AddressAction) new AddressUseCase.AddressAction.Update(address, moved))
+                .compose(new MenuTransformer<>(useCase)).blockingLast();
+        assertEquals("3 Elm St", ((AddressUseCase.AddressResult.Updated) updated).address.getStreetAddress());
+        assertEquals("3 Elm St", client.getAddresses().blockingGet().get(0).getStreetAddress());
 
         AddressUseCase.AddressResult deleted = io.reactivex.Observable.just(
                 (AddressUseCase.AddressAction) new AddressUseCase.AddressAction.Delete(address.getId()))
@@ -186,7 +206,7 @@ public class OrderingUseCasesTest {
     }
 
     @Test
-    public void campaignListKeepsTheSupportedRepresentations() throws Exception {
+    public void campaignsOfALocationWithTheirRepresentations() throws Exception {
         logIn("campaigns@example.com");
 
         List<CampaignMetadata> campaigns = new CampaignListUseCase(new LocationsClient(context, services), 11L)
@@ -196,10 +216,16 @@ public class OrderingUseCasesTest {
             ids.add(campaign.getId());
         }
         assertEquals(List.of(1L, 2L, 3L), ids);
+
+        // Each campaign of the location read in its default representation.
+        List<CampaignRepresentation> representations = new CampaignRepresentationsLoader(
+                new LocationsClient(context, services), 11L).buildObservable().toBlocking().single();
+        assertEquals(4, representations.size());
+        assertTrue(representations.contains(new CampaignRepresentationBasicV1(4L, "Welcome bonus")));
     }
 
     @Test
-    public void cartActionsAreStored() throws Exception {
+    public void cartActionsAndSuggestedOrdersAreStored() throws Exception {
         CartStore store = cartStore();
         int deliveryTip = store.tipDefaults.getDefaultTipPercent(FulfillmentType.DELIVERY);
 
@@ -211,6 +237,16 @@ public class OrderingUseCasesTest {
         assertEquals(FulfillmentType.DELIVERY, state.observeCartState().getConfiguration().getFulfillmentType());
         assertEquals(deliveryTip, state.observeCartState().getConfiguration().getTipPercent());
         assertEquals(Long.valueOf(12L), state.observeCartState().getConfiguration().getLastPickupLocationId());
+
+        // A suggested order replaces the cart's items and location.
+        OrderItem bagel = new OrderItem(7L, "Bagel", Collections.emptyList(), new MonetaryValue(450L),
+                new MonetaryValue(450L), 2, null, Collections.emptyList(), "", null, null);
+        new CartSuggestedOrderUseCase(cartManager).addSuggestedOrder(new SuggestedOrder(SuggestedOrder.Type.UNKNOWN,
+                null, null, "", 11L, null, null, List.of(bagel), new MonetaryValue(900L), "order-1")).blockingAwait();
+        Cart cart = cartState().observeCartState();
+        assertEquals("Bagel", cart.getItems().get(0).getName());
+        assertEquals(2, cart.getItems().get(0).getQuantity());
+        assertEquals(Long.valueOf(11L), cart.getConfiguration().getCartLocationId());
     }
 
     @Test
