@@ -1,6 +1,7 @@
 package ui.mvvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -107,6 +108,6 @@ public class ViewModelFragmentTest {
         screen.sendEvent("c");
 
         assertEquals(List.of("a", "c"), screen.seen);
-        assertEquals(false, first == screen.getViewModel());
+        assertNotSame(first, screen.getViewModel());
     }
 }
