@@ -266,8 +266,8 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
                         .b((k1.x.o<User, Boolean>) x::e)
                         .a(x.b(userService.getUser()));
               })
-              .e(User::getPhone)
-              .b(phone -> phone == null || phone.isEmpty())
+              .e(user -> ((User) user).getPhone())
+              .b(phone -> phone == null || ((String) phone).isEmpty())
               .b(phone -> {
           Intent intent = ViewUtils.createIntent(NavigationDrawerActivity.super.getApplicationContext(), Strings.levelup_activity_require_phone_number);
           // NEW_TASK with CLEAR_TASK empties the task, so back cannot return here; finish ends
@@ -281,7 +281,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
 
     lifecycleSubscriptions.a(k1.k.wrap(CoroutineAdapter.await(new AccessTokenLoader(super.getApplicationContext().getApplicationContext()))).f()
             .b((k1.x.o<AccessToken, Boolean>) x::e)
-            .e(AccessToken::getUserId)
+            .e(accessToken -> ((AccessToken) accessToken).getUserId())
             .b((k1.x.o<Long, Boolean>) x::e)
             .c(userId -> {
       // Send userId to analytics.
