@@ -2,7 +2,7 @@ package app.devmenu.domain;
 
 import app.R;
 import e.a.a.a.currency.FlexText;
-import app.garnemex.action.EnvironmentClicked;
+import app.garnemex.action.GarneMexAction;
 import garnemex.items.GarneMexItems;
 import app.devmenu.option.GarneMexOptionItem;
 import app.garnemex.domain.GarneMexDomainState;
@@ -34,16 +34,16 @@ public final class GarneMexDomainMapper implements Converter<GarneMexDomainState
    * Builds the list in order: the environment header, one option row per environment, then the
    * items built by GarneMexItems.
    */
-  @Override public GarneMexViewState transform(GarneMexDomainState domainState) {
+  @Override public GarneMexViewState convert(GarneMexDomainState domainState) {
     List<Environment> environments = domainState.environments;
     Set<Environment> enabledEnvironments = domainState.enabledEnvironments;
     Environment selectedEnvironment = domainState.selectedEnvironment;
     List headerItems = x.d(new GarneMexHeaderItem(
         FlexText.ofResource(R.string.levelup_developer_menu_environment_header, new Object[0])));
 
-    // Either the primary flag or an internal e-mail turns on the first GarneMexItems switch.
-    // The second switch uses secondaryEnabled with the same e-mail check.
-    boolean isInternalUser = (domainState.menuFlags.primaryEnabled || isInternalUser(domainState.userState));
+    // Either the configuration editor flag or an internal e-mail turns on the first GarneMexItems
+    // switch. The second switch uses the design showcase flag with the same e-mail check.
+    boolean isInternalUser = (domainState.configuration.garneMexConfigurationEditor || isInternalUser(domainState.cachedUserResult));
     ArrayList optionItems = new ArrayList(x.a(environments, 10));
     int index = 0;
     for (Environment env : environments) {
@@ -56,8 +56,8 @@ public final class GarneMexDomainMapper implements Converter<GarneMexDomainState
       // identity, so selectedEnvironment must be the same instance as the one in the list. The
       // check mark is always shown.
       GarneMexOptionItem garneMexOptionItem =
-          new GarneMexOptionItem(enabledEnvironments.contains(env), FlexText.ofResource(env.titleResId, new Object[0]),
-              env == selectedEnvironment, true, showDivider, new EnvironmentClicked(env));
+          new GarneMexOptionItem(enabledEnvironments.contains(env), FlexText.ofResource(env.resourceId, new Object[0]),
+              env == selectedEnvironment, true, showDivider, new GarneMexAction.EnvironmentClicked(env));
 
       optionItems.add(garneMexOptionItem);
 
@@ -66,17 +66,17 @@ public final class GarneMexDomainMapper implements Converter<GarneMexDomainState
     return new GarneMexViewState(CollectionsKt.plus(
         (Collection) CollectionsKt.plus((Collection) headerItems, (Iterable) optionItems),
         (Iterable) new GarneMexItems(isInternalUser,
-            (domainState.menuFlags.secondaryEnabled || isInternalUser(domainState.userState))).build()));
+            (domainState.configuration.garneMexTaldaZo || isInternalUser(domainState.cachedUserResult))).build()));
   }
 
   /**
    * Whether the user is signed in with an e-mail address ending in one of the internal suffixes.
    */
-  public final boolean isInternalUser(UserStateStore.UserState userState) {
+  public final boolean isInternalUser(UserStateStore.UserState2 userState) {
     // Only a SuccessState with a non-null e-mail can count as internal. Any other state returns
     // false.
-    if (userState instanceof UserStateStore.UserState.SuccessState) {
-      String email = ((UserStateStore.UserState.SuccessState) userState).user.getEmail();
+    if (userState instanceof UserStateStore.UserState2.SuccessState) {
+      String email = ((UserStateStore.UserState2.SuccessState) userState).user.getEmail();
       if (email != null) {
         for (String suffix : internalEmailSuffixes) {
           if (email.endsWith(suffix)) {

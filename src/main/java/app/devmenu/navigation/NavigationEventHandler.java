@@ -25,7 +25,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
    * At most one branch applies. An unknown subtype, or a singleton-type event that is not its
    * INSTANCE, throws NoWhenBranchMatchedException.
    */
-  @Override public void handle(NavigationEvent navigationEvent) {
+  @Override public void accept(NavigationEvent navigationEvent) {
     if (navigationEvent instanceof NavigationEvent.ArrayOrderPicker) {
       navigator.showDialog(((NavigationEvent.ArrayOrderPicker) navigationEvent).dialog);
       return;
@@ -40,8 +40,8 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
       return;
     }
     if (Intrinsics.areEqual(navigationEvent, NavigationEvent.CloseDialog.INSTANCE)) {
-      // Closing a dialog pops the stack back to ProfileScreen.
-      navigator.popBackStack(ProfileScreen.INSTANCE);
+      // Closing a dialog shows the menu's own screen, ProfileScreen.
+      navigator.navigateTo(ProfileScreen.INSTANCE);
       return;
     }
     if (navigationEvent instanceof NavigationEvent.SwitchEnvironment) {

@@ -36,11 +36,11 @@ public final class GarneMexOptionItem implements Item {
     this(false, FlexTextUtils.EMPTY_FLEX_TEXT, false, false, false, null);
   }
 
-  @Override public boolean isSameItemAs(Item otherItem) {
+  @Override public boolean isSameItem(Item otherItem) {
     return x.a(this, otherItem);
   }
 
-  @Override public boolean hasSameContentsAs(Item otherItem) {
+  @Override public boolean hasSameContent(Item otherItem) {
     return x.b(this, otherItem);
   }
 

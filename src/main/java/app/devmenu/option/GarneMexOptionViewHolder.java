@@ -46,6 +46,6 @@ public final class GarneMexOptionViewHolder extends ItemViewHolder {
     // The checked state is set even when the radio is hidden.
     selectedView.setChecked(optionItem.selected);
     selectedView.setVisibility(optionItem.showCheck ? View.VISIBLE : View.GONE);
-    FlexTextUtils.setText(titleView, optionItem.title);
+    FlexTextUtils.applyTo(titleView, optionItem.title);
   }
 }

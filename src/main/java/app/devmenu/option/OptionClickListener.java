@@ -13,7 +13,7 @@ public final class OptionClickListener implements View.OnClickListener {
   public final GarneMexOptionItem item;
 
   @Override public final void onClick(View view) {
-    ItemViewHolder.sendAction$default(viewHolder, item, null, 2, null);
+    ItemViewHolder.sendActionForItem(viewHolder, item, null, 2, null);
   }
 
   public OptionClickListener(GarneMexOptionViewHolder viewHolder, GarneMexOptionItem item) {
