@@ -24,7 +24,7 @@ public final class DeliveryActionMapper<T, R> implements d1.b.z.g {
             // The delivery id is taken from the action now so the user-result mapper can look up
             // that delivery's address.
             long deliveryId = addressAction.deliveryId;
-            d1.b.j observeSingleUser = userAddressInteractor.userRepository.observeSingleUser();
+            d1.b.j observeSingleUser = userAddressInteractor.userRepository.observeUser();
             UserRepository.LocalUserResult.NoUser noUser = UserRepository.LocalUserResult.NoUser.INSTANCE;
             if (observeSingleUser == null) {
                 throw null;

@@ -12,7 +12,7 @@ import app.levelup.util.Clock;
 import app.ixletra.delivery.item.SummaryLineItem;
 import app.util.ViewUtils;
 import app.ui.R;
-import app.ui.text.EmptyFlexText;
+import e.a.a.a.currency.FlexTextUtils;
 import e.a.a.a.currency.FlexText;
 
 import java.text.ParseException;
@@ -47,7 +47,7 @@ public final class CompletedOrderItems
         final FlexText titleText = FlexText.ofResource(R.string.levelup_order_ahead_completed_order_order_number);
 
         String readyAt = completedOrder.getReadyAt();
-        FlexText deliveryTime = EmptyFlexText.INSTANCE;
+        FlexText deliveryTime = FlexTextUtils.EMPTY_FLEX_TEXT;
 
         // A null or empty readyAt leaves the ready time blank.
         if (readyAt != null && readyAt.length() != 0) {
@@ -84,7 +84,7 @@ public final class CompletedOrderItems
                         deliveryTimeTimeZone,
                         ViewUtils.toIsoTimeZone(timeZone));
             } catch (ParseException e) {
-                deliveryTime = EmptyFlexText.INSTANCE;
+                deliveryTime = FlexTextUtils.EMPTY_FLEX_TEXT;
             }
         }
 

@@ -24,7 +24,7 @@ import app.ixletra.delivery.item.AddressPinInfo;
 import app.ixletra.delivery.item.CourierPinInfo;
 import app.ixletra.delivery.item.DeliveryProgressItem;
 import app.ixletra.delivery.item.DeliveryStatusMapItem;
-import app.mobile.android.ui.feature.ixletra.item.PoweredByItem;
+import app.ixletra.delivery.item.PoweredByGrubhubItem;
 import app.dornezo.DorneZo;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
@@ -101,7 +101,7 @@ public final class DeliveryStatusItems implements ItemSource {
 
     @NonNull
     @Override
-    public List<Item> getSections() {
+    public List<Item> getItems() {
         // Fixed slots: 0 is the map, 1 is the progress card, 2 is "powered by". Slot 2 stays null
         // unless its condition holds, and the result is built with listOfNotNullItems.
         final Item[] items = new Item[3];
@@ -211,7 +211,7 @@ public final class DeliveryStatusItems implements ItemSource {
             if (inTransitWithCourier) {
                 // A non-empty photo URL wins over the vehicle icons.
                 if (photoUrl != null && photoUrl.length() != 0) {
-                    avatar = DorneZo.Companion.withUrl(photoUrl);
+                    avatar = DorneZo.Builder.withUrl(DorneZo.Companion, photoUrl, null, 2);
                 } else if (Objects.equals(courier.getVehicleType(), "bike")) {
                     avatar = DorneZo.Companion.withResource(R.drawable.levelup_delivery_status_avatar_bike);
                 } else if (Objects.equals(courier.getVehicleType(), "car")) {
@@ -254,9 +254,12 @@ public final class DeliveryStatusItems implements ItemSource {
             final Date now = Clock.now();
             final FlexText eta;
             if (courierHelper.hasDropoffTime(deliveryStatus)) {
-                final Date date = ViewUtils.parseIsoDate(deliveryStatus
-                                .getDropoffTime(),
-                        timeZone);
+                final Date date;
+                try {
+                    date = ViewUtils.parseIsoDate(deliveryStatus.getDropoffTime());
+                } catch (java.text.ParseException e) {
+                    throw new IllegalArgumentException(e);
+                }
                 // The ETA is shown as a window ending ten minutes after the drop-off time.
                 final Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -367,11 +370,11 @@ public final class DeliveryStatusItems implements ItemSource {
             daasPhone = null;
         }
         final boolean hasDaasPhone = !(daasPhone == null || daasPhone.length() == 0);
-        final boolean showPoweredByLogo = configuration.isPoweredByLogo;
+        final boolean showPoweredByLogo = configuration.isPoweredByLogoEnabled;
         // If there is neither a phone nor the logo, slot 2 stays null and the row is left out.
         if (hasDaasPhone || showPoweredByLogo) {
             // A missing phone is passed as "". hasDaasPhone tells the item whether to show it.
-            items[2] = new PoweredByItem(daasPhone != null ? daasPhone : "",
+            items[2] = new PoweredByGrubhubItem(daasPhone != null ? daasPhone : "",
                     showPoweredByLogo,
                     hasDaasPhone);
         }

@@ -106,7 +106,7 @@ public final class FeeBreakdownItems implements ItemSource {
      */
     @NonNull
     @Override
-    public List<Item> getSections() {
+    public List<Item> getItems() {
         // Optional rows are only added when their amount applies.
         return CollectionsKt
                 .plus(

@@ -30,7 +30,7 @@ public final class InstructionsItems implements ItemSource {
 
     @NonNull
     @Override
-    public List<Item> getSections() {
+    public List<Item> getItems() {
         // Delivery orders show a fixed instructions string and ignore the order's own
         // instructions.
         if (completedOrder.getConveyance().getFulfillmentType()

@@ -25,7 +25,7 @@ public final class OrderHeaderItems implements ItemSource {
 
     @NonNull
     @Override
-    public List<Item> getSections() {
+    public List<Item> getItems() {
         return ViewUtils.singletonList(new LocationItem(completedOrder));
     }
 }

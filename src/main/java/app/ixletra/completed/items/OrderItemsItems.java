@@ -33,7 +33,7 @@ public final class OrderItemsItems implements ItemSource {
 
     @NonNull
     @Override
-    public List<Item> getSections() {
+    public List<Item> getItems() {
         final List<Item> header = ViewUtils.singletonList(new HeaderItem(FlexText.ofResource(R.string
                 .levelup_order_ahead_completed_order_your_order)));
         final List<OrderItem> orderItems = completedOrder.getItems();

@@ -7,9 +7,9 @@ import app.ixletra.completed.argument.OrderArgs;
 import app.ixletra.completed.domain.CompletedOrderData;
 import app.completedorder.domain.CompletedOrderInteractor;
 import app.completedorder.domain.UserAddressInteractor;
-import app.ixletra.completed.domain.UserAddressTransformer;
 import app.ordering.AppConstantsUseCase;
-import app.ordering.CartLocationTransformer;
+import app.ordering.LocationStateTransformer;
+import app.completedorder.domain.DeliveryTransformer;
 import app.ordering.DeliveryStatusTransformer;
 import app.ordering.DeliveryTrackingConfig;
 import app.ordering.LocationStateUseCase;
@@ -96,7 +96,7 @@ public final class CompletedOrderViewModel extends RxViewModel {
             }
             j deliveryStatus = trackingAction.a(new DeliveryStatusTransformer(viewModel.deliveryStatusUseCase));
             j addressActionObservable = j.d(new UserAddressInteractor.AddressAction(addressId));
-            j fetchUserContactInfo = addressActionObservable.a(new UserAddressTransformer(viewModel.userContactInfoUseCase));
+            j fetchUserContactInfo = addressActionObservable.a(new DeliveryTransformer(viewModel.userContactInfoUseCase));
             // The sources must stay in the order ResultCombiner casts them.
             result = j.a(appConstants, locationDetails, deliveryStatus, fetchUserContactInfo, new ResultCombiner(it));
         }
@@ -108,6 +108,6 @@ public final class CompletedOrderViewModel extends RxViewModel {
      */
     public final j<LocationStateUseCase.Result> fetchLocation(long locationId) {
         j locationObservable = j.d(new LocationStateUseCase.Action(Long.valueOf(locationId)));
-        return locationObservable.a(new CartLocationTransformer(locationDetailsUseCase));
+        return locationObservable.a(new LocationStateTransformer(locationDetailsUseCase));
     }
 }

@@ -48,12 +48,12 @@ public final class LineAmountItem implements Item {
     }
 
     @Override
-    public boolean isSameItemAs(@NotNull Item otherItem) {
+    public boolean isSameItem(@NotNull Item otherItem) {
         return e.j.c.a.c0.x.a(this, otherItem);
     }
 
     @Override
-    public boolean hasSameContentsAs(@NotNull Item otherItem) {
+    public boolean hasSameContent(@NotNull Item otherItem) {
         return e.j.c.a.c0.x.b(this, otherItem);
     }
 

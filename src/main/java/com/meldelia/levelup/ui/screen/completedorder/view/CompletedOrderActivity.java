@@ -7,7 +7,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.common.sdk.ui.screen.completedorder.argument.OrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -62,11 +62,11 @@ public final class CompletedOrderActivity extends NavigationDrawerActivity {
 
         // Only Order and Fulfillment arguments set a title. Any other OrderArgs subtype keeps the
         // default title.
-        if (completedOrder instanceof OrderArgs.Order) {
-            OrderArgs.Order completedOrderWithOrder = (OrderArgs.Order) completedOrder;
+        if (completedOrder instanceof OrderArgs.Completed) {
+            OrderArgs.Completed completedOrderWithOrder = (OrderArgs.Completed) completedOrder;
             setTitleForFulfillment(completedOrderWithOrder.order.getConveyance().getFulfillmentType());
-        } else if (completedOrder instanceof OrderArgs.Fulfillment) {
-            OrderArgs.Fulfillment completedOrderWithFulfillmentType = (OrderArgs.Fulfillment) completedOrder;
+        } else if (completedOrder instanceof OrderArgs.Url) {
+            OrderArgs.Url completedOrderWithFulfillmentType = (OrderArgs.Url) completedOrder;
             setTitleForFulfillment(completedOrderWithFulfillmentType.fulfillmentType);
         }
 

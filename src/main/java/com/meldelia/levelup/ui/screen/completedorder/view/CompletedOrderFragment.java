@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.message.MessageViews;
-import app.common.sdk.ui.screen.completedorder.argument.OrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 import app.ixletra.completed.viewmodel.CompletedOrderViewEvent;
 import app.ixletra.completed.viewmodel.CompletedOrderViewModel;
 import app.ixletra.completed.viewmodel.CompletedOrderViewState;
@@ -80,11 +80,11 @@ public final class CompletedOrderFragment extends Fragment {
         }
         // Resolves CompletedOrderViewModel for this fragment as owner, with no qualifier.
         final class ViewModelInitializer extends k implements a {
-            private final g0 owner;
+            private final androidx.lifecycle.ViewModelStoreOwner owner;
             private final i1.a.c.n.a qualifier;
             private final a parametersDefinition;
 
-            public ViewModelInitializer(g0 owner, i1.a.c.n.a qualifier, a parametersDefinition) {
+            public ViewModelInitializer(androidx.lifecycle.ViewModelStoreOwner owner, i1.a.c.n.a qualifier, a parametersDefinition) {
                 super(0);
                 this.owner = owner;
                 this.qualifier = qualifier;
@@ -93,7 +93,7 @@ public final class CompletedOrderFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                return k1_2.a(owner, t.a(CompletedOrderViewModel.class), qualifier,
+                return app.support.CoreUtilsKt.getViewModel(owner, t.a(CompletedOrderViewModel.class), qualifier,
                     parametersDefinition);
             }
         }
@@ -173,7 +173,7 @@ public final class CompletedOrderFragment extends Fragment {
                 // A null event ends in a throw. Non-null events are posted to the view model's
                 // event stream.
                 if (completedOrderViewEvent != null) {
-                    ((CompletedOrderViewModel) viewModel.getValue()).events.post(completedOrderViewEvent);
+                    ((CompletedOrderViewModel) viewModel.getValue()).eventSubject.a(completedOrderViewEvent);
                     return f1.o.a;
                 }
                 j.a("it");

@@ -67,11 +67,11 @@ public final class CompletedOrderViewBinding extends ViewBinding {
             // A null state ends in a throw.
             CompletedOrderViewState completedOrderViewState = (CompletedOrderViewState) state1;
             if (completedOrderViewState != null) {
-                ItemAdapter.submitList$default(adapter, completedOrderViewState.items, null, 2, null);
+                ItemAdapter.submitList(adapter, completedOrderViewState.items, null, 2, null);
                 messageViewBinding.render(completedOrderViewState.message);
                 // The loading view is VISIBLE (0) while loading and GONE (8) otherwise, so it
                 // takes no layout space when hidden.
-                views.loadingView
+                views.loading
                     .setVisibility(((completedOrderViewState.loading ? 1 : 0) != 0 ? 0 : 8));
                 return;
             }
@@ -79,7 +79,7 @@ public final class CompletedOrderViewBinding extends ViewBinding {
             throw null;
 
     }
-    @Override public void onBindLifecycle(o owner) {
+    @Override public void onBindLifecycle(androidx.lifecycle.LifecycleOwner owner) {
         if (owner != null) {
             // The list is laid out linearly and backed by the injected adapter. The same adapter
             // receives the state's items in render.
