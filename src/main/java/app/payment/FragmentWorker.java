@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment.ResponseException;
 
 import app.network.ApiResponse;
 
-import z0.m.d.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Itself Parcelable, so every implementation must be writable to a Parcel.
@@ -18,9 +18,11 @@ public interface FragmentWorker<T extends Parcelable> extends Parcelable {
      */
     T createWorker(Context context, ApiResponse apiResponse) throws ResponseException;
 
-    void start(c host);
+    /** Runs before the result is handed to startWith. */
+    void hideProgress(FragmentActivity host);
 
-    void startWith(c host, ApiResponse apiResponse, T result, boolean flag);
+    void startWith(FragmentActivity host, ApiResponse apiResponse, T result, boolean flag);
 
-    void stop(c host);
+    /** Runs when the request starts. */
+    void showProgress(FragmentActivity host);
 }

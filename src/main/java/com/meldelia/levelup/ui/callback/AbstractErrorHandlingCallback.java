@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
-import app.levelup.common.analytics.AnalyticsLogger;
+import app.analytics.Analytics;
 import app.network.ApiResponse;
 import app.resource.ids.StringResources2;
 
@@ -48,7 +48,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable> extend
         final CharSequence msg = x.a(activity, response);
 
         // Log the request.
-        AnalyticsLogger.log(activity.getClass().getName(),
+        Analytics.logEvent(activity.getClass().getName(),
                 activity.getString(StringResources2.levelup_analytics_category_error_dialog_shown),
                 title + ": " + msg);
         // The analytics entry is written when the dialog is built, not when it is shown. It

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
-import app.levelup.common.analytics.AnalyticsLogger;
+import app.analytics.Analytics;
 import app.network.ApiResponse;
 import app.network.ErrorCode;
 import app.resource.ids.StringResources2;
@@ -140,7 +140,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
         // Translate certain error codes from the client.
         if (ErrorCode.UPGRADE == response.errorCode) {
             // Log this request.
-            AnalyticsLogger.log(activity.getClass().getName(), activity.getString(
+            Analytics.logEvent(activity.getClass().getName(), activity.getString(
                     StringResources2.levelup_analytics_category_error_upgrade_dialog_shown));
             // Show the upgrade dialog.
             if (activity.getSupportFragmentManager().findFragmentByTag(
@@ -153,7 +153,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
             }
         } else if (ErrorCode.LOGIN_REQUIRED == response.errorCode) {
             // Log this request.
-            AnalyticsLogger.log(activity.getClass().getName(),
+            Analytics.logEvent(activity.getClass().getName(),
                     activity.getString(StringResources2.levelup_analytics_category_error_logout_redirect));
 
             x.b(activity, StringResources2.levelup_error_dialog_msg_login_required);

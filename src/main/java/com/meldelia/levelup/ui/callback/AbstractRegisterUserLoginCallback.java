@@ -27,7 +27,7 @@ public abstract class AbstractRegisterUserLoginCallback extends AbstractRetrying
     public void hideProgress(final FragmentActivity activity) {
         // Dismisses the progress dialog through the fragment manager, instead of the activity
         // progress bar the parent class uses.
-        ProgressDialogFragment.dismiss(activity.getSupportFragmentManager());
+        ProgressDialogFragment.dismissProgress(activity.getSupportFragmentManager());
     }
 
     @Override

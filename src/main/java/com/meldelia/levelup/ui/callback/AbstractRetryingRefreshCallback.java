@@ -94,7 +94,7 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(fragment, RequestRetryingErrorDialogFragment.class.getName());
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class AbstractSubmitRequestCallback<T extends Parcelable>
     @Override
     public void hideProgress(final FragmentActivity activity) {
         // Dismisses the progress dialog that showProgress adds under its class-name tag.
-        ProgressDialogFragment.dismiss(activity.getSupportFragmentManager());
+        ProgressDialogFragment.dismissProgress(activity.getSupportFragmentManager());
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         if (null != response) {
             deliverResponse();
         } else if (null == task) {
-            getCallback().stop((z0.m.d.c) requireActivity());
+            getCallback().showProgress(requireActivity());
 
             task = new RequestTask();
 
@@ -195,7 +195,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
     }
 
     public final void deliverResponse() {
-        getCallback().beforeDelivery(requireActivity());
+        getCallback().hideProgress(requireActivity());
 
         final ApiResponse responseToDeliver = response;
 
@@ -224,11 +224,11 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
 
                 Exception exception = responseToDeliver.getException();
                 if (exception == null) {
-                    logger.logThrowable(
+                    logger.log(
                             new UnknownError(
                                     "LevelUpResponse error with no underlying errror traceback available."));
                 } else {
-                    logger.logThrowable(exception);
+                    logger.log(exception);
                 }
             }
         }

@@ -88,7 +88,7 @@ public final class RequestRetryingErrorDialogFragment extends AbstractRetryingBa
             // A new worker is added only when the lookup for retryWorkerFragmentTag returns null,
             // and it is added under that same tag, so the tag keys both steps.
             if (null == getParentFragmentManager()
-                    .b(retryWorkerFragmentTag)) {
+                    .findFragmentByTag(retryWorkerFragmentTag)) {
                 final y transaction =
                         new z0.m.d.a(getParentFragmentManager());
                 transaction.a(0, LevelUpWorkerFragment.newInstance(

@@ -126,9 +126,7 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
     public void onDismiss(
             @NonNull final DialogInterface dialog) {
         // The dialog is closed here only while its view has not been destroyed.
-        if (!mViewDestroyed) {
-            dismissInternal(true, true);
-        }
+        super.onDismiss(dialog);
         // If both flags are set, abort wins and the retry listener is not called.
         if (aborted) {
             getAbortListener().onClick(dialog, which);
