@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import app.entity.UserSessionDao;
 import common.util.Fragments;
-import e.l.a.e_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adds the held payment token to the held account when invoked. The receiver argument is not used.
  */
-public final class AddPaymentTokenAction implements Function1<e_2.a, Unit> {
+public final class AddPaymentTokenAction implements Function1<TransactionWithoutReturn, Unit> {
     private final UserSessionDao account;
     private final PaymentToken token;
 
@@ -22,7 +22,7 @@ public final class AddPaymentTokenAction implements Function1<e_2.a, Unit> {
     }
 
     @Override
-    public final Unit invoke(e_2.a receiver) {
+    public final Unit invoke(TransactionWithoutReturn receiver) {
         Fragments.addPaymentToken(this.account, this.token);
         return null;
     }

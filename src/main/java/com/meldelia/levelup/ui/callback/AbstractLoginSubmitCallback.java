@@ -52,13 +52,13 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
         final AccessToken obj = new AccessTokenJsonFactory().from(new JSONObject(response.body));
 
         // Store the access token.
-        x.a(DatabaseHolder.getDatabase().getAccessTokenApi(), obj);
+        x.a(DatabaseHolder.getDatabase().getBillingApi(), obj);
 
         // Store the user ID.
         if (obj.getUserId() != null) {
             // The user ID is written only when the token has one. A token without one leaves the
             // preference as it was.
-            x.a(DatabaseHolder.getDatabase().getPreferences(),
+            x.a(DatabaseHolder.getDatabase().getCatalogApi(),
                     "com.meldelia.levelup.core.storage.preference.long_user_id",
                     obj.getUserId().longValue());
         }

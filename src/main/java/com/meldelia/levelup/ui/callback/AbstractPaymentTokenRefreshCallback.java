@@ -37,7 +37,7 @@ public abstract class AbstractPaymentTokenRefreshCallback
         // A not-found error clears the stored user session. Any other error code leaves it
         // untouched.
         if (ErrorCode.ERROR_NOT_FOUND == response.errorCode) {
-            DatabaseHolder.getDatabase().userSessionDao().clear();
+            DatabaseHolder.getDatabase().getUserApi().clear();
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class AbstractPaymentTokenRefreshCallback
         final PaymentToken token = new PaymentTokenJsonFactory()
                 .from(new JSONObject(response.body));
 
-        UserSessionDao interactor = DatabaseHolder.getDatabase().userSessionDao();
+        UserSessionDao interactor = DatabaseHolder.getDatabase().getUserApi();
 
         // The token is stored through AddPaymentTokenAction inside a DAO transaction before being
         // returned, so the database holds it whenever parsing succeeds.

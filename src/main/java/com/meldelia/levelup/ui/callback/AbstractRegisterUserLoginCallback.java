@@ -63,11 +63,11 @@ public abstract class AbstractRegisterUserLoginCallback extends AbstractRetrying
         // A malformed body throws here, before either the token or the user ID is written.
         final AccessToken accessToken = new AccessTokenJsonFactory().from(new JSONObject(response.body));
 
-        x.a(DatabaseHolder.getDatabase().accessTokenApi(), accessToken);
+        x.a(DatabaseHolder.getDatabase().getBillingApi(), accessToken);
         // The user ID is optional in the response. When it is absent, the previously stored long
         // user ID preference is left as it is.
         if (null != accessToken.getUserId()) {
-            x.a(DatabaseHolder.getDatabase().longPreferenceApi(),
+            x.a(DatabaseHolder.getDatabase().getCatalogApi(),
                     "com.meldelia.levelup.core.storage.preference.long_user_id",
                     accessToken.getUserId().longValue());
         }

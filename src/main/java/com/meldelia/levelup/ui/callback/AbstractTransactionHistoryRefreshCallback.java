@@ -62,7 +62,7 @@ public abstract class AbstractTransactionHistoryRefreshCallback
             orders = new OrdersList();
         } else {
             orders = new OrdersList(new OrderJsonFactory().fromList(new JSONArray(body)));
-            final OrderQueries orderDao = DatabaseHolder.getDatabase().orderQueries();
+            final OrderQueries orderDao = DatabaseHolder.getDatabase().getWalletApi();
             final OrdersList ordersCopy = orders;
             // The delete and the inserts run in one transaction, so a first-page refresh replaces
             // the stored history as a unit.

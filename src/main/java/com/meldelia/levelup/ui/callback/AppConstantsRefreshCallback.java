@@ -43,7 +43,7 @@ public class AppConstantsRefreshCallback extends AbstractRetryingRefreshCallback
             constants = new AppConstantsJsonFactory().from(body);
             // Constants are stored before being returned, so the database holds them whenever
             // parsing succeeds.
-            x.a(DatabaseHolder.getDatabase().appConstantsApi(), constants);
+            x.a(DatabaseHolder.getDatabase().getDealApi(), constants);
         } else {
             constants = null;
         }

@@ -52,7 +52,7 @@ public final class CampaignDetailsRefreshCallback extends AbstractRetryingRefres
         if (null == body) {
             throw new LevelUpWorkerFragment.ResponseException(response, null);
         } else {
-            DatabaseHolder.getDatabase().campaignDetailsApi().replace(campaignId, body, referralCode);
+            DatabaseHolder.getDatabase().getMerchantApi().save(campaignId, body, referralCode);
         }
 
         // The response itself is the result, so onSuccess receives the ApiResponse rather than a

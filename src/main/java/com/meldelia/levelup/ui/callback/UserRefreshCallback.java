@@ -43,7 +43,7 @@ public class UserRefreshCallback extends AbstractRetryingRefreshCallback {
         final User user = new UserJsonFactory().from(new JSONObject(result.body));
 
         // Update the db.
-        x.a(DatabaseHolder.getDatabase().getUserStore(), user);
+        x.a(DatabaseHolder.getDatabase().getRewardApi(), user);
 
         return user;
     }

@@ -45,7 +45,7 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
                     .from(new JSONObject(result.body));
 
             // Update the db.
-            UserStateStore userStateStore = DatabaseHolder.getDatabase().getUserStateStore();
+            UserStateStore userStateStore = DatabaseHolder.getDatabase().getOfferApi();
 
             // Store the new copy
             userStateStore.update(
@@ -71,7 +71,7 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(request, flags);
         dest.writeString(tag);
-        dest.writeInt(retried ? 1 : 0);
+        dest.writeInt(retryable ? 1 : 0);
         dest.writeLong(this.campaignId);
     }
 

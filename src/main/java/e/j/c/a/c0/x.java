@@ -1128,6 +1128,18 @@ public final class x {
                 user.getTermsAcceptedAt(), cents(user.getTotalSavings()));
     }
 
+    /** Stores the access token as the only one (the stored ones are cleared first). */
+    public static void a(app.entity.AccessTokenDao queries, com.meldelia.levelup.core.model.AccessToken token) {
+        queries.clear();
+        queries.save(null, new app.payment.model.storage.ObfuscatedString(token.getAccessToken()),
+                token.getMerchantId(), token.getUserId());
+    }
+
+    /** Stores a long preference (preferences are kept as text). */
+    public static void a(app.entity.PreferenceDao queries, String key, long value) {
+        queries.put(key, String.valueOf(value));
+    }
+
     /** Stores the app constants as the one constants row (row 1, replaced on each save). */
     public static void a(app.entity.AppConstantsDao queries, com.meldelia.levelup.core.model.AppConstants constants) {
         int[] merchantIds = constants.getDisplayMerchantIds();

@@ -1,0 +1,22 @@
+package common.util;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+
+import app.entity.UserSessionDao;
+import app.payment.model.storage.ObfuscatedString;
+
+/**
+ * Storage helpers of the legacy screens.
+ */
+public final class Fragments {
+
+    private Fragments() {
+    }
+
+    /** Stores the payment token as the only one (the stored one is cleared first). */
+    public static void addPaymentToken(final UserSessionDao dao, final PaymentToken token) {
+        dao.clear();
+        dao.save(null, new ObfuscatedString(token.getData()), token.getId(), token.getAction(),
+                token.getMessage(), token.getPaymentSourceAvailable(), token.getForceTwoTouchInStore());
+    }
+}
