@@ -38,10 +38,10 @@ public final class GenderPickerItemListener implements AdapterView.OnItemClickLi
             x.a(customInput);
         } else {
             // 8 is View.GONE. Any other item hides the field, reports the choice, then calls
-            // a(false, false).
+            // dismiss().
             customInput.setVisibility(8);
             fragment.onGenderSelected(items[position]);
-            fragment.a(false, false);
+            fragment.dismiss();
         }
     }
 }

@@ -388,35 +388,6 @@ public final class x {
     }
 
     /** Key.extra: the key of an Intent extra. */
-    /** Error message of a failed response: the server's first error, else the network or generic text. */
-    public static CharSequence a(Context context, app.network.ApiResponse response) {
-        if (response.errors != null && !response.errors.isEmpty()
-                && !response.errors.get(0).getMessage().isEmpty()) {
-            return response.errors.get(0).getMessage();
-        }
-        return context.getString(response.errorCode == app.network.ErrorCode.ERROR_NETWORK
-                ? app.resource.ids.StringResources2.levelup_error_dialog_msg_io_network
-                : app.resource.ids.StringResources2.levelup_error_dialog_msg_generic);
-    }
-
-    /** Error title of a failed response. */
-    public static CharSequence b(Context context, app.network.ApiResponse response) {
-        return context.getString(response.errorCode == app.network.ErrorCode.UPGRADE
-                ? app.resource.ids.StringResources2.levelup_error_dialog_title_upgrade
-                : app.resource.ids.StringResources2.levelup_error_dialog_title_default);
-    }
-
-    /** Shows the error dialog with the given message, once. */
-    public static void b(androidx.fragment.app.FragmentActivity activity, int messageRes) {
-        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-        String tag = com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment.class.getName();
-        if (fm.findFragmentByTag(tag) == null) {
-            com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment.newInstance(
-                    activity.getString(app.resource.ids.StringResources2.levelup_error_dialog_title_default),
-                    activity.getString(messageRes), false).show(fm, tag);
-        }
-    }
-
     public static String b(Class<?> owner, String name) {
         return key(owner, "extra", name);
     }

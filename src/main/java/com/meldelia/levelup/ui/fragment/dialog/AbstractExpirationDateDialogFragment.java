@@ -74,7 +74,7 @@ public abstract class AbstractExpirationDateDialogFragment
             dialogFragment.putExpirationArgs(args, year, month);
             // The callback tag goes into the bundle that was already set as the arguments, so the
             // dialog receives it too.
-            args.putString(ExpirationDatePickerDialogFragment.TAG_KEY, fragmentTag);
+            args.putString(ExpirationDatePickerDialogFragment.fragmentTagKey, fragmentTag);
             dialogFragment.show(supportFragmentManager, dialogateTag);
 
         }

@@ -84,7 +84,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
         builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
-                mDialog.cancel();
+                requireDialog().cancel();
             }
         });
 
@@ -97,7 +97,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
                 final int selectedYear = year_picker.getValue();
                 final int selectedMonth = month_picker.getValue();
                 // This cast assumes the concrete class is ExpirationDatePickerDialogFragment,
-                // which supplies callbackTag.
+                // which supplies parentTag.
                 final ExpirationDatePickerDialogFragment fragment =
                         (ExpirationDatePickerDialogFragment) AbstractExpirationDatePickerDialogFragment.this;
                 // The receiver is looked up by tag in the parent FragmentManager and must
@@ -105,7 +105,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
                 final DialogCallback dialogCallback =
                         (DialogCallback) fragment.getParentFragmentManager()
                                 .findFragmentByTag(
-                                        fragment.callbackTag);
+                                        fragment.parentTag);
 
                 // With no fragment under the tag, the selection is dropped, but the dialog is
                 // still dismissed.
@@ -113,7 +113,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
                     dialogCallback.onSelect(selectedYear, selectedMonth);
                 }
 
-                dismissInternal(false, false);
+                dismiss();
 
             }
         });
