@@ -10,10 +10,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A simple base adapter that implements {@link ItemListAdapter} and
+ * A simple base adapter that implements {@link ParcelableListAdapter} and
  * allows subclasses to override only view binding.
  */
-public abstract class BaseListAdapter<T extends Parcelable> extends BaseAdapter implements ItemListAdapter {
+public abstract class BaseListAdapter<T extends Parcelable> extends BaseAdapter implements ParcelableListAdapter<T> {
 
     /**
      * Starts empty, so getCount is 0 before setItems is called.

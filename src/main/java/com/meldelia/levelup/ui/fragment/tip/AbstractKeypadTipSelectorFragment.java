@@ -102,7 +102,7 @@ public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericT
             // An empty buffer reads as 0 cents.
             final int totalAmount = getEnteredTip();
 
-            amountText.setText(ViewUtils.format(requireContext(), StringResources2.levelup_keypad_tip_selector_tip_format, new MonetaryValue(totalAmount)));
+            amountText.setText(ViewUtils.formatWithAmounts(requireContext(), StringResources2.levelup_keypad_tip_selector_tip_format, new MonetaryValue[] {new MonetaryValue(totalAmount)}));
 
             final @ColorRes
             int color;
