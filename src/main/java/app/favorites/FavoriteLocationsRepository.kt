@@ -3,31 +3,31 @@ package app.favorites
 import app.levelup.repo.UserRepository
 import app.ixletra.repo.LocationRepository
 import app.client.base.coroutine.DispatcherProvider
-import app.scheduler.LevelUpSchedulerFactory
+import app.client.base.coroutine.CoroutineDispatchers
 import com.meldelia.levelup.core.model.User
 import k1.k
 
-open class FavoriteLocationsRepository(
-    private val locationRemoteRepository: LocationRepository,
-    private val userRepository: UserRepository,
-    private val maxFavorites: Int = 5,
-    private val schedulers: DispatcherProvider = LevelUpSchedulerFactory.getSchedulers()
+open class FavoriteLocationsRepository @JvmOverloads constructor(
+    @JvmField val locationRepository: LocationRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val maxFavorites: Int = 5,
+    private val schedulers: DispatcherProvider = CoroutineDispatchers.dispatchers
 ) {
 
     fun handleAction(action: FavoriteUpdate): k<FavoritesState> {
         return when (action) {
-            FavoriteUpdate.EmptyUpdate -> {
-                userRepository.fetchRemoteUser()
-                    .f()
-                    .b(schedulers.computation())
-                    .f(ErrorToNullMapper)
-                    .c(UserFavoritesLoader(this))
-            }
             is FavoriteUpdate.LocationUpdate -> {
                 userRepository.fetchUser()
                     .f()
                     .b(schedulers.computation())
-                    .c(FavoriteAddGuard(this, action.locationId))
+                    .c(FavoriteAddGuard<Any, Any>(this, action.locationId) as rx.functions.Func1<User, k<FavoritesState>>)
+            }
+            else -> {
+                userRepository.fetchRemoteUser()
+                    .f()
+                    .b(schedulers.computation())
+                    .f(ErrorToNullMapper.INSTANCE as rx.functions.Func1<Throwable, User>)
+                    .c(UserFavoritesLoader<Any, Any>(this) as rx.functions.Func1<User, k<FavoritesState>>)
             }
         }
     }
@@ -46,6 +46,9 @@ open class FavoriteLocationsRepository(
             } ?: emptyList()
     }
 
+    // The toggle of addFavorites drops ids that are already favorites.
+    fun removeFavorites(user: User, vararg ids: Long): k<FavoritesState> = addFavorites(user, *ids)
+
     fun addFavorites(user: User, vararg ids: Long): k<FavoritesState> {
         // -1 entries are dropped here, so they are not written back.
         val favoriteIds = favoriteLocationIds(user).filter { it != -1L }.toMutableList()
@@ -63,16 +66,16 @@ open class FavoriteLocationsRepository(
         )
 
         return k1.y.e.k(user.copy(customAttributes = customAttributes))
-            .c {
+            .c(rx.functions.Func1<User, k<User>> {
                 // update the user remotely, then locally
-                userRepository.updateUser(it).c(UserCacheReader(this))
-            }
-            .e { updatedUser ->
+                userRepository.updateUser(it).c(UserCacheReader<Any, Any>(this) as rx.functions.Func1<User, k<User>>)
+            })
+            .e(rx.functions.Func1<User, FavoritesState> { updatedUser ->
                 // perform this after we've read the updated user
                 val updatedIds = favoriteLocationIds(updatedUser).filter { id -> id != -1L }
                 // Counted from the user read back after the update; the flag is true only at
                 // exactly maxFavorites.
                 FavoritesState.Updated(updatedIds, updatedIds.size == maxFavorites)
-            }
+            })
     }
 }

@@ -45,7 +45,7 @@ public class LocationBoundsCalculator {
         // The raw result of distanceBetween is passed through convertDistance, so callers always
         // get miles.
         return ViewUtils.convertDistance(
-            distanceCalculator.distanceBetween(latitudeStart, longitudeStart, latitudeEnd, longitudeEnd),
+            distanceCalculator.distance(latitudeStart, longitudeStart, latitudeEnd, longitudeEnd),
             DistanceUnit.MILE
         );
     }

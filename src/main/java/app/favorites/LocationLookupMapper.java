@@ -1,7 +1,5 @@
 package app.favorites;
 
-import app.util.ViewUtils;
-import io.reactivex.BackpressureStrategy;
 import rx.functions.Func1;
 
 /**
@@ -18,9 +16,9 @@ public final class LocationLookupMapper<T, R> implements Func1 {
         // The RxJava 2 result is bridged to RxJava 1 with BUFFER backpressure. Because
         // onErrorReturn comes after map, a lookup error becomes one null-location result, and
         // concatMap goes on with the next ID.
-        return ViewUtils.toV1Observable(
-                repository.locationRepository.dataSource.findLocation(locationId).toObservable(),
-                BackpressureStrategy.BUFFER
+        return e.j.c.a.c0.x.b(
+                repository.locationRepository.api.getLocation(locationId).toObservable(),
+                d1.b.a.BUFFER
             )
             .map(
                 new LocationResultMapper(locationId)

@@ -8,7 +8,7 @@ import app.levelup.repo.AccessTokenRepository;
 import app.levelup.repo.CartManager;
 import app.levelup.repo.LocationsClient;
 import app.levelup.repo.UserRepository;
-import app.net.api.ApiDataSourceFactory;
+import app.net.api.ServiceFactoryProvider;
 import app.net.api.LocationApi;
 import app.net.api.RetrofitServiceFactory;
 import app.net.api.ServiceFactory;
@@ -70,12 +70,12 @@ public class NearbyLocationsPresenter {
         this.cartLocalRepository = cartLocalRepository;
         // The ApplicationAccessTokenSupplier and StoredAccessTokenProvider built here are separate
         // from the pair given to cartRepository below.
-        final ServiceFactory dataSource = ApiDataSourceFactory.create(
+        final ServiceFactory dataSource = ServiceFactoryProvider.createService(
             context, new ApplicationAccessTokenSupplier(context, new StoredAccessTokenProvider())
         );
         this.apiDataSource = dataSource;
         // The global database is read at construction time.
-        final AccessTokenDao accessTokenDao = DatabaseHolder.getDatabase().accessTokenDao();
+        final AccessTokenDao accessTokenDao = DatabaseHolder.getDatabase().getBillingApi();
         this.accessTokenRepository = new AccessTokenRepository(accessTokenDao, rx2Schedulers);
         this.cartRepository = new LocationsClient(
             context,
@@ -87,7 +87,7 @@ public class NearbyLocationsPresenter {
         );
         // This must follow the assignment of apiDataSource, which both the location API and
         // userRepository use.
-        final LocationApi locationApi = ViewUtils.locations(this.apiDataSource);
+        final LocationApi locationApi = this.apiDataSource.create(LocationApi.class);
         this.locationDataSource = new LocationRepository(locationApi);
         this.userRepository = new UserRepository(context, this.apiDataSource);
         // neighborCount and searchRadius come from integer resources, so they can vary by resource

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.ordering.AccessTokenUseCase;
-import app.domain.usecase.LocationState;
+import app.ordering.LocationState2;
 import app.favorites.FavoriteUpdate;
 import app.map.reduce.AddPlaceholderReducer;
 import app.map.reduce.BaseMapReducer;
@@ -67,7 +67,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
           locationsViewModel.toastTextPublisher.f.a(Integer.valueOf(app.ui.R.string.levelup_locations_map_favorites_limit_error));
           return new k1.y.e.k<>(new BaseMapReducer());
         } else if (event instanceof MapEvent.Refreshed) {
-          return new k1.y.e.k<>(new RefreshedReducer());
+          return new k1.y.e.k<>(new MapInitializedReducer());
         } else {
           if (event instanceof MapEvent.ListItemClicked) {
             MapListItem.LocationItem locationItem = ((MapEvent.ListItemClicked) event).listItem;
@@ -77,7 +77,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
             // List selection and marker selection centre the camera with the same arguments, so
             // both zoom alike.
             locationsViewModel.cameraStatePublisher.f.a(new CameraState(locationItem.location.getLatitude(), locationItem.location.getLongitude(), null, 0.0f, 12));
-            return new k1.y.e.k<>(new ListItemSelectedReducer(locationItem));
+            return new k1.y.e.k<>(new LocationSelectReducer(locationItem));
           } else if (event instanceof MapEvent.ListScrolled) {
             MapEvent.ListScrolled listScrolled = (MapEvent.ListScrolled) event;
             int pastVisibleItems = listScrolled.pastVisibleItems;
@@ -92,10 +92,10 @@ public final class ActionHandler<T, R> implements k1.x.o {
           } else if (event instanceof MapEvent.Started) {
             // Started uses only Found states to move the camera. Errors are reported through
             // LocationErrorConsumer before mapping.
-            k1.k foundLocations = locationsViewModel.geoLocationUseCase.get().f().b(LocationState.Found.class).b(new CameraUpdateConsumer(locationsViewModel));
-            f1.t.c.j.a((Object) foundLocations, "geoLocationUseCase.get()\u2026          )\n            }");
+            k1.k foundLocations = locationsViewModel.geoLocationUseCase.observeLocation().f().b(LocationState2.Found.class).b(new CameraUpdateConsumer(locationsViewModel));
+            f1.t.c.j.a((Object) foundLocations, "geoLocationUseCase.observeLocation()\u2026          )\n            }");
             k1.k reducers = foundLocations.a(k1.y.e.e_2.h).b(new LocationErrorConsumer(locationsViewModel)).e(BackToHomeMapper.INSTANCE);
-            f1.t.c.j.a((Object) reducers, "geoLocationUseCase.get()\u2026          }\n            }");
+            f1.t.c.j.a((Object) reducers, "geoLocationUseCase.observeLocation()\u2026          }\n            }");
             return reducers;
           } else if (event instanceof MapEvent.MarkerClicked) {
             MapListItem.LocationItem locationItem = ((MapEvent.MarkerClicked) event).locationItem;
@@ -103,10 +103,10 @@ public final class ActionHandler<T, R> implements k1.x.o {
             boolean isFavorite = locationItem.isFavorite;
             boolean canFavorite = locationItem.canFavorite;
             locationsViewModel.cameraStatePublisher.f.a(new CameraState(location.getLatitude(), location.getLongitude(), null, 0.0f, 12));
-            return new k1.y.e.k<>(new MarkerSelectedReducer(locationsViewModel, location, isFavorite, canFavorite, status));
+            return new k1.y.e.k<>(new LocationSelectedReducer(locationsViewModel, location, isFavorite, canFavorite, status));
           } else {
             if (event instanceof MapEvent.Resumed) {
-              k1.k<LocationState> locationStates = locationsViewModel.geoLocationUseCase.get().f();
+              k1.k<LocationState2> locationStates = locationsViewModel.geoLocationUseCase.observeLocation().f();
               TimeUnit unit = TimeUnit.SECONDS;
               if (locationStates == null) {
                 throw null;
@@ -114,7 +114,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
               // The location state is awaited for at most 5 seconds. PermissionDeniedMapper then
               // yields Idle, so the nearby fetch still runs without a position.
               k1.k geoLocation = locationStates.a(5L, unit, null, k1.c0.a.b()).f(PermissionDeniedMapper.INSTANCE);
-              f1.t.c.j.a((Object) geoLocation, "geoLocationUseCase.get()\u2026sult.permissionDenied() }");
+              f1.t.c.j.a((Object) geoLocation, "geoLocationUseCase.observeLocation()\u2026sult.permissionDenied() }");
               GeoLocationMapper geoLocationMapper = new GeoLocationMapper<>(locationsViewModel);
               GeoLocationStateMapper geoLocationStateMapper = new GeoLocationStateMapper<>(locationsViewModel);
               // Each location state drives the nearby fetch and is then paired with that fetch's
@@ -133,7 +133,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
               String str = ((MapEvent.SearchQuerySubmitted) event).query;
               // Error results become toasts. Only success results move the camera, hide details
               // and become reducers.
-              k1.k searchResults = locationsViewModel.mapLocationsUseCase.handleAction(new LocationSearcher.LocationAction.SearchAction(str)).b(new FavoriteErrorHandler(locationsViewModel)).b(LocationSearcher.LocationResult2.SuccessResult.class).b(new LocationsLoadedHandler(locationsViewModel)).b(new MapLoadedHandler(locationsViewModel)).e(new LocationsFetchMapper(locationsViewModel));
+              k1.k searchResults = locationsViewModel.mapLocationsUseCase.handleAction(new LocationSearcher.LocationAction.SearchAction(str)).b(new FavoriteErrorHandler(locationsViewModel)).b(LocationSearcher.LocationResult.SuccessResult.class).b(new LocationsLoadedHandler(locationsViewModel)).b(new MapLoadedHandler(locationsViewModel)).e(new LocationsFetchMapper(locationsViewModel));
               f1.t.c.j.a((Object) searchResults, "mapLocationsUseCase.get(\u2026urces, orderingEnabled) }");
               return searchResults;
             } else if (event instanceof MapEvent.ViewMenuClicked) {

@@ -29,12 +29,12 @@ public final class CameraTargetMapper extends f1.t.c.k implements f1.t.b.l {
     public Object b(Object viewState) {
         final Location location = this.location;
         switch (viewModel.launchSource) {
-            case LOCATIONS:
+            case HOME:
                 return new LocationsEvent.ExitEvent(location);
             case ORDER_AHEAD:
                 // A cart that fails pickup validation for this location makes the menu event ask
                 // to clear the cart.
-                final boolean shouldPromptClearCart = !viewModel.cartValidator.isValid(cart,
+                final boolean shouldPromptClearCart = !viewModel.cartValidator.isCartFresh(cart,
                     OrderConveyance.FulfillmentType.PICKUP, location);
                 return new LocationsEvent.MenuEvent(location, shouldPromptClearCart);
             default:

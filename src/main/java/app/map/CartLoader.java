@@ -21,6 +21,6 @@ public final class CartLoader<T, R> implements k1.x.o {
       // Only one cart state is taken per event, so later cart changes do not re-run this event.
       d1.b.j<CartStateUseCase.CartState> cartStates = locationsViewModel.cartUseCase.observeCartState().a(1L);
       f1.t.c.j.a((Object) cartStates, "cartUseCase.create().take(1)");
-      return k1.k.a(e.j.c.a.c0.x.a(cartStates, d1.b.a.BUFFER), e.j.c.a.c0.x.a(locationsViewModel.cartStatusUseCase.getStatus(), d1.b.a.BUFFER).f(), new CartStatusCombiner(mapEvent));
+      return k1.k.a(e.j.c.a.c0.x.a(cartStates, d1.b.a.BUFFER), e.j.c.a.c0.x.a(locationsViewModel.cartStatusUseCase.observeAccessToken(), d1.b.a.BUFFER).f(), new CartStatusCombiner(mapEvent));
     }
 }

@@ -25,7 +25,7 @@ public final class ClearFocusAction extends BaseMapReducer {
         } else {
           this.viewModel.navigationStatePublisher.f.a(new LocationsEvent.ExitEvent(null, 1));
         }
-        return MapViewState.copy$default(mapViewState, null, mapViewState.selectedLocation != null ? null : mapViewState.selectedLocation, false, null, null, false, 61);
+        return MapViewState.copy(mapViewState, null, mapViewState.selectedLocation != null ? null : mapViewState.selectedLocation, false, null, null, false, 61);
       }
       f1.t.c.j.a("viewState");
       throw null;

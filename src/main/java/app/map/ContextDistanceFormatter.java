@@ -17,6 +17,6 @@ public final class ContextDistanceFormatter implements DistanceFormatter {
     @Override
     public String format(float distanceMeters) {
         // The unit is fixed to DistanceUnit.MILE; resources come from the held context.
-        return e.j.c.a.c0.x.b(context.getResources(), distanceMeters, DistanceUnit.MILE);
+        return app.util.ViewUtils.formatDistance(context.getResources(), distanceMeters, DistanceUnit.MILE);
     }
 }

@@ -15,9 +15,9 @@ public final class FavoriteErrorHandler<T> implements k1.x.b {
 
     @Override // k1.x.b
     public void b(Object obj) {
-      LocationSearcher.LocationResult2 locationResult2 = (LocationSearcher.LocationResult2) obj;
-      if (locationResult2 instanceof LocationSearcher.LocationResult2.ErrorResult) {
-        Integer errorMessageResId = ((LocationSearcher.LocationResult2.ErrorResult) locationResult2).errorMessageResId;
+      LocationSearcher.LocationResult locationResult2 = (LocationSearcher.LocationResult) obj;
+      if (locationResult2 instanceof LocationSearcher.LocationResult.ErrorResult) {
+        Integer errorMessageResId = ((LocationSearcher.LocationResult.ErrorResult) locationResult2).errorMessageResId;
         this.viewModel.toastTextPublisher.f.a(errorMessageResId);
       }
     }

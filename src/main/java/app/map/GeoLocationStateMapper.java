@@ -2,7 +2,7 @@ package app.map;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.domain.usecase.LocationState;
+import app.ordering.LocationState2;
 import app.favorites.FavoritesState;
 import app.map.reduce.LocationListReducer;
 import app.nearby.locations.LocationSearcher;
@@ -22,7 +22,7 @@ public final class GeoLocationStateMapper<T1, T2, R> implements k1.x.p {
 
     @Override // k1.x.p
     public Object a(Object obj, Object obj2) {
-      LocationState locationState = (LocationState) obj;
+      LocationState2 locationState = (LocationState2) obj;
       f1.h pair = (f1.h) obj2;
       FavoritesState.Retrieved retrieved = (FavoritesState.Retrieved) pair.f;
       List<Location> list = retrieved.locations;
@@ -30,11 +30,11 @@ public final class GeoLocationStateMapper<T1, T2, R> implements k1.x.p {
       boolean canFavorite = true ^ retrieved.maxFavoritesReached;
       LocationsViewModel locationsViewModel = this.viewModel;
       DistanceMeasurer distanceMeasurer = locationsViewModel.mapResources;
-      List<Location> locations = ((LocationSearcher.LocationResult2.SuccessResult) pair.e).locations;
+      List<Location> locations = ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations;
       boolean ixleTraEnabled = locationsViewModel.isIxleTraEnabled;
       f1.t.c.j.a((Object) locationState, "geoLocationResult");
       // The user position is passed as a latitude/longitude pair only when the state is Found.
       // Otherwise it is null.
-      return new LocationListReducer(list, canFavorite, distanceMeasurer, locations, ixleTraEnabled, (f1.h<Double, Double>) (locationState instanceof LocationState.Found ? new f1.h(Double.valueOf(((LocationState.Found) locationState).location.getLatitude()), Double.valueOf(((LocationState.Found) locationState).location.getLongitude())) : null));
+      return new LocationListReducer(list, canFavorite, distanceMeasurer, locations, ixleTraEnabled, (f1.h<Double, Double>) (locationState instanceof LocationState2.Found ? new f1.h(Double.valueOf(((LocationState2.Found) locationState).location.getLatitude()), Double.valueOf(((LocationState2.Found) locationState).location.getLongitude())) : null));
     }
 }

@@ -16,7 +16,7 @@ public final class LocationSelectReducer extends BaseMapReducer {
     public MapViewState reduce(@NonNull MapViewState viewState) {
         // Builds the next view state with copy$default, carrying the clicked item's location; the
         // flags passed here are false.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
             location.location, false, null, null, false, 29);
     }
 }

@@ -47,7 +47,7 @@ public final class LocationSelectedReducer extends BaseMapReducer {
                 viewModel.isIxleTraEnabled));
         }
         // The view state takes the new location even when the details were not republished.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
                 location, false, null, null, false, 29);
     }
 }

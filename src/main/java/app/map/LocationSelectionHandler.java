@@ -24,7 +24,7 @@ public final class LocationSelectionHandler<T> implements k1.x.b {
     @Override // k1.x.b
     public void b(Object obj) {
       f1.h pair = (f1.h) obj;
-      List list = f1.q.d.b((Iterable) f1.q.d.a((Collection) ((LocationSearcher.LocationResult2.SuccessResult) pair.e).locations, (Iterable) ((FavoritesState.Retrieved) pair.f).locations));
+      List list = f1.q.d.b((Iterable) f1.q.d.a((Collection) ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations, (Iterable) ((FavoritesState.Retrieved) pair.f).locations));
       Location focus = this.focusLocation;
       com.meldelia.levelup.core.model.Location location;
       // With a focus, the camera targets a placeholder location built at the focus coordinates
@@ -40,7 +40,7 @@ public final class LocationSelectionHandler<T> implements k1.x.b {
         location = new com.meldelia.levelup.core.model.Location(false, false, f1.q.j.e, null, null, null, null, 0L,
                 null, latitude, null, null, longitude, null, 0L, null, null, 0, null,
                 com.meldelia.levelup.core.model.Location.OpenState.OPEN, null, null, null, 0, null, false, null, null,
-                null, null, 939524096, null);
+                null, null);
       } else {
         // Without a focus, the target is taken from the combined list itself.
         location = (com.meldelia.levelup.core.model.Location) f1.q.d.a(list);

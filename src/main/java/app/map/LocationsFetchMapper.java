@@ -20,7 +20,7 @@ public final class LocationsFetchMapper<T, R> implements k1.x.o {
 
     @Override // k1.x.o
     public Object b(Object obj) {
-      LocationSearcher.LocationResult2.SuccessResult successResult = (LocationSearcher.LocationResult2.SuccessResult) obj;
+      LocationSearcher.LocationResult.SuccessResult successResult = (LocationSearcher.LocationResult.SuccessResult) obj;
       List<Location> list = successResult.locations;
       LocationsViewModel locationsViewModel = this.viewModel;
       DistanceMeasurer distanceMeasurer = locationsViewModel.mapResources;

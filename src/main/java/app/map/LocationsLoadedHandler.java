@@ -18,7 +18,7 @@ public final class LocationsLoadedHandler<T> implements k1.x.b {
 
     @Override // k1.x.b
     public void b(Object obj) {
-      List<Location> list = ((LocationSearcher.LocationResult2.SuccessResult) obj).locations;
+      List<Location> list = ((LocationSearcher.LocationResult.SuccessResult) obj).locations;
       // An empty result skips the camera update, so the camera stays where it was.
       if (!list.isEmpty()) {
         LocationsViewModel.publishCameraState(this.viewModel, f1.q.d.a((List) list), list);

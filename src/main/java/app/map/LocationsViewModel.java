@@ -227,10 +227,7 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
         this.geoLocationUseCase = new LocationUseCase(new LocationProviderFactory(nearbyLocationsPresenter.context).createLocationProvider());
 
         this.favoriteLocationsUseCase = new FavoriteLocationsRepository(nearbyLocationsPresenter.locationDataSource,
-                nearbyLocationsPresenter.userRepository,
-                0,
-                null,
-                12);
+                nearbyLocationsPresenter.userRepository);
 
         this.mapLocationsUseCase = new LocationSearcher(nearbyLocationsPresenter.locationId,
                 nearbyLocationsPresenter.launchSource,
@@ -282,7 +279,7 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
         this.markerStates = o1.a(markerStatePublisher.b()
                 .a(MarkerStateEquality.INSTANCE)
                 .a(new MarkerSelectionMapper(this))
-                .a(new MarkerState(null, 1), new ToMapReducer(new MarkerUpdater(this)))
+                .a(new MarkerState(null, 1), new FunctionWrapper(new MarkerUpdater(this)))
                 .b(NonEmptyFilter.INSTANCE), 1)
                 .k();
         this.searchAreaStates = searchAreaStatePublisher.b().a(new k1.k.c() {
@@ -316,12 +313,12 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
      * FavoriteToastErrorHandler is attached only to the favorites side. A null location is passed
      * on as a NearbyAction without a location.
      */
-    public final k1.k<f1.h<LocationSearcher.LocationResult2.SuccessResult, FavoritesState.Retrieved>> nearbyAndFavoriteLocations(Location location) {
+    public final k1.k<f1.h<LocationSearcher.LocationResult.SuccessResult, FavoritesState.Retrieved>> nearbyAndFavoriteLocations(Location location) {
         k1.k nearbyObs = mapLocationsUseCase.handleAction(
                 location != null ?
                         new LocationSearcher.LocationAction.NearbyAction(location) :
                         new LocationSearcher.LocationAction.NearbyAction(null)
-        ).b(LocationSearcher.LocationResult2.SuccessResult.class);
+        ).b(LocationSearcher.LocationResult.SuccessResult.class);
 
         j.a(nearbyObs, "mapLocationsUseCase.get(\u2026sult.Success::class.java)");
 
@@ -369,15 +366,15 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
             com.meldelia.levelup.core.model.Location nearbyLocation =
                     (com.meldelia.levelup.core.model.Location) element;
             // The comparison is strict, so a location exactly searchRadius away is left out.
-            if (boundsCalculator.distanceBetween(nearbyLocation.getLatitude(), nearbyLocation.getLongitude(),
-                    latitude, longitude) < boundsCalculator.searchRadius) {
+            if (boundsCalculator.distanceInMiles(nearbyLocation.getLatitude(), nearbyLocation.getLongitude(),
+                    latitude, longitude) < boundsCalculator.maxRadius) {
                 nearbyLocations.add(element);
             }
         }
         // maxLocations caps how many in-range locations frame the camera, and a negative value
         // throws. With maxLocations 3 and five locations in range, the first three in
         // nearbyLocations order are kept.
-        int count = boundsCalculator.maxLocations;
+        int count = boundsCalculator.maxCount;
         if (count < 0) {
             throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
         }
@@ -406,12 +403,12 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
         // Otherwise the radius is the distance from the user to the location taken from
         // closestLocations.
         if (closestLocations.isEmpty()) {
-            bounds = boundsCalculator.boundsAround(latitude, longitude, boundsCalculator.searchRadius);
+            bounds = boundsCalculator.calculateBounds(latitude, longitude, boundsCalculator.maxRadius);
         } else {
             com.meldelia.levelup.core.model.Location boundaryLocation =
                     (com.meldelia.levelup.core.model.Location) f1.q.d.c(closestLocations);
-            bounds = boundsCalculator.boundsAround(latitude, longitude,
-                    boundsCalculator.distanceBetween(boundaryLocation.getLatitude(),
+            bounds = boundsCalculator.calculateBounds(latitude, longitude,
+                    boundsCalculator.distanceInMiles(boundaryLocation.getLatitude(),
                             boundaryLocation.getLongitude(), latitude, longitude));
         }
         k1.d0.c cameraStatePublisher = viewModel.cameraStatePublisher;

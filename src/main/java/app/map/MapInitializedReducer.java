@@ -9,7 +9,7 @@ public final class MapInitializedReducer extends BaseMapReducer {
     @Override
     public MapViewState reduce(@NonNull MapViewState viewState) {
         // Builds the next view state with copy$default, passing true as the third argument.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
                 null, true, null, null, false, 59);
     }
 }

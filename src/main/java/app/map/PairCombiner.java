@@ -13,7 +13,7 @@ public final class PairCombiner<T1, T2, R> implements k1.x.p<T1, T2, R> {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        LocationSearcher.LocationResult2.SuccessResult nearby = (LocationSearcher.LocationResult2.SuccessResult) obj;
+        LocationSearcher.LocationResult.SuccessResult nearby = (LocationSearcher.LocationResult.SuccessResult) obj;
         FavoritesState.Retrieved favorite = (FavoritesState.Retrieved) obj2;
         return new f1.h<>(nearby, favorite);
     }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.domain.usecase.LocationState;
+import app.ordering.LocationState2;
 
 /**
  * Replaces whatever it receives with Idle, so the nearby fetch goes ahead without a user position.
@@ -10,6 +10,6 @@ public final class PermissionDeniedMapper<T, R> implements k1.x.o {
 
     @Override // k1.x.o
     public Object b(Object obj) {
-      return LocationState.Idle.INSTANCE;
+      return LocationState2.Idle.INSTANCE;
     }
 }

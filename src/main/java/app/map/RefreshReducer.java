@@ -26,7 +26,7 @@ public final class RefreshReducer extends BaseMapReducer {
         }
 
         // Forced, or already showing the search area: rebuild with true passed as the final flag.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
                 null, false, null, null, true, 31);
     }
 }

@@ -9,7 +9,7 @@ public final class ResetStateReducer extends BaseMapReducer {
     @Override
     public MapViewState reduce(@NonNull MapViewState viewState) {
         // Builds the next view state with copy$default; every passed value is null or false.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
                 null, false, null, null, false, 47);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Returns true when both events are list scrolls that each pass
- * {@link LocationsViewModel#shouldLoadMore}.
+ * {@link LocationsViewModel#isAtLeast}.
  */
 public final class SearchChangeFilter<T1, T2, R> implements
     k1.x.p {
@@ -27,8 +27,8 @@ public final class SearchChangeFilter<T1, T2, R> implements
             MapEvent.ListScrolled currentScroll = (MapEvent.ListScrolled) current;
             // Both scrolls must pass the load-more check; one past the threshold alone gives
             // false.
-            same = viewModel.shouldLoadMore(lastScroll.pastVisibleItems, lastScroll.visibleItems, lastScroll.totalItems)
-                    && viewModel.shouldLoadMore(currentScroll.pastVisibleItems, currentScroll.visibleItems, currentScroll.totalItems);
+            same = viewModel.isAtLeast(lastScroll.pastVisibleItems, lastScroll.visibleItems, lastScroll.totalItems)
+                    && viewModel.isAtLeast(currentScroll.pastVisibleItems, currentScroll.visibleItems, currentScroll.totalItems);
         } else {
             same = false;
         }

@@ -26,18 +26,18 @@ public final class SearchResultMapper<T, R> implements k1.x.o {
      */
     @Override
     public Object b(Object o) {
-        LocationSearcher.LocationResult2 result = (LocationSearcher.LocationResult2) o;
-        if (result instanceof LocationSearcher.LocationResult2.SuccessResult) {
+        LocationSearcher.LocationResult result = (LocationSearcher.LocationResult) o;
+        if (result instanceof LocationSearcher.LocationResult.SuccessResult) {
             // The reducer receives the following index, so a mapper built with index 3 hands 4 to
             // NewLocationsReducer.
             final int nextIndex = index + 1;
             NewLocationsReducer reducer = new NewLocationsReducer(
-                ((LocationSearcher.LocationResult2.SuccessResult) result).locations, nextIndex,
-                viewModel.locationsConfig, viewModel.isIxleTraEnabled);
+                ((LocationSearcher.LocationResult.SuccessResult) result).locations, nextIndex,
+                viewModel.mapResources, viewModel.isIxleTraEnabled);
             return new k1.y.e.k<>(reducer);
         }
         // Errors and the last page both just remove placeholders; no locations are added.
-        if (result instanceof LocationSearcher.LocationResult2.ErrorResult || result instanceof LocationSearcher.LocationResult2.LastPageResult) {
+        if (result instanceof LocationSearcher.LocationResult.ErrorResult || result instanceof LocationSearcher.LocationResult.LastPageResult) {
             return new k1.y.e.k<>(new RemovePlaceholdersReducer());
         }
         throw new f1.g();

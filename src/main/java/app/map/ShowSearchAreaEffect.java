@@ -18,7 +18,7 @@ public final class ShowSearchAreaEffect extends BaseMapReducer {
         if (mapViewState != null) {
             boolean showSearchArea = mapViewState.showSearchArea;
             if (showSearchArea) {
-                k1.d0.c shouldShowSearchAreaSubject = fragment.shouldShowSearchAreaSubject;
+                k1.d0.c shouldShowSearchAreaSubject = fragment.searchAreaStatePublisher;
                 Boolean value = showSearchArea;
                 shouldShowSearchAreaSubject.f.a(value);
             }

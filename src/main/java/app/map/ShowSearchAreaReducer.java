@@ -9,7 +9,7 @@ public final class ShowSearchAreaReducer extends BaseMapReducer {
     @Override
     public MapViewState reduce(@NonNull MapViewState viewState) {
         // Builds the next view state with copy$default, passing true as the final flag.
-        return MapViewState.copy$default(viewState, null,
+        return MapViewState.copy(viewState, null,
                 null, false, null, null, true, 31);
     }
 }

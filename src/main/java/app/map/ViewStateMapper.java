@@ -14,6 +14,6 @@ public final class ViewStateMapper<T, R> implements k1.k.c {
     @Override
     public Object b(Object o) {
         k1.k it = (k1.k) o;
-        return LocationsViewModel.applySchedulers(viewModel, it);
+        return LocationsViewModel.applySchedulers2(viewModel, it);
     }
 }

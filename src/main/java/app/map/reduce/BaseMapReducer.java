@@ -21,8 +21,8 @@ public class BaseMapReducer {
             throw null;
         } else if (distanceMeasurer != null) {
             if (userLatLng != null) {
-                float distance = distanceMeasurer.distanceBetween(((Number) userLatLng.e).doubleValue(), ((Number) userLatLng.f).doubleValue(), location.getLatitude(), location.getLongitude());
-                distanceText = distanceMeasurer.mapUtils.formatDistance(distance);
+                float distance = distanceMeasurer.distanceMeters(((Number) userLatLng.e).doubleValue(), ((Number) userLatLng.f).doubleValue(), location.getLatitude(), location.getLongitude());
+                distanceText = distanceMeasurer.distanceFormatter.format(distance);
             }
             return new MapListItem.LocationItem(location, isFavorite, highlightFavorites, distanceText, highlightNearby);
         } else {

@@ -65,11 +65,7 @@ internal class NearestLocationsReducer(
         }
 
         // Selection is cleared and the search-area prompt hidden because the list was replaced.
-        return viewState.copy(
-            listItems = updated,
-            selectedLocation = null,
-            showSearchArea = false
-        )
+        return MapViewState.copy(viewState, updated, null, false, null, null, false, 4 or 8 or 16)
     }
 
     // distance between the given coordinates and the location

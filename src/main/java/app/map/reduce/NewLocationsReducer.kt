@@ -30,9 +30,6 @@ internal class NewLocationsReducer(
         }
 
         // selectedIndex is stored unchecked.
-        return viewState.copy(
-            listItems = updated,
-            lastScrollPosition = selectedIndex
-        )
+        return MapViewState.copy(viewState, updated, null, false, null, selectedIndex, false, 2 or 4 or 8 or 32)
     }
 }

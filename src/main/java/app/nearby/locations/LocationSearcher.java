@@ -31,7 +31,7 @@ public class LocationSearcher {
      * Read by LoadNextPageAction when its chain is built. NextPageLinkStorer replaces it whenever
      * a nearby, search or next-page chain is built.
      */
-    public k<String> nextPageLink = k1.y.a.e_2.f;
+    public k<String> nextPageLink = (k) k1.y.a.e_2.f;
 
     public LocationSearcher(long locationId,
                             LocationMode orderType,

@@ -88,7 +88,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
         // Bit 2 substitutes a newly built UserAddress from its defaults constructor, so the null
         // check below cannot fail when that bit is set.
         if ((i & 2) != 0) {
-            userAddressValue = new UserAddress(null, null, 0, 0.0d, null, 0.0d, null, null, null, null, null, null, 4095, null);
+            userAddressValue = new UserAddress();
         } else {
             userAddressValue = userAddress;
         }
