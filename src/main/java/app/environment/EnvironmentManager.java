@@ -123,6 +123,16 @@ public final class EnvironmentManager {
         }
     }
 
+    /** The campaign id of the current environment. */
+    public static int getCampaignId(Context context, CampaignIdResolver resolver) {
+        return getIntResource(context, resolver);
+    }
+
+    /** The Braintree client-side encryption key of the current environment. */
+    public static String getBraintreeKey(Context context, BraintreeKeyResolver resolver) {
+        return getStringResource(context, resolver);
+    }
+
     /**
      * Reads the flag that setEnvironment$default writes as true.
      */

@@ -60,7 +60,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
           // Unfavoriting is always allowed, but adding needs a free slot. Without one, a limit
           // toast is shown and a plain BaseMapReducer is returned.
           if (favoriteLocationClicked.favoriteSlotsAvailable || isFavorite) {
-            k1.k favoriteUpdates = locationsViewModel.favoriteLocationsUseCase.update(new FavoriteUpdate.LocationUpdate(locationId)).e(new MarkerStateMapper(locationsViewModel, locationId));
+            k1.k favoriteUpdates = locationsViewModel.favoriteLocationsUseCase.handleAction(new FavoriteUpdate.LocationUpdate(locationId)).e(new MarkerStateMapper(locationsViewModel, locationId));
             f1.t.c.j.a((Object) favoriteUpdates, "favoriteLocationsUseCase\u2026Updater(it, locationId) }");
             return favoriteUpdates;
           }
@@ -126,7 +126,7 @@ public final class ActionHandler<T, R> implements k1.x.o {
               // The search-area button is hidden before fetching. Details are hidden when results
               // arrive.
               locationsViewModel.searchAreaStatePublisher.f.a(false);
-              k1.k nearbyLocations = locationsViewModel.fetchNearbyAndFavorites(location3).b(new GeoLocationResultRecorder(locationsViewModel)).e(new NearbyLocationsMapper(locationsViewModel));
+              k1.k nearbyLocations = locationsViewModel.nearbyAndFavoriteLocations(location3).b(new GeoLocationResultRecorder(locationsViewModel)).e(new NearbyLocationsMapper(locationsViewModel));
               f1.t.c.j.a((Object) nearbyLocations, "getNearbyLocations(mapCe\u2026urces, orderingEnabled) }");
               return nearbyLocations;
             } else if (event instanceof MapEvent.SearchQuerySubmitted) {

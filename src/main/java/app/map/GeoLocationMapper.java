@@ -29,7 +29,7 @@ public final class GeoLocationMapper<T, R> implements k1.x.o {
         if ((locationState instanceof LocationState2.Found)) {
           location = ((LocationState2.Found) locationState).location;
         }
-        k1.k<f1.h<LocationSearcher.LocationResult.SuccessResult, FavoritesState.Retrieved>> nearbyLocations = locationsViewModel.fetchNearbyAndFavorites(location).b(new LocationSelectionHandler(locationsViewModel, location));
+        k1.k<f1.h<LocationSearcher.LocationResult.SuccessResult, FavoritesState.Retrieved>> nearbyLocations = locationsViewModel.nearbyAndFavoriteLocations(location).b(new LocationSelectionHandler(locationsViewModel, location));
         f1.t.c.j.a((Object) nearbyLocations, "getNearbyLocations(focus\u2026 locations)\n            }");
         return nearbyLocations;
       }

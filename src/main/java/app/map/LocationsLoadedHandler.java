@@ -21,7 +21,7 @@ public final class LocationsLoadedHandler<T> implements k1.x.b {
       List<Location> list = ((LocationSearcher.LocationResult.SuccessResult) obj).locations;
       // An empty result skips the camera update, so the camera stays where it was.
       if (!list.isEmpty()) {
-        LocationsViewModel.publishCameraState(this.viewModel, f1.q.d.a((List) list), list);
+        LocationsViewModel.publishCameraState(this.viewModel, (Location) f1.q.d.a((List) list), list);
       }
     }
 }

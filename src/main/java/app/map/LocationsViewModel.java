@@ -234,7 +234,7 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
                 nearbyLocationsPresenter.cartRepository,
                 nearbyLocationsPresenter.schedulers);
 
-        this.cartStatusUseCase = new AccessTokenUseCase(nearbyLocationsPresenter.locationRepository);
+        this.cartStatusUseCase = new AccessTokenUseCase(nearbyLocationsPresenter.accessTokenRepository);
 
 
         /**
@@ -292,8 +292,7 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
         // Stage order is the event pipeline. DebounceMapper and SearchChangeFilter see raw events
         // before CartLoader and ActionHandler. ViewStateEquality only sees states that
         // ViewStateRenderer produced from the initial MapViewState.
-        this.viewEvents = o1.a(events
-                .a(new DebounceMapper(this))
+        this.viewEvents = o1.a(k1.k.wrap(events.debounce(new DebounceMapper(this)))
                 .a(new SearchChangeFilter(this))
                 .c(MapEvent.Resumed.INSTANCE)
                 .c(new CartLoader(this))

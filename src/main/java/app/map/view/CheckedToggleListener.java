@@ -37,7 +37,7 @@ public final class CheckedToggleListener implements View.OnClickListener {
         }
         // Sent even when favoriteCheckBox is null. id, isFavorited and canFavorite come from the
         // stored details, not from the box.
-        itemHolder.eventSender.b(new MapEvent.FavoriteClicked(id, isFavorited, canFavorite));
+        itemHolder.eventSender.b(new MapEvent.FavoriteLocationClicked(id, isFavorited, canFavorite));
     }
 
     public CheckedToggleListener(MapItemHolder itemHolder, DetailsState.LocationDetails option, Location location) {
