@@ -21,7 +21,7 @@ public final class DebounceMapper<T, R> implements k1.x.o {
         MapEvent it = (MapEvent) o;
         // The delay is chosen per event, and the timer runs on the view model's timer scheduler.
         k1.k<Long> timer = k1.k.a(it instanceof MapEvent.MapPanned || it instanceof MapEvent.ListScrolled ? 250L : 0L,
-                TimeUnit.MILLISECONDS, viewModel.schedulers.timer());
+                TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
         return timer;
     }
 }

@@ -54,7 +54,7 @@ public final class SelectLocationReducer extends BaseMapReducer {
             while (iterator.hasNext()) {
                 // Every location item is rebuilt with !favoriteEnabled as its third argument. Mask
                 // 27 leaves only bit 4 clear.
-                newLocations.add(MapListItem.LocationItem.copyWith(iterator.next(), (Location) null, false, !favoriteEnabled, (String) null, false, 27));
+                newLocations.add(MapListItem.LocationItem.copy(iterator.next(), (Location) null, false, !favoriteEnabled, (String) null, false, 27));
             }
             Iterator iterator2 = newLocations.iterator();
             Object found;
@@ -108,14 +108,14 @@ public final class SelectLocationReducer extends BaseMapReducer {
                 // order. Mask 29 leaves only bit 2 clear, matching the flag given as the second
                 // argument.
                 if (favorite) {
-                    favoriteItems.add(MapListItem.LocationItem.copyWith(locationItem, (Location) null, favorite, false, (String) null, false, 29));
+                    favoriteItems.add(MapListItem.LocationItem.copy(locationItem, (Location) null, favorite, false, (String) null, false, 29));
                     if (favoriteItems.size() > 1) {
                         x.a(favoriteItems, new DistanceComparator(0, this, centerPoint));
                     }
                     nearbyItems.remove(locationItem);
                 } else {
                     favoriteItems.remove(locationItem);
-                    nearbyItems.add(MapListItem.LocationItem.copyWith(locationItem, (Location) null, favorite, false, (String) null, false, 29));
+                    nearbyItems.add(MapListItem.LocationItem.copy(locationItem, (Location) null, favorite, false, (String) null, false, 29));
                     if (nearbyItems.size() > 1) {
                         x.a(nearbyItems, new DistanceComparator(1, this, centerPoint));
                     }
@@ -144,7 +144,7 @@ public final class SelectLocationReducer extends BaseMapReducer {
     public static final float distanceBetween(SelectLocationReducer reducer, h center, Location location) {
         // center's e and f go in the same slots as the location's latitude and longitude, matching
         // how reduce builds centerPoint.
-        return reducer.mapResources.distanceBetween(((Number) center.e).doubleValue(), ((Number) center.f).doubleValue(), location.getLatitude(), location.getLongitude());
+        return reducer.mapResources.distanceMeters(((Number) center.e).doubleValue(), ((Number) center.f).doubleValue(), location.getLatitude(), location.getLongitude());
     }
 
     public static final class DistanceComparator<T> implements Comparator<T> {
