@@ -5,7 +5,14 @@ import android.content.Context;
 import app.database.legacy.LegacyDatabase;
 import app.database.legacy.LegacyMigrator;
 import app.database.legacy.PreferencesMigration;
+import app.entity.AccessTokenDao;
 import app.entity.ApiRegistry;
+import app.entity.AppConstantsDao;
+import app.entity.IxleTraCartStore;
+import app.entity.IxleTraConfigurationUpdates;
+import app.entity.PendingAddressDao;
+import app.entity.RecentlyCompletedOrderQueries;
+import app.entity.UserEntityStore;
 import app.entity.PreloadSettingsUpdater;
 import app.entity.UserSessionDao;
 import app.payment.model.storage.ObfuscatorFactory;
@@ -35,7 +42,19 @@ public final class QueriesModule extends f1.t.c.k implements f1.t.b.l {
         add(module, ApiRegistry.class, CompositeDataSourceFactory.INSTANCE, i1.a.c.h.c.Single);
         add(module, PreloadSettingsUpdater.class, new PaymentPreferenceQueriesDefinition(this), i1.a.c.h.c.Factory);
         add(module, UserSessionDao.class, new PaymentTokenQueriesDefinition(this), i1.a.c.h.c.Factory);
+        add(module, AccessTokenDao.class, dao(ApiRegistry::getBillingApi), i1.a.c.h.c.Factory);
+        add(module, PendingAddressDao.class, dao(ApiRegistry::getSettingsApi), i1.a.c.h.c.Factory);
+        add(module, AppConstantsDao.class, dao(ApiRegistry::getDealApi), i1.a.c.h.c.Factory);
+        add(module, IxleTraConfigurationUpdates.class, dao(ApiRegistry::getStoreApi), i1.a.c.h.c.Factory);
+        add(module, RecentlyCompletedOrderQueries.class, dao(ApiRegistry::getProfileApi), i1.a.c.h.c.Factory);
+        add(module, IxleTraCartStore.class, dao(ApiRegistry::getLoyaltyApi), i1.a.c.h.c.Factory);
+        add(module, UserEntityStore.class, dao(ApiRegistry::getRewardApi), i1.a.c.h.c.Factory);
         return f1.o.a;
+    }
+
+    /** A definition that hands out one of the queries of the database resolved through the module's list. */
+    private f1.t.b.p<i1.a.c.p.a, i1.a.c.m.a, Object> dao(java.util.function.Function<ApiRegistry, Object> queries) {
+        return (scope, parameters) -> queries.apply(DatabaseModuleList.resolveDatabase(this.moduleList, scope));
     }
 
     /** Saves one definition of the type in the module's root scope. */

@@ -13,10 +13,14 @@ import app.database.global.DatabaseHolder;
 import app.di.modules.DefaultKoinBootstrap;
 import app.di.modules.ModuleList;
 import app.entity.ApiRegistry;
+import app.ixletra.status.SuggestedOrderUseCase;
 import app.ixletra.repo.ApiHolder;
 import app.net.api.RetrofitServiceFactory;
 import app.net.api.ServiceFactory;
+import app.levelup.repo.AccessTokenRepository;
 import app.net.api.UserService;
+import app.ordering.CartStore;
+import app.ordering.UserAddressStore;
 import app.work.WorkHolder;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
@@ -66,5 +70,10 @@ public class CoreModuleListsTest {
         assertTrue(KoinJavaComponent.get(ServiceFactory.class) instanceof RetrofitServiceFactory);
         assertNotNull(KoinJavaComponent.get(UserService.class));
         assertNotNull(KoinJavaComponent.get(ApiHolder.class));
+        // The glue definitions that take the database's DAOs.
+        for (Class<?> type : Arrays.asList(AccessTokenRepository.class, CartStore.class,
+                UserAddressStore.class, SuggestedOrderUseCase.class)) {
+            assertNotNull(KoinJavaComponent.get(type));
+        }
     }
 }
