@@ -41,14 +41,14 @@ public final class ContentFeedTabConfig {
     /**
      * The default-tab key is declared with the four tab names home, pay, rewards and order.
      */
-    public static final ConfigurationStringKey defaultTabSetting = stringKey(TabConfigSettings.INSTANCE, "bottom_navigation_default_tab", StringResources2.levelup_configuration_content_feed_default_tab, x.c(new String[]{"home", "pay", "rewards", "order"}), false, 8, null);
+    public static final ConfigurationStringKey defaultTabSetting = addStringKeyWithDefaults(TabConfigSettings.INSTANCE, "bottom_navigation_default_tab", StringResources2.levelup_configuration_content_feed_default_tab, x.c(new String[]{"home", "pay", "rewards", "order"}), false, 8, null);
 
     /**
      * The home item order and the bottom tab order are separate array keys, each with its own
      * array resource.
      */
-    public static final ConfigurationArrayKey homeTabItemOrderSetting = arrayKey(TabConfigSettings.INSTANCE, "home_tab_item_order", ArrayResources.levelup_content_feed_home_tab_item_order, false, 4, null);
+    public static final ConfigurationArrayKey homeTabItemOrderSetting = addArrayKeyWithDefaults(TabConfigSettings.INSTANCE, "home_tab_item_order", ArrayResources.levelup_content_feed_home_tab_item_order, false, 4, null);
 
-    public static final ConfigurationArrayKey bottomTabOrderSetting = arrayKey(TabConfigSettings.INSTANCE, "bottom_navigation_tab_order", ArrayResources.levelup_content_feed_tab_order, false, 4, null);
+    public static final ConfigurationArrayKey bottomTabOrderSetting = addArrayKeyWithDefaults(TabConfigSettings.INSTANCE, "bottom_navigation_tab_order", ArrayResources.levelup_content_feed_tab_order, false, 4, null);
   }
 }

@@ -39,7 +39,7 @@ public final class FaqPhoneSettings {
             // same schema object.
             Keys keys = new Keys();
             INSTANCE = keys;
-            hidePhoneButtonKey = ConfigurationSchema.createBooleanKey$default(
+            hidePhoneButtonKey = ConfigurationSchema.addBooleanKeyWithDefaults(
                 keys,
                 "hide_phone_button",
                 BooleanResources.levelup_enable_support_faq_hide_phone_button, false, 4, null);
