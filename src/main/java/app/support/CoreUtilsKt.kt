@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.dsl.setIsViewModel as koinSetIsViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.TimeSource
@@ -215,10 +214,6 @@ fun i1.a.c.h.a<*>.setIsViewModel() {
 // The names under which the Java callers of other parts reach the three functions above and
 // getViewModel below: marking a view model definition, the Koin Context, a module with Kotlin's
 // default arguments (mask bit 1: createdAtStart false, bit 2: override false).
-fun i1.a.c.h.a<*>.markViewModel() = setIsViewModel()
-
-fun org.koin.core.definition.BeanDefinition<*>.markViewModel() = koinSetIsViewModel()
-
 fun i1.a.c.h.a<*>.markAsViewModel() = setIsViewModel()
 
 fun i1.a.c.h.a<*>.configureDefinition() = setIsViewModel()
@@ -227,15 +222,10 @@ fun i1.a.c.h.a<*>.getAndroidContext() = setIsViewModel()
 
 fun i1.a.c.p.a.getAndroidContext(): Context = androidContext()
 
-@JvmName("declareModule\$default")
-fun declareModuleWithDefaults(createdAtStart: Boolean, override: Boolean,
-                              moduleDeclaration: (i1.a.c.l.a) -> Unit, mask: Int): i1.a.c.l.a =
-    module(mask and 1 == 0 && createdAtStart, mask and 2 == 0 && override, moduleDeclaration)
-
 @JvmName("createModule\$default")
 fun createModuleWithDefaults(createdAtStart: Boolean, override: Boolean,
                              moduleDeclaration: (i1.a.c.l.a) -> Unit, mask: Int): i1.a.c.l.a =
-    declareModuleWithDefaults(createdAtStart, override, moduleDeclaration, mask)
+    module(mask and 1 == 0 && createdAtStart, mask and 2 == 0 && override, moduleDeclaration)
 
 fun <T : z0.p.d0> androidx.lifecycle.ViewModelStoreOwner.resolveViewModel(
     clazz: KClass<T>,
