@@ -53,7 +53,7 @@ import app.flow.UserProfileFlow;
 import app.flow.WebViewFlow;
 import app.flow.WelcomeFlow;
 import app.resource.ids.StringResources2;
-import app.ui.common.navigation.arguments.order.CompletedOrderMeta;
+import app.ixletra.completed.argument.OrderArgs;
 import app.config.FlowConfig;
 import app.config.FlowConfig.FlowFlags;
 import app.ixletra.flow.LocationMode;
@@ -131,7 +131,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
             // caller. It must therefore run after result is created.
             CompletedOrderActivity.Companion.createIntent(
                     result,
-                    new CompletedOrderMeta(
+                    new OrderArgs.Url(
                             flowConfig.url,
                             flowConfig.fulfillmentType));
         } else if (Intrinsics.areEqual(sdkFlow, DismissFlow.INSTANCE)) {

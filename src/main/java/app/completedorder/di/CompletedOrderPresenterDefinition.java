@@ -5,7 +5,7 @@ import app.completedorder.domain.UserAddressInteractor;
 import app.config2.DeliveryConfiguration;
 import app.mapper.Converter;
 import app.ixletra.completed.viewmodel.CompletedOrderViewModel;
-import app.ixletra.order.OrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 import app.ordering.AppConstantsUseCase;
 import app.ordering.DeliveryTrackingConfig;
 import app.ordering.LocationStateUseCase;
@@ -38,9 +38,9 @@ public final class CompletedOrderPresenterDefinition extends f1.t.c.k implements
             LocationStateUseCase locationStateUseCase = (LocationStateUseCase) scope.a(f1.t.c.t.a(LocationStateUseCase.class), null, null);
             UserAddressInteractor userAddressInteractor = (UserAddressInteractor) scope.a(f1.t.c.t.a(UserAddressInteractor.class), null, null);
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-            // CONVERTER is the qualifier ModuleDefinitions gives the ServiceDefinition entry.
+            // reducer is the qualifier ModuleDefinitions gives the ServiceDefinition entry.
             // Changing either side alone stops the keys matching.
-            i1.a.c.n.b qualifierName = CompletedOrderModuleList.CONVERTER;
+            i1.a.c.n.b qualifierName = CompletedOrderModuleList.reducer;
             Converter converter = (Converter) scope.a(f1.t.c.t.a(Converter.class), qualifierName, null);
             // The constructor order differs from the lookup order: the interactor comes before
             // both configurations.

@@ -30,13 +30,13 @@ public final class CompletedOrderViewBindingDefinition extends f1.t.c.k implemen
             z0.p.o storeOwner = (z0.p.o) parameters.b();
             CompletedOrderViews completedOrderViews = (CompletedOrderViews) parameters.c();
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-            i1.a.c.n.b qualifierName = CompletedOrderModuleList.ITEM_ADAPTER;
+            i1.a.c.n.b qualifierName = CompletedOrderModuleList.adapter;
             // The activity and store owner are forwarded unchanged, so the adapter's item factory
             // uses this screen's store owner.
             OrderParams orderParams = new OrderParams(activity, storeOwner);
             ItemAdapter itemAdapter = (ItemAdapter) scope.a(f1.t.c.t.a(ItemAdapter.class), qualifierName, orderParams);
             UiModuleList.Companion uiCompanion = UiModuleList.Companion;
-            i1.a.c.n.b qualifierName2 = UiModuleList.MESSAGE_VIEW_BINDING;
+            i1.a.c.n.b qualifierName2 = UiModuleList.embeddedMessageViewBindingKey;
             // Only the message views go to the message binding. The whole CompletedOrderViews goes
             // to the binding itself.
             MessageParams messageParams = new MessageParams(completedOrderViews);

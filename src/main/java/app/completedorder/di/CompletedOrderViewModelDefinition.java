@@ -1,14 +1,14 @@
 package app.completedorder.di;
 
-import app.cache.ViewCache;
+import app.dornezo.DorneZoTarget;
 import e.a.a.a.a.e.navigation.OrderActionHandler;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.ui.cards.ItemFactory;
-import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
 
 /**
- * Builds the ItemAdapter registered under ITEM_ADAPTER. Its item factory maps each row type to a
+ * Builds the ItemAdapter registered under adapter. Its item factory maps each row type to a
  * view holder creator.
  */
 public final class CompletedOrderViewModelDefinition extends f1.t.c.k implements f1.t.b.p<i1.a.c.p.a, i1.a.c.m.a, ItemAdapter> {
@@ -33,12 +33,12 @@ public final class CompletedOrderViewModelDefinition extends f1.t.c.k implements
             ScopeParameters scopeParameters = new ScopeParameters(activity);
             OrderActionHandler orderActionHandler = (OrderActionHandler) scope.a(f1.t.c.t.a(OrderActionHandler.class), null, scopeParameters);
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-            i1.a.c.n.b qualifierName = CompletedOrderModuleList.VIEW_CACHE;
-            ViewCache viewCache = (ViewCache) scope.a(f1.t.c.t.a(ViewCache.class), qualifierName, null);
+            i1.a.c.n.b qualifierName = CompletedOrderModuleList.imageFetcher;
+            DorneZoTarget viewCache = (DorneZoTarget) scope.a(f1.t.c.t.a(DorneZoTarget.class), qualifierName, null);
             // If the parent has no module list, throw null raises a NullPointerException. Both
             // lookups have already run by then.
             if (completedOrderModuleList != null) {
-                ItemFactory itemFactory = ViewUtils.buildItemFactory(new ViewRegistrations(viewCache, storeOwner, new ItemActionHandler(orderActionHandler)));
+                ItemFactory itemFactory = x.a(new ViewRegistrations(viewCache, storeOwner, new ItemActionHandler(orderActionHandler)));
                 return new ItemAdapter(itemFactory);
             }
             throw null;

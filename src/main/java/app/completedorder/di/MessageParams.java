@@ -4,7 +4,7 @@ import app.ixletra.completed.views.CompletedOrderViews;
 import app.support.CoreUtilsKt;
 
 /**
- * Hands on only messageViews, read when invoked, to the MESSAGE_VIEW_BINDING lookup.
+ * Hands on only messageViews, read when invoked, to the embeddedMessageViewBindingKey lookup.
  */
 public final class MessageParams extends f1.t.c.k implements f1.t.b.a<i1.a.c.m.a> {
     public final CompletedOrderViews $args;

@@ -1,6 +1,6 @@
 package app.completedorder.di;
 
-import app.cache.ViewCache;
+import app.dornezo.DorneZoTarget;
 import app.completedorder.domain.CompletedOrderInteractor;
 import app.completedorder.domain.UserAddressInteractor;
 import e.a.a.a.a.e.navigation.OrderActionHandler;
@@ -80,19 +80,19 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
             i1.a.c.p.b.a(scopeDefinition6,
                     new i1.a.c.h.a<>(scopeDefinition6, f1.t.c.t.a(OrderActionHandler.class), null, completedOrderPresenterDefinition2, i1.a.c.h.c.Factory, qualifiers6, options6, null, null, 384), false, 2);
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-            // VIEW_CACHE must match the qualifier that CompletedOrderViewModelDefinition uses for
-            // its ViewCache lookup.
-            i1.a.c.n.b qualifierName = CompletedOrderModuleList.VIEW_CACHE;
+            // imageFetcher must match the qualifier that CompletedOrderViewModelDefinition uses for
+            // its DorneZoTarget lookup.
+            i1.a.c.n.b qualifierName = CompletedOrderModuleList.imageFetcher;
             ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition7 = module.a;
             i1.a.c.h.d options7 = module.a(false, false);
             f1.q.h qualifiers7 = f1.q.h.e_4;
             i1.a.c.p.b.a(scopeDefinition7,
-                    new i1.a.c.h.a<>(scopeDefinition7, f1.t.c.t.a(ViewCache.class), qualifierName, configDefinition, i1.a.c.h.c.Factory, qualifiers7, options7, null, null, 384), false, 2);
+                    new i1.a.c.h.a<>(scopeDefinition7, f1.t.c.t.a(DorneZoTarget.class), qualifierName, configDefinition, i1.a.c.h.c.Factory, qualifiers7, options7, null, null, 384), false, 2);
             CompletedOrderModuleList.Companion companion2 = CompletedOrderModuleList.Companion;
-            // CompletedOrderViewBindingDefinition requests ItemAdapter with ITEM_ADAPTER and
+            // CompletedOrderViewBindingDefinition requests ItemAdapter with adapter and
             // passes OrderParams.
-            i1.a.c.n.b qualifierName2 = CompletedOrderModuleList.ITEM_ADAPTER;
+            i1.a.c.n.b qualifierName2 = CompletedOrderModuleList.adapter;
             // Built with this so it can read $moduleList. A null list makes every ItemAdapter
             // creation end in a NullPointerException.
             CompletedOrderViewModelDefinition completedOrderViewModelDefinition = new CompletedOrderViewModelDefinition(this);
@@ -102,9 +102,9 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
             i1.a.c.p.b.a(scopeDefinition8,
                     new i1.a.c.h.a<>(scopeDefinition8, f1.t.c.t.a(ItemAdapter.class), qualifierName2, completedOrderViewModelDefinition, i1.a.c.h.c.Factory, qualifiers8, options8, null, null, 384), false, 2);
             CompletedOrderModuleList.Companion companion3 = CompletedOrderModuleList.Companion;
-            // Keyed as Consumer with CONSUMER. The factory's result is an OrderPriceView, so
+            // Keyed as Consumer with navigationRouter. The factory's result is an OrderPriceView, so
             // lookups must use this pair.
-            i1.a.c.n.b qualifierName3 = CompletedOrderModuleList.CONSUMER;
+            i1.a.c.n.b qualifierName3 = CompletedOrderModuleList.navigationRouter;
             PairedServiceDefinition pairedServiceDefinition = PairedServiceDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition9 = module.a;
             i1.a.c.h.d options9 = module.a(false, false);
@@ -112,9 +112,9 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
             i1.a.c.p.b.a(scopeDefinition9,
                     new i1.a.c.h.a<>(scopeDefinition9, f1.t.c.t.a(Consumer.class), qualifierName3, pairedServiceDefinition, i1.a.c.h.c.Factory, qualifiers9, options9, null, null, 384), false, 2);
             CompletedOrderModuleList.Companion companion4 = CompletedOrderModuleList.Companion;
-            // Keyed as Converter with CONVERTER, which CompletedOrderPresenterDefinition requests.
+            // Keyed as Converter with reducer, which CompletedOrderPresenterDefinition requests.
             // The factory's result is an OrderFeature.
-            i1.a.c.n.b qualifierName4 = CompletedOrderModuleList.CONVERTER;
+            i1.a.c.n.b qualifierName4 = CompletedOrderModuleList.reducer;
             ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition10 = module.a;
             i1.a.c.h.d options10 = module.a(false, false);
@@ -124,7 +124,7 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
             CompletedOrderModuleList.Companion companion5 = CompletedOrderModuleList.Companion;
             // This factory needs the activity, the store owner and CompletedOrderViews as
             // parameters, in that order.
-            i1.a.c.n.b qualifierName5 = CompletedOrderModuleList.VIEW_BINDING;
+            i1.a.c.n.b qualifierName5 = CompletedOrderModuleList.viewBinding;
             CompletedOrderViewBindingDefinition completedOrderViewBindingDefinition = CompletedOrderViewBindingDefinition.INSTANCE;
             i1.a.c.p.b scopeDefinition11 = module.a;
             i1.a.c.h.d options11 = module.a(false, false);

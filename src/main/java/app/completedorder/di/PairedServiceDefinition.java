@@ -7,7 +7,7 @@ import unnamed.ViewStateSupplier;
 
 /**
  * Builds an OrderPriceView from an OrderPriceCalculator and a PhoneDialer, both taken from the
- * scope. ModuleDefinitions keys it as Consumer with CONSUMER.
+ * scope. ModuleDefinitions keys it as Consumer with navigationRouter.
  */
 public final class PairedServiceDefinition extends f1.t.c.k implements f1.t.b.p<i1.a.c.p.a, i1.a.c.m.a, OrderPriceView> {
     public static final PairedServiceDefinition INSTANCE = new PairedServiceDefinition();

@@ -1,13 +1,13 @@
 package app.completedorder.di;
 
 import android.view.ViewGroup;
-import app.ixletra.delivery.item.PoweredByViewHolder;
+import app.ixletra.delivery.item.PoweredByGrubhubViewHolder;
 
 /**
- * Passes $onBind to each PoweredByViewHolder. CompletedOrderViewModelDefinition sets $onBind to an
+ * Passes $onBind to each PoweredByGrubhubViewHolder. CompletedOrderViewModelDefinition sets $onBind to an
  * ItemActionHandler.
  */
-public final class PoweredByViewCreator extends f1.t.c.k implements f1.t.b.l<ViewGroup, PoweredByViewHolder> {
+public final class PoweredByViewCreator extends f1.t.c.k implements f1.t.b.l<ViewGroup, PoweredByGrubhubViewHolder> {
     public final ViewRegistrations $registrations;
 
     public PoweredByViewCreator(ViewRegistrations registrations) {
@@ -16,9 +16,9 @@ public final class PoweredByViewCreator extends f1.t.c.k implements f1.t.b.l<Vie
     }
 
     @Override
-    public final PoweredByViewHolder b(ViewGroup viewGroup) {
+    public final PoweredByGrubhubViewHolder b(ViewGroup viewGroup) {
         if (viewGroup != null) {
-            return new PoweredByViewHolder(viewGroup, this.$registrations.$onBind);
+            return new PoweredByGrubhubViewHolder(viewGroup, this.$registrations.$onBind);
         }
         f1.t.c.j.a("it");
         throw null;

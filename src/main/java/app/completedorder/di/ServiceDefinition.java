@@ -7,7 +7,7 @@ import app.ixletra.feature.OrderFeature;
 
 /**
  * Builds an OrderFeature from an unqualified DeliveryConfiguration, DeliveryStatusFormatter and
- * DeliveryStatusHelper. ModuleDefinitions keys it as Converter with CONVERTER.
+ * DeliveryStatusHelper. ModuleDefinitions keys it as Converter with reducer.
  */
 public final class ServiceDefinition extends f1.t.c.k implements f1.t.b.p<i1.a.c.p.a, i1.a.c.m.a, OrderFeature> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();

@@ -1,6 +1,6 @@
 package app.completedorder.di;
 
-import app.cache.ViewCache;
+import app.dornezo.DorneZoTarget;
 import app.ixletra.delivery.item.DeliveryProgressItem;
 import app.ixletra.delivery.item.DeliveryStatusMapItem;
 import app.ixletra.delivery.item.HeaderItem;
@@ -8,7 +8,7 @@ import app.ixletra.delivery.item.InstructionsItem;
 import app.ixletra.delivery.item.LineAmountItem;
 import app.ixletra.delivery.item.LocationItem;
 import app.ixletra.delivery.item.OrderViewItem;
-import app.ixletra.delivery.item.PoweredByItem;
+import app.ixletra.delivery.item.PoweredByGrubhubItem;
 import app.ixletra.delivery.item.SummaryLineItem;
 import app.ixletra.delivery.item.TotalAmountItem;
 import app.levelup.ui.cards.ItemFactoryRegistry;
@@ -20,11 +20,11 @@ public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFa
     /**
      * These three values are shared by every holder that the creators registered here produce.
      */
-    public final ViewCache $cache;
+    public final DorneZoTarget $cache;
     public final z0.p.o $scope;
     public final f1.t.b.l $onBind;
 
-    public ViewRegistrations(ViewCache cache, z0.p.o scope, f1.t.b.l onBind) {
+    public ViewRegistrations(DorneZoTarget cache, z0.p.o scope, f1.t.b.l onBind) {
         super(1);
         this.$cache = cache;
         this.$scope = scope;
@@ -53,7 +53,7 @@ public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFa
             OrderItemViewCreator orderItemViewCreator = OrderItemViewCreator.INSTANCE;
             itemFactoryRegistry.factories.add(new kotlin.Pair<>(OrderViewItem.class, orderItemViewCreator));
             PoweredByViewCreator poweredByViewCreator = new PoweredByViewCreator(this);
-            itemFactoryRegistry.factories.add(new kotlin.Pair<>(PoweredByItem.class, poweredByViewCreator));
+            itemFactoryRegistry.factories.add(new kotlin.Pair<>(PoweredByGrubhubItem.class, poweredByViewCreator));
             SummaryLineViewCreator summaryLineViewCreator = SummaryLineViewCreator.INSTANCE;
             itemFactoryRegistry.factories.add(new kotlin.Pair<>(SummaryLineItem.class, summaryLineViewCreator));
             TotalAmountViewCreator totalAmountViewCreator = TotalAmountViewCreator.INSTANCE;

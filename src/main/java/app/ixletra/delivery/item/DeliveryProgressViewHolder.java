@@ -87,7 +87,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         }
         ImageView imageView = this.avatar;
         j.a((Object) imageView, "avatar");
-        DorneZoUtils.a(imageView, deliveryProgressItem.courier, this.imageFetcher);
+        DorneZoUtils.applyDorneZo(imageView, deliveryProgressItem.courier, this.imageFetcher);
         TextView textView = this.courierTitle;
         j.a((Object) textView, "courierTitle");
         FlexTextUtils.a(textView, deliveryProgressItem.courierTitle);
@@ -104,7 +104,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         if (deliveryProgressItem.progress != null) {
             ImageView imageView2 = this.progressBar;
             j.a((Object) imageView2, "progressBar");
-            DorneZoUtils.a(imageView2, deliveryProgressItem.progress, this.imageFetcher);
+            DorneZoUtils.applyDorneZo(imageView2, deliveryProgressItem.progress, this.imageFetcher);
         }
         TextView textView5 = this.progressText;
         j.a((Object) textView5, "progressText");

@@ -81,7 +81,7 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
     public DeliveryStatusMapViewHolder(@NotNull final ViewGroup parent, @NotNull final LifecycleOwner lifecycleOwner) {
         // Resources are kept so the maps flag below can be read; the view lookups and flag read
         // need the inflated layout from this call.
-        super(parent, R.layout.levelup_delivery_status_map);
+        super(parent, R.layout.levelup_delivery_status_map, null, 4);
 
         this.addressView =
                 this.itemView.findViewById(R.id.levelup_delivery_status_map_address);

@@ -27,7 +27,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
      */
     public HeaderViewHolder(@NotNull ViewGroup parent) {
         // The title view must exist in this layout under the id used below.
-        super(parent, R.layout.levelup_order_ahead_completed_order_header);
+        super(parent, R.layout.levelup_order_ahead_completed_order_header, null, 4);
         this.titleView =
                 this.itemView.findViewById(R.id.levelup_order_ahead_completed_order_header_title);
     }

@@ -23,6 +23,6 @@ public final class HelpSectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends an action for the item captured at construction, which is why the holder builds a
         // new listener on every bind.
-        ItemViewHolder.sendActionForItem$default(viewHolder, item, null, 2, null);
+        ItemViewHolder.sendActionForItem(viewHolder, item, null, 2, null);
     }
 }

@@ -27,7 +27,7 @@ public final class InstructionsViewHolder extends ItemViewHolder {
      */
     public InstructionsViewHolder(@NotNull ViewGroup parent) {
         // The text view must exist in this layout under the id used below.
-        super(parent, R.layout.levelup_order_ahead_completed_order_instructions);
+        super(parent, R.layout.levelup_order_ahead_completed_order_instructions, null, 4);
         this.textView =
                 this.itemView.findViewById(R.id.levelup_order_ahead_completed_order_instructions_text);
     }

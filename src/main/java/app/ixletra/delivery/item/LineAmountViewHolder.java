@@ -33,7 +33,7 @@ public final class LineAmountViewHolder extends ItemViewHolder {
      */
     public LineAmountViewHolder(@NotNull ViewGroup parent) {
         // Both text views must exist in this layout under the ids used below.
-        super(parent, R.layout.levelup_order_ahead_completed_order_price_line);
+        super(parent, R.layout.levelup_order_ahead_completed_order_price_line, null, 4);
         this.amountView =
                 this.itemView.findViewById(R.id.levelup_order_ahead_completed_order_price_amount);
         this.titleView = this.itemView.findViewById(R.id.levelup_order_ahead_completed_order_price_title);

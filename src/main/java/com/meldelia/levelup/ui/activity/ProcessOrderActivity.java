@@ -39,7 +39,7 @@ import app.ixletra.flow.CheckoutPresenter;
 import app.ixletra.flow.OrderEntryPoint;
 import app.ixletra.view.OrderConveyanceView;
 import e.a.a.a.ixletra.AnimationEndHideListener;
-import app.client.sdk.ui.screen.completedorder.navigation.args.CompletedOrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
 
@@ -127,7 +127,7 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 
 		CompletedOrderActivity.Companion.createIntent(
 		    intent,
-            new CompletedOrderArgs(receipt)
+            new OrderArgs.Completed(receipt)
         );
 
 		// build the backstack

@@ -29,7 +29,7 @@ import com.meldelia.levelup.ui.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import app.fragment.listeners.OrderBannerAnimationListener;
 import app.ixletra.flow.OrderEntryPoint;
-import com.meldelia.levelup.ui.screen.completedorder.args.OrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 
 import d1.b.x.a;
@@ -391,7 +391,7 @@ public class OrderBannerFragment extends Fragment {
 								R.string.levelup_activity_completed_order);
 						CompletedOrderActivity.Companion companion = CompletedOrderActivity.Companion;
 						CompletedOrderActivity.Companion.createIntent(intent,
-								new OrderArgs.Arguments(currentOrder.getOrderUrl(),
+								new OrderArgs.Url(currentOrder.getOrderUrl(),
 										currentOrder.getFulfillmentType()));
 						startActivity(intent);
 					}

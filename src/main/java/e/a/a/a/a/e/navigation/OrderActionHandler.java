@@ -2,11 +2,11 @@ package e.a.a.a.a.e.navigation;
 
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemAction;
-import app.ui.navigation.router.NavigationRouter;
+import app.listener.Consumer;
 import app.ui.ixletra.delivery.events.NavigationEvent;
 import app.ixletra.delivery.item.DeliveryAction;
 import app.ixletra.delivery.item.LocationItem;
-import app.ui.ixletra.delivery.item.PoweredByItem;
+import app.ixletra.delivery.item.PoweredByGrubhubItem;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -16,9 +16,9 @@ import f1.t.c.Intrinsics;
  * Turns card actions into navigation events. Actions it does not recognise produce no navigation.
  */
 public final class OrderActionHandler {
-    public final NavigationRouter<NavigationEvent> router;
+    public final Consumer<NavigationEvent> router;
 
-    public OrderActionHandler(NavigationRouter<NavigationEvent> navigationRouter) {
+    public OrderActionHandler(Consumer<NavigationEvent> navigationRouter) {
         if (navigationRouter != null) {
             this.router = navigationRouter;
         } else {
@@ -49,12 +49,12 @@ public final class OrderActionHandler {
             } else {
                 return;
             }
-            this.router.navigate(event);
+            this.router.accept(event);
         } else {
             Item item = itemAction.item;
             // Item types other than location and powered-by cards are ignored.
-            if (item instanceof PoweredByItem) {
-                this.router.navigate(new NavigationEvent.PoweredByPhone(((PoweredByItem) item).phoneNumber));
+            if (item instanceof PoweredByGrubhubItem) {
+                this.router.accept(new NavigationEvent.PoweredByPhone(((PoweredByGrubhubItem) item).phoneNumber));
             }
         }
     }
