@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixletra.entries.CalorieNoticeEntry;
-import app.ixletra.entries.ItemImageEntry;
-import app.ixletra.entries.MenuEntry;
-import app.ixletra.entries.MenuItemQuantity;
-import app.ixletra.entries.MoreOptionsEntry;
-import app.ixletra.entries.OptionEntry;
-import app.ixletra.entries.OptionGroupEntry;
-import app.ixletra.entries.SectionHeaderEntry;
-import app.ixletra.entries.SpecialInstructions;
+import app.main.core.menu.entry.CalorieNoticeEntry;
+import app.main.core.menu.entry.ItemImageEntry;
+import app.main.core.menu.entry.MenuEntry;
+import app.main.core.menu.entry.MenuItemQuantity;
+import app.main.core.menu.entry.MoreOptionsEntry;
+import app.main.core.menu.entry.OptionEntry;
+import app.main.core.menu.entry.OptionGroupEntry;
+import app.main.core.menu.entry.SectionHeaderEntry;
+import app.main.core.menu.entry.SpecialInstructions;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.StringResources2;
 import app.levelup.ixletra.options.CalorieNoticeViewHolder;
@@ -276,7 +276,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         final OptionGroupEntry entry = new OptionGroupEntry(VIEWTYPE_HEADER, group, null);
         items.add(entry);
         // Nested option groups of selected options follow their parent group.
-        for (final MenuOption option : entry.group.getOptions()) {
+        for (final MenuOption option : entry.optionGroup.getOptions()) {
             if (selectionStore.isOptionSelected(option.getId())) {
                 final List<MenuOptionGroup> children = option.getOptionGroups();
                 if (children != null) {
@@ -298,7 +298,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 
         final int offset = items.indexOf(entry) + 1;
         final long parent = entry.getId();
-        final MenuOptionGroup group = entry.group;
+        final MenuOptionGroup group = entry.optionGroup;
         final List<MenuOption> options = group.getOptions();
 
         // While collapsed, only the first six options are shown, followed by a "more" entry.

@@ -16,8 +16,8 @@ import com.meldelia.levelup.ui.view.WebImageView;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.levelup.sdk.core.network.request.factory.ImageUrlResolver;
-import app.levelup.sdk.ixletra.menu.CalorieNoticeEntry;
-import app.levelup.sdk.ixletra.menu.MenuEntry;
+import app.main.core.menu.entry.CalorieNoticeEntry;
+import app.main.core.menu.entry.MenuEntry;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.DimenResIds;
 import app.resource.ids.DrawableRes;
@@ -71,7 +71,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
     public int getItemViewType(int position) {
         // The view type is the entry's own type field, and onCreateViewHolder accepts only 1, 2
         // and 3.
-        return items.get(position).type;
+        return items.get(position).viewType;
     }
 
     @Override

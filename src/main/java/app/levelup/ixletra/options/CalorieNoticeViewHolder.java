@@ -33,6 +33,6 @@ public class CalorieNoticeViewHolder extends MenuItemViewHolder {
     public void bind(MenuEntry entry, int position) {
         // The adapter must route only `CalorieNoticeEntry` items here; any other entry type throws
         // `ClassCastException` on this cast.
-        calorieNotice.setText((CharSequence) ((CalorieNoticeEntry) entry).text);
+        calorieNotice.setText((CharSequence) ((CalorieNoticeEntry) entry).value);
     }
 }

@@ -52,7 +52,7 @@ public class OptionViewHolder extends MenuItemViewHolder implements View.OnClick
         // The price shows only when the group at this position is not expanded, and either zero
         // prices are configured to show or the amount is above 0. For example, amount 0 with the
         // flag off leaves the price blank.
-        boolean showPrice = !listener.isOptionGroupExpanded(optionEntry.position)
+        boolean showPrice = !listener.isOptionGroupExpanded(optionEntry.groupId)
                 && (itemView.getResources().getBoolean(BooleanResources.levelup_is_zero_dollar_price_shown)
                 || optionEntry.option.getPriceAmount().getAmount() > 0L);
         if (showPrice) {
@@ -64,7 +64,7 @@ public class OptionViewHolder extends MenuItemViewHolder implements View.OnClick
         }
 
         // Saved for `onClick`, which runs later and has no access to the entry.
-        position = optionEntry.position;
+        position = optionEntry.groupId;
         optionId = optionEntry.option.getId();
         if (listener.isOptionSelected(optionEntry.option.getId())) {
             checkBox.setChecked(true);

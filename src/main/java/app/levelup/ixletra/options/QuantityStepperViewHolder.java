@@ -12,8 +12,8 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.SelectionStore;
-import app.model.menu.MenuEntry;
-import app.model.menu.MenuItemQuantity;
+import app.main.core.menu.entry.MenuEntry;
+import app.main.core.menu.entry.MenuItemQuantity;
 import app.util.ViewUtils;
 
 /**

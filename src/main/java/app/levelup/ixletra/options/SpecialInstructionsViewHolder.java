@@ -12,8 +12,8 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import e.a.a.a.currency.TextWatcherBase;
 import app.levelup.adapter.SelectionStore;
-import app.model.menu.MenuEntry;
-import app.model.menu.SpecialInstructions;
+import app.main.core.menu.entry.MenuEntry;
+import app.main.core.menu.entry.SpecialInstructions;
 import app.util.ViewUtils;
 
 /**

@@ -25,8 +25,8 @@ import app.util.ViewUtils;
 import app.core.platform.database.AppDatabase;
 import app.core.platform.database.CartItemQueries;
 import app.database.global.DatabaseHolder;
-import app.core.platform.list.entry.MenuEntry;
-import app.core.platform.list.entry.OptionGroupEntry;
+import app.main.core.menu.entry.MenuEntry;
+import app.main.core.menu.entry.OptionGroupEntry;
 import app.menu.MenuOptionGroups;
 import app.core.platform.ui.R;
 import app.levelup.adapter.CartItemAdapter;
@@ -213,7 +213,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
 
         final List<MenuOptionGroup> groups = new ArrayList<MenuOptionGroup>();
         // Only groups present as OptionGroupEntry rows in the adapter are validated.
-        for (final MenuEntry entry : mAdapter.menuEntries) {
+        for (final MenuEntry entry : mAdapter.items) {
             if (entry instanceof OptionGroupEntry) {
                 groups.add(((OptionGroupEntry) entry).optionGroup);
             }
@@ -554,7 +554,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                             // The group id is read from the tag at click time, so retagging at the
                             // end of this method changes which group the action targets.
                             final long groupId = (Long) mSnackbar.getView().getTag();
-                            final List<MenuEntry> menuEntries = mAdapter.menuEntries;
+                            final List<MenuEntry> menuEntries = mAdapter.items;
 
                             int index = -1;
 
