@@ -9,11 +9,11 @@ public final class PhoneDirectionsClickListener implements android.view.View.OnC
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                ((app.holder.CompletedOrderLocationHolder) this.presenter).onLocationAction((app.common.mobile.ui.feature.delivery.item.LocationItem) this.item, app.ixletra.delivery.item.DeliveryAction.PHONE_CLICKED);
+                ((app.holder.CompletedOrderLocationHolder) this.presenter).onLocationAction((app.ixletra.delivery.item.LocationItem) this.item, app.ixletra.delivery.item.DeliveryAction.PHONE_CLICKED);
                 return;
             }
             case 1: {
-                ((app.holder.CompletedOrderLocationHolder) this.presenter).onLocationAction((app.common.mobile.ui.feature.delivery.item.LocationItem) this.item, app.ixletra.delivery.item.DeliveryAction.DIRECTIONS_CLICKED);
+                ((app.holder.CompletedOrderLocationHolder) this.presenter).onLocationAction((app.ixletra.delivery.item.LocationItem) this.item, app.ixletra.delivery.item.DeliveryAction.DIRECTIONS_CLICKED);
                 return;
             }
             // Any other selectCode throws NullPointerException when clicked.

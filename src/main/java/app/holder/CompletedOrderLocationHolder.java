@@ -242,4 +242,9 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
             }
         }
     }
+
+    /** Sends the location item's action for a tap on its phone or directions button. */
+    public final void onLocationAction(LocationItem item, app.ixletra.delivery.item.DeliveryAction action) {
+        sendAction(item, action);
+    }
 }

@@ -84,4 +84,16 @@ public final class a {
         return d1.b.j.wrap(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(
                 com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, schedulers.io())));
     }
+
+    /** The view's context (the outlined "itemView.context" read of a view holder). */
+    public static android.content.Context a(android.view.View view, String name, String contextName) {
+        return view.getContext();
+    }
+
+    /** Sets the calendar to now and gives the card's expiration year. */
+    public static String a(java.util.Calendar calendar, java.util.Calendar same, String message,
+            com.meldelia.levelup.core.model.CreditCard card) {
+        calendar.setTime(new java.util.Date());
+        return card.getExpirationYear();
+    }
 }

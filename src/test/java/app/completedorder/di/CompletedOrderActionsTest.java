@@ -84,4 +84,20 @@ public class CompletedOrderActionsTest {
         help.itemView.findViewById(ViewIds.levelup_delivery_status_help_section).performClick();
         assertEquals("tel:8775550199", shadowOf(host).getNextStartedActivity().getData().toString());
     }
+
+    @Test
+    public void brandedListsLocationCardCallsTheStore() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        OrderActionHandler handler = new OrderActionHandler(
+                new OrderPriceView(new OrderPriceCalculator(host), new PhoneDialer(host)));
+        ItemFactory factory = e.j.c.a.c0.x.a(new app.di.HolderRegistrar(new app.di.ActionDispatcher(handler), host));
+        CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.DELIVERY),
+                null, new MonetaryValue(), null, new MonetaryValue(), null, Collections.emptyList(), 0.0, 11L,
+                "", "Roti Midtown", 0.0, "Roti", Collections.emptyMap(), "42", "617-555-0100", null,
+                new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), "u-1");
+
+        RecyclerView.ViewHolder location = bound(factory, new FrameLayout(host), new LocationItem(order));
+        location.itemView.findViewById(ViewIds.levelup_order_ahead_completed_order_location_phone).performClick();
+        assertEquals("tel:6175550100", shadowOf(host).getNextStartedActivity().getData().toString());
+    }
 }

@@ -11,6 +11,6 @@ public final class ErrorClearTransform extends OrderStateTransform {
     @Override
     public ReviewOrderViewState updateViewState(ReviewOrderViewState viewState) {
         // Skips super, so items are left untouched and no phone number validation runs.
-        return ReviewOrderViewState.copy(viewState, null, ReviewOrderState.IdleState.INSTANCE, null, null, null, false, 61);
+        return ReviewOrderViewState.copy$default(viewState, null, ReviewOrderState.IdleState.INSTANCE, null, null, null, false, 61);
     }
 }

@@ -69,7 +69,7 @@ public class OrderStateTransform {
             state = ReviewOrderState.CompleteState.INSTANCE;
         }
 
-        return ReviewOrderViewState.copy(viewState, null, state, transformedItems, null, null, false, 57);
+        return ReviewOrderViewState.copy$default(viewState, null, state, transformedItems, null, null, false, 57);
     }
 
     /**
@@ -111,14 +111,14 @@ public class OrderStateTransform {
      */
     public final <T> List<T> updateItem(
             final List<? extends T> receiver,
-            final f1.t.b.l<? super T, Boolean> predicate,
-            final f1.t.b.l<? super T, ? extends T> operation) {
+            final kotlin.jvm.functions.Function1<? super T, Boolean> predicate,
+            final kotlin.jvm.functions.Function1<? super T, ? extends T> operation) {
 
         // Every item the predicate accepts is replaced, not just the first. Order and size are
         // kept, and receiver is not modified.
         List<T> updated = new ArrayList<>(ViewUtils.collectionSizeOrDefault(receiver, 10));
         for (T item : receiver) {
-            updated.add(predicate.b(item) ? operation.b(item) : item);
+            updated.add(predicate.invoke(item) ? operation.invoke(item) : item);
         }
 
         return updated;

@@ -28,11 +28,11 @@ public final class PaymentSummaryReducer extends OrderStateTransform {
         // Replacements run in order on the incoming item list, not the list returned by super: the
         // tip rows first (tipType 18 picks which predicate and mapper), then the total row, then
         // the credit row.
-        List<IxleTraItem> list = replaceMatching(
-                replaceMatching(
+        List<IxleTraItem> list = updateItem(
+                updateItem(
                         this.tipType == 18
-                                ? replaceMatching(list2, OrderStatusPredicate.ZERO_INSTANCE, new KeyHandle(this))
-                                : replaceMatching(list2, OrderStatusPredicate.ONE_INSTANCE, new TipTotalUpdate(this)),
+                                ? updateItem(list2, OrderStatusPredicate.ZERO_INSTANCE, new TipAmountUpdate(this))
+                                : updateItem(list2, OrderStatusPredicate.ONE_INSTANCE, new TipDisplayUpdate(this)),
                         TypeMatcher.TOTAL_MATCHER, new TipItemMapper(0, this)),
                 TypeMatcher.CREDIT_MATCHER, new TipItemMapper(1, this));
         // Mask 51 applies only the item list and the total; the other fields keep the values from

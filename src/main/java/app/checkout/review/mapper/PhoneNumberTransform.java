@@ -23,7 +23,7 @@ public final class PhoneNumberTransform extends OrderStateTransform {
     public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
         // super rewrites the phone item and revalidates before the number is also stored on the
         // view state.
-        return ReviewOrderViewState.copy(
+        return ReviewOrderViewState.copy$default(
                 super.updateViewState(viewState),
                 null, null, null, null, phoneNumber, false, 47);
     }

@@ -4,7 +4,6 @@ import app.ixletra.display.CardFormatter;
 import app.resource.ids.StringResources2;
 import app.revieworder.IxleTraItem;
 import app.revieworder.ReviewOrderViewState;
-import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.ArrayList;
@@ -46,9 +45,9 @@ public final class PromotedCardTransform extends OrderStateTransform {
     public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
         // Validation in super runs on a copy with the boolean argument set to true. The outer copy
         // then installs a second transformItems result and sets that argument to false.
-        return ReviewOrderViewState.copy(
+        return ReviewOrderViewState.copy$default(
                 super.updateViewState(
-                        ReviewOrderViewState.copy(viewState, null, null, null, null, null, true, 31)),
+                        ReviewOrderViewState.copy$default(viewState, null, null, null, null, null, true, 31)),
                 null, null,
                 transformItems(viewState.items), null, null, false, 59);
     }
@@ -116,7 +115,7 @@ public final class PromotedCardTransform extends OrderStateTransform {
         }
         List<IxleTraItem> sortedItems = f1.q.d.a((Collection<IxleTraItem>) updatedItems);
 
-        ViewUtils.sortWith(sortedItems, new SameCardMatcher(this));
+        kotlin.collections.CollectionsKt.removeAll(sortedItems, new SameCardMatcher(this));
 
         return sortedItems;
     }

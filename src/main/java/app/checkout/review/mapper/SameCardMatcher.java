@@ -12,7 +12,7 @@ import java.util.Objects;
  * Matches non-promoted card rows whose bin and last four equal the promoted card's. Those rows are
  * duplicates of the promoted card. Objects.equals treats two null values as equal.
  */
-public final class SameCardMatcher extends Lambda implements Function1<IxleTraItem, Boolean> {
+public final class SameCardMatcher extends Lambda<Boolean> implements Function1<IxleTraItem, Boolean> {
     public final PromotedCardTransform card;
 
     public SameCardMatcher(PromotedCardTransform promotedCardTransform) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * writes its credit. A reducer that is not a PaymentSummaryReducer, or an item that is not an
  * AmountItem, throws ClassCastException.
  */
-public final class TipItemMapper extends Lambda implements Function1<IxleTraItem, IxleTraItem> {
+public final class TipItemMapper extends Lambda<IxleTraItem> implements Function1<IxleTraItem, IxleTraItem> {
     public final int type;
     public final Object reducer;
 
@@ -25,8 +25,8 @@ public final class TipItemMapper extends Lambda implements Function1<IxleTraItem
     public final IxleTraItem invoke(IxleTraItem ixleTraItem) {
         if (this.type != 0) {
             // Mask 5 keeps the item's own first and third fields and replaces only the amount.
-            return AmountItem.copy$default((AmountItem) ixleTraItem, 0, ((PaymentSummaryReducer) this.reducer).credit, 0, 5);
+            return AmountItem.copy((AmountItem) ixleTraItem, 0, ((PaymentSummaryReducer) this.reducer).credit, 0, 5);
         }
-        return AmountItem.copy$default((AmountItem) ixleTraItem, 0, ((PaymentSummaryReducer) this.reducer).total, 0, 5);
+        return AmountItem.copy((AmountItem) ixleTraItem, 0, ((PaymentSummaryReducer) this.reducer).total, 0, 5);
     }
 }

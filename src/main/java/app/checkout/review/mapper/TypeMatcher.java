@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Predicate over row view types. TOTAL_MATCHER (type 0) matches view type 19, the total row; any
  * other type matches view type 4, the credit row.
  */
-public final class TypeMatcher extends Lambda implements Function1<IxleTraItem, Boolean> {
+public final class TypeMatcher extends Lambda<Boolean> implements Function1<IxleTraItem, Boolean> {
     public static final TypeMatcher TOTAL_MATCHER = new TypeMatcher(0);
     public static final TypeMatcher CREDIT_MATCHER = new TypeMatcher(1);
     public final int type;

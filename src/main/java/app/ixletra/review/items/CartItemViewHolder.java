@@ -47,7 +47,7 @@ public final class CartItemViewHolder extends ItemViewHolder {
         CartItem cartItem = (CartItem) obj;
         if (cartItem != null) {
             this.titleView.setText(cartItem.name);
-            this.amountView.setText(cartItem.price.formattedAmount);
+            this.amountView.setText(cartItem.price.display);
             this.subtitleView.setText(cartItem.ingredients);
             // Converted to text because TextView.setText(int) would read the number as a string
             // resource id; a quantity of 2 shows as "2".

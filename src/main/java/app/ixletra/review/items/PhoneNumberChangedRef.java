@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Kotlin function reference to PhoneNumberViewHolder.phoneNumberChangedEvent, given to
  * TextChangeListener as its Function1<String, Unit>.
  */
-public final class PhoneNumberChangedRef extends FunctionReference implements Function1<String, Unit> {
+public final class PhoneNumberChangedRef extends FunctionReference implements Function1 {
   public PhoneNumberChangedRef(PhoneNumberViewHolder phoneNumberViewHolder) {
     super(1, phoneNumberViewHolder);
   }
@@ -34,7 +34,6 @@ public final class PhoneNumberChangedRef extends FunctionReference implements Fu
     return "phoneNumberChangedEvent(Ljava/lang/String;)V";
   }
 
-  @Override
   public Unit invoke(String p1) {
     String text = p1;
     // Null text throws; otherwise the text is sent unchanged as one PhoneNumberChanged event.
@@ -48,5 +47,10 @@ public final class PhoneNumberChangedRef extends FunctionReference implements Fu
     }
     Intrinsics.throwParameterIsNullException("p1");
     throw null;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    return invoke((String) p1);
   }
 }

@@ -60,7 +60,7 @@ public final class SmallOrderDeliveryFeeViewHolder extends ItemViewHolder {
       TextView textView2 = this.priceText;
       Intrinsics.checkExpressionValueIsNotNull(textView2, "price");
       // formattedAmount is shown as-is; no formatting happens here.
-      textView2.setText(smallOrderDeliveryFeeItem.smallOrderDeliveryFee.formattedAmount);
+      textView2.setText(smallOrderDeliveryFeeItem.smallOrderDeliveryFee.display);
       return;
     }
     Intrinsics.throwParameterIsNullException("item");

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Kotlin function reference to SpecialInstructionsViewHolder.instructionsChanged, usable wherever
  * a Function1<String, Unit> is expected.
  */
-public final class SpecialInstructionsRef extends FunctionReference implements Function1<String, Unit> {
+public final class SpecialInstructionsRef extends FunctionReference implements Function1 {
   public SpecialInstructionsRef(SpecialInstructionsViewHolder specialInstructionsViewHolder) {
     super(1, specialInstructionsViewHolder);
   }
@@ -36,7 +36,6 @@ public final class SpecialInstructionsRef extends FunctionReference implements F
     return "instructionsChanged(Ljava/lang/String;)V";
   }
 
-  @Override
   public Unit invoke(String p1) {
     String text = p1;
     // Null text throws; otherwise one InstructionsChanged event carries the text unchanged.
@@ -50,5 +49,10 @@ public final class SpecialInstructionsRef extends FunctionReference implements F
     }
     Intrinsics.throwParameterIsNullException("p1");
     throw null;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    return invoke((String) p1);
   }
 }

@@ -44,7 +44,7 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
                 textView.setText(amountItem.name);
                 TextView textView2 = this.amountView;
                 if (textView2 != null) {
-                    textView2.setText(amountItem.amount.formattedAmount);
+                    textView2.setText(amountItem.amount.display);
                 } else {
                     f1.t.c.j.b("price");
                     throw null;

@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Kotlin function reference to TipPercentViewHolder.tipUpdated; it receives a spinner position,
  * not a percentage.
  */
-public final class TipUpdatedRef extends FunctionReference implements Function1<Integer, Unit> {
+public final class TipUpdatedRef extends FunctionReference implements Function1 {
   public TipUpdatedRef(TipPercentViewHolder tipPercentViewHolder) {
     super(1, tipPercentViewHolder);
   }
@@ -35,7 +35,6 @@ public final class TipUpdatedRef extends FunctionReference implements Function1<
     return "tipUpdated(I)V";
   }
 
-  @Override
   public Unit invoke(Integer num) {
     // The position is mapped through the holder's current adapter: with items [10, 15, 20],
     // position 2 sends PercentTipChanged(20). A position past the end makes getItem throw, and a
@@ -56,5 +55,10 @@ public final class TipUpdatedRef extends FunctionReference implements Function1<
     }
     Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    return invoke((Integer) p1);
   }
 }

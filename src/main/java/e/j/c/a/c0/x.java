@@ -696,6 +696,11 @@ public final class x {
         }
     }
 
+    /** The review order banner's ready time, worded as the picker words it. */
+    public static String b(Resources resources, Date date) {
+        return a(resources, date);
+    }
+
     /** A short name of the time zone (e.g. EST), or null for an unknown zone id. */
     public static String i(String zoneId) {
         TimeZone zone = TimeZone.getTimeZone(zoneId);
