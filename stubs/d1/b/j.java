@@ -175,6 +175,11 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return wrap(flatMap(mapper));
     }
 
+    /** onErrorReturn */
+    public final j<T> b(Function<? super Throwable, ? extends T> valueSupplier) {
+        return wrap(onErrorReturn(valueSupplier));
+    }
+
     /** startWith(item) */
     public final j<T> c(T item) {
         return wrap(startWith(item));

@@ -39,7 +39,7 @@ public final class ImageUrlFactory {
      * Returns null when the URL can't be built. The failure is only logged, so callers must handle
      * a missing URL.
      */
-    public final String getImageUrl(String goalEndPoint, long goalId) {
+    public final String getIconUrl(String goalEndPoint, long goalId) {
         String url;
         String path = x.a("%s/%d/image", new Object[]{goalEndPoint, Long.valueOf(goalId)});
         Intrinsics.checkExpressionValueIsNotNull(path, "NullUtils.format(ENDPOIN…AT, goalEndPoint, goalId)");
