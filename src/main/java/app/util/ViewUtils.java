@@ -866,4 +866,43 @@ public final class ViewUtils {
     public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
         view.setImageResource(drawableRes);
     }
+
+    // ---- Rx interop of the address screens (part 10) ------------------------------------------
+
+    /** The source as an RxJava 2 Observable that replays its latest value to each new subscriber. */
+    public static <T> d1.b.j<T> shareLatest(final k1.k<T> source) {
+        return d1.b.j.wrap(e.j.c.a.c0.x.a(source).replay(1).refCount());
+    }
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> toObservable(final k1.k<T> source) {
+        return e.j.c.a.c0.x.a(source);
+    }
+
+    /**
+     * The domain state of a view model: the latest state is replayed to each new subscriber, delivered
+     * on the scheduler when one is given (Kotlin default arguments: bit 1 of the mask leaves it out).
+     */
+    public static <T> d1.b.j<T> createDomainState(final d1.b.j<T> source, final io.reactivex.Scheduler scheduler,
+                                                   final int defaultsMask, final Object marker) {
+        io.reactivex.Observable<T> states = (defaultsMask & 1) != 0 || scheduler == null ? source : source.observeOn(scheduler);
+        return d1.b.j.wrap(states.replay(1).refCount());
+    }
+
+    /** An RxJava 1 Observable of the Single's value (RxJavaInterop.toV1Single). */
+    public static <T> k1.k<T> toV1Observable(final d1.b.q<T> source) {
+        return e.j.c.a.c0.x.b(source);
+    }
+
+    /** The Single with each error turned into the mapper's value. */
+    public static <T> d1.b.q<T> mapSingleErrors(final d1.b.q<T> source,
+                                                final kotlin.jvm.functions.Function1<? super Throwable, ? extends T> mapper) {
+        return d1.b.q.wrap(source.onErrorReturn(mapper::invoke));
+    }
+
+    /** The Observable with an error turned into the mapper's value. */
+    public static <T> k1.k<T> mapErrors(final k1.k<T> source,
+                                        final kotlin.jvm.functions.Function1<? super Throwable, ? extends T> mapper) {
+        return k1.k.wrap(source.onErrorReturn(mapper::invoke));
+    }
 }

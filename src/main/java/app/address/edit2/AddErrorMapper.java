@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin one-argument function for the add call's error path. The throwable is ignored and every
  * failure maps to the same add-error message.
  */
-public final class AddErrorMapper extends Lambda implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
+public final class AddErrorMapper extends Lambda<DeliveryAddressRepositoryViewModel.AddressResult> implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
     public static final AddErrorMapper INSTANCE = new AddErrorMapper();
 
     @Override

@@ -75,7 +75,7 @@ public class AddressEditViewModel extends RxViewModel {
                 FormValidation.Valid valid = (FormValidation.Valid) validateForm;
                 AddressForm form;
                 // Always creates a DELIVERY address from the validated form fields.
-                d1.b.q createAddress = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY,
+                d1.b.q createAddress = remoteRepository.createAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY,
                         (form = valid.form).suite, form.city, form.nickname, form.businessInformation,
                         form.deliveryInstructions, form.zipCode, form.state, form.street)).b(CreatedAddressMapper.INSTANCE);
                 f1.t.c.j.a(createAddress, "remoteRepository.create(\u2026  )\n                    }");
@@ -93,7 +93,7 @@ public class AddressEditViewModel extends RxViewModel {
             f1.t.c.j.a(results, "createAddress(action.form)");
         } else if (deliveryAddressAction instanceof DeliveryAddressAction.Delete) {
             long addressId = ((DeliveryAddressAction.Delete) deliveryAddressAction).addressId;
-            d1.b.b deletion = deliveryAddressRepositoryViewModel.remoteRepository.api.deleteAddress(addressId);
+            d1.b.b deletion = deliveryAddressRepositoryViewModel.remoteRepository.api.deleteUserAddress(addressId);
             if (deletion == null) {
                 f1.t.c.j.a("$this$toV1Completable");
                 throw null;
@@ -130,7 +130,7 @@ public class AddressEditViewModel extends RxViewModel {
                 AddressForm form;
                 // Id, latitude and longitude come from oldAddress and sit between form fields, so
                 // keep argument positions aligned with the UserAddress constructor.
-                d1.b.q updateAddress = remoteRepository.update(new UserAddress(UserAddress.AddressType.DELIVERY,
+                d1.b.q updateAddress = remoteRepository.updateAddress(new UserAddress(UserAddress.AddressType.DELIVERY,
                         valid.form.suite, oldAddress.getId(), oldAddress.getLatitude(), valid.form.city,
                         oldAddress.getLongitude(), (form = valid.form).nickname, form.businessInformation,
                         form.deliveryInstructions, form.zipCode, form.state, form.street))

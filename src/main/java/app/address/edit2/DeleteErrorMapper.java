@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Error mapper for delete. The throwable's type and message are discarded, and the result always
  * carries the delete-error string resource.
  */
-public final class DeleteErrorMapper extends Lambda implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
+public final class DeleteErrorMapper extends Lambda<DeliveryAddressRepositoryViewModel.AddressResult> implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
     public static final DeleteErrorMapper INSTANCE = new DeleteErrorMapper();
 
     @Override

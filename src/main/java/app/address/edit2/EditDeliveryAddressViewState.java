@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class EditDeliveryAddressViewState {
     public final boolean isCreateMode;
     public final AddressForm.FormErrors error;
-    public final DeliveryAddressStatus status;
+    public final AddressEditEffect status;
 
-    public EditDeliveryAddressViewState(boolean isCreateMode, AddressForm.FormErrors error, DeliveryAddressStatus status) {
+    public EditDeliveryAddressViewState(boolean isCreateMode, AddressForm.FormErrors error, AddressEditEffect status) {
         this.isCreateMode = isCreateMode;
         this.error = error;
         this.status = status;
@@ -22,7 +22,7 @@ public final class EditDeliveryAddressViewState {
     /**
      * Bit 1 of defaultsMask uses the default for isCreateMode, bit 2 the default for error.
      */
-    public EditDeliveryAddressViewState(boolean isCreateMode, AddressForm.FormErrors error, DeliveryAddressStatus status, int defaultsMask) {
+    public EditDeliveryAddressViewState(boolean isCreateMode, AddressForm.FormErrors error, AddressEditEffect status, int defaultsMask) {
         // Each mask bit swaps in a default for one argument. Mask 3 gives isCreateMode false and a
         // new FormErrors with no field flagged. Mask 0 keeps both arguments. Status always passes
         // through unchanged.

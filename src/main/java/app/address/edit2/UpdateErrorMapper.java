@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Error mapper for update. The cause is dropped, and every failure becomes a Failure holding the
  * update-error string resource.
  */
-public final class UpdateErrorMapper extends Lambda implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
+public final class UpdateErrorMapper extends Lambda<DeliveryAddressRepositoryViewModel.AddressResult> implements Function1<Throwable, DeliveryAddressRepositoryViewModel.AddressResult> {
     public static final UpdateErrorMapper INSTANCE = new UpdateErrorMapper();
 
     @Override

@@ -1,7 +1,7 @@
 package e.a.a.a.a.d.pendingaddress;
 
 import app.util.ViewUtils;
-import app.core.sdk.data.orderahead.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.ordering.UserAddressStore.AddressEvent;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -22,9 +22,9 @@ public final class AddressResultMapper<T, R> implements d1.b.z.g {
             if (addressEvent instanceof AddressEvent.AddressSuccess) {
                 PendingAddressViewModel pendingAddressViewModel = this.viewModel;
                 UserAddress userAddress = ((AddressEvent.AddressSuccess) addressEvent).userAddress;
-                OrderAheadRepository ixleTraRepository = pendingAddressViewModel.ixleTraRepository;
-                k1.k<IxleTraConfiguration> configurationSingle = ixleTraRepository.configuration();
-                f1.t.c.j.a(configurationSingle, "ixleTraRepository.configuration()");
+                IxleTraRepository ixleTraRepository = pendingAddressViewModel.ixleTraRepository;
+                k1.k<IxleTraConfiguration> configurationSingle = ixleTraRepository.fetchIxleTraConfiguration();
+                f1.t.c.j.a(configurationSingle, "ixleTraRepository.fetchIxleTraConfiguration()");
                 // The save's Idle or Error result becomes Success or Error through
                 // ResultToStateMapper.
                 return ViewUtils.toObservable(configurationSingle).a(1L).c(new AddressSaveFunction(pendingAddressViewModel, userAddress)).a(ResultToStateMapper.INSTANCE);

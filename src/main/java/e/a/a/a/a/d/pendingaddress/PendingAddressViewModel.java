@@ -1,7 +1,7 @@
 package e.a.a.a.a.d.pendingaddress;
 
 import app.util.ViewUtils;
-import app.core.sdk.data.orderahead.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.ordering.CheckoutUseCase;
 import app.ordering.UserAddressStore;
 import app.viewmodel.livedata.RxViewModel;
@@ -13,11 +13,11 @@ import app.viewmodel.livedata.SourceLiveData;
 public final class PendingAddressViewModel extends RxViewModel {
     public final CheckoutUseCase commitUseCase;
     public final d1.b.e0.b<PendingAddressViewEvent> eventSubject;
-    public final OrderAheadRepository ixleTraRepository;
+    public final IxleTraRepository ixleTraRepository;
     public final UserAddressStore pendingAddressUseCase;
     public final SourceLiveData<DomainState> state;
 
-    public PendingAddressViewModel(CheckoutUseCase checkoutUseCase, OrderAheadRepository ixleTraRepository2, UserAddressStore userAddressStore) {
+    public PendingAddressViewModel(CheckoutUseCase checkoutUseCase, IxleTraRepository ixleTraRepository2, UserAddressStore userAddressStore) {
         // All three dependencies are required; a null one is rejected by its name before any field
         // is set.
         if (checkoutUseCase == null) {
