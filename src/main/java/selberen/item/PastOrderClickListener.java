@@ -18,6 +18,6 @@ public final class PastOrderClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ItemViewHolder.sendActionForItem$default(viewHolder, this.item, null, 2, null);
+        ItemViewHolder.sendActionForItem(viewHolder, this.item, null, 2, null);
     }
 }

@@ -84,4 +84,12 @@ public final class a {
         return d1.b.j.wrap(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(
                 com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, schedulers.io())));
     }
+
+    /**
+     * Applies the cart actions to the cart store (each written to the cart's configuration) and
+     * then emits ClearCart once, as the store's own transformer does.
+     */
+    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore store, d1.b.j actions) {
+        return actions.a(new app.ordering.MerchantActionTransformer(store));
+    }
 }

@@ -35,7 +35,7 @@ public final class AlleVexListBuilder implements ItemSource {
     }
 
     @Override
-    public List<Item> buildItems() {
+    public List<Item> getItems() {
         List<Item> items;
         // With no past orders the result is a fixed-size list of header plus empty row, and
         // callers cannot add to it.

@@ -2,7 +2,7 @@ package app.allevex.di;
 
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemAction;
-import app.allevex.navigation2.AlleVexEvent;
+import app.allevex.navigation2.AlleVexNavigationEvent;
 import app.pastorders.ui.ModalPastOrderItem;
 import app.allevex.navigation.NavigationRouterHolder;
 
@@ -40,13 +40,13 @@ public final class FavoriteOrderClickHandler extends k implements l {
             if (item instanceof ModalPastOrderItem) {
                 // With an existing cart the order is wrapped in the clear-cart option first
                 if (((ModalPastOrderItem) item).hasCart) {
-                    final AlleVexEvent.ClearCartOption clearCartOption = new AlleVexEvent.ClearCartOption(
-                            new AlleVexEvent.RecreateOrder((ModalPastOrderItem) item));
+                    final AlleVexNavigationEvent.ClearCartOptionDialog clearCartOption = new AlleVexNavigationEvent.ClearCartOptionDialog(
+                            new AlleVexNavigationEvent.RecreateOrder((ModalPastOrderItem) item));
                     navigationRouterHolder.router.accept(clearCartOption);
                     return;
                 } else {
                     navigationRouterHolder.router.accept(
-                            new AlleVexEvent.RecreateOrder(
+                            new AlleVexNavigationEvent.RecreateOrder(
                                     (ModalPastOrderItem) item));
                     return;
                 }

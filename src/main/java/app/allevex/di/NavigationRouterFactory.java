@@ -1,6 +1,6 @@
 package app.allevex.di;
 
-import app.client.core.data.repo.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.phone.PhoneDialer;
 import app.ordering.CartSuggestedOrderUseCase;
 import app.scheduler.SchedulerProvider;
@@ -42,7 +42,7 @@ public final class NavigationRouterFactory extends k implements p {
                     host,
                     new AlleVexDependencies(
                             host,
-                            (OrderAheadRepository) receiver.a(t.a(OrderAheadRepository.class), null, null)
+                            (IxleTraRepository) receiver.a(t.a(IxleTraRepository.class), null, null)
                     ),
                     (PhoneDialer)
                     receiver.a(t.a(PhoneDialer.class), null, new NavigationParametersProvider(host)),

@@ -42,18 +42,18 @@ public final class AlleVexStateMapper implements Converter {
             }
             OrderState.SuccessState successState = (OrderState.SuccessState) domainState;
             // Past orders become editable only while the cart already holds items.
-            List<Item> items = new AlleVexListBuilder(successState.pastOrdersResult.value,
-                    !successState.cartResult.getItems().isEmpty()).buildItems();
+            List<Item> items = new AlleVexListBuilder(successState.pastOrdersResult.suggestedOrderList,
+                    !successState.cartResult.observeCartState().getItems().isEmpty()).getItems();
             viewState = new AlleVexViewState(items, false, null, 6);
         }
         return viewState;
     }
 
     /**
-     * The error view offers a retry that sends LoadClicked back to the view model.
+     * The error view offers a retry that sends Load back to the view model.
      */
     public final MessageViewState errorState(boolean isApiError) {
-        return new MessageViewState(AlleVexViewEvent.LoadClicked.INSTANCE,
+        return new MessageViewState(AlleVexViewEvent.Load.INSTANCE,
                 FlexText.fromResource(StringResources.levelup_generic_retry, new Object[0]),
                 FlexText.fromResource(StringResources.levelup_favorite_orders_load_error, new Object[0]),
                 isApiError, true, 0, 32);

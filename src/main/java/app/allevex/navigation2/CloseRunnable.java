@@ -13,7 +13,7 @@ public final class CloseRunnable implements a {
 
     @Override
     public final void run() {
-        router.navigate(AlleVexNavigationEvent.Close.INSTANCE);
+        router.accept(AlleVexNavigationEvent.Close.INSTANCE);
     }
 
     public CloseRunnable(AlleVexNavigationRouter router) {

@@ -17,7 +17,7 @@ public final class NavigateFunction extends FunctionReference implements Functio
         // Any argument that is not a AlleVexNavigationEvent fails here with
         // ClassCastException.
         AlleVexNavigationEvent event = (AlleVexNavigationEvent) p1;
-        ((AlleVexNavigationRouter) receiver).navigate(event);
+        ((AlleVexNavigationRouter) receiver).accept(event);
         return Unit.INSTANCE;
     }
 

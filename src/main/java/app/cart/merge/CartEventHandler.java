@@ -1,7 +1,6 @@
 package app.cart.merge;
 
 import app.ordering.CartStore;
-import app.support.KeyBuilder;
 import f1.t.c.j;
 
 public final class CartEventHandler<T, R> implements d1.b.z.g {
@@ -18,18 +17,18 @@ public final class CartEventHandler<T, R> implements d1.b.z.g {
         CartUpdater cartUpdater = this.updater.store;
         if (cartUpdater != null) {
             d1.b.j actions;
-            // Clearing the cart is the one action not passed through KeyBuilder.dispatch with
+            // Clearing the cart is the one action not passed through the cart store with
             // cartUpdateUseCase.
             if (j.a(it, OrderingViewEvent.UiSetupContinued.INSTANCE)) {
                 actions = d1.b.j.d(CartStore.ClearCart.INSTANCE);
             } else if (it instanceof OrderingViewEvent.UpdateAddress) {
                 actions = d1.b.j.d(new CartStore.Action.UpdateDeliveryAddress(
                         ((OrderingViewEvent.UpdateAddress) it).address));
-                // The three update branches each hand their action to KeyBuilder.dispatch with
+                // The three update branches each hand their action to the cart store with
                 // cartUpdateUseCase, which must be non-null.
                 CartStore actionObservable = cartUpdater.cartUpdateUseCase;
                 if (actionObservable != null) {
-                    actions = KeyBuilder.dispatch(actionObservable, actions);
+                    actions = e.d.b.a.a.a(actionObservable, actions);
                 } else {
                     throw null;
                 }
@@ -38,7 +37,7 @@ public final class CartEventHandler<T, R> implements d1.b.z.g {
                         ((OrderingViewEvent.UpdateFulfillmentType) it).fulfillmentType));
                 CartStore actionObservable2 = cartUpdater.cartUpdateUseCase;
                 if (actionObservable2 != null) {
-                    actions = KeyBuilder.dispatch(actionObservable2, actions);
+                    actions = e.d.b.a.a.a(actionObservable2, actions);
                 } else {
                     throw null;
                 }
@@ -47,7 +46,7 @@ public final class CartEventHandler<T, R> implements d1.b.z.g {
                         ((OrderingViewEvent.UpdatePickupLocation) it).location.getId()));
                 CartStore actionObservable3 = cartUpdater.cartUpdateUseCase;
                 if (actionObservable3 != null) {
-                    actions = KeyBuilder.dispatch(actionObservable3, actions);
+                    actions = e.d.b.a.a.a(actionObservable3, actions);
                 } else {
                     throw null;
                 }

@@ -7,7 +7,6 @@ import app.mapper.Converter;
 import app.mapper.Transformer;
 import app.ordering.CartStore;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
-import app.support.KeyBuilder;
 import app.util.ViewUtils;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
@@ -135,7 +134,7 @@ public final class OrderingViewModel extends RxViewModel {
             }
             // The ready-time clear is applied to the cart store first, and CartConveyanceMapper
             // continues from that result.
-            d1.b.b initialized = KeyBuilder.applyStore(cartStore, clearReadyTime).d(new CartConveyanceMapper(initialization));
+            d1.b.b initialized = e.d.b.a.a.a(cartStore, clearReadyTime).d(new CartConveyanceMapper(initialization));
             Intrinsics.checkExpressionValueIsNotNull(initialized, "removeReadyTime().switch\u2026          }\n            }");
             // Stage order matters. LocationUpdateTransformer takes
             // CartFulfillmentUseCase.CartResult values and emits SelbeRenState, which

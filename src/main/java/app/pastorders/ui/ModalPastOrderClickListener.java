@@ -22,6 +22,6 @@ public final class ModalPastOrderClickListener implements View.OnClickListener {
     public final void onClick(@NonNull final View view) {
         // Mask 2 leaves the argument after the item at its Kotlin default; the null passed in its
         // place is ignored.
-        ItemViewHolder.sendActionForItem$default(viewHolder, item, null, 2, null);
+        ItemViewHolder.sendActionForItem(viewHolder, item, null, 2, null);
     }
 }

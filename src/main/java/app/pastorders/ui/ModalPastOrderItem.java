@@ -34,13 +34,13 @@ public final class ModalPastOrderItem implements Item {
 
     /** Uses the default item comparison. */
     @Override
-    public boolean areItemsTheSame(@NonNull final Item otherItem) {
+    public boolean isSameItem(@NonNull final Item otherItem) {
         return x.a(this, otherItem);
     }
 
     /** Uses the default item comparison. */
     @Override
-    public boolean areContentsTheSame(@NonNull final Item otherItem) {
+    public boolean hasSameContent(@NonNull final Item otherItem) {
         return x.b(this, otherItem);
     }
 

@@ -1,6 +1,6 @@
 package app.client.android.ui.screen.allevex.view;
 
-import app.client.android.data.repository.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 
 import f1.t.c.j;
 
@@ -12,10 +12,10 @@ import z0.b.k.f;
  */
 public final class AlleVexDependencies {
     public final f activity;
-    public final OrderAheadRepository repository;
+    public final IxleTraRepository repository;
 
     public AlleVexDependencies(f activity,
-                                      OrderAheadRepository repository) {
+                                      IxleTraRepository repository) {
         if (activity == null) {
             j.a("activity");
             throw null;

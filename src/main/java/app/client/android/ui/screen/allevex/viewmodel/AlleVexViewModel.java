@@ -56,7 +56,7 @@ public final class AlleVexViewModel extends RxViewModel {
                     }
                     // The Converter's type parameter guarantees this cast, and the result feeds
                     // viewState through toLiveData.
-                    return (AlleVexViewState) AlleVexViewModel.this.viewStateReducer.reduce(orderState);
+                    return (AlleVexViewState) AlleVexViewModel.this.viewStateReducer.convert(orderState);
                 }
             });
             f1.t.c.j.a(viewStates, "domainState.map { viewStateReducer.reduce(it) }");

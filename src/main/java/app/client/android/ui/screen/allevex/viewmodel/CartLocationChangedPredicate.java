@@ -22,8 +22,8 @@ public final class CartLocationChangedPredicate<T1, T2> implements d1.b.z.c {
             j.a("last");
             throw null;
         } else if (cartState2 != null) {
-            return j.a(cartState.getCart().getConfiguration().getCartLocationId(),
-                    cartState2.getCart().getConfiguration().getCartLocationId());
+            return j.a(cartState.observeCartState().getConfiguration().getCartLocationId(),
+                    cartState2.observeCartState().getConfiguration().getCartLocationId());
         } else {
             j.a("current");
             throw null;

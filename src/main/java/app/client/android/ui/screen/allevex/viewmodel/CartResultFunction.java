@@ -26,7 +26,7 @@ public final class CartResultFunction<T, R> implements d1.b.z.g {
         d1.b.j jVar;
         if (cartState != null) {
             // A cart without a location id skips loading and falls through to the fallback below.
-            Number cartLocationId = cartState.getCart().getConfiguration().getCartLocationId();
+            Number cartLocationId = cartState.observeCartState().getConfiguration().getCartLocationId();
             if (cartLocationId != null) {
                 // The id is narrowed to long for the action. Past orders are always requested for
                 // the cart's location only.

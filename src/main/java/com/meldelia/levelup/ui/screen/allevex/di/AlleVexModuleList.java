@@ -24,7 +24,7 @@ public final class AlleVexModuleList implements ModuleList {
     public static final i1.a.c.n.b NAVIGATION_ROUTER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "navigationRouter");
     public static final i1.a.c.n.b VIEW_STATE_REDUCER_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewStateReducer");
     public static final i1.a.c.n.b VIEW_BINDING_QUALIFIER = e.d.b.a.a.a(AlleVexModuleList.class, new StringBuilder(), '_', "viewBinding");
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     @Override
     public List<i1.a.c.l.a> getModules() {

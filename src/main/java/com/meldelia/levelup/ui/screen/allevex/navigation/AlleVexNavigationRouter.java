@@ -12,7 +12,7 @@ import app.listener.Consumer;
 import app.client.android.ui.screen.allevex.view.DialogConfirmListener;
 import app.client.android.ui.screen.allevex.view.AlleVexDependencies;
 import app.allevex.navigation2.CloseRunnable;
-import app.allevex.navigation2.AlleVexEvent;
+import app.allevex.navigation2.AlleVexNavigationEvent;
 import app.allevex.navigation2.NavigateFunction;
 import app.pastorders.ui.ModalPastOrderItem;
 
@@ -26,7 +26,7 @@ import z0.p.LifecycleOwner;
  * Handles favorite-order events from the screen. It registers itself on the given lifecycle in the
  * constructor.
  */
-public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, Consumer<AlleVexEvent> {
+public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, Consumer<AlleVexNavigationEvent> {
     public final AlleVexDependencies cartDialogHelper;
     public final PhoneDialer navigationHelper;
     public final CartSuggestedOrderUseCase recreateOrderUseCase;
@@ -48,12 +48,12 @@ public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, 
     }
 
     @Override
-    public void accept(AlleVexEvent navigationEvent) {
+    public void accept(AlleVexNavigationEvent navigationEvent) {
         if (navigationEvent == null) {
             Intrinsics.throwParameterIsNullException("navigationEvent");
             throw null;
-        } else if (navigationEvent instanceof AlleVexEvent.ClearCartOption) {
-            AlleVexEvent nextEvent = ((AlleVexEvent.ClearCartOption) navigationEvent).nextEvent;
+        } else if (navigationEvent instanceof AlleVexNavigationEvent.ClearCartOptionDialog) {
+            AlleVexNavigationEvent nextEvent = ((AlleVexNavigationEvent.ClearCartOptionDialog) navigationEvent).nextEvent;
             AlleVexDependencies cartDialogHelper = this.cartDialogHelper;
             NavigateFunction navigate = new NavigateFunction(this);
             // nextEvent is checked before the dialog is built, so a null value throws without
@@ -74,8 +74,8 @@ public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, 
             builder.setPositiveButton(R.string.levelup_favorite_orders_clear_cart_positive_button_text, new DialogConfirmListener(cartDialogHelper, navigate, nextEvent));
 
             builder.create().show();
-        } else if (navigationEvent instanceof AlleVexEvent.RecreateOrder) {
-            ModalPastOrderItem item = ((AlleVexEvent.RecreateOrder) navigationEvent).item;
+        } else if (navigationEvent instanceof AlleVexNavigationEvent.RecreateOrder) {
+            ModalPastOrderItem item = ((AlleVexNavigationEvent.RecreateOrder) navigationEvent).item;
             // Observed on schedulers.main(), with CloseRunnable holding this router.
             Disposable subscription = this.recreateOrderUseCase.addSuggestedOrder(item.suggestedOrder).a(this.schedulers.main()).a(new CloseRunnable(this));
 
@@ -87,10 +87,10 @@ public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, 
 
             this.disposable = subscription;
             Intrinsics.checkExpressionValueIsNotNull(subscription, "recreateOrderUseCase.get…osable = it\n            }");
-        } else if (navigationEvent instanceof AlleVexEvent.Close) {
+        } else if (navigationEvent instanceof AlleVexNavigationEvent.Close) {
             // Close opens the review-order activity through navigationHelper.
             Intent intent = this.navigationHelper.activityIntent(R.string.levelup_activity_review_order);
-            PhoneDialer.launch$default(this.navigationHelper, intent, null, 2);
+            PhoneDialer.startActivityOptional$default(this.navigationHelper, intent, null, 2);
         }
 
     }
@@ -119,7 +119,7 @@ public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, 
             this.recreateOrderUseCase = recreateOrderUseCase;
             this.schedulers = schedulers;
             // lifecycleOwner is not stored; it is used only for this registration.
-            lifecycleOwner.getLifecycle().a(this);
+            lifecycleOwner.getLifecycle().addObserver(this);
         }
     }
 }

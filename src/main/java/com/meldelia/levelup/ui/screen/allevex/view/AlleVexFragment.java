@@ -45,7 +45,7 @@ import java.util.HashMap;
 import app.support.k1_2;
 
 @Injectable(moduleListClass = AlleVexModuleList.class)
-public final class AlleVexFragment extends Fragment {
+public final class AlleVexFragment extends Fragment implements z0.p.g0 {
     /**
      * The view model is held in a Lazy with no thread synchronization, so it must only be read
      * from the main thread, as every use in this fragment is.
@@ -143,7 +143,7 @@ public final class AlleVexFragment extends Fragment {
             // Both uses below read the same Lazy, so the listener is set on the same message
             // binding that is passed to the screen's view binding.
             Lazy lazy = x.a(LazyThreadSafetyMode.NONE, new MessageViewBindingSupplier(this, qualifierName, parametersSupplier));
-            ((MessageViewBinding) lazy.getValue()).eventListener = new MessageEventDispatcher();
+            ((MessageViewBinding) lazy.getValue()).observer = new MessageEventDispatcher();
             AlleVexModuleList.Companion companion2 = AlleVexModuleList.Companion;
             i1.a.c.n.b qualifierName2 = AlleVexModuleList.VIEW_BINDING_QUALIFIER;
             // Positional parameters for the view binding, in this order: activity, screen views,
@@ -160,7 +160,7 @@ public final class AlleVexFragment extends Fragment {
             parameters[2] = (MessageViewBinding) lazy.getValue();
             ViewBinding viewBinding = (ViewBinding) k1_2.a(this).a.b().a(Reflection.a(ViewBinding.class), qualifierName2, new ParametersSupplier(0, parameters));
             viewBinding.bind(this);
-            viewBinding.eventListener = new ViewEventDispatcher();
+            viewBinding.observer = new ViewEventDispatcher();
             ((AlleVexViewModel) this.viewModel.getValue()).viewState.observe(this, new StateObserver(viewBinding));
             // The peek area's click handler is installed on every view creation, because each new
             // view hierarchy has new views.
@@ -176,7 +176,7 @@ public final class AlleVexFragment extends Fragment {
             Intrinsics.a(requireActivity2, "requireActivity()");
             AlleVexNavViewModel alleVexNavViewModel = (AlleVexNavViewModel) new ViewModelProvider(requireActivity2).get(AlleVexNavViewModel.class);
             // The navigation view model receives the divider's top as the scroll position.
-            alleVexNavViewModel.scrollPosition.accept(Integer.valueOf(getDividerTop(this)));
+            alleVexNavViewModel.scrollPosition.a(Integer.valueOf(getDividerTop(this)));
             return;
         }
         Intrinsics.a("view");
@@ -198,7 +198,7 @@ public final class AlleVexFragment extends Fragment {
                 AlleVexViewModel alleVexViewModel = (AlleVexViewModel) AlleVexFragment.this.viewModel.getValue();
                 AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) obj;
                 if (alleVexViewEvent != null) {
-                    alleVexViewModel.viewEvents.accept(alleVexViewEvent);
+                    alleVexViewModel.viewEvents.a(alleVexViewEvent);
                 } else {
                     Intrinsics.a("event");
                     throw null;
@@ -221,7 +221,7 @@ public final class AlleVexFragment extends Fragment {
         public Object invoke(Object obj) {
             AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) obj;
             if (alleVexViewEvent != null) {
-                ((AlleVexViewModel) AlleVexFragment.this.viewModel.getValue()).viewEvents.accept(alleVexViewEvent);
+                ((AlleVexViewModel) AlleVexFragment.this.viewModel.getValue()).viewEvents.a(alleVexViewEvent);
                 return Unit.INSTANCE;
             }
             Intrinsics.a("it");

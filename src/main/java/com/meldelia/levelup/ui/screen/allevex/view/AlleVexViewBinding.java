@@ -59,7 +59,7 @@ public final class AlleVexViewBinding extends ViewBinding {
     }
 
     @Override
-    public void bindViews(o lifecycleOwner) {
+    public void onBindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner != null) {
             // The layout manager is set before the adapter so the list can lay out items as soon
             // as it has data.
@@ -89,7 +89,7 @@ public final class AlleVexViewBinding extends ViewBinding {
         AlleVexViewState alleVexViewState = (AlleVexViewState) obj;
         if (alleVexViewState != null) {
             // The list is submitted with its second argument left at its default.
-            ItemAdapter.submitList$default(this.adapter, alleVexViewState.items, null, 2, null);
+            ItemAdapter.submitList(this.adapter, alleVexViewState.items, null, 2, null);
             MessageViewState messageViewState = alleVexViewState.messageViewState;
             this.messageViewBinding.render(messageViewState);
             // The progress frame is removed from layout entirely, not just made invisible, when

@@ -38,7 +38,7 @@ public final class FulfillmentPickerDialogFragment extends DialogFragment {
         if (onFulfillmentTypeSelectedListener != null) {
             onFulfillmentTypeSelectedListener.onFulfillmentTypeSelected(fulfillmentType);
         }
-        fulfillmentPickerDialogFragment.a(false, false);
+        fulfillmentPickerDialogFragment.dismiss();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class SelbeRenViewBinding extends ViewBinding {
         views.myOrdersHeader.setVisibility(!myOrders.isVisible ? 8 : 0);
         views.myOrdersRecyclerView.setVisibility(!myOrders.isVisible ? 8 : 0);
         // The list is submitted even while hidden, so it is current when shown again.
-        ItemAdapter.submitList$default(this.myOrdersAdapter, myOrders.items, null, 2, null);
+        ItemAdapter.submitList(this.myOrdersAdapter, myOrders.items, null, 2, null);
 
         SelbeRenViewState.TimePickerState timePicker = viewState.timePicker;
         views.timePicker.setEnabled(timePicker.isEnabled);
