@@ -863,15 +863,21 @@ public final class ViewUtils {
     // ---- Rx interop (part 13) --------------------------------------------------------------------
 
     /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
-    public static <T> d1.b.j<T> a(final k1.k<T> source) {
+    public static <T> d1.b.j<T> toV2Observable(final k1.k<T> source) {
         return e.j.c.a.c0.x.a(source);
     }
 
     /** An RxJava 2 transformer running the RxJava 1 one; bit 1 of the mask leaves the strategy at BUFFER. */
-    public static <T, R> io.reactivex.ObservableTransformer<T, R> a(final k1.k.c<T, R> transformer, d1.b.a strategy, final int mask) {
+    public static <T, R> io.reactivex.ObservableTransformer<T, R> toV2Transformer(final k1.k.c<T, R> transformer, d1.b.a strategy, final int mask) {
         final io.reactivex.BackpressureStrategy mode = (mask & 1) != 0 || strategy == null
                 ? io.reactivex.BackpressureStrategy.BUFFER : io.reactivex.BackpressureStrategy.valueOf(strategy.name());
         return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Transformer(transformer, mode);
+    }
+
+    /** The fragment's navigator from the scope, showing screens in the given container. */
+    public static app.navigation2.Navigator createNavigator(final i1.a.c.p.a scope, final androidx.fragment.app.Fragment fragment,
+                                                            final int containerId) {
+        return e.j.c.a.c0.x.a(scope, fragment, containerId);
     }
 
     // ---- Design showcase (part 16) -------------------------------------------------------------

@@ -35,7 +35,7 @@ public final class DomainStateMapper<T, R> implements g<T, R> {
          } else if (state instanceof HomeInteractor.State.SuccessRefresh) {
             HomeInteractor.State.SuccessRefresh refreshed = (HomeInteractor.State.SuccessRefresh) state;
             domainState = factory.create(refreshed.appConstants, refreshed.merchantRewardList, refreshed.user, false);
-         } else if (Intrinsics.areEqual(state, HomeInteractor.State.Idle.INSTANCE)) {
+         } else if (Intrinsics.areEqual(state, HomeInteractor.State.Loading.INSTANCE)) {
             domainState = HomeScreenState.Idle.INSTANCE;
          } else if (Intrinsics.areEqual(state, HomeInteractor.State.Failed.INSTANCE)) {
             domainState = HomeScreenState.Failed.INSTANCE;

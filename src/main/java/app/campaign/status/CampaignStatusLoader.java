@@ -123,10 +123,10 @@ public final class CampaignStatusLoader {
                         // throws.
                         int ordinal = campaignStatusLoader.campaignRepresentationType.ordinal();
                         if (ordinal == 8) {
-                            cachedStatus = ViewUtils.a(campaignStatusLoader.campaignsRepository.fetchSpendBasedStatus(longValue)).c(new SpendCacheLoadedMapper(campaignStatusLoader)).b(SpendCacheErrorMapper.INSTANCE);
+                            cachedStatus = ViewUtils.toV2Observable(campaignStatusLoader.campaignsRepository.fetchSpendBasedStatus(longValue)).c(new SpendCacheLoadedMapper(campaignStatusLoader)).b(SpendCacheErrorMapper.INSTANCE);
                             f1.t.c.j.a(cachedStatus, "loadCachedStatus(statusCampaignId)");
                         } else if (ordinal == 10) {
-                            cachedStatus = ViewUtils.a(campaignStatusLoader.campaignsRepository.fetchVisitBasedStatus(longValue)).c(new VisitCacheLoadedMapper(campaignStatusLoader)).b(VisitCacheErrorMapper.INSTANCE);
+                            cachedStatus = ViewUtils.toV2Observable(campaignStatusLoader.campaignsRepository.fetchVisitBasedStatus(longValue)).c(new VisitCacheLoadedMapper(campaignStatusLoader)).b(VisitCacheErrorMapper.INSTANCE);
                             f1.t.c.j.a(cachedStatus, "loadCachedStatus(statusCampaignId)");
                         } else {
                             throw new IllegalStateException(KeyBuilder.a("Unknown status campaign type: ").append(campaignStatusLoader.campaignRepresentationType).toString());
@@ -136,7 +136,7 @@ public final class CampaignStatusLoader {
                         d1.b.j remoteAction = d1.b.j.d(new CampaignRepresentationKey(Long.valueOf(longValue), campaignStatusLoader.campaignRepresentationType));
                         CampaignRepositoryHolder campaignRepositoryHolder = campaignStatusLoader.statusCampaignUseCase;
                         if (campaignRepositoryHolder != null) {
-                            remoteAction = remoteAction.a(ViewUtils.a(new StatusFlattener(campaignRepositoryHolder), null, 1));
+                            remoteAction = remoteAction.a(ViewUtils.toV2Transformer(new StatusFlattener(campaignRepositoryHolder), null, 1));
                             f1.t.c.j.a(remoteAction, "Observable.just(action).\u2026.get().toV2Transformer())");
                             d1.b.j remoteStatus = remoteAction.c(new RemoteStatusMapper(campaignStatusLoader)).b(RemoteErrorMapper.INSTANCE);
                             f1.t.c.j.a(remoteStatus, "getRemoteStatusCampaign(statusCampaignId)");

@@ -30,7 +30,7 @@ public final class ChildViewStateDefinition extends f1.t.c.k implements f1.t.b.p
         } else if (parameters != null) {
             HomeScreenModule homeScreenModule = (HomeScreenModule) scopeReceiver.a(t.a(HomeScreenModule.class), null, null);
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.optionsQualifier;
+            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.OPTIONS_QUALIFIER;
             return new HomeScreenStateFactory(homeScreenModule, (OptionsProvider) scopeReceiver.a(t.a(OptionsProvider.class), optionsQualifier, null));
         } else {
             f1.t.c.j.a("it");

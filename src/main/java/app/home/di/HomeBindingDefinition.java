@@ -45,11 +45,11 @@ public final class HomeBindingDefinition extends f1.t.c.k implements f1.t.b.p {
             // above.
             ItemAdapter itemAdapter = HomeScreenModuleList.createItemAdapter(this.registrar.moduleList, homeNavigation);
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b consumerQualifier = HomeScreenModuleList.consumerQualifier;
+            i1.a.c.n.b consumerQualifier = HomeScreenModuleList.NAVIGATION_ROUTER_QUALIFIER;
             ListFragmentProvider consumerParameters = new ListFragmentProvider(1, fragment);
             Consumer consumer = (Consumer) scopeReceiver.a(t.a(Consumer.class), consumerQualifier, consumerParameters);
             HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.optionsQualifier;
+            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.OPTIONS_QUALIFIER;
             // Takes no parameters; it gets the OptionsProvider registered under optionsQualifier
             // by HomeModuleRegistrar.
             OptionsProvider optionsProvider = (OptionsProvider) scopeReceiver.a(t.a(OptionsProvider.class), optionsQualifier, null);

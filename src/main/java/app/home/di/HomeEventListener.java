@@ -5,7 +5,7 @@ import app.levelup.ui.cards.ItemAction;
 import app.home.navigation2.HomeNavigation;
 import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenRewardItem;
-import app.main.core.ui.screen.home.navigation.events.RewardsSelected;
+import app.home.navigation3.NavigationState;
 
 /**
  * Forwards the selected home screen item to the navigation's consumer.
@@ -27,9 +27,9 @@ public final class HomeEventListener extends f1.t.c.k implements f1.t.b.l {
         }
         Item item = itemAction.item;
         if (item instanceof HomeScreenItem) {
-            this.navigation.consumer.accept(((HomeScreenItem) item).action);
+            this.navigation.navigationRouter.accept(((HomeScreenItem) item).navigationEvent);
         } else if (item instanceof HomeScreenRewardItem) {
-            this.navigation.consumer.accept(RewardsSelected.INSTANCE);
+            this.navigation.navigationRouter.accept(NavigationState.Success.INSTANCE);
         }
         return f1.o.a;
     }

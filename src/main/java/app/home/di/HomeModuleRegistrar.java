@@ -31,14 +31,14 @@ public final class HomeModuleRegistrar extends f1.t.c.k implements f1.t.b.l {
             f1.q.h types = f1.q.h.e_4;
             i1.a.c.p.b.a(definitions, new i1.a.c.h.a<>(definitions, t.a(HomeNavigation.class), null, homeViewModelDefinition, i1.a.c.h.c.Factory, types, options, null, null, 384), false, 2);
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.optionsQualifier;
+            i1.a.c.n.b optionsQualifier = HomeScreenModuleList.OPTIONS_QUALIFIER;
             ViewStateDefinition viewStateDefinition = ViewStateDefinition.instance;
             i1.a.c.p.b definitions2 = moduleDeclaration.a;
             i1.a.c.h.d options2 = moduleDeclaration.a(false, false);
             f1.q.h types2 = f1.q.h.e_4;
             i1.a.c.p.b.a(definitions2, new i1.a.c.h.a<>(definitions2, t.a(OptionsProvider.class), optionsQualifier, viewStateDefinition, i1.a.c.h.c.Factory, types2, options2, null, null, 384), false, 2);
             HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-            i1.a.c.n.b itemViewBindingQualifier = HomeScreenModuleList.itemViewBindingQualifier;
+            i1.a.c.n.b itemViewBindingQualifier = HomeScreenModuleList.MODULAR_VIEW_BINDING_QUALIFIER;
             // Gets this registrar so it can read moduleList when the binding is built.
             HomeBindingDefinition homeBindingDefinition = new HomeBindingDefinition(this);
             i1.a.c.p.b definitions3 = moduleDeclaration.a;

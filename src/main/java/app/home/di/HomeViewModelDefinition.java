@@ -31,7 +31,7 @@ public final class HomeViewModelDefinition extends f1.t.c.k implements f1.t.b.p 
         } else if (parameters != null) {
             Fragment fragment = (Fragment) parameters.a();
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b qualifierName = HomeScreenModuleList.consumerQualifier;
+            i1.a.c.n.b qualifierName = HomeScreenModuleList.NAVIGATION_ROUTER_QUALIFIER;
             FragmentScopeProvider fragmentScopeProvider = new FragmentScopeProvider(fragment);
             return new HomeNavigation((Consumer) scopeReceiver.a(t.a(Consumer.class), qualifierName, fragmentScopeProvider));
         } else {

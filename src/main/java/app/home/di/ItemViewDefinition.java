@@ -33,10 +33,10 @@ public final class ItemViewDefinition extends f1.t.c.k implements f1.t.b.p {
             HomeInteractor homeInteractor = (HomeInteractor) scopeReceiver.a(t.a(HomeInteractor.class), null, null);
             HomeScreenStateFactory homeScreenStateFactory = (HomeScreenStateFactory) scopeReceiver.a(t.a(HomeScreenStateFactory.class), null, null);
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b converterQualifier = HomeScreenModuleList.converterQualifier;
+            i1.a.c.n.b converterQualifier = HomeScreenModuleList.VIEW_STATE_REDUCER_QUALIFIER;
             Converter converter = (Converter) scopeReceiver.a(t.a(Converter.class), converterQualifier, null);
             HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-            i1.a.c.n.b transformerQualifier = HomeScreenModuleList.transformerQualifier;
+            i1.a.c.n.b transformerQualifier = HomeScreenModuleList.NAVIGATION_REDUCER_QUALIFIER;
             Transformer transformer = (Transformer) scopeReceiver.a(t.a(Transformer.class), transformerQualifier, null);
             return new HomeScreenViewModel(homeInteractor, homeScreenStateFactory, converter, transformer);
         } else {

@@ -24,14 +24,14 @@ public final class ListModuleRegistrar extends f1.t.c.k implements f1.t.b.l {
         i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) argument;
         if (moduleDeclaration != null) {
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b converterQualifier = HomeScreenModuleList.converterQualifier;
+            i1.a.c.n.b converterQualifier = HomeScreenModuleList.VIEW_STATE_REDUCER_QUALIFIER;
             RewardsStateDefinition rewardsStateDefinition = RewardsStateDefinition.instance;
             i1.a.c.p.b definitions = moduleDeclaration.a;
             i1.a.c.h.d options = moduleDeclaration.a(false, false);
             f1.q.h types = f1.q.h.e_4;
             i1.a.c.p.b.a(definitions, new i1.a.c.h.a<>(definitions, t.a(Converter.class), converterQualifier, rewardsStateDefinition, i1.a.c.h.c.Factory, types, options, null, null, 384), false, 2);
             HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-            i1.a.c.n.b homeViewBindingQualifier = HomeScreenModuleList.homeViewBindingQualifier;
+            i1.a.c.n.b homeViewBindingQualifier = HomeScreenModuleList.VIEW_BINDING_QUALIFIER;
             HomeViewBindingDefinition homeViewBindingDefinition = HomeViewBindingDefinition.instance;
             i1.a.c.p.b definitions2 = moduleDeclaration.a;
             i1.a.c.h.d options2 = moduleDeclaration.a(false, false);

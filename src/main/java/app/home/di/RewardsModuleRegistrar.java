@@ -24,14 +24,14 @@ public final class RewardsModuleRegistrar extends f1.t.c.k implements f1.t.b.l {
         i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) argument;
         if (moduleDeclaration != null) {
             HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-            i1.a.c.n.b transformerQualifier = HomeScreenModuleList.transformerQualifier;
+            i1.a.c.n.b transformerQualifier = HomeScreenModuleList.NAVIGATION_REDUCER_QUALIFIER;
             ListStateDefinition listStateDefinition = ListStateDefinition.instance;
             i1.a.c.p.b definitions = moduleDeclaration.a;
             i1.a.c.h.d options = moduleDeclaration.a(false, false);
             f1.q.h types = f1.q.h.e_4;
             i1.a.c.p.b.a(definitions, new i1.a.c.h.a<>(definitions, t.a(Transformer.class), transformerQualifier, listStateDefinition, i1.a.c.h.c.Factory, types, options, null, null, 384), false, 2);
             HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-            i1.a.c.n.b consumerQualifier = HomeScreenModuleList.consumerQualifier;
+            i1.a.c.n.b consumerQualifier = HomeScreenModuleList.NAVIGATION_ROUTER_QUALIFIER;
             FragmentDependencies fragmentDependencies = FragmentDependencies.instance;
             i1.a.c.p.b definitions2 = moduleDeclaration.a;
             i1.a.c.h.d options2 = moduleDeclaration.a(false, false);

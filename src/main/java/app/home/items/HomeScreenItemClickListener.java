@@ -15,7 +15,7 @@ public final class HomeScreenItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ItemViewHolder.sendActionForItem$default(this.viewHolder, this.item, (Object)null, 2, (Object)null);
+    ItemViewHolder.sendActionForItem(this.viewHolder, this.item, (Object)null, 2, (Object)null);
   }
 
   public HomeScreenItemClickListener(HomeScreenItemViewHolder viewHolder, HomeScreenItem item) {

@@ -15,7 +15,7 @@ public final class HomeScreenRewardItemClickListener implements View.OnClickList
 
   @Override
   public final void onClick(View view) {
-    ItemViewHolder.sendActionForItem$default(this.viewHolder, this.item, (Object)null, 2, (Object)null);
+    ItemViewHolder.sendActionForItem(this.viewHolder, this.item, (Object)null, 2, (Object)null);
   }
 
   public HomeScreenRewardItemClickListener(HomeScreenRewardItemViewHolder viewHolder, HomeScreenRewardItem item) {

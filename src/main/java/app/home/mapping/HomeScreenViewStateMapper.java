@@ -74,7 +74,7 @@ public final class HomeScreenViewStateMapper implements Converter {
             List transformedItems = (List) destination;
             // Custom attributes are null when appConstants is null. The items keep the same order
             // as the options list.
-            return new HomeScreenViewState(Greeting.greetingFor(this.daypartGreetingHelper, hss.user, false, 2), hideRewardsBadge, (hss.appConstants != null) ? hss.appConstants.getCustomAttributes() : null, unviewedRewardsCountText, transformedItems);
+            return new HomeScreenViewState(this.daypartGreetingHelper.greetingFor(hss.user, false), hideRewardsBadge, (hss.appConstants != null) ? hss.appConstants.getCustomAttributes() : null, unviewedRewardsCountText, transformedItems);
         }
     }
 

@@ -15,9 +15,9 @@ public final class NavigationStateMapper implements Transformer {
             j.a("domainState");
             throw null;
         } else {
-            // NavigateBack maps to Unknown, Dismiss maps to Dismissed, and every other state maps
+            // Failed maps to Unknown, LoginRequired maps to Dismissed, and every other state maps
             // to Idle.
-            return (domainState instanceof HomeScreenState.NavigateBack) ? NavigationState.Unknown.INSTANCE : (domainState instanceof HomeScreenState.Dismiss) ? NavigationState.Dismissed.INSTANCE : NavigationState.Idle.INSTANCE;
+            return (domainState instanceof HomeScreenState.Failed) ? NavigationState.Unknown.INSTANCE : (domainState instanceof HomeScreenState.LoginRequired) ? NavigationState.Dismissed.INSTANCE : NavigationState.Idle.INSTANCE;
         }
     }
 }

@@ -8,13 +8,14 @@ import app.config.FlowConfig
 import app.flow.HomeFlow
 import app.flow.SelbeRenFlow
 import app.flow.WelcomeFlow
-import app.levelup.repo.GeoLocationRepository
+import app.levelup.repo.LocationProvider
 import app.levelup.repo.PermissionChecker
 import app.navigation2.Navigator
 import app.order.scan.UserDataEraser
 import app.phone.PhoneDialer
 import app.util.ContextProvider
 import app.util.RequestCode
+import e.j.c.a.c0.x
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
 
 /**
@@ -37,7 +38,7 @@ class NavigationEventHandler(
                 // Always ends in a NullPointerException.
                 throw NullPointerException()
             }
-            NavigationState.Loading -> {
+            is NavigationState.Loading -> {
                 navigationHelper.launch(
                     navigationHelper.activityIntent(
                         R.string.levelup_activity_gift_card_order
@@ -45,11 +46,11 @@ class NavigationEventHandler(
                 )
             }
 
-            NavigationState.Refreshing -> {
-                navigator.startFlow(HomeFlow)
+            is NavigationState.Refreshing -> {
+                navigator.startFlow(HomeFlow.INSTANCE, null)
             }
 
-            NavigationState.Empty -> {
+            is NavigationState.Empty -> {
                 navigationHelper.launch(
                     navigationHelper.activityIntent(
                         R.string.levelup_activity_menu
@@ -57,11 +58,11 @@ class NavigationEventHandler(
                 )
             }
 
-            NavigationState.Error -> {
-                navigator.startFlow(SelbeRenFlow())
+            is NavigationState.Error -> {
+                navigator.startFlow(SelbeRenFlow(), null)
             }
 
-            NavigationState.Offline -> {
+            is NavigationState.Offline -> {
                 navigationHelper.launch(
                     navigationHelper.activityIntent(
                         R.string.levelup_activity_code_screen
@@ -69,30 +70,30 @@ class NavigationEventHandler(
                 )
             }
 
-            NavigationState.Retry -> {
+            is NavigationState.Retry -> {
                 navigationHelper.launch(
                     navigationHelper.activityIntent(
                         R.string.levelup_activity_refer_a_friend
                     ), null
                 )
             }
-            NavigationState.Idle -> {
+            is NavigationState.Idle -> {
                 // Asks for every required permission at once, but only when at least one is not
                 // yet granted. The result comes back under the home screen's location request
                 // code.
-                if (GeoLocationRepository.REQUIRED_PERMISSIONS.any { !permissionChecker.checkPermission(it) }) {
+                if (LocationProvider.LOCATION_PERMISSIONS.any { !permissionChecker.checkPermission(it) }) {
                     fragment.requestPermissions(
-                        GeoLocationRepository.REQUIRED_PERMISSIONS.toTypedArray(),
-                        HomeFragment.LOCATION_PERMISSION_REQUEST_CODE
+                        LocationProvider.LOCATION_PERMISSIONS.toTypedArray(),
+                        HomeFragment.permissionRequestCode
                     )
                 }
             }
-            NavigationState.Success -> navigationHelper.launch(navigationHelper.activityIntent(R.string.levelup_activity_rewards_v2), null)
-            NavigationState.Unknown -> navigateToLanding()
+            is NavigationState.Success -> navigationHelper.launch(navigationHelper.activityIntent(R.string.levelup_activity_rewards_v2), null)
+            is NavigationState.Unknown -> navigateToLanding()
 
             // The login-required message is shown first, because navigateToLanding wipes the user
             // data and leaves this screen.
-            NavigationState.Dismissed -> {
+            is NavigationState.Dismissed -> {
                 val context = toaster.context
                 Toast.makeText(
                     context,
@@ -112,11 +113,11 @@ class NavigationEventHandler(
         // With the legacy welcome flow, the flow is started for a result under the logged-out
         // landing request code. Otherwise the current screen finishes with a result right after
         // starting it.
-        if (flowConfiguration.storage.getValue(FlowConfig.FlowFlags.welcomeFlow) == "legacy") {
-            navigator.startFlow(WelcomeFlow, RequestCode.LOGGED_OUT_LANDING.code)
+        if (x.a(flowConfiguration.storage, FlowConfig.FlowFlags.welcomeFlow, null, 2, null) == "legacy") {
+            navigator.startFlow(WelcomeFlow.INSTANCE, RequestCode.LOGGED_OUT_LANDING.code)
         } else {
-            navigator.startFlow(WelcomeFlow)
-            navigator.finishWithResult()
+            navigator.startFlow(WelcomeFlow.INSTANCE, null)
+            navigator.finishWithResult(null)
         }
     }
 }

@@ -91,7 +91,7 @@ public abstract class NavigationState {
     }
 
     /**
-     * NavigationStateMapper returns this for every state other than NavigateBack and Dismiss.
+     * NavigationStateMapper returns this for every state other than Failed and LoginRequired.
      */
     public final static class Idle extends NavigationState {
         public static final Idle INSTANCE = new Idle();
@@ -104,7 +104,7 @@ public abstract class NavigationState {
     }
 
     /**
-     * NavigationStateMapper returns this for NavigateBack.
+     * NavigationStateMapper returns this for Failed.
      */
     public final static class Unknown extends NavigationState {
         public static final Unknown INSTANCE = new Unknown();
@@ -112,7 +112,7 @@ public abstract class NavigationState {
     }
 
     /**
-     * NavigationStateMapper returns this for Dismiss.
+     * NavigationStateMapper returns this for LoginRequired.
      */
     public final static class Dismissed extends NavigationState {
         public static final Dismissed INSTANCE = new Dismissed();

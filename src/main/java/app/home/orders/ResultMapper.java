@@ -27,7 +27,7 @@ public final class ResultMapper<T, R> implements g<T, R> {
 
         RecentOrderInteractor.Result recentOrderResult;
 
-        if (j.a(fetchResult, RecentOrderRepository.Result.Empty.EMPTY)) {
+        if (j.a(fetchResult, RecentOrderRepository.Result.Empty.INSTANCE)) {
             recentOrderResult = RecentOrderInteractor.Result.Failure.INSTANCE;
         } else if (fetchResult instanceof RecentOrderRepository.Result.Success) {
             recentOrderResult = new RecentOrderInteractor.Result.Success(

@@ -65,12 +65,12 @@ public final class HomeStateMapper implements Converter {
                 ShimmerItemTwo.INSTANCE});
             // Loading and Empty greet without a user.
             FlexText greetingText =
-                Greeting.greetingFor$default(daypartGreetingHelper, null, false, 2);
+                daypartGreetingHelper.greetingFor(null, false);
             viewState = new ContentFeedHomeViewState(null, false, items, null, null, false,
                 greetingText, 59);
         } else if (j.a(featureState, ContentFeedHomeState.Empty.INSTANCE)) {
             FlexText greetingText =
-                Greeting.greetingFor$default(daypartGreetingHelper, null, false, 2);
+                daypartGreetingHelper.greetingFor(null, false);
             viewState = new ContentFeedHomeViewState(null, false, null, null, null, true,
                 greetingText, 31);
         } else if (featureState instanceof ContentFeedHomeState.Success) {

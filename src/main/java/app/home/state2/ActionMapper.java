@@ -1,6 +1,5 @@
 package app.home.state2;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import f1.t.c.Intrinsics;
 
@@ -22,13 +21,13 @@ public final class ActionMapper<T, R> implements Function {
          Intrinsics.a("action");
          throw null;
       } else {
-         Observable constants = this.interactor.appConstantsUseCase.observeConstants();
+         d1.b.j constants = this.interactor.appConstantsUseCase.observeConstants();
          HomeInteractor interactor = this.interactor;
          // RefreshFilter drops successful cached user results, so only non-cached results and
          // errors drive this step.
-         Observable refreshUser = interactor.cachedUserUseCase.observeUser().a(new RefreshFilter(interactor));
+         d1.b.j refreshUser = interactor.cachedUserUseCase.observeUser().a(new RefreshFilter(interactor));
          Intrinsics.a(refreshUser, "refreshUser()");
-         Observable combined = Observable.a(constants, refreshUser, new ResultCombiner());
+         d1.b.j combined = d1.b.j.a(constants, refreshUser, new ResultCombiner());
          Intrinsics.a(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
          // The same action goes to every pair, so all states built from it keep its initialize
          // flag.

@@ -1,7 +1,7 @@
 package app.home.state2
 
-import app.home.config.HomeConfiguration
-import com.meldelia.levelup.domain.interactor.GeoLocationResult
+import app.ordering.LocationState2
+import app.settings.store.SettingsStore
 import app.ordering.RewardsTransformer
 import app.ordering.RewardsUseCase2
 import d1.b.q
@@ -10,7 +10,7 @@ import e.j.c.a.c0.x
 class NearbyMerchantLoader(
     private val repository: HomeInteractor,
     private val config: HomeInteractor.Action,
-    private val geoResult: GeoLocationResult
+    private val geoResult: LocationState2
 ) : d1.b.z.g<HomeInteractor.AppState, d1.b.j<HomeInteractor.State>> {
 
     override fun apply(state: HomeInteractor.AppState): d1.b.j<HomeInteractor.State> {
@@ -21,14 +21,14 @@ class NearbyMerchantLoader(
         val merchantId = constants?.displayMerchantIds?.let { x.a(it).toLong() }
         // Rewards are only loaded when enabled and everything needed for the query is known.
         val shouldLoadRewards =
-            repository.homeConfiguration.storage.getValue(HomeConfiguration.Flags.fetchRewards) &&
-                constants != null && geoResult is GeoLocationResult.Success && merchantId != null && user != null
+            x.a(repository.homeConfiguration.storage, SettingsStore.RewardsBadgeSetting.rewardsBadgeEnabledKey, false, 2, null) &&
+                constants != null && geoResult is LocationState2.Found && merchantId != null && user != null
         // The non-null assertions and the cast below cannot fail, because shouldLoadRewards has
         // already checked each of them.
         return if (shouldLoadRewards) {
-            q.a(RewardsUseCase2.RewardQuery(merchantId!!, (geoResult as GeoLocationResult.Success).location))
-                .a(RewardsTransformer(repository.merchantRewardsUseCase))
-                .b(RewardsStateMapper(repository, config, constants!!, user))
+            q.a(RewardsUseCase2.RewardQuery(merchantId!!, (geoResult as LocationState2.Found).location))
+                .a(RewardsTransformer<RewardsUseCase2.RewardQuery, RewardsUseCase2.RewardsState>(repository.merchantRewardsUseCase))
+                .b(StateMapper<RewardsUseCase2.RewardsState, HomeInteractor.State>(repository, config, constants!!, user))
                 .b()
 
         } else {

@@ -7,7 +7,6 @@ import app.ordering.UserStateStore;
 
 import e.j.c.a.c0.x;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import f1.t.c.Intrinsics;
@@ -34,8 +33,8 @@ public final class RefreshAfterConstantsMapper<T, R> implements Function {
       } else {
          // e holds the constants result and f holds the user state, matching ResultCombiner's
          // order.
-         AppConstantsUseCase.ConstantsResult constantsResult = (AppConstantsUseCase.ConstantsResult) pair.e;
-         UserStateStore.UserState2 refreshUserResult = (UserStateStore.UserState2) pair.f;
+         AppConstantsUseCase.ConstantsResult constantsResult = (AppConstantsUseCase.ConstantsResult) pair.getFirst();
+         UserStateStore.UserState2 refreshUserResult = (UserStateStore.UserState2) pair.getSecond();
          HomeInteractor interactor = this.refreshStep.interactor;
          Intrinsics.a(refreshUserResult, "refreshUserResult");
          if (interactor == null) {
@@ -43,19 +42,19 @@ public final class RefreshAfterConstantsMapper<T, R> implements Function {
          }
          // A refresh that failed with LOGIN_REQUIRED leads to the login-required state.
          boolean loginRequired;
-         if (refreshUserResult instanceof UserStateStore.UserState2.Error) {
-            Throwable error = ((UserStateStore.UserState2.Error) refreshUserResult).error;
+         if (refreshUserResult instanceof UserStateStore.UserState2.ErrorState) {
+            Throwable error = ((UserStateStore.UserState2.ErrorState) refreshUserResult).exception;
             // A null error, a non-ApiException error or any other error code does not require
             // login and continues like a success.
             ApiException apiException = error instanceof ApiException ? (ApiException) error : null;
-            loginRequired = (apiException != null ? apiException.errorCode : null) == ErrorCode.LOGIN_REQUIRED;
+            loginRequired = (apiException != null ? apiException.serverError : null) == ErrorCode.LOGIN_REQUIRED;
          } else {
             loginRequired = false;
          }
 
-         Observable states;
+         d1.b.j states;
          if (loginRequired) {
-            states = Observable.d(HomeInteractor.State.LoginRequired.INSTANCE);
+            states = d1.b.j.d(HomeInteractor.State.LoginRequired.INSTANCE);
          } else {
             // The constants result is passed on as is; Error and InProgress are turned into null
             // constants later, in AppStateMapper.

@@ -17,7 +17,7 @@ public final class RefreshFilter<T> implements Predicate {
    }
 
    @Override
-   public boolean b(Object o) {
+   public boolean test(Object o) {
       UserStateStore.UserState2 userState = (UserStateStore.UserState2) o;
       if (userState == null) {
          Intrinsics.a("it");
@@ -28,7 +28,7 @@ public final class RefreshFilter<T> implements Predicate {
             throw null;
          }
          // Lets through everything except successful results taken from the cache.
-         return !(userState instanceof UserStateStore.UserState2.Success) || !((UserStateStore.UserState2.Success) userState).cached;
+         return !(userState instanceof UserStateStore.UserState2.SuccessState) || !((UserStateStore.UserState2.SuccessState) userState).isCachedUser;
       }
    }
 }

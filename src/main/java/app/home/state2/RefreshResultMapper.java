@@ -2,7 +2,6 @@ package app.home.state2;
 
 import app.ordering.AccessTokenUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 import f1.t.c.Intrinsics;
@@ -12,9 +11,9 @@ import f1.t.c.Intrinsics;
  */
 public final class RefreshResultMapper<T, R> implements Function {
    public final RefreshTransformer refreshTransformer;
-   public final Observable source;
+   public final d1.b.j source;
 
-   public RefreshResultMapper(RefreshTransformer refreshTransformer, Observable source) {
+   public RefreshResultMapper(RefreshTransformer refreshTransformer, d1.b.j source) {
       this.refreshTransformer = refreshTransformer;
       this.source = source;
    }
@@ -26,11 +25,11 @@ public final class RefreshResultMapper<T, R> implements Function {
          Intrinsics.a("result");
          throw null;
       } else {
-         Observable states;
+         d1.b.j states;
          // LoggedOut gives a single Failed state, not LoginRequired, and the action source is not
          // used on this path.
          if (Intrinsics.a(result, AccessTokenUseCase.AccessTokenResult.LoggedOut.INSTANCE)) {
-            states = Observable.d(HomeInteractor.State.Failed.INSTANCE);
+            states = d1.b.j.d(HomeInteractor.State.Failed.INSTANCE);
          } else {
             // Any result type other than LoggedOut or LoggedIn throws.
             if (!(result instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn)) {
@@ -38,7 +37,7 @@ public final class RefreshResultMapper<T, R> implements Function {
             }
 
             HomeInteractor interactor = this.refreshTransformer.interactor;
-            Observable source = this.source;
+            d1.b.j source = this.source;
             Intrinsics.a(source, "source");
             if (interactor == null) {
                throw null;

@@ -16,13 +16,13 @@ public final class RefreshTransformer<Upstream, Downstream> implements Observabl
    }
 
    @Override
-   public ObservableSource a(Observable source) {
+   public ObservableSource apply(Observable source) {
       if (source == null) {
          Intrinsics.a("source");
          throw null;
       } else {
          // source is handed to RefreshResultMapper and used only on the LoggedIn path.
-         return this.interactor.sessionStatusUseCase.observeAccessToken().c().c(new RefreshResultMapper(this, source)).c(HomeInteractor.State.Loading.INSTANCE).c();
+         return this.interactor.sessionStatusUseCase.observeAccessToken().c().c(new RefreshResultMapper(this, d1.b.j.wrap(source))).c(HomeInteractor.State.Loading.INSTANCE).c();
       }
    }
 }

@@ -33,7 +33,7 @@ public final class RefreshTriggerMapper<T, R> implements Function {
          AppConstantsUseCase.ConstantsResult constantsResult = this.constantsResult;
          // Error and InProgress constants reach here unresolved and become null constants in
          // AppStateMapper.
-         return interactor.userRepository.observeUser().a(new AppStateMapper(interactor, constantsResult)).c(new AppStateToStateMapper(interactor, action, location));
+         return interactor.userRepository.observeUser().a(new AppStateMapper(interactor, constantsResult)).c(new NearbyMerchantLoader(interactor, action, location));
       }
    }
 }

@@ -13,7 +13,7 @@ import f1.t.c.Intrinsics;
  */
 public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
    @Override
-   public final R a(T1 t1, T2 t2) {
+   public final R apply(T1 t1, T2 t2) {
       if (t1 == null) {
          Intrinsics.a("t1");
          throw null;

@@ -543,6 +543,17 @@ public final class x {
         DrawableCompat.setTint(drawable.mutate(), color);
     }
 
+    /** Resolves the theme's control colour (colorControlNormal) and hands it to the setter as a ColorAttribute. */
+    public static void a(android.app.Activity activity, kotlin.jvm.functions.Function1 setter) {
+        android.content.res.TypedArray attributes =
+                activity.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.colorControlNormal});
+        try {
+            setter.invoke(new app.ui.binding.ColorAttribute(attributes));
+        } finally {
+            attributes.recycle();
+        }
+    }
+
     /**
      * Whether the intent's extras can't be read (a malformed or foreign parcel). Reading the
      * extras unparcels them, so a bad parcel fails here and not later in the receiver.

@@ -35,7 +35,7 @@ public final class HomeScreenModuleList implements ModuleList {
     public List<i1.a.c.l.a> getModules() {
         // The four registrars are returned in this order, and only the home registrar receives
         // this list instance.
-        return x.a(new i1.a.c.l.a[]{k1_2.a(false, false, new HomeModuleRegistrar(this), 3), k1_2.a(false, false, RewardsModuleRegistrar.INSTANCE, 3), k1_2.a(false, false, ListModuleRegistrar.INSTANCE, 3), k1_2.a(false, false, HomeModuleSetup.INSTANCE, 3)});
+        return x.a(new i1.a.c.l.a[]{k1_2.a(false, false, new HomeModuleRegistrar(this), 3), k1_2.a(false, false, RewardsModuleRegistrar.instance, 3), k1_2.a(false, false, ListModuleRegistrar.instance, 3), k1_2.a(false, false, HomeModuleSetup.instance, 3)});
     }
 
     public static final class Companion {
@@ -47,7 +47,7 @@ public final class HomeScreenModuleList implements ModuleList {
      * A null list argument ends in a throw even though the adapter is built only from the
      * navigation.
      */
-    public static final ItemAdapter createNavigationModule(HomeScreenModuleList homeScreenModuleList, HomeNavigation homeNavigation) {
+    public static final ItemAdapter createItemAdapter(HomeScreenModuleList homeScreenModuleList, HomeNavigation homeNavigation) {
         if (homeScreenModuleList == null) {
             throw null;
         }

@@ -15,7 +15,7 @@ import app.listener.Consumer;
 import home.state.HomeScreenDefaults;
 import home.state.HomeScreenViewModel;
 import app.home.view.HomeScreenViews;
-import app.main.sdk.ui.screen.home.view.HomeViewStateObserver;
+import app.home.view.ViewStateObserver;
 import app.home.view.NavigationObserver;
 import app.util.IdGenerator;
 
@@ -50,13 +50,13 @@ public final class HomeFragment extends Fragment {
      * Generated once when the class loads. Permission results carrying any other code are passed
      * to the superclass.
      */
-    public static final int permissionRequestCode = IdGenerator.generate();
+    public static final int permissionRequestCode = IdGenerator.nextId();
     public HashMap _$_findViewCache;
     /**
      * Resolved lazily on the first getViewModel call, not at construction.
      */
     public final kotlin.Lazy viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new HomeViewModelLookup(this, null, null));
-    public final kotlin.Lazy rootViewModel;
+    public final kotlin.Lazy navigationListener;
 
     public HomeFragment() {
         ComponentCallbacks componentCallbacks = this;
@@ -75,7 +75,7 @@ public final class HomeFragment extends Fragment {
         }
         RouterParameters routerParameters = new RouterParameters();
         // The router is also resolved lazily, with this fragment as its parameter.
-        this.rootViewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingLookup(componentCallbacks, qualifierName, routerParameters));
+        this.navigationListener = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingLookup(componentCallbacks, qualifierName, routerParameters));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class HomeFragment extends Fragment {
             j.a("grantResults");
             throw null;
         } else if (i == permissionRequestCode) {
-            getViewModel().eventSubject.accept(HomeScreenDefaults.INSTANCE);
+            getViewModel().eventSubject.onNext(HomeScreenDefaults.INSTANCE);
         } else {
             super.onRequestPermissionsResult(i, strArr, iArr);
         }
@@ -163,7 +163,7 @@ public final class HomeFragment extends Fragment {
         super.onResume();
         // Each resume sends the defaults event again, including a return from the permission
         // dialog.
-        getViewModel().eventSubject.accept(HomeScreenDefaults.INSTANCE);
+        getViewModel().eventSubject.onNext(HomeScreenDefaults.INSTANCE);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class HomeFragment extends Fragment {
             // Navigation is tied to the fragment's lifecycle, while view state follows the view
             // lifecycle, which ends at onDestroyView.
             getViewModel().navigation.observe(this, new NavigationObserver(this));
-            getViewModel().viewState.observe(getViewLifecycleOwner(), new HomeViewStateObserver(this, viewBinding));
+            getViewModel().viewState.observe(this, new ViewStateObserver(this, viewBinding));
             return;
         }
         j.a("view");
@@ -196,11 +196,11 @@ public final class HomeFragment extends Fragment {
      * here.
      */
     public static final class HomeViewModelLookup extends k implements a {
-        public final g0 owner;
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
         public final i1.a.c.n.a qualifier;
         public final a provider;
 
-        public HomeViewModelLookup(g0 g0Var, i1.a.c.n.a aVar, a aVar2) {
+        public HomeViewModelLookup(androidx.lifecycle.ViewModelStoreOwner g0Var, i1.a.c.n.a aVar, a aVar2) {
             super(0);
             this.owner = g0Var;
             this.qualifier = aVar;
@@ -209,7 +209,7 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public Object invoke() {
-            return k1_2.a(this.owner, t.a(HomeScreenViewModel.class), this.qualifier, this.provider);
+            return app.support.CoreUtilsKt.getViewModel(this.owner, t.a(HomeScreenViewModel.class), this.qualifier, this.provider);
         }
     }
 

@@ -15,7 +15,7 @@ import z0.p.o;
  * Binds the carousel, the welcome text and the click blocker, which stays in place until the first
  * state arrives.
  */
-public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState> {
+public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState, Object> {
     public final Greeting daypartHelper;
     public final HomeScreenViews views;
 
@@ -54,7 +54,7 @@ public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState
             super.c(oVar);
             // Until a state renders, the welcome text shows a greeting from Greeting; render then
             // overwrites it with the state's text.
-            FlexTextUtils.applyTo(this.views.welcomeText, Greeting.greetingFor$default(this.daypartHelper, null, false, 2));
+            FlexTextUtils.applyTo(this.views.welcomeText, this.daypartHelper.greetingFor(null, false));
             return;
         }
         j.a("owner");

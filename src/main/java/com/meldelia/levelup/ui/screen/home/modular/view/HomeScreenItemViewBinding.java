@@ -23,7 +23,7 @@ import z0.p.o;
  * Binds the grid home screen. Options items are shown at bind time, and each view state then
  * replaces the whole list.
  */
-public final class HomeScreenItemViewBinding extends ViewBinding<HomeScreenViewState> {
+public final class HomeScreenItemViewBinding extends ViewBinding<HomeScreenViewState, Object> {
     public final HomeScreenItemViews views;
     public final ItemAdapter itemsAdapter;
     public final Consumer<NavigationState> navigationRouter;
@@ -59,7 +59,7 @@ public final class HomeScreenItemViewBinding extends ViewBinding<HomeScreenViewS
         if (homeScreenViewState != null) {
             // This replaces the full list with the state's items, including the options items
             // submitted at bind time.
-            ItemAdapter.submitList$default(this.itemsAdapter, homeScreenViewState.items, null, 2, null);
+            ItemAdapter.submitList(this.itemsAdapter, homeScreenViewState.items, null, 2, null);
         } else {
             j.a("state");
             throw null;
@@ -96,7 +96,7 @@ public final class HomeScreenItemViewBinding extends ViewBinding<HomeScreenViewS
                 });
             }
             // Until the first render, the grid shows the options items.
-            ItemAdapter.submitList$default(this.itemsAdapter, this.options.items, null, 2, null);
+            ItemAdapter.submitList(this.itemsAdapter, this.options.items, null, 2, null);
             return;
         }
         j.a("owner");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.main.sdk.ui.screen.home.modular.state.ModularHomeViewModel;
+import app.home.viewmodel.HomeViewModel;
 import app.home.itemviews.HomeScreenItemViews;
 import app.home.view.HomeScreenViewState;
 
@@ -51,15 +51,15 @@ public abstract class HomeScreenModularFragment extends Fragment {
     }
 
     public static final class ViewStateObserver<T> implements v<HomeScreenViewState> {
-        public final ViewBinding<HomeScreenViewState> binding;
+        public final ViewBinding<HomeScreenViewState, Object> binding;
 
-        public ViewStateObserver(ViewBinding<HomeScreenViewState> viewBinding) {
+        public ViewStateObserver(ViewBinding<HomeScreenViewState, Object> viewBinding) {
             this.binding = viewBinding;
         }
 
         @Override
         public final void onChanged(HomeScreenViewState homeScreenViewState) {
-            ViewBinding<HomeScreenViewState> viewBinding = this.binding;
+            ViewBinding<HomeScreenViewState, Object> viewBinding = this.binding;
             j.a(homeScreenViewState, "it");
             viewBinding.render(homeScreenViewState);
         }
@@ -91,11 +91,11 @@ public abstract class HomeScreenModularFragment extends Fragment {
                     view.findViewById(ViewIds.levelup_home_menu_button));
             // The binding is resolved under the modular qualifier, with the views passed before
             // the fragment.
-            ViewBinding<HomeScreenViewState> viewBinding = (ViewBinding) k1_2.a(this).a.b().a(t.a(ViewBinding.class), HomeScreenModuleList.MODULAR_VIEW_BINDING_QUALIFIER, new BindingsProvider(new Object[]{createViews, this}));
+            ViewBinding<HomeScreenViewState, Object> viewBinding = (ViewBinding) k1_2.a(this).a.b().a(t.a(ViewBinding.class), HomeScreenModuleList.MODULAR_VIEW_BINDING_QUALIFIER, new BindingsProvider(new Object[]{createViews, this}));
             viewBinding.bind(this);
             // The view model is keyed to the activity, not this fragment, so its state outlives
             // this view.
-            ModularHomeViewModel homeScreenViewModel = (ModularHomeViewModel) new e0(requireActivity()).a(ModularHomeViewModel.class);
+            HomeViewModel homeScreenViewModel = (HomeViewModel) new e0(requireActivity()).a(HomeViewModel.class);
             // The observer is tied to the view lifecycle, so rendering stops at onDestroyView and
             // a recreated view registers its own observer.
             homeScreenViewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(viewBinding));
