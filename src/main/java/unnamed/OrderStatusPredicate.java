@@ -10,13 +10,13 @@ public final class OrderStatusPredicate extends kotlin.jvm.internal.Lambda imple
         switch (this.selectCode) {
             case 0: {
                 if (param == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("it");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("it");
                 }
                 return ((app.revieworder.IxleTraItem) param).viewType == 18;
             }
             case 1: {
                 if (param == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("it");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("it");
                 }
                 return ((app.revieworder.IxleTraItem) param).viewType == 17;
             }

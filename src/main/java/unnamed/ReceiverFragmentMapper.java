@@ -15,10 +15,10 @@ public final class ReceiverFragmentMapper extends kotlin.jvm.internal.Lambda imp
                 // A null scope or null parameters throws NullPointerException naming the
                 // parameter, before anything is built.
                 if (scope == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("$receiver");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                 }
                 if (parameters == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("<name for destructuring parameter 0>");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                 }
                 // component1 is the first definition parameter. A value of another type throws
                 // ClassCastException here.
@@ -29,10 +29,10 @@ public final class ReceiverFragmentMapper extends kotlin.jvm.internal.Lambda imp
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) self;
                 org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
                 if (scope == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("$receiver");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                 }
                 if (parameters == null) {
-                    kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("<name for destructuring parameter 0>");
+                    f1.t.c.Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                 }
                 final androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) parameters.component1();
                 return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.support.view.navigation.fragment.ViewUtils.createNavigator(scope, fragment, app.resource.ids.ViewIds.content));

@@ -69,6 +69,11 @@ public class y extends FragmentTransaction {
         return this;
     }
 
+    public y a(int enter, int exit) {
+        real.setCustomAnimations(enter, exit);
+        return this;
+    }
+
     public y a(int enter, int exit, int popEnter, int popExit) {
         real.setCustomAnimations(enter, exit, popEnter, popExit);
         return this;

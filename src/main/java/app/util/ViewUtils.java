@@ -835,6 +835,11 @@ public final class ViewUtils {
         return e.j.c.a.c0.x.a(context);
     }
 
+    /** The id of the merchant whose locations the order-ahead screen lists. */
+    public static long getMerchantId(final Context context) {
+        return context.getResources().getInteger(R.integer.levelup_merchant_id);
+    }
+
     /** The app id (the account of the API credentials) under the names that other callers use. */
     public static long getAccountId(final Context context) {
         return getAppId(context);

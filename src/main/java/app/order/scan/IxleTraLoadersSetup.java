@@ -22,8 +22,8 @@ public class IxleTraLoadersSetup extends AppConstantsCallbacks {
 
     @Override
     public void onConstantsLoaded(AppConstants constants) {
-        // Each loader has its own request code and callbacks, so the two don't replace each other.
-        a.a(activity).b(IxleTraActivity.REQUEST_CODE_UNUSED_P, null, activity.new PrimaryLoaderCallbacks());
-        a.a(activity).a(IxleTraActivity.REQUEST_CODE_UNUSED_Q, null, activity.new SecondaryLoaderCallbacks());
+        // The order-ahead configuration is reloaded and the cart items are loaded, each under its own id.
+        a.a(activity).b(IxleTraActivity.RESERVED_REQUEST_CODE, null, activity.new CartConfigurationChecker());
+        a.a(activity).a(IxleTraActivity.RESERVED_LOADER_ID, null, activity.new CartItemsLoaderCallbacks());
     }
 }

@@ -17,29 +17,27 @@ import app.order.scan.IxleTraMapper;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.network.requests.CartLocationRequestFactory;
+import app.network.request.factory.LocationListRequestFactory;
 import app.network.request.RequestFactory;
 import app.network.requests.UserAddressRequestFactory;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.LocationProviderFactory;
-import app.levelup.repo.MenuCache;
 import app.entity.IxleTraConfigurationUpdates;
 import app.ordering.LocationState2;
 import app.ordering.LocationUseCase;
 import app.levelup.util.Clock;
 import app.levelup.util.TipCalculator;
-import app.database.global.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 
 import e.j.c.a.c0.x;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k1.u;
 
 /**
  * Applies each loaded order-ahead configuration to the activity from getActivity(). Every
- * comparison below is made against activity.currentConfiguration, which still holds the previous
+ * comparison below is made against activity.configuration, which still holds the previous
  * configuration until the end of the last branch.
  */
 public abstract class IxleTraConfigCallbacks
@@ -56,7 +54,7 @@ public abstract class IxleTraConfigCallbacks
     if (null != configuration) {
       IxleTraActivity activity = getActivity();
 
-      IxleTraConfiguration current = activity.currentConfiguration;
+      IxleTraConfiguration current = activity.configuration;
       // With no previous configuration, the previous timestamp counts as null, so a first load
       // with an expired cart timestamp also resets.
       Long currentLastCartAddAt = current == null ? null : current.getLastCartAddAt();
@@ -65,41 +63,39 @@ public abstract class IxleTraConfigCallbacks
       if (!Objects.equals(configuration.getLastCartAddAt(), currentLastCartAddAt)
           && configuration.getLastCartAddAt() != null
           && Clock.now().getTime() - configuration.getLastCartAddAt().longValue()
-              >= IxleTraActivity.CART_EXPIRATION_MILLIS) {
+              >= IxleTraActivity.ONE_DAY_MILLIS) {
         // The configuration is reset through the shared updates and the local cart, locations and
-        // menu are cleared. currentConfiguration is not replaced in this branch.
-        IxleTraConfigurationUpdates updates =
-            RewardCacheHolder.get().ixleTraConfigurationUpdates();
-        updates.reset(false,
-            result -> IxleTraActivity.ConfigurationCallbacks.onConfigurationReset(updates, result));
-        activity.clearCart();
-        activity.cartLocation = null;
-        activity.nearbyLocation = null;
+        // menu are cleared. The configuration is not replaced in this branch.
+        IxleTraConfigurationUpdates updates = DatabaseHolder.getDatabase().getStoreApi();
+        updates.transaction(false, result -> IxleTraActivity.CartConfigurationChecker.resetCartLocation(updates,
+            (e.l.a.e_2.a) result));
+        activity.resetCartDefaults();
+        activity.selectedLocation = null;
         activity.menu = null;
-      } else if (activity.getIntent().hasExtra(IxleTraActivity.EXTRA_LOCATION)) {
+      } else if (activity.getIntent().hasExtra(IxleTraActivity.NEW_PICKUP_LOCATION_EXTRA)) {
         Location location =
-            (Location) activity.getIntent().getParcelableExtra(IxleTraActivity.EXTRA_LOCATION);
+            (Location) activity.getIntent().getParcelableExtra(IxleTraActivity.NEW_PICKUP_LOCATION_EXTRA);
         String pickupMenuUrl = location.getPickupMenuUrl();
-        activity.setLocation(location);
+        activity.selectPickupLocation(location);
         if (!activity.cartItems.isEmpty() && !pickupMenuUrl.equals(configuration.getMenuUrl())) {
-          activity.clearCart();
+          activity.resetCartDefaults();
         }
       } else {
         if (shouldLoadCartLocation(configuration)) {
           Long cartLocationId = configuration.getCartLocationId();
-          RequestFactory factory = new CartLocationRequestFactory(activity);
+          RequestFactory factory = new LocationListRequestFactory(activity, new StoredAccessTokenProvider());
           // For example, cart location id 42 gives the path "locations/42".
           String path = x.a("locations/%d", new Object[] {Long.valueOf(cartLocationId.longValue())});
           WorkerRequest request = new WorkerRequest(factory.context, HttpMethod.GET, "v15", path,
               null, null, factory.accessTokenProvider);
           IxleTraActivity.CartLocationRefreshCallback callback =
               new IxleTraActivity.CartLocationRefreshCallback(request);
-          LevelUpWorkerFragment.startWorker(activity.getSupportFragmentManager(), request, callback);
+          LevelUpWorkerFragment.addFragmentIfAbsent(activity.getSupportFragmentManager(), request, callback);
         }
 
         boolean deliveryAddressChanged;
         if (configuration.isDeliveryOrder()) {
-          IxleTraConfiguration previous = activity.currentConfiguration;
+          IxleTraConfiguration previous = activity.configuration;
           Long previousDeliveryAddressId = previous == null ? null : previous.getDeliveryAddressId();
           // Only a delivery order whose address id is new, not null and not -1 triggers a fetch,
           // and only while no address is loaded.
@@ -122,7 +118,7 @@ public abstract class IxleTraConfigCallbacks
               null, null, factory.accessTokenProvider);
           IxleTraActivity.UserAddressRefreshCallback callback =
               new IxleTraActivity.UserAddressRefreshCallback();
-          LevelUpWorkerFragment.startWorker(activity.getSupportFragmentManager(), request, callback);
+          LevelUpWorkerFragment.addFragmentIfAbsent(activity.getSupportFragmentManager(), request, callback);
         }
 
         // A pickup order without a cart location falls back to the last pickup location through
@@ -130,30 +126,28 @@ public abstract class IxleTraConfigCallbacks
         if (configuration.isPickupOrder() && configuration.getCartLocationId() == null
             && configuration.getLastPickupLocationId() != null) {
           Long lastPickupLocationId = configuration.getLastPickupLocationId();
-          RewardCacheHolder.get().ixleTraConfigurationUpdates()
-              .setPickupLocationId(lastPickupLocationId);
+          DatabaseHolder.getDatabase().getStoreApi().setCartLocationId(lastPickupLocationId);
         }
 
         // A delivery order without an address falls back to the last delivery address.
         if (configuration.isDeliveryOrder() && configuration.getDeliveryAddressId() == null
             && configuration.getLastDeliveryAddressId() != null) {
-          activity.selectDeliveryAddress(configuration.getLastDeliveryAddressId());
+          activity.setCartLocationId(configuration.getLastDeliveryAddressId());
         }
 
         // Without any known pickup location, look for one nearby.
         if (!shouldLoadCartLocation(configuration) && configuration.isPickupOrder()
-            && configuration.getLastPickupLocationId() == null && activity.cartLocation == null
-            && activity.nearbyLocation == null) {
+            && configuration.getLastPickupLocationId() == null && activity.selectedLocation == null) {
           LocationProvider locationProvider =
-              new LocationProviderFactory(activity.getApplicationContext()).create();
-          // The subscription is kept on the activity. Results go to onNearbyLocationFound, and
-          // failures go to onNearbyLocationError.
-          activity.nearbyLocationSubscription = new LocationUseCase(locationProvider).locationStates()
+              new LocationProviderFactory(activity.getApplicationContext()).createLocationProvider();
+          // The subscription is kept on the activity. Results go to onLocationReceived, and
+          // failures go to onLocationError.
+          activity.locationSubscription = new LocationUseCase(locationProvider).observeLocation()
               .e(IxleTraMapper.INSTANCE)
               .a(LocationState2.Found.class)
               .a(5L, TimeUnit.SECONDS, null, activity.schedulers.computation())
-              .a(state -> activity.onNearbyLocationFound((LocationState2.Found) state),
-                  error -> activity.onNearbyLocationError(error));
+              .a(state -> activity.onLocationReceived((LocationState2.Found) state),
+                  error -> activity.onLocationError((Throwable) error));
         }
 
         boolean fulfillmentTypeChanged;
@@ -162,7 +156,7 @@ public abstract class IxleTraConfigCallbacks
         // configuration, so repeated loads of the same configuration do not reopen it.
         if (configuration.isDeliveryOrder() && configuration.getDeliveryAddressId() == null
             && configuration.getLastDeliveryAddressId() == null) {
-          IxleTraConfiguration previous = activity.currentConfiguration;
+          IxleTraConfiguration previous = activity.configuration;
           OrderConveyance.FulfillmentType previousType =
               previous == null ? null : previous.getFulfillmentType();
           fulfillmentTypeChanged = configuration.getFulfillmentType() != previousType;
@@ -170,37 +164,33 @@ public abstract class IxleTraConfigCallbacks
           fulfillmentTypeChanged = false;
         }
         if (fulfillmentTypeChanged) {
-          activity.showDeliveryAddressPicker();
+          activity.showLocationPicker();
         }
 
-        IxleTraConfiguration previous = activity.currentConfiguration;
+        IxleTraConfiguration previous = activity.configuration;
         String previousMenuUrl = previous == null ? null : previous.getMenuUrl();
         // A new, non-null menu URL loads the menu. Otherwise, a cart location that is not loaded
-        // yet is looked up in MenuCache.
+        // yet is fetched.
         if (!Objects.equals(configuration.getMenuUrl(), previousMenuUrl)
             && configuration.getMenuUrl() != null) {
-          activity.loadMenu(configuration.getMenuUrl());
+          activity.loadMenuFromUrl(configuration.getMenuUrl());
         } else if (configuration.getCartLocationId() != null) {
-          if (activity.cartLocation == null) {
-            long cartLocationId = configuration.getCartLocationId();
-            u subscription = activity.cartLocationSubscription;
-            if (subscription != null) {
-              subscription.c();
-            }
-            activity.cartLocationSubscription = MenuCache.INSTANCE
-                .observe(locations -> MenuCache.findLocation(cartLocationId, locations))
-                .b(activity.schedulers.io())
-                .a(activity.schedulers.mainThread())
-                .c(location -> {
-                  activity.onCartLocationLoaded(location);
-                });
+          if (activity.selectedLocation == null) {
+            // The cart's location is fetched as the cart-location branch above does; the worker
+            // runs once under its tag.
+            RequestFactory factory = new LocationListRequestFactory(activity, new StoredAccessTokenProvider());
+            String path = x.a("locations/%d", new Object[] {configuration.getCartLocationId()});
+            WorkerRequest request = new WorkerRequest(factory.context, HttpMethod.GET, "v15", path,
+                null, null, factory.accessTokenProvider);
+            LevelUpWorkerFragment.addFragmentIfAbsent(activity.getSupportFragmentManager(), request,
+                new IxleTraActivity.CartLocationRefreshCallback(request));
           }
         }
 
-        // This is the only place currentConfiguration is replaced, after all comparisons above
+        // This is the only place the configuration is replaced, after all comparisons above
         // have used the previous value.
-        if (!configuration.equals(activity.currentConfiguration)) {
-          activity.currentConfiguration = configuration;
+        if (!configuration.equals(activity.configuration)) {
+          activity.configuration = configuration;
         }
       }
     }

@@ -16,7 +16,7 @@ import app.resource.ids.MiscResources;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.sdk.base.ui.error.MissingViewException;
+import app.util.MissingViewException;
 
 import java.io.BufferedReader;
 import java.io.IOException;

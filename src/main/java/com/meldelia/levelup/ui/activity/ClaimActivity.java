@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.database.global.DatabaseHolder;
 import app.network.ApiResponse;
 import app.resource.ids.StringResources2;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.core.model.Claim;
 import com.meldelia.levelup.core.model.Scan;
@@ -117,7 +116,7 @@ public class ClaimActivity extends AppCompatActivity {
                 // success.
                 fragment.requireActivity().setResult(Activity.RESULT_OK);
 
-                final Intent intent = AppHelpers.intentForActionRes(
+                final Intent intent = e.j.c.a.c0.x.a(
                     fragment.requireContext(),
                     StringResources2.levelup_activity_claim_success);
                 // ClaimSuccessActivity finishes at once if this extra is missing.
@@ -136,7 +135,7 @@ public class ClaimActivity extends AppCompatActivity {
             final FragmentActivity activity,
             final ApiResponse apiResponse,
             final boolean isGooglePayRequest) {
-            final Intent intent = AppHelpers.intentForAction(
+            final Intent intent = e.j.c.a.c0.x.a(
                 activity,
                 activity.getString(StringResources2.levelup_activity_claim_failure));
 

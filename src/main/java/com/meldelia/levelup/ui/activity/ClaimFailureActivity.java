@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.content.Context;
+import app.util.ViewUtils;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import app.network.ApiResponse;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
@@ -23,7 +23,7 @@ public class ClaimFailureActivity extends AppCompatActivity {
      * Type: {@link ApiResponse}
      */
     public static final String responseKey =
-            AppHelpers.extraKey(ClaimFailureActivity.class, "response");
+            ViewUtils.extraKey(ClaimFailureActivity.class, "response");
 
     /**
      * {@inheritDoc}
@@ -50,9 +50,9 @@ public class ClaimFailureActivity extends AppCompatActivity {
                 final Context context = getApplicationContext();
 
                 final String errorDescription =
-                        AppHelpers.describeError(context, response);
+                        e.j.c.a.c0.x.b(context, response).toString();
                 final String errorSummary =
-                        AppHelpers.summarizeError(context, response);
+                        e.j.c.a.c0.x.a(context, response).toString();
 
                 BasicDialogFragment.newInstance(
                         errorDescription, errorSummary, true)

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.os.Bundle;
+import app.util.ViewUtils;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,7 +13,6 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.core.model.Claim;
 import com.meldelia.levelup.ui.callback.CampaignRefreshCallback;
@@ -29,7 +29,7 @@ public class ClaimSuccessActivity extends NavigationDrawerActivity {
      * Type: {@link Claim}
      */
     public static final String claimKey =
-            AppHelpers.extraKey(ClaimSuccessActivity.class, "claim");
+            ViewUtils.extraKey(ClaimSuccessActivity.class, "claim");
 
     /**
      * {@inheritDoc}

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.os.Bundle;
+import app.util.ViewUtils;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.order.scan.NavigationDrawerActivity;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.ui.fragment.ixletra.IxleTraCompletedOrderFragment;
@@ -24,7 +24,7 @@ public class CompletedOrderActivity extends NavigationDrawerActivity {
      * <p>
      * Type: {@link CompletedOrder}
      */
-    public static final String completedOrderKey = AppHelpers.extraKey(CompletedOrderActivity.class,
+    public static final String completedOrderKey = ViewUtils.extraKey(CompletedOrderActivity.class,
         "completedOrder");
 
     /**
@@ -33,7 +33,7 @@ public class CompletedOrderActivity extends NavigationDrawerActivity {
      * <p>
      * Type: String
      */
-    public static final String completedOrderUrlKey = AppHelpers.extraKey(CompletedOrderActivity.class,
+    public static final String completedOrderUrlKey = ViewUtils.extraKey(CompletedOrderActivity.class,
         "completedOrderUrl");
 
     /**
@@ -60,7 +60,7 @@ public class CompletedOrderActivity extends NavigationDrawerActivity {
         if (null == savedInstanceState) {
             // Checked only on first creation. An empty URL counts as missing, and with no order
             // this throws.
-            if (null == completedOrder && AppHelpers.isNullOrEmpty((CharSequence) completedOrderUrl)) {
+            if (null == completedOrder && android.text.TextUtils.isEmpty(completedOrderUrl)) {
                 throw new IllegalArgumentException(
                     "completedOrder and completedOrderUrl cannot both be null.");
             }

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.content.Intent;
+import app.util.ViewUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.sdk.base.ui.AnimResources;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.StringResources2;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.core.model.RewardInfo;
 import com.meldelia.levelup.ui.fragment.rewards.ConfirmRewardFragment;
@@ -24,23 +24,23 @@ import java.util.HashMap;
  */
 public class ConfirmRewardActivity extends AbstractRewardDetailsActivity {
     /** Reward info key. Type: {@link RewardInfo} */
-    public static final String rewardInfoKey = AppHelpers.extraKey(
+    public static final String rewardInfoKey = ViewUtils.extraKey(
             ConfirmRewardActivity.class, "rewardInfo");
 
     /** Header image URL key. Type: {@link String} */
-    public static final String headerUrlKey = AppHelpers.extraKey(
+    public static final String headerUrlKey = ViewUtils.extraKey(
             ConfirmRewardActivity.class, "headerUrl");
 
     /** Title key. Type: {@link String} */
-    public static final String titleKey = AppHelpers.extraKey(
+    public static final String titleKey = ViewUtils.extraKey(
             ConfirmRewardActivity.class, "title");
 
     /** Button text key. Type: {@link String} */
-    public static final String buttonTextKey = AppHelpers.extraKey(
+    public static final String buttonTextKey = ViewUtils.extraKey(
             ConfirmRewardActivity.class, "buttonText");
 
     /** Header text key. Type: {@link String} */
-    public static final String headerTextKey = AppHelpers.extraKey(
+    public static final String headerTextKey = ViewUtils.extraKey(
             ConfirmRewardActivity.class, "headerText");
 
     /**

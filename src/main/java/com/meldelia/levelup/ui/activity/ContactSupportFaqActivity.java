@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.content.Intent;
+import app.util.ViewUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +26,6 @@ import app.resource.ids.ViewIds;
 import app.order.scan.DialPhoneClickListener;
 import app.order.scan.EmailSupportClickListener;
 import app.order.scan.NavigationDrawerActivity;
-import app.util.shared.common.helpers.AppHelpers;
 
 import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.OrdersList;
@@ -47,7 +47,7 @@ public class ContactSupportFaqActivity extends NavigationDrawerActivity {
      * Type: {@link SupportFaq}.
      */
     public static final String faqKey =
-            AppHelpers.extraKey(ContactSupportFaqActivity.class, "faq");
+            ViewUtils.extraKey(ContactSupportFaqActivity.class, "faq");
 
     /**
      * {@inheritDoc}

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.shared.sdk.core.net.request.factory.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.flow.PaymentInfoFlow;
 import app.shared.sdk.ui.R;
 import app.order.scan.NavigationDrawerActivity;

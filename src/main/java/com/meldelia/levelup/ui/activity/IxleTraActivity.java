@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
@@ -61,31 +62,30 @@ import com.meldelia.levelup.ui.screens.menulist.MenuListFragment;
 
 import app.util.ViewUtils;
 import app.resources.TestFlags;
-import app.core.main.api.net.AbstractRequest;
+import app.network.ImageRequest;
 import app.network.ApiResponse;
 import app.network.ErrorCode;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.main.api.net.request.factory.LocationListRequestFactory;
-import app.core.main.api.net.request.factory.OrderAheadRequestFactory;
+import app.network.request.factory.LocationListRequestFactory;
+import app.network.request.factory.OrderAheadRequestFactory;
 import app.network.request.RequestFactory;
-import app.core.main.api.net.request.factory.UserAddressRequestFactory;
+import app.network.requests.UserAddressRequestFactory;
 import app.levelup.util.Clock;
 import app.levelup.repo.DeleteCartCallable;
 import app.levelup.repo.MenuCache;
-import app.core.main.data.repository.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.levelup.repo.SaveMenuCallable;
-import app.core.main.data.result.LoadResult;
+import app.levelup.net.Response;
 import app.entity.IxleTraCartStore;
 import app.entity.IxleTraConfigurationUpdates;
-import app.core.main.db.OrderAheadDatabase;
+import app.entity.ApiRegistry;
 import app.database.global.DatabaseHolder;
 import app.ordering.LocationRepositoryHolder;
-import app.core.main.domain.orderahead.LocationState;
-import app.core.main.domain.orderahead.UseCaseCall;
-import app.core.main.domain.orderahead.request.FetchViewableOrderCall;
-import app.core.main.domain.orderahead.service.api.OrderService;
+import app.ordering.LocationState2;
+import app.ordering.RemoteCallback;
+import app.ixletra.status.OrderStatusUseCase;
 import app.client.base.coroutine.CoroutineDispatchers;
 import app.client.base.coroutine.DispatcherProvider;
 import app.core.main.ui.AnimationResources;
@@ -94,11 +94,11 @@ import app.resource.ids.IntegerResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.levelup.adapter.ViewTypeItem;
+import app.levelup.adapter.ReactiveListAdapter.ViewTypeItem;
 import app.order.scan.DeliveryAddressComparator;
 import app.order.scan.NavigationDrawerActivity;
 import app.order.scan.IxleTraLoadersSetup;
-import app.core.main.ui.loader.CartItemsLoader;
+import app.data.loaders.CartItemLoader;
 import app.ui.loaders.IxleTraConfigCallbacks;
 import app.menulist.model.CategoryViewModel;
 import app.menulist.model.ItemViewModel;
@@ -196,7 +196,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
     public List<IxleTraCartItem> cartItems = new ArrayList<>();
 
     @NonNull
-    public DispatcherProvider schedulers = CoroutineDispatchers.INSTANCE;
+    public DispatcherProvider schedulers = CoroutineDispatchers.dispatchers;
 
     public boolean shouldPickLocation = true;
 
@@ -225,7 +225,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
     }
 
     public final void loadMostRecentDeliveryAddress() {
-        final AbstractRequest request = new UserAddressRequestFactory(this, new StoredAccessTokenProvider()).build();
+        final ImageRequest request = new UserAddressRequestFactory(this, new StoredAccessTokenProvider()).build();
         final MostRecentDeliveryAddressRefreshCallback callback = new MostRecentDeliveryAddressRefreshCallback(request);
 
         LevelUpWorkerFragment.addFragmentIfAbsent(getSupportFragmentManager(), request, callback);
@@ -425,19 +425,19 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
      */
     public final void setSelectedLocation(@NonNull final Location location) {
         this.selectedLocation = location;
-        final boolean acceptsDeliveryTips = location.acceptsTipsOnDelivery();
-        final boolean acceptsPickupTips = location.acceptsTipsOnPickup();
+        final boolean acceptsDeliveryTips = location.getAcceptsTipsOnDelivery();
+        final boolean acceptsPickupTips = location.getAcceptsTipsOnPickup();
         final IxleTraConfigurationUpdates store = DatabaseHolder.getDatabase().getStoreApi();
-        store.runInTransaction(false, transaction -> {
-            store.setAcceptsTipsOnDelivery(acceptsDeliveryTips);
-            store.setAcceptsTipsOnPickup(acceptsPickupTips);
+        store.transaction(false, transaction -> {
+            store.setTipAcceptedDelivery(acceptsDeliveryTips);
+            store.setTipAcceptedPickup(acceptsPickupTips);
             return Unit.INSTANCE;
         });
         final Long cartLocationId = location.getId();
         DatabaseHolder.getDatabase().getStoreApi().setCartLocationId(cartLocationId);
         if (configuration.isPickupOrder()) {
             final Long pickupLocationId = location.getId();
-            DatabaseHolder.getDatabase().getStoreApi().setPickupLocationId(pickupLocationId);
+            DatabaseHolder.getDatabase().getStoreApi().setLastPickupLocationId(pickupLocationId);
         }
 
         DatabaseHolder.getDatabase().getStoreApi().setMenuUrl(getMenuUrlForLocation(location));
@@ -501,15 +501,14 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 // Reload the viewable order now that a card has been added.
                 final IxleTraFormPresenter presenter = fragment.presenter;
                 presenter.viewableOrder = null;
-                final UseCaseCall<LoadResult<ViewableOrder>> previousCall = presenter.viewableOrderCall;
+                final RemoteCallback<Response<ViewableOrder>> previousCall = presenter.viewableOrderRequest;
                 if (previousCall != null) {
                     previousCall.cancel();
                 }
-                final OrderService orderService = presenter.orderService;
                 final Order order = presenter.order;
-                final FetchViewableOrderCall call = new FetchViewableOrderCall(orderService.api, order);
-                presenter.viewableOrderCall = call;
-                call.enqueue(new OrderResultObserver(presenter));
+                final OrderStatusUseCase call = new OrderStatusUseCase(presenter.services.repository, order);
+                presenter.viewableOrderRequest = call;
+                call.onResponse(new OrderResultObserver(presenter));
             }
         } else if (requestCode == REQUEST_CODE_ADD_DELIVERY_ADDRESS && resultCode == Activity.RESULT_OK) {
             onDeliveryAddressSelected((UserAddress) data.getParcelableExtra(EditDeliveryAddressActivity.userAddressExtra));
@@ -602,9 +601,9 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
         // The repository is created on the first start only and reused on later starts.
         if (null == repository) {
-            repository = new LocationRepositoryHolder(new OrderAheadRepository(this));
+            repository = new LocationRepositoryHolder(new IxleTraRepository(this));
         }
-        final k<IxleTraConfiguration> configurationSource = repository.repository.configuration();
+        final k<IxleTraConfiguration> configurationSource = repository.repository.fetchIxleTraConfiguration();
         subscriptions.a(configurationSource
                 .f()
                 .f(null)
@@ -616,7 +615,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                         final Intent intent = ViewUtils.newIntent(IxleTraActivity.this,
                                 getString(StringResources2.levelup_activity_process_order));
 
-                        intent.putExtra(ProcessOrderActivity.ENTRY_POINT_EXTRA, OrderEntryPoint.PAY_SCREEN);
+                        intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, OrderEntryPoint.PAY_SCREEN);
 
                         startActivityForResult(intent, RequestCode.PROCESS_ORDER.code);
                         finish();
@@ -717,14 +716,14 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
      */
     @Override
     public void resetCartDefaults() {
-        final OrderAheadDatabase database = DatabaseHolder.getDatabase();
-        database.runInTransaction(false, transaction -> {
+        final ApiRegistry database = DatabaseHolder.getDatabase();
+        database.transaction(false, transaction -> {
             database.getLoyaltyApi().clear();
             final IxleTraConfigurationUpdates store = database.getStoreApi();
-            store.setCartUpdatedAt((Long) null);
+            store.setLastCartAddAt((Long) null);
             store.setTipPercent(Integer.valueOf(getResources().getInteger(IntegerResources.levelup_order_ahead_default_tip_percent)));
-            store.setTipAmount((Long) null);
-            store.setOrderNotes((String) null);
+            store.setTipDollars((Long) null);
+            store.setSpecialInstructions((String) null);
             return Unit.INSTANCE;
         });
     }
@@ -751,7 +750,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         deliveryAddress = null;
 
         final IxleTraConfigurationUpdates store = DatabaseHolder.getDatabase().getStoreApi();
-        store.runInTransaction(false, transaction -> {
+        store.transaction(false, transaction -> {
             store.setCartLocationId(null);
             store.setDeliveryAddressId((Long) null);
             store.setFulfillmentType(fulfillmentType);
@@ -826,12 +825,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         selectedLocation = location;
 
         final IxleTraConfigurationUpdates store = DatabaseHolder.getDatabase().getStoreApi();
-        store.runInTransaction(false, transaction -> {
+        store.transaction(false, transaction -> {
             store.setCartLocationId(location.getId());
             store.setFulfillmentType(FulfillmentType.PICKUP);
-            store.setPickupLocationId(Long.valueOf(location.getId()));
+            store.setLastPickupLocationId(Long.valueOf(location.getId()));
             store.setMenuUrl(location.getPickupMenuUrl());
-            store.setAcceptsTipsOnPickup(location.acceptsTipsOnPickup());
+            store.setTipAcceptedPickup(location.getAcceptsTipsOnPickup());
             return Unit.INSTANCE;
         });
 
@@ -854,7 +853,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                         .withSize(url, "320", "180")
                         .build(this)
                         .toString();
-            } catch (AbstractRequest.InvalidRequestException e) {
+            } catch (ImageRequest.ImageLoadException e) {
                 // Fall back to an empty URL.
             }
         }
@@ -951,7 +950,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
      */
     public final void setCartLocationId(@Nullable final Long addressId) {
         final IxleTraConfigurationUpdates store = DatabaseHolder.getDatabase().getStoreApi();
-        store.runInTransaction(false, transaction -> {
+        store.transaction(false, transaction -> {
             store.setDeliveryAddressId(addressId);
             store.setLastDeliveryAddressId(addressId);
             return Unit.INSTANCE;
@@ -979,7 +978,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
     public void openProcessOrder(@Nullable final String specifiedUrl) {
         final Intent intent = ViewUtils.newIntent(this, getString(StringResources2.levelup_activity_process_order));
 
-        intent.putExtra(ProcessOrderActivity.ENTRY_POINT_EXTRA, OrderEntryPoint.ORDER_AHEAD);
+        intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, OrderEntryPoint.ORDER_AHEAD);
         intent.putExtra(ProcessOrderActivity.ORDER_URL_EXTRA, specifiedUrl);
 
         startActivityForResult(intent, RequestCode.PROCESS_ORDER.code);
@@ -1056,8 +1055,8 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
      * An Idle state is treated as a denied permission and thrown as an Error. Every other state is
      * passed through.
      */
-    public static LocationState checkPermissionResult(final LocationState result) {
-        if (result instanceof LocationState.Idle) {
+    public static LocationState2 checkPermissionResult(final LocationState2 result) {
+        if (result instanceof LocationState2.Idle) {
             throw new Error("Permission denied");
         }
         return result;
@@ -1067,7 +1066,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
      * Locations are loaded only while no menu exists, so later location updates do not reset a
      * menu already shown.
      */
-    public void onLocationReceived(@NonNull final LocationState.Found found) {
+    public void onLocationReceived(@NonNull final LocationState2.Found found) {
         if (menu == null) {
             loadLocations(found.location);
         }
@@ -1095,7 +1094,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         // Only pickup locations are requested, whatever the current fulfillment type.
         params.put("fulfillment_types", "pickup");
 
-        final AbstractRequest request = requestFactory.buildRequest(merchantId, params);
+        final ImageRequest request = requestFactory.buildRequest(merchantId, params);
         final LocationListCallback callback = new LocationListCallback(request, location);
 
         LevelUpWorkerFragment.addFragmentIfAbsent(getSupportFragmentManager(), request, callback);
@@ -1221,11 +1220,11 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
     /**
      * The clock is read once, so the location and the stamp belong to the same update.
      */
-    public static Unit updateCartLocation(final OrderAheadDatabase database, final long locationId,
+    public static Unit updateCartLocation(final ApiRegistry database, final long locationId,
                                           final e.l.a.e_2.a transaction) {
         final long time = Clock.now().getTime();
-        database.getLoyaltyApi().setLocationId(locationId);
-        database.getStoreApi().setCartUpdatedAt(Long.valueOf(time));
+        database.getStoreApi().setCartLocationId(Long.valueOf(locationId));
+        database.getStoreApi().setLastCartAddAt(Long.valueOf(time));
         return Unit.INSTANCE;
     }
 
@@ -1404,9 +1403,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
         @Override
         public void onDismiss(final DialogInterface dialog) {
-            if (!p_2) {
-                a(true, true);
-            }
+            super.onDismiss(dialog);
 
             // When the activity was opened with a new pickup location and that extra is still
             // present, any dismissal finishes the activity. selectPickupLocation removes the
@@ -1456,7 +1453,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                         final Object menuCache = MenuCache.entries;
                         final long locationId = activity.selectedLocation.getId();
                         k.a(new DeleteCartCallable(locationId))
-                                .c(ignored -> selectPickupLocationFromCart(activity, ClearCartDialogFragment.this.pickupLocation));
+                                .c((rx.functions.Action1<Object>) ignored -> selectPickupLocationFromCart(activity, ClearCartDialogFragment.this.pickupLocation));
                     }
                     activity.resetCartDefaults();
                 }
@@ -1478,7 +1475,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final UserAddress userAddress = (UserAddress) resultData;
             ((IxleTraActivity) context).onDeliveryAddressSelected(userAddress);
         }
@@ -1504,16 +1501,16 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
          * Any error is treated as having no address.
          */
         @Override
-        public void showError(@NonNull final z0.m.d.c context, @NonNull final ApiResponse response, final boolean isCached) {
+        public void showError(@NonNull final FragmentActivity context, @NonNull final ApiResponse response, final boolean isCached) {
             ((IxleTraActivity) context).onDeliveryAddressSelected((UserAddress) null);
         }
 
         @Override
-        public void onPreExecute(@NonNull final z0.m.d.c context) {
+        public void showProgress(@NonNull final FragmentActivity context) {
         }
 
         @Override
-        public void onPostExecute(@NonNull final z0.m.d.c context) {
+        public void hideProgress(@NonNull final FragmentActivity context) {
         }
     }
 
@@ -1522,12 +1519,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<MostRecentDeliveryAddressRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(MostRecentDeliveryAddressRefreshCallback.class);
 
-        public MostRecentDeliveryAddressRefreshCallback(@NonNull final AbstractRequest request) {
+        public MostRecentDeliveryAddressRefreshCallback(@NonNull final ImageRequest request) {
             super(request, MostRecentDeliveryAddressRefreshCallback.class.getName());
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final UserAddressList userAddressList = (UserAddressList) resultData;
             final IxleTraActivity activity = (IxleTraActivity) context;
 
@@ -1564,12 +1561,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<DeliveryLocationRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(DeliveryLocationRefreshCallback.class);
 
-        public DeliveryLocationRefreshCallback(@NonNull final AbstractRequest request) {
+        public DeliveryLocationRefreshCallback(@NonNull final ImageRequest request) {
             super(request, DeliveryLocationRefreshCallback.class.getName());
         }
 
         @Override
-        public void handleError(@NonNull final z0.m.d.c context, @NonNull final ApiResponse response, final boolean isCached) {
+        public void handleFailure(@NonNull final FragmentActivity context, @NonNull final ApiResponse response, final boolean isCached) {
             // A not-found response resets the order and shows the server message in place.
             // shouldShowErrorDialog returns false only for this code.
             if (response.errorCode == ErrorCode.ERROR_NOT_FOUND) {
@@ -1595,7 +1592,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         }
 
         @Override
-        public boolean shouldShowErrorDialog(@NonNull final z0.m.d.c context, @NonNull final ApiResponse response,
+        public boolean shouldShowErrorDialog(@NonNull final FragmentActivity context, @NonNull final ApiResponse response,
                                              final boolean isCached) {
             return (response.errorCode != ErrorCode.ERROR_NOT_FOUND);
         }
@@ -1605,7 +1602,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final Location location = (Location) resultData;
 
             if (location != null) {
@@ -1622,12 +1619,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<CartLocationRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(CartLocationRefreshCallback.class);
 
-        public CartLocationRefreshCallback(@NonNull final AbstractRequest request) {
+        public CartLocationRefreshCallback(@NonNull final ImageRequest request) {
             super(request, CartLocationRefreshCallback.class.getName());
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final Location location = (Location) resultData;
 
             if (location != null) {
@@ -1671,7 +1668,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
         @Override
         public z0.q.b.b<List<IxleTraCartItem>> a(final int id, final Bundle args) {
-            return new CartItemsLoader(IxleTraActivity.this.getApplicationContext());
+            return new CartItemLoader(IxleTraActivity.this.getApplicationContext());
         }
 
         @Override
@@ -1684,12 +1681,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<LocationListCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(LocationListCallback.class);
 
-        public LocationListCallback(@NonNull final AbstractRequest request, @Nullable final android.location.Location location) {
+        public LocationListCallback(@NonNull final ImageRequest request, @Nullable final android.location.Location location) {
             super(request, LocationListCallback.class.getName());
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final LocationList locationList = (LocationList) resultData;
 
             final IxleTraActivity activity = (IxleTraActivity) context;
@@ -1718,7 +1715,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
          */
         public static Unit resetCartLocation(final IxleTraConfigurationUpdates store, final e.l.a.e_2.a transaction) {
             store.setCartLocationId(null);
-            store.setPickupLocationId((Long) null);
+            store.setLastPickupLocationId((Long) null);
             store.setMenuUrl((String) null);
             return Unit.INSTANCE;
         }
@@ -1731,7 +1728,13 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
          * id of -1 or null never triggers a reset. A null current configuration counts as a
          * current id of null.
          */
-        public final boolean needsCartReset(@NonNull final IxleTraConfiguration config) {
+        @Override
+        public IxleTraActivity getActivity() {
+            return IxleTraActivity.this;
+        }
+
+        @Override
+        public final boolean shouldLoadCartLocation(@NonNull final IxleTraConfiguration config) {
             final IxleTraConfiguration current = IxleTraActivity.this.configuration;
             final Long currentLocationId = (current == null) ? null : current.getCartLocationId();
             final Long nextLocationId = config.getCartLocationId();
@@ -1833,12 +1836,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 final IxleTraCartStore cartStore = DatabaseHolder.getDatabase().getLoyaltyApi();
                 // Clearing and refilling run in one transaction, so the cart is never left half
                 // replaced. The updated-at stamp is written afterwards, outside that transaction.
-                cartStore.runInTransaction(false, transaction -> {
+                cartStore.transaction(false, transaction -> {
                     cartStore.clear();
                     ViewUtils.replaceCartItems(cartStore, RecreateOrderFragment.this.cartItems);
                     return Unit.INSTANCE;
                 });
-                DatabaseHolder.getDatabase().getStoreApi().setCartUpdatedAt(Long.valueOf(Clock.now().getTime()));
+                DatabaseHolder.getDatabase().getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
                 return null;
             }
 
@@ -1876,7 +1879,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
         @Override
         public void onAddressSelected(@NonNull final UserAddress address) {
-            getParentFragmentManager().k();
+            getParentFragmentManager().popBackStack();
             ((IxleTraActivity) requireActivity()).onDeliveryAddressSelected(address);
         }
 
@@ -1917,7 +1920,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
         @Override
         public void onAddAddressClicked() {
-            getParentFragmentManager().k();
+            getParentFragmentManager().popBackStack();
             startAddDeliveryAddress((IxleTraActivity) requireActivity());
         }
     }
@@ -2200,12 +2203,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<IxleTraSuggestedOrderRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(IxleTraSuggestedOrderRefreshCallback.class);
 
-        public IxleTraSuggestedOrderRefreshCallback(@NonNull final AbstractRequest request) {
+        public IxleTraSuggestedOrderRefreshCallback(@NonNull final ImageRequest request) {
             super(request, IxleTraSuggestedOrderRefreshCallback.class.getName());
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final SuggestedOrderList suggestedOrders = (SuggestedOrderList) resultData;
             final IxleTraActivity activity = (IxleTraActivity) context;
 
@@ -2235,12 +2238,12 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         public static final Parcelable.Creator<IxleTraMenuRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.createCreator(IxleTraMenuRefreshCallback.class);
 
-        public IxleTraMenuRefreshCallback(@NonNull final AbstractRequest request) {
+        public IxleTraMenuRefreshCallback(@NonNull final ImageRequest request) {
             super(request, IxleTraMenuRefreshCallback.class.getName());
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c context, @Nullable final Parcelable resultData, final boolean isCached) {
+        public void onSuccess(@NonNull final FragmentActivity context, @Nullable final Parcelable resultData, final boolean isCached) {
             final Menu returnedMenu = (Menu) resultData;
             final IxleTraActivity activity = (IxleTraActivity) context;
             // With a selected location, the menu is saved for that location on the computation
@@ -2257,7 +2260,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 activity.menuSubscription = k.a(new SaveMenuCallable(locationId, returnedMenu))
                         .b(activity.schedulers.computation())
                         .a(activity.schedulers.main())
-                        .c(result -> activity.onMenuReady(returnedMenu, result));
+                        .c((rx.functions.Action1<Object>) result -> activity.onMenuReady(returnedMenu, (Void) result));
             } else {
                 activity.menu = returnedMenu;
                 activity.applySuggestedOrders(activity.suggestedOrders);

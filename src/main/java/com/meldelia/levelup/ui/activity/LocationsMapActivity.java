@@ -43,7 +43,7 @@ import app.net.api.RetrofitServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.ui.R;
 import app.levelup.adapter.LocationListAdapter;
-import app.ui.exception.MissingViewException;
+import app.util.MissingViewException;
 import app.ixletra.flow.DistanceFunction;
 import app.ixletra.flow.LocationMode;
 import app.ixletra.flow.LocationPageObserver;

@@ -19,7 +19,7 @@ import app.resource.ids.ArrayResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.ui.exceptions.MissingViewException;
+import app.util.MissingViewException;
 
 import e.j.c.a.c0.x;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.fragment.WebViewLoadingFragment;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.ui.exceptions.MissingViewException;
+import app.util.MissingViewException;
 
 import java.net.MalformedURLException;
 import java.net.URL;

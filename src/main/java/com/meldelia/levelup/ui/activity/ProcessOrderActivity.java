@@ -80,6 +80,13 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 	public static final String EXTRA_PHONE_NUMBER = ViewUtils.extra(
 			ProcessOrderActivity.class, "phoneNumber");
 
+	/**
+	 * The completed order's URL extra that the order-ahead screen hands on; the presenter reads
+	 * the URL from the stored order-ahead configuration.
+	 */
+	public static final String ORDER_URL_EXTRA = ViewUtils.extra(
+			ProcessOrderActivity.class, "orderUrl");
+
 	public CheckoutPresenter presenter;
 
 	public OrderEntryPoint launchSource;

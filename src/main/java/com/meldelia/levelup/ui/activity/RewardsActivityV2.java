@@ -29,7 +29,7 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.client.core.network.request.factory.worker.CampaignDetailsWorkerFactory;
 import app.client.core.network.request.factory.worker.LoyaltyWorkerFactory;
-import app.client.core.network.request.factory.worker.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.resource.ids.ArrayResources;
 import app.client.core.ui.AttrResources;
 import app.client.core.ui.FontResources;

@@ -12,7 +12,7 @@ import app.flow.SelectPaymentPreferenceFlow;
 import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.client.core.network.request.factory.worker.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;

@@ -24,7 +24,7 @@ import app.sdk.mobile.ui.R;
 import app.order.scan.NavigationDrawerActivity;
 import app.order.scan.PaymentPreferencePageListener;
 import app.levelup.paymentpref.PaymentPreferencePagerAdapter;
-import app.sdk.mobile.ui.view.MissingViewException;
+import app.util.MissingViewException;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;

@@ -3,18 +3,20 @@ package e.a.a.a.ixletra.view;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 /**
- * View contract for listing order ahead cart items, with loading, empty and message states.
+ * The order-ahead host (IxleTraActivity) as its review-order screen calls it: closing that screen,
+ * reloading the menu, emptying the cart, adding a card, opening a cart item and handing the placed
+ * order over to processing.
  */
 public interface IxleTraView {
-    void clearItems();
+    void closeCurrentScreen();
 
-    void hideLoading();
+    void reloadMenu();
 
-    void showEmpty();
+    void resetCartDefaults();
 
-    void showItem(IxleTraCartItem ixleTraCartItem);
+    void openAddCard();
 
-    void showLoading();
+    void showCartItemDetail(IxleTraCartItem ixleTraCartItem);
 
-    void showMessage(String str);
+    void openProcessOrder(String orderUrl);
 }
