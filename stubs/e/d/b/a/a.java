@@ -86,10 +86,11 @@ public final class a {
     }
 
     /**
-     * Applies the cart actions to the cart store (each written to the cart's configuration) and
-     * then emits ClearCart once, as the store's own transformer does.
+     * The cart actions written to the cart store, with ClearCart after them (the outlined compose
+     * step of the cart store's callers).
      */
-    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore store, d1.b.j actions) {
-        return actions.a(new app.ordering.MerchantActionTransformer(store));
+    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore cartStore,
+            d1.b.j<? extends app.ordering.CartStore.Action> actions) {
+        return ((d1.b.j<app.ordering.CartStore.Action>) actions).a(new app.ordering.MerchantActionTransformer<>(cartStore));
     }
 }

@@ -48,7 +48,7 @@ public final class MenuPastOrderActionRouter implements d {
 
         // Handing this instance to the owner's lifecycle is what lets b(owner) below run. The
         // owner itself is not stored.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**

@@ -19,6 +19,6 @@ public final class PastOrderRunnable implements d1.b.z.a {
      */
     @Override
     public final void run() {
-        this.router.navigationRouter.navigate(SelbeRenNavigationEvent.ReviewOrder.INSTANCE);
+        this.router.navigationRouter.accept(SelbeRenNavigationEvent.ReviewOrder.INSTANCE);
     }
 }

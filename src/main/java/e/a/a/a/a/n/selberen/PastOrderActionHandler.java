@@ -35,12 +35,12 @@ public final class PastOrderActionHandler extends Lambda implements Function1 {
         MenuPastOrderActionRouter menuPastOrderActionRouter = this.router;
         Item item = itemAction.item;
         if (item instanceof PlaceholderItem) {
-            menuPastOrderActionRouter.navigationRouter.navigate(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
+            menuPastOrderActionRouter.navigationRouter.accept(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
         } else if (item instanceof PastOrderItem) {
             // A past order is recreated from its SuggestedOrder, and PastOrderRunnable then
             // navigates to ReviewOrder.
             SuggestedOrder suggestedOrder = ((PastOrderItem) item).suggestedOrder;
-            d1.b.x.b newDisposable = menuPastOrderActionRouter.recreateOrderUseCase.execute(suggestedOrder).a(menuPastOrderActionRouter.schedulers.scheduler()).a(new PastOrderRunnable(menuPastOrderActionRouter));
+            d1.b.x.b newDisposable = menuPastOrderActionRouter.recreateOrderUseCase.addSuggestedOrder(suggestedOrder).a(menuPastOrderActionRouter.schedulers.scheduler()).a(new PastOrderRunnable(menuPastOrderActionRouter));
             // The new handle is built before the old one gets b(), and then replaces it, so the
             // field holds only the latest request's handle. Null means no earlier request.
             d1.b.x.b previous = menuPastOrderActionRouter.disposable;
