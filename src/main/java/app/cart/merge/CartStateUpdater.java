@@ -28,18 +28,18 @@ public final class CartStateUpdater<T, R> implements Function<T, R> {
         CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) itRaw;
         Intrinsics.checkParameterIsNotNull(cartState, "it");
         CartMerger merger = this.parent.transformer.dispatcher;
-        Cart cart = cartState.getCart();
+        Cart cart = cartState.observeCartState();
         SelbeRenState state = this.domainState;
         Intrinsics.checkExpressionValueIsNotNull(state, "domainState");
         if (state instanceof SelbeRenState.DeliverySuccess) {
             SelbeRenState.DeliverySuccess delivery = (SelbeRenState.DeliverySuccess) state;
             // Mask 126 (binary 1111110) keeps every argument after the cart at its current value,
             // so only the merged cart replaces the old one.
-            state = SelbeRenState.DeliverySuccess.copy(delivery, merger.merge(delivery.cart, cart), null, null, null, null, null, false, 126);
+            state = SelbeRenState.DeliverySuccess.copy(delivery, merger.mergeCart(delivery.cart, cart), null, null, null, null, null, false, 126);
         } else if (state instanceof SelbeRenState.PickUpSuccess) {
             SelbeRenState.PickUpSuccess pickUp = (SelbeRenState.PickUpSuccess) state;
             // Same mask as the delivery branch: only the merged cart changes.
-            state = SelbeRenState.PickUpSuccess.copy(pickUp, merger.merge(pickUp.cart, cart), null, null, null, null, null, false, 126);
+            state = SelbeRenState.PickUpSuccess.copy(pickUp, merger.mergeCart(pickUp.cart, cart), null, null, null, null, null, false, 126);
         }
         return state;
     }

@@ -144,12 +144,12 @@ public final class OrderingViewModel extends RxViewModel {
             if (cartUpdater2 == null) {
                 throw null;
             }
-            d1.b.j withCart = withEvents.a(new CartSourceTransformer(cartUpdater2));
+            d1.b.j withCart = withEvents.a(new CartStreamTransformer(cartUpdater2));
             CartFulfillmentUseCase cartFulfillmentUseCase2 = this.locationSource;
             if (cartFulfillmentUseCase2 == null) {
                 throw null;
             }
-            d1.b.j withLocation = withCart.a(new LocationSourceTransformer(cartFulfillmentUseCase2));
+            d1.b.j withLocation = withCart.a(new CheckoutTransformer(cartFulfillmentUseCase2));
             OrderingUseCases orderingUseCases2 = this.orderingInfoViewModelSource;
             if (orderingUseCases2 == null) {
                 throw null;
@@ -171,7 +171,7 @@ public final class OrderingViewModel extends RxViewModel {
             if (cartMerger2 == null) {
                 throw null;
             }
-            d1.b.j tracked = withCartUpdates.a(new CartTrackingTransformer(cartMerger2));
+            d1.b.j tracked = withCartUpdates.a(new DomainStateTransformer(cartMerger2));
             Intrinsics.checkExpressionValueIsNotNull(tracked, "initialization()\n       \u2026tTrackingSource.source())");
             // The same domainState field feeds both navigation and view state.
             this.domainState = ViewUtils.share$default(tracked, null, 1, null);

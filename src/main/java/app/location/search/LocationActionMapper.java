@@ -1,7 +1,7 @@
 package app.location.search;
 
 import app.ordering.LocationState;
-import app.client.mobile.domain.ordering.LocationStateTransformer;
+import app.ordering.LocationStateTransformer;
 import app.ordering.NearbyLocationsTransformer;
 import app.ordering.NearbyLocationsUseCase;
 

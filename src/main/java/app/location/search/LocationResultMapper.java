@@ -21,7 +21,7 @@ public final class LocationResultMapper<T, R> implements d1.b.z.g {
             if (result instanceof LocationState.Result.Empty) {
                 observable = d1.b.j.d(SelbeRenLocationUseCase.Result.Loading.INSTANCE);
             } else if (result instanceof LocationState.Result.Error) {
-                observable = d1.b.j.d(new SelbeRenLocationUseCase.Result.Failure(((LocationState.Result.Error) result).exception));
+                observable = d1.b.j.d(new SelbeRenLocationUseCase.Result.Error(((LocationState.Result.Error) result).exception));
             } else if (result instanceof LocationState.Result.Loading) {
                 observable = d1.b.j.d(SelbeRenLocationUseCase.Result.Idle.INSTANCE);
             } else if (result instanceof LocationState.Result.Success) {

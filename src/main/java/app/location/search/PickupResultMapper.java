@@ -15,17 +15,17 @@ public final class PickupResultMapper<T, R> implements d1.b.z.g {
      */
     @Override
     public Object apply(Object obj) {
-        NearbyLocationsUseCase.Result locationState = (NearbyLocationsUseCase.Result) obj;
+        NearbyLocationsUseCase.LocationState locationState = (NearbyLocationsUseCase.LocationState) obj;
         d1.b.j observable;
         if (locationState != null) {
-            if (locationState instanceof NearbyLocationsUseCase.Result.Loading) {
+            if (locationState instanceof NearbyLocationsUseCase.LocationState.Loading) {
                 observable = d1.b.j.d(SelbeRenLocationUseCase.Result.Loading.INSTANCE);
-            } else if (locationState instanceof NearbyLocationsUseCase.Result.Error) {
-                observable = d1.b.j.d(new SelbeRenLocationUseCase.Result.Failure(((NearbyLocationsUseCase.Result.Error) locationState).exception));
-            } else if (locationState instanceof NearbyLocationsUseCase.Result.Cleared) {
+            } else if (locationState instanceof NearbyLocationsUseCase.LocationState.Error) {
+                observable = d1.b.j.d(new SelbeRenLocationUseCase.Result.Error(((NearbyLocationsUseCase.LocationState.Error) locationState).exception));
+            } else if (locationState instanceof NearbyLocationsUseCase.LocationState.Cleared) {
                 observable = d1.b.j.d(SelbeRenLocationUseCase.Result.Idle.INSTANCE);
-            } else if (locationState instanceof NearbyLocationsUseCase.Result.Success) {
-                NearbyLocationsUseCase.Result.Success success = (NearbyLocationsUseCase.Result.Success) locationState;
+            } else if (locationState instanceof NearbyLocationsUseCase.LocationState.Success) {
+                NearbyLocationsUseCase.LocationState.Success success = (NearbyLocationsUseCase.LocationState.Success) locationState;
                 // Only the id of the found location is passed on; the location object is not
                 // handed to the details lookup.
                 observable = this.parent.useLocationDetailsUseCase(success.location.getId(), null);

@@ -1,6 +1,6 @@
 package app.location.search
 
-import app.ordering.CartLocationTransformer
+import app.ordering.LocationStateTransformer
 import app.ordering.LocationState
 import app.ordering.LocationStateUseCase
 import app.ordering.NearbyLocationsUseCase
@@ -30,11 +30,10 @@ class SelbeRenLocationUseCase(val pickupLocationUseCase: NearbyLocationsUseCase,
      */
     fun loadLocation(locationId: Long, location: Location?): j<Result> {
         return j.d(LocationStateUseCase.Action(locationId))
-            .a(CartLocationTransformer(locationDetailsUseCase))
+            .a(LocationStateTransformer<LocationStateUseCase.Action, LocationStateUseCase.Result>(locationDetailsUseCase))
             .a(g<LocationStateUseCase.Result, Result> {
                 when (it) {
                     is LocationStateUseCase.Result.Error -> Result.Error(it.exception)
-                    is LocationStateUseCase.Result.Idle -> Result.Idle
                     is LocationStateUseCase.Result.Success -> {
                         var mutableLocation = it.location
                         // Only the three delivery fields are taken from the caller's location, and
@@ -51,6 +50,8 @@ class SelbeRenLocationUseCase(val pickupLocationUseCase: NearbyLocationsUseCase,
                         }
                         Result.Success(mutableLocation)
                     }
+                    // Idle, and Loading too, as this result has no loading state of its own.
+                    else -> Result.Idle
                 }
             })
     }

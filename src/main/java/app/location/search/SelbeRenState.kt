@@ -62,17 +62,17 @@ sealed class SelbeRenState {
          */
         fun create(
             cart: Cart,
-            addressResult: SelbeRenAddressUseCase.Result? = null,
+            addressResult: AddressUseCase.Result? = null,
             locationState: LocationState2? = null,
             locationResult: SelbeRenLocationUseCase.Result? = null,
-            selbeRenResult: ReadyTimesUseCase.Result? = null,
+            selbeRenResult: SelbeRenRepository.SelbeRenResult? = null,
             pastOrder: SuggestedOrderUseCase.Result? = null,
             openHoursResult: OpenHoursResult? = null,
             validCart: Boolean = true
         ): SelbeRenState {
-            val addressResultIsSelbeRenFailed = addressResult is SelbeRenAddressUseCase.Result.Failed
+            val addressResultIsSelbeRenFailed = addressResult is AddressUseCase.Result.Error
 
-            val addressResultIsLoading = addressResult is SelbeRenAddressUseCase.Result.Loading
+            val addressResultIsLoading = addressResult is AddressUseCase.Result.Loading
 
             val cartIsDelivery =
                 cart.configuration.fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY
@@ -83,7 +83,7 @@ sealed class SelbeRenState {
             // This applies only when the address has already resolved. A delivery cart whose
             // address is still loading becomes EmptyAddress instead.
             val showEmptyDeliveryLocation =
-                (locationResultIsLoading && cartIsDelivery && addressResult is SelbeRenAddressUseCase.Result.Success)
+                (locationResultIsLoading && cartIsDelivery && addressResult is AddressUseCase.Result.Success)
 
             val cartIsPickup =
                 cart.configuration.fulfillmentType == OrderConveyance.FulfillmentType.PICKUP
@@ -93,19 +93,19 @@ sealed class SelbeRenState {
             // delivery additionally needs a resolved address
             val showSuccess =
                 locationResult is SelbeRenLocationUseCase.Result.Success
-                        && selbeRenResult is ReadyTimesUseCase.Result.Success
-                        && (!cartIsDelivery || addressResult is SelbeRenAddressUseCase.Result.Success)
+                        && selbeRenResult is SelbeRenRepository.SelbeRenResult.SuccessResult
+                        && (!cartIsDelivery || addressResult is AddressUseCase.Result.Success)
 
             val showError =
                 addressResultIsSelbeRenFailed ||
                         locationResult is SelbeRenLocationUseCase.Result.Error ||
-                        selbeRenResult is ReadyTimesUseCase.Result.ErrorResult
+                        selbeRenResult is SelbeRenRepository.SelbeRenResult.ErrorResult
 
             // Null results are not Idle, so they never count as loading here.
             val showLoading =
-                addressResult is SelbeRenAddressUseCase.Result.Idle ||
+                addressResult is AddressUseCase.Result.Idle ||
                         locationResult is SelbeRenLocationUseCase.Result.Idle ||
-                        selbeRenResult is ReadyTimesUseCase.Result.EmptyResult ||
+                        selbeRenResult is SelbeRenRepository.SelbeRenResult.EmptyResult ||
                         pastOrder is SuggestedOrderUseCase.Result.InProgress
 
             // Success is tested first, so an in-progress past order, or a failed address on a
@@ -120,14 +120,14 @@ sealed class SelbeRenState {
                         (locationResult as SelbeRenLocationUseCase.Result.Success).location
                     val openHours = (openHoursResult as? OpenHoursResult.OpenHoursSuccess)?.openHours
                     val readyTimes =
-                        (selbeRenResult as ReadyTimesUseCase.Result.Success).readyTimes
+                        (selbeRenResult as SelbeRenRepository.SelbeRenResult.SuccessResult).readyTimes
                     val fulfillmentType = cart.configuration.fulfillmentType
                     // Any fulfillment type other than DELIVERY, not only PICKUP, ends up as
                     // PickUpSuccess.
                     if (fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY) {
                         // This branch is reached only when showSuccess saw a Success address,
                         // because the cart is delivery.
-                        val addressResultCheckNull = (addressResult as SelbeRenAddressUseCase.Result.Success)
+                        val addressResultCheckNull = (addressResult as AddressUseCase.Result.Success)
                         val deliveryAddress = addressResultCheckNull.address
                         DeliverySuccess(
                             cart = cart,
@@ -153,11 +153,11 @@ sealed class SelbeRenState {
                 // When several inputs failed, the address exception is reported first, then
                 // location, then ready times.
                 showError -> when {
-                    addressResult is SelbeRenAddressUseCase.Result.Failed ->
+                    addressResult is AddressUseCase.Result.Error ->
                         Error(addressResult.exception)
                     locationResult is SelbeRenLocationUseCase.Result.Error ->
                         Error(locationResult.exception)
-                    selbeRenResult is ReadyTimesUseCase.Result.ErrorResult ->
+                    selbeRenResult is SelbeRenRepository.SelbeRenResult.ErrorResult ->
                         Error(selbeRenResult.exception)
                     else -> Error(IllegalStateException("unknown error in Menu Landing"))
                 }
@@ -167,7 +167,7 @@ sealed class SelbeRenState {
                 addressResultIsLoading ->
                     EmptyAddress(cart = cart)
                 showEmptyDeliveryLocation -> {
-                    val addressResultCheckNull = (addressResult as SelbeRenAddressUseCase.Result.Success)
+                    val addressResultCheckNull = (addressResult as AddressUseCase.Result.Success)
                     EmptyDeliveryLocation(
                         address = addressResultCheckNull.address,
                         cart = cart

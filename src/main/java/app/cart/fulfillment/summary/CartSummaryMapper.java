@@ -77,7 +77,7 @@ public final class CartSummaryMapper implements Converter {
      * @return The [SelbeRenViewState] for the given [SelbeRenState].
      */
     @Override
-    public Object map(Object domainState) {
+    public Object convert(Object domainState) {
         // A value that is not a SelbeRenState throws ClassCastException here. A null passes the
         // cast, matches no branch, and reaches the NoWhenBranchMatchedException at the end.
         SelbeRenState selbeRenState = (SelbeRenState)domainState;
@@ -152,7 +152,7 @@ public final class CartSummaryMapper implements Converter {
             // The first API error may be null, for example when the exception carries none. In
             // that case the generic error text is shown; otherwise the server message is shown as
             // received.
-            com.meldelia.levelup.core.model.Error error = ApiException.getFirstError(state.getException());
+            com.meldelia.levelup.core.model.Error error = ApiException.firstError(state.getException());
             FlexText message;
             if (error != null) {
                 message = FlexText.ofText(error.getMessage());
@@ -219,14 +219,14 @@ public final class CartSummaryMapper implements Converter {
             if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())
                     && deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
                 feeLabel = FlexText.ofResource(StringResources2.levelup_menu_landing_delivery_fee_and_minimum,
-                        deliveryAdditionalInfoHelper.formatDeliveryMinimum(location.getDeliveryMinimumAmount()),
-                        deliveryAdditionalInfoHelper.formatDeliveryFee(location.getDeliveryFeeAmount()));
+                        deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount()),
+                        deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount()));
             } else if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())
                     && !deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
-                feeLabel = deliveryAdditionalInfoHelper.formatDeliveryMinimum(location.getDeliveryMinimumAmount());
+                feeLabel = deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount());
             } else if (deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())
                     && !deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())) {
-                feeLabel = deliveryAdditionalInfoHelper.formatDeliveryFee(location.getDeliveryFeeAmount());
+                feeLabel = deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount());
             } else {
                 feeLabel = FlexTextUtils.EMPTY_FLEX_TEXT;
             }
@@ -394,7 +394,7 @@ public final class CartSummaryMapper implements Converter {
             // Distance is shown only when the device location is known; otherwise the label is
             // empty.
             if (geoLocation != null) {
-                float distance = locationInfoHelper.distanceCalculator.distanceBetween(
+                float distance = locationInfoHelper.distanceCalculator.distance(
                         geoLocation.getLatitude(), geoLocation.getLongitude(),
                         merchantLocation.getLatitude(), merchantLocation.getLongitude());
                 // Locale.US keeps the decimal separator a dot whatever the device locale, and two

@@ -10,7 +10,7 @@ implements Transformer {
      * The input is ignored; every state, null included, maps to ClearCartError.
      */
     @Override
-    public Object mapState(Object state) {
+    public Object transform(Object state) {
         return SelbeRenNavigationEvent.ClearCartError.INSTANCE;
     }
 }
