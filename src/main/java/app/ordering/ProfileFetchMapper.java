@@ -14,6 +14,7 @@ public final class ProfileFetchMapper<T, R> implements k.c {
 
     @Override
     public Object b(Object o) {
-        return ((k) o).c(new CampaignFetcher(this)).f(ThrowableToResultMapper.INSTANCE);
+        // RxJavaInterop hands on a plain rx.Observable; the short type wraps it.
+        return k.wrap((rx.Observable) o).c(new CampaignFetcher(this)).f(ThrowableToResultMapper.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class ActionProcessor<T, R> implements g {
             // without the deleted card.
             update = observable.a(new DeleteCardTransformer(deleteCardUseCase))
                     .a(new ResultToStateMapper(store))
-                    .c(new PaymentCardManager.CardListLoadState.RefreshingState(null, null, 3));
+                    .c(new PaymentCardManager.CardListLoadState.RefreshingState());
         } else if (action instanceof PaymentCardManager.CardAction.PromoteCardAction) {
             PaymentCardManager store = this.transformer.store;
             PaymentCardManager.CardAction.PromoteCardAction promoteAction = (PaymentCardManager.CardAction.PromoteCardAction) action;
@@ -38,16 +38,16 @@ public final class ActionProcessor<T, R> implements g {
                     .a(new PromoteResultMapper(store, promoteAction))
                     .c(new RefreshLoadedFunction(store));
 
-            update = promoted.c(new PaymentCardManager.CardListLoadState.RefreshingState(null, null, 3));
+            update = promoted.c(new PaymentCardManager.CardListLoadState.RefreshingState());
         } else {
             // Anything that is neither delete, promote nor the NoAction instance is rejected.
-            if (!Intrinsics.areEqual(action, ((PaymentCardManager.CardAction.NoAction) null).instance)) {
+            if (!Intrinsics.areEqual(action, PaymentCardManager.CardAction.NoAction.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             j loadCards = this.transformer.store.loadCards();
 
             // InitialState maps to IdleState in StateToViewMapper.
-            update = loadCards.c(PaymentCardManager.CardListLoadState.InitialState.instance);
+            update = loadCards.c(PaymentCardManager.CardListLoadState.InitialState.INSTANCE);
         }
 
         return update.a(new AttachActionMapper(action));

@@ -18,7 +18,7 @@ public final class CardsRefresher<T, R> implements g {
         q refreshed;
         if (result instanceof CardRepository.Result.Success) {
             // Reload the card list once the delete went through
-            q cards = repository.paymentRemoteRepository.api.cards().a(ResultTransformer.INSTANCE);
+            q cards = repository.paymentRemoteRepository.api.getCreditCards().a(ResultTransformer.INSTANCE);
             refreshed = cards.b(new SortedCardsResultMapper(repository)).a(new PromoteFirstCardFunction(repository));
         } else {
             refreshed = q.a(result);

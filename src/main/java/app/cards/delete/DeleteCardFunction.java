@@ -21,7 +21,7 @@ public final class DeleteCardFunction<T, R> implements g {
         CreditCard card = action.card;
         PromoteCardRepository paymentRemoteRepository = repository.paymentRemoteRepository;
 
-        q deleted = paymentRemoteRepository.api.deleteCard(card.getId()).a(ResultTransformer.INSTANCE);
+        q deleted = paymentRemoteRepository.api.deleteCreditCard(card.getId()).a(ResultTransformer.INSTANCE);
         q refreshed = deleted.b(new PaymentResultMapper(repository)).a(new CardsRefresher(repository));
         // Idle.IDLE enters the stream here. ResultToStateMapper turns it into the RefreshingState
         // from which the reducer predicts the list.

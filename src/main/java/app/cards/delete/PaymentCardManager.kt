@@ -6,27 +6,28 @@ import com.meldelia.levelup.core.model.CreditCard
 import d1.b.j
 
 class PaymentCardManager(
-    private val paymentRemoteRepository: PromoteCardRepository,
-    private val deletePaymentCardUseCase: CardRepository
+    @JvmField val paymentRemoteRepository: PromoteCardRepository,
+    @JvmField val deleteCardUseCase: CardRepository
 ) {
 
     // Fetches the cards, wraps them in a result and maps that result to a load state.
     fun loadCards(): j<CardListLoadState> =
-        paymentRemoteRepository.api.cards()
-            .a(ResultTransformer)
+        paymentRemoteRepository.api.creditCards
+            .a(ResultTransformer.INSTANCE as d1.b.v<List<CreditCard>, PromoteCardRepository.PromoteResult<List<CreditCard>>>)
             .b()
-            .a { result ->
+            .a(io.reactivex.functions.Function<PromoteCardRepository.PromoteResult<List<CreditCard>>, CardListLoadState> { result ->
                 when (result) {
-                    is PromoteCardRepository.PromoteResult.SuccessResult -> {
+                    is PromoteCardRepository.PromoteResult.SuccessResult<List<CreditCard>> -> {
                         // Sorting happens here, so a successful load always reaches consumers in
                         // display order.
-                        CardListLoadState.Success(sortCards(result.value))
+                        CardListLoadState.LoadSuccessState(sortCards(result.value))
                     }
-                    is PromoteCardRepository.PromoteResult.ErrorResult -> {
-                        CardListLoadState.RefreshError(result.exception)
+                    is PromoteCardRepository.PromoteResult.ErrorResult<List<CreditCard>> -> {
+                        CardListLoadState.LoadErrorState(result.exception)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
-            }
+            })
 
     /**
      * Matches on bin and last4, not id, so every card sharing both is promoted; all others get
@@ -53,56 +54,56 @@ class PaymentCardManager(
 
     sealed class CardAction {
         object NoAction : CardAction()
-        data class DeleteCard(val card: CreditCard) : CardAction()
-        data class PromoteCard(val card: CreditCard) : CardAction()
+        data class DeleteCardAction(@JvmField val card: CreditCard) : CardAction()
+        data class PromoteCardAction(@JvmField val card: CreditCard) : CardAction()
     }
 
-    data class ActionState(val action: CardAction, val state: CardListLoadState)
+    data class ActionState(@JvmField val action: CardAction, @JvmField val state: CardListLoadState)
 
     sealed class CardListUpdateState(open val cardList: List<CreditCard> = listOf()) {
         object IdleState : CardListUpdateState()
-        data class Updating(override val cardList: List<CreditCard>) :
+        data class UpdatingState(override val cardList: List<CreditCard>) :
             CardListUpdateState(cardList)
 
-        data class DeleteSuccess(
-            val cardDeleted: CreditCard,
+        data class DeleteSuccessState(
+            @JvmField val cardDeleted: CreditCard,
             override val cardList: List<CreditCard>
         ) : CardListUpdateState(cardList)
 
-        data class Success(override val cardList: List<CreditCard>) :
+        data class SuccessState(override val cardList: List<CreditCard>) :
             CardListUpdateState(cardList)
 
-        data class UpdateError(
-            val exception: Throwable,
+        data class UpdateErrorState(
+            @JvmField val exception: Throwable,
             override val cardList: List<CreditCard>
         ) : CardListUpdateState(cardList)
 
-        data class RefreshError(
-            val exception: Throwable
+        data class RefreshErrorState(
+            @JvmField val exception: Throwable
         ) : CardListUpdateState()
     }
 
-    sealed class CardListLoadState(open val cards: List<CreditCard>) {
+    sealed class CardListLoadState(open val cardList: List<CreditCard>) {
         object InitialState : CardListLoadState(listOf())
         /**
-         * cards reports currentCards; predictedCards is only reachable through this type.
+         * cardList reports currentCards; predictedCards is only reachable through this type.
          */
-        data class Updating(
-            val predictedCards: List<CreditCard> = listOf(),
+        data class RefreshingState @JvmOverloads constructor(
+            @JvmField val predictedCards: List<CreditCard> = listOf(),
             val currentCards: List<CreditCard> = listOf()
         ) : CardListLoadState(currentCards)
 
-        data class Success(override val cards: List<CreditCard>) :
-            CardListLoadState(cards)
+        data class LoadSuccessState(override val cardList: List<CreditCard>) :
+            CardListLoadState(cardList)
 
         /**
-         * A failed refresh carries no cards, so cards is empty.
+         * A failed refresh carries no cards, so cardList is empty.
          */
-        data class RefreshError(val error: Throwable) : CardListLoadState(listOf())
+        data class LoadErrorState(@JvmField val error: Throwable) : CardListLoadState(listOf())
 
-        data class UpdateError(
-            override val cards: List<CreditCard>,
-            val error: Throwable
-        ) : CardListLoadState(cards)
+        data class UpdateFailedState(
+            override val cardList: List<CreditCard>,
+            @JvmField val error: Throwable
+        ) : CardListLoadState(cardList)
     }
 }

@@ -17,13 +17,13 @@ public final class PaymentResultMapper<T, R> implements g<T, R> {
 
     @Override
     public Object apply(Object o) {
-        PromoteCardRepository.PaymentResult result = (PromoteCardRepository.PaymentResult) o;
-        if (result instanceof PromoteCardRepository.PaymentResult.SuccessResult) {
+        PromoteCardRepository.PromoteResult result = (PromoteCardRepository.PromoteResult) o;
+        if (result instanceof PromoteCardRepository.PromoteResult.SuccessResult) {
             return new CardRepository.Result.Success(
                     (List) EmptyList.INSTANCE);
-        } else if (result instanceof PromoteCardRepository.PaymentResult.ErrorResult) {
+        } else if (result instanceof PromoteCardRepository.PromoteResult.ErrorResult) {
             return new CardRepository.Result.Error(
-                    ((PromoteCardRepository.PaymentResult.ErrorResult) result).exception,
+                    ((PromoteCardRepository.PromoteResult.ErrorResult) result).exception,
                     (List) EmptyList.INSTANCE);
         } else {
             // Any PaymentResult type other than success or error ends up here.

@@ -11,7 +11,7 @@ class PromoteCardResultMapper(
 
     override fun apply(promoteResult: PromoteCardRepository.PromoteResult<CreditCard>): CardRepository.Result {
         return when (promoteResult) {
-            is PromoteCardRepository.PromoteResult.SuccessResult -> {
+            is PromoteCardRepository.PromoteResult.SuccessResult<CreditCard> -> {
                 // Promotion matches on bin and last4, so every card sharing both with the promoted
                 // card is flagged and all others are unflagged.
                 val refreshed = cards.map {
@@ -22,10 +22,11 @@ class PromoteCardResultMapper(
                 }
                 CardRepository.Result.Success(refreshed.sortedWith(PromotedCardsFirstComparator()))
             }
-            is PromoteCardRepository.PromoteResult.ErrorResult -> {
+            is PromoteCardRepository.PromoteResult.ErrorResult<CreditCard> -> {
                 // On failure the list passed in is returned with no flags changed.
                 CardRepository.Result.Error(promoteResult.exception, cards)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

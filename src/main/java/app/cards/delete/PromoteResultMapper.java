@@ -19,17 +19,17 @@ public final class PromoteResultMapper<T, R> implements g<T, R> {
 
     @Override
     public Object apply(Object o) {
-        PromoteCardRepository.PaymentResult result = (PromoteCardRepository.PaymentResult) o;
+        PromoteCardRepository.PromoteResult result = (PromoteCardRepository.PromoteResult) o;
 
         CreditCard card = this.action.card;
 
         PaymentCardManager.CardListLoadState state;
-        if (result instanceof PromoteCardRepository.PaymentResult.SuccessResult) {
+        if (result instanceof PromoteCardRepository.PromoteResult.SuccessResult) {
             // The empty list is never shown, because RefreshLoadedFunction replaces every
             // LoadSuccessState with a fresh card load.
             state = new PaymentCardManager.CardListLoadState.LoadSuccessState((List) EmptyList.INSTANCE);
-        } else if (result instanceof PromoteCardRepository.PaymentResult.ErrorResult) {
-            Throwable exception = ((PromoteCardRepository.PaymentResult.ErrorResult) result).exception;
+        } else if (result instanceof PromoteCardRepository.PromoteResult.ErrorResult) {
+            Throwable exception = ((PromoteCardRepository.PromoteResult.ErrorResult) result).exception;
             // The failure carries only the promoted card. StateReducer replaces it with the
             // previously shown list.
             List cards = ViewUtils.listOf(card);

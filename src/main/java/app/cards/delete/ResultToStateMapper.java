@@ -15,7 +15,7 @@ public final class ResultToStateMapper<T, R> implements g<T, R> {
         CardRepository.Result result = (CardRepository.Result) o;
         if (result instanceof CardRepository.Result.Idle) {
             // The reducer replaces this state with one that holds the predicted list.
-            return new PaymentCardManager.CardListLoadState.RefreshingState(null, null, 3);
+            return new PaymentCardManager.CardListLoadState.RefreshingState();
         } else if (result instanceof CardRepository.Result.Error) {
             CardRepository.Result.Error error = (CardRepository.Result.Error) result;
             return new PaymentCardManager.CardListLoadState.UpdateFailedState(error.cards, error.exception);

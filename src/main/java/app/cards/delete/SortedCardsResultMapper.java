@@ -19,21 +19,21 @@ public final class SortedCardsResultMapper<T, R> implements g<T, R> {
 
     @Override
     public Object apply(Object o) {
-        PromoteCardRepository.PaymentResult result = (PromoteCardRepository.PaymentResult) o;
+        PromoteCardRepository.PromoteResult result = (PromoteCardRepository.PromoteResult) o;
         Object mapped;
-        if (result instanceof PromoteCardRepository.PaymentResult.SuccessResult) {
+        if (result instanceof PromoteCardRepository.PromoteResult.SuccessResult) {
             // Assumes the success value is an iterable of cards. Any other value fails inside the
             // comparator's cast.
-            Iterable cards = (Iterable) ((PromoteCardRepository.PaymentResult.SuccessResult) result).value;
+            Iterable cards = (Iterable) ((PromoteCardRepository.PromoteResult.SuccessResult) result).value;
             PromotedCardsComparator comparator = new PromotedCardsComparator();
             List sortedCards = CollectionsKt.sortedWith(cards, (Comparator) comparator);
 
             mapped = new CardRepository.Result.Success(sortedCards);
             return mapped;
-        } else if (result instanceof PromoteCardRepository.PaymentResult.ErrorResult) {
+        } else if (result instanceof PromoteCardRepository.PromoteResult.ErrorResult) {
             // The empty list lets StateReducer show the previously displayed cards instead.
             mapped = new CardRepository.Result.Error(
-                    ((PromoteCardRepository.PaymentResult.ErrorResult) result).exception,
+                    ((PromoteCardRepository.PromoteResult.ErrorResult) result).exception,
                     (List) EmptyList.INSTANCE);
 
             return mapped;

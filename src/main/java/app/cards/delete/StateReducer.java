@@ -29,7 +29,7 @@ public final class StateReducer<T1, T2, R> implements b {
         PaymentCardManager.CardAction action = current.action;
         PaymentCardManager.CardListLoadState update;
         // NoAction is a plain load, and a successful load passes through as it is.
-        if (Intrinsics.areEqual(action, ((PaymentCardManager.CardAction.NoAction) null).instance)) {
+        if (Intrinsics.areEqual(action, PaymentCardManager.CardAction.NoAction.INSTANCE)) {
             PaymentCardManager.CardListLoadState previousState = previous.state;
             update = current.state;
 
@@ -37,9 +37,8 @@ public final class StateReducer<T1, T2, R> implements b {
             if (!(update instanceof PaymentCardManager.CardListLoadState.LoadSuccessState)
                     && update instanceof PaymentCardManager.CardListLoadState.UpdateFailedState) {
                 // Replaces the failure's card list with the previously shown one.
-                update = PaymentCardManager.CardListLoadState.UpdateFailedState.copy(
-                        (PaymentCardManager.CardListLoadState.UpdateFailedState) update,
-                        previousState.getCardList(), null, 2);
+                PaymentCardManager.CardListLoadState.UpdateFailedState failedState = (PaymentCardManager.CardListLoadState.UpdateFailedState) update;
+                update = failedState.copy(previousState.getCardList(), failedState.error);
             }
         } else if (action instanceof PaymentCardManager.CardAction.DeleteCardAction) {
             CreditCard deletedCard = ((PaymentCardManager.CardAction.DeleteCardAction) action).card;
@@ -53,9 +52,8 @@ public final class StateReducer<T1, T2, R> implements b {
                     update = failedState;
                     // Only an empty list is replaced. The delete errors built in this package
                     // carry empty lists, so those failures show the previous cards.
-                    if (failedState.cards.isEmpty()) {
-                        update = PaymentCardManager.CardListLoadState.UpdateFailedState.copy(failedState,
-                                previousState.getCardList(), null, 2);
+                    if (failedState.getCardList().isEmpty()) {
+                        update = failedState.copy(previousState.getCardList(), failedState.error);
                     }
                 } else {
                     if (!(update instanceof PaymentCardManager.CardListLoadState.RefreshingState)) {
@@ -100,8 +98,8 @@ public final class StateReducer<T1, T2, R> implements b {
             if (currentState instanceof PaymentCardManager.CardListLoadState.LoadSuccessState) {
                 update = new PaymentCardManager.CardListLoadState.LoadSuccessState(currentState.getCardList());
             } else if (currentState instanceof PaymentCardManager.CardListLoadState.UpdateFailedState) {
-                update = PaymentCardManager.CardListLoadState.UpdateFailedState.copy(
-                        (PaymentCardManager.CardListLoadState.UpdateFailedState) currentState, cardList, null, 2);
+                PaymentCardManager.CardListLoadState.UpdateFailedState failedState = (PaymentCardManager.CardListLoadState.UpdateFailedState) currentState;
+                update = failedState.copy(cardList, failedState.error);
             } else {
                 if (!(currentState instanceof PaymentCardManager.CardListLoadState.RefreshingState)) {
                     // PromoteResultMapper and RefreshLoadedFunction feed this branch, so any state

@@ -18,10 +18,10 @@ public final class StateToViewMapper<T, R> implements g<T, R> {
         PaymentCardManager.CardListLoadState state = actionState.state;
 
         if (state instanceof PaymentCardManager.CardListLoadState.LoadErrorState) {
-            update = new PaymentCardManager.CardListUpdateState.ErrorState(
+            update = new PaymentCardManager.CardListUpdateState.RefreshErrorState(
                     ((PaymentCardManager.CardListLoadState.LoadErrorState) state).error);
         } else if (state instanceof PaymentCardManager.CardListLoadState.InitialState) {
-            update = PaymentCardManager.CardListUpdateState.IdleState.instance;
+            update = PaymentCardManager.CardListUpdateState.IdleState.INSTANCE;
         } else if (state instanceof PaymentCardManager.CardListLoadState.LoadSuccessState) {
             PaymentCardManager.CardAction action = actionState.action;
             if (action instanceof PaymentCardManager.CardAction.DeleteCardAction) {

@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.faq.activity.presentation.FaqActivityViewModel;
+import e.a.a.a.a.i.faq.topicmodel.FaqTopicViewModel;
 import app.mapper.Converter;
 import app.mapper.Transformer;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
@@ -14,7 +14,7 @@ import app.support.k1_2;
 
 /**
  * Activity-level FAQ definitions, all of Factory kind: navigation reducer, view binding,
- * view-state reducer and FaqActivityViewModel.
+ * view-state reducer and FaqTopicViewModel.
  */
 public final class FaqKoinModule extends k implements l {
 
@@ -85,7 +85,7 @@ public final class FaqKoinModule extends k implements l {
         // Kept in a local because the same definition object is handed to k1_2.a after it is
         // registered.
         i1.a.c.h.a factoryDefinition = new i1.a.c.h.a<>(scopeDefinition4,
-                t.a(FaqActivityViewModel.class), qualifier4,
+                t.a(FaqTopicViewModel.class), qualifier4,
                 definition4, kind4, f1.q.h.e_4, createOptions4, null, null, 384);
 
         i1.a.c.p.b.a(scopeDefinition4, factoryDefinition, false, 2);

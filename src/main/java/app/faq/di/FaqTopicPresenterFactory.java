@@ -1,6 +1,6 @@
 package app.faq.di;
 
-import app.faq.activity.presentation.FaqActivityViewModel;
+import e.a.a.a.a.i.faq.topicmodel.FaqTopicViewModel;
 import app.faq.domain.FaqTopicsLoader;
 import app.mapper.Converter;
 import app.mapper.Transformer;
@@ -12,7 +12,7 @@ import f1.t.c.k;
 import f1.t.c.t;
 
 /**
- * Builds FaqActivityViewModel from three resolved dependencies. The parameter holder must be
+ * Builds FaqTopicViewModel from three resolved dependencies. The parameter holder must be
  * non-null, but it is not read.
  */
 public final class FaqTopicPresenterFactory extends k implements p {
@@ -49,7 +49,7 @@ public final class FaqTopicPresenterFactory extends k implements p {
             FaqModuleList.activityNavigationReducer, null);
 
         FaqModuleList.Companion companion2 = FaqModuleList.Companion;
-        return new FaqActivityViewModel(param0, param1, (Converter) module$receiver
+        return new FaqTopicViewModel(param0, param1, (Converter) module$receiver
                 .a(t.a(Converter.class),
                         FaqModuleList.activityViewStateReducer,
                      null));

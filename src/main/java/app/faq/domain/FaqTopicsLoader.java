@@ -23,25 +23,25 @@ public final class FaqTopicsLoader {
      * Emits the FAQ topics read from the app constants' custom attributes, starting with {@link TopicsResult.Loading}.
      */
     public final d1.b.j<TopicsResult> loadTopics() {
-        d1.b.j topics = appConstantsUseCase.get().a(new d1.b.z.g() {
+        d1.b.j topics = appConstantsUseCase.observeConstants().a(new d1.b.z.g() {
             @Override
             public Object apply(Object o) {
-                AppConstantsUseCase.Result result = (AppConstantsUseCase.Result) o;
+                AppConstantsUseCase.ConstantsResult result = (AppConstantsUseCase.ConstantsResult) o;
                 TopicsResult topicsResult;
                 // Any error from the app constants becomes Unavailable, and the cause is not kept.
-                if (result instanceof AppConstantsUseCase.Result.Error) {
+                if (result instanceof AppConstantsUseCase.ConstantsResult.Error) {
                     topicsResult = TopicsResult.Unavailable.INSTANCE;
-                } else if (result instanceof AppConstantsUseCase.Result.InProgress) {
+                } else if (result instanceof AppConstantsUseCase.ConstantsResult.InProgress) {
                     topicsResult = TopicsResult.Loading.INSTANCE;
                 } else {
-                    if (!(result instanceof AppConstantsUseCase.Result.Success)) {
+                    if (!(result instanceof AppConstantsUseCase.ConstantsResult.Success)) {
                         // A result type not handled above throws NoWhenBranchMatchedException.
                         throw new NoWhenBranchMatchedException();
                     }
                     // Null or empty custom attributes give Unavailable, never a Loaded with an
                     // empty list. Otherwise the factory's questions are used unchanged.
                     Map<String, String> customAttributes =
-                            ((AppConstantsUseCase.Result.Success) result).appConstants.getCustomAttributes();
+                            ((AppConstantsUseCase.ConstantsResult.Success) result).constants.getCustomAttributes();
                     topicsResult = customAttributes != null && !customAttributes.isEmpty()
                             ? new TopicsResult.Loaded(SupportFaqFactory.INSTANCE.getQuestions(customAttributes))
                             : TopicsResult.Unavailable.INSTANCE;

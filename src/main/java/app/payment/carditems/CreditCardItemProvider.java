@@ -40,12 +40,12 @@ public final class CreditCardItemProvider implements ItemSource {
         }
         this.highlightPromoted = highlightPromoted;
         // The list is kept as given rather than copied, so changes made to it later show up in the
-        // next buildItems call.
+        // next getItems call.
         this.cards = cardList;
     }
 
     @Override
-    public List<Item> buildItems() {
+    public List<Item> getItems() {
         Iterable<CreditCard> cardIterable = cards;
 
         ArrayList<Item> destination = new ArrayList<>(x.a(cardIterable, 10));
@@ -108,7 +108,7 @@ public final class CreditCardItemProvider implements ItemSource {
         DorneZo icon = payCardType.withResource(drawable);
 
         // Expiration year and month go through Integer.parseInt. A non-numeric value throws
-        // NumberFormatException, and the whole buildItems call fails.
+        // NumberFormatException, and the whole getItems call fails.
         Calendar now = Calendar.getInstance();
         now.setTime(new Date());
         j.a(now, "Calendar.getInstance().a\u2026= DateFactory.now()\n    }");

@@ -49,7 +49,7 @@ public final class PaymentMethodItemProvider implements ItemSource {
     }
 
     @Override
-    public List<Item> buildItems() {
+    public List<Item> getItems() {
         List items;
         // The preference row needs at least one card, preference selection enabled, and a payment
         // method. Without all three, the list holds only the add-card item.

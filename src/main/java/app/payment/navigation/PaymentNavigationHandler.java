@@ -3,7 +3,7 @@ package app.payment.navigation;
 import android.app.AlertDialog;
 import android.widget.Button;
 
-import app.mobile.core.routing.flow.DismissFlow;
+import app.flow.DismissFlow;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow.SelectPaymentPreferenceFlow;
 import app.navigation2.Navigator;

@@ -47,13 +47,13 @@ public final class PaymentDomainStateMapper implements Converter {
     ItemSource[] itemSources = {new CreditCardItemProvider(allowMultipleCards, cardList), new PaymentMethodItemProvider(allowMultipleCards, cardList, this.configuration, paymentMethod)};
     ArrayList arrayList = new ArrayList();
     for (ItemSource itemSource : (Iterable<ItemSource>) ViewUtils.listOf(itemSources)) {
-      ViewUtils.addAll(arrayList, itemSource.buildItems());
+      ViewUtils.addAll(arrayList, itemSource.getItems());
     }
     return arrayList;
   }
 
   @Override
-  public Object map(final Object o) {
+  public Object convert(final Object o) {
     DeleteCardState domainState = (DeleteCardState) o;
     PaymentInfoViewState paymentInfoViewState;
     if (domainState != null) {
@@ -65,7 +65,7 @@ public final class PaymentDomainStateMapper implements Converter {
         FlexText retryText = FlexText.ofResource(StringResources2.levelup_generic_retry);
         // The server's first error message is preferred. The generic refresh text is used when
         // there is no error or its message is null.
-        com.meldelia.levelup.core.model.Error firstError = ApiException.getFirstError(refreshError.error);
+        com.meldelia.levelup.core.model.Error firstError = ApiException.firstError(refreshError.error);
         String message = firstError != null ? firstError.getMessage() : null;
         FlexText errorText = message != null ? FlexText.ofText(message) : FlexText.ofResource(StringResources2.levelup_payment_info_payment_cards_refresh_error);
         // Only the refresh error carries retry text, so it is the only state here that offers a

@@ -20,7 +20,7 @@ public final class PaymentViewStateMapper implements Transformer {
   }
 
   @Override
-  public Object map(final Object o) {
+  public Object transform(final Object o) {
     DeleteCardState domainState = (DeleteCardState) o;
     PaymentNavigationEvent paymentNavigationEvent;
     if (domainState != null) {

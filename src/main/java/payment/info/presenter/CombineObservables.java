@@ -1,6 +1,7 @@
 package payment.info.presenter;
 
-import app.util.ViewUtils;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
 import app.ordering.ActionRepositoryHolder;
 import app.ordering.ApiCredentials;
 import app.ordering.ProfileFetchMapper;
@@ -38,13 +39,13 @@ public final class CombineObservables<T, R> implements d1.b.z.g {
         throw null;
       }
       d1.b.j profileResult = actionObservable.a(
-          ViewUtils.convert(new ProfileFetchMapper(appConstantsUseCase), null, 1));
+          RxJavaInterop.toV2Transformer(new ProfileFetchMapper(appConstantsUseCase), BackpressureStrategy.BUFFER));
       j.a(profileResult, "Observable.just(action).\u2026.get().toV2Transformer())");
       CardDeleteRepository cardDeleteRepository = paymentInfoViewModel.paymentMethodUseCase;
       if (cardDeleteRepository == null) {
         throw null;
       }
-      q paymentMethodSingle = cardDeleteRepository.paymentRemoteRepository.api.paymentMethod().a(
+      q paymentMethodSingle = cardDeleteRepository.paymentRemoteRepository.api.getPaymentMethod().a(
           ResultTransformer.INSTANCE);
       d1.b.j paymentMethodResult = paymentMethodSingle.b(new DeleteResultMapper(cardDeleteRepository)).b()
           .c(CardDeleteRepository.DeleteResult.Loading.instance);
@@ -52,7 +53,7 @@ public final class CombineObservables<T, R> implements d1.b.z.g {
       // Only PromoteCard and DeleteCard events reach the card manager, as card actions; NoAction
       // is supplied as well.
       d1.b.j cardActions = paymentInfoViewModel.actionSubject.a(ViewEventFilter.instance)
-          .a(EventToCardAction.instance).c(PaymentCardManager.CardAction.NoAction.instance);
+          .a(EventToCardAction.instance).c(PaymentCardManager.CardAction.NoAction.INSTANCE);
       PaymentCardManager paymentCardManager = paymentInfoViewModel.paymentCardUseCase;
       if (paymentCardManager == null) {
         throw null;

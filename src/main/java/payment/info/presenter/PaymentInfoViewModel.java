@@ -10,7 +10,7 @@ import app.cards.delete.DeleteCardState;
 import app.cards.delete.PaymentCardManager;
 import app.payment.navigation.PaymentNavigationEvent;
 import app.mapper.Converter;
-import app.sdk.android.ui.state.reducer.Transformer;
+import app.mapper.Transformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
@@ -106,7 +106,7 @@ public final class PaymentInfoViewModel extends RxViewModel {
               .c(new CombineObservables(this));
       f1.t.c.j.a(stateObservable, "eventSource\n            \u2026 { combineObservables() }");
       // Navigation and view state both derive from this one domainState.
-      this.domainState = ViewUtils.shareLatest(stateObservable, null, 1, null);
+      this.domainState = e.j.c.a.c0.x.a(stateObservable, null, 1, null);
       d1.b.z.g transformer = new d1.b.z.g() {
           @Override
           public Object apply(Object deleteCardState) {

@@ -84,7 +84,7 @@ public final class ResultCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2, T
       } else {
         List<CreditCard> cardList = cardListState.getCardList();
         cardsUpdated = paymentMethodResult instanceof CardDeleteRepository.DeleteResult.Error
-            && (!paymentPreferences.isMultipleCardSwipeEnabled || cardList.isEmpty());
+            && (!paymentPreferences.preferenceSelectionEnabled || cardList.isEmpty());
       }
     }
 

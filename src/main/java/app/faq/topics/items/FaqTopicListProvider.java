@@ -36,7 +36,7 @@ public final class FaqTopicListProvider implements ItemSource {
 
     @NonNull
     @Override
-    public List<Item> items() {
+    public List<Item> getItems() {
         List<Item> listOfItem = new ArrayList<>(x.a(mTopics, 10));
         for (SupportFaq faq : mTopics) {
             NavigationEvent navigationEvent;
@@ -52,7 +52,7 @@ public final class FaqTopicListProvider implements ItemSource {
                     navigationEvent = new NavigationEvent.Contact(faq);
                     break;
                 case 3:
-                    navigationEvent = NavigationEvent.Home.INSTANCE;
+                    navigationEvent = NavigationEvent.Home.instance;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

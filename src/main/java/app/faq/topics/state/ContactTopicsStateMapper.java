@@ -32,7 +32,7 @@ public final class ContactTopicsStateMapper implements Converter<TopicsViewState
             final ItemSource itemSource = new FaqTopicListProvider(
                     ((TopicsViewState.Loaded) domainState).topicList
             );
-            List<Item> items = itemSource.items();
+            List<Item> items = (List<Item>) itemSource.getItems();
             return new FaqTopicViewState(items, false, 2);
         } else {
             // Any other TopicsViewState subtype throws.

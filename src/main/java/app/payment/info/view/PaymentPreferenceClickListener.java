@@ -19,6 +19,6 @@ public final class PaymentPreferenceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder.sendAction$default(this.viewHolder, this.item, null, 2, null);
+        ItemViewHolder.sendActionForItem(this.viewHolder, this.item, null, 2, null);
     }
 }

@@ -1247,7 +1247,26 @@ public final class x {
                 .registerTypeAdapterFactory(new EnumsAnyCase())
                 .registerTypeAdapter(com.meldelia.levelup.core.model.MonetaryValue.class,
                         new app.net.api.MonetaryValueAdapter(context))
-                .registerTypeAdapter(android.net.Uri.class, new app.net.api.UriAdapter(context)));
+                .registerTypeAdapter(android.net.Uri.class, new app.net.api.UriAdapter(context))
+                .registerTypeAdapter(com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod.class,
+                        new PaymentMethodByType()));
+    }
+
+    /** Reads a payment method ({"payment_method": {...}} or bare) as the class its "type" names. */
+    private static final class PaymentMethodByType
+            implements com.google.gson.JsonDeserializer<com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod> {
+        @Override
+        public com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod deserialize(com.google.gson.JsonElement json,
+                java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
+            com.google.gson.JsonObject method = json.getAsJsonObject();
+            if (method.has("payment_method")) {
+                method = method.getAsJsonObject("payment_method");
+            }
+            com.google.gson.JsonElement kind = method.get("type");
+            return context.deserialize(method, kind != null && "debit_card".equals(kind.getAsString())
+                    ? com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod.class
+                    : com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod.class);
+        }
     }
 
     /**

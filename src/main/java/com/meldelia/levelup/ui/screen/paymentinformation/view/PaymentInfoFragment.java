@@ -25,7 +25,7 @@ import payment.info.presenter.PaymentInfoViewModel;
 import app.ui.helper.ButtonLayoutHelper;
 import app.ui.helper.PaymentInfoViews;
 import app.message.MessageViews;
-import app.levelup.sdk.ui.message.SnackbarMessage;
+import app.shared.ui.base.message.SnackbarMessage;
 import app.listener.Consumer;
 
 import com.meldelia.levelup.di.Injectable;

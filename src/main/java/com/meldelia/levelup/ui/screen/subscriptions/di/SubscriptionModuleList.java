@@ -43,7 +43,7 @@ public final class SubscriptionModuleList implements ModuleList {
      */
     public static final ItemAdapter createSubscriptionsDependency(SubscriptionModuleList list, Navigator navigator) {
         SubscriptionClickHandler clickHandler = new SubscriptionClickHandler(navigator);
-        ItemFactory factory = x.a(new ViewFactoryRegistration(clickHandler));
+        ItemFactory factory = x.a(new ViewFactoryRegistration(item -> ((kotlin.jvm.functions.Function1) clickHandler).invoke(item)));
         return new ItemAdapter(factory);
     }
 

@@ -2,13 +2,13 @@ package e.a.a.a.a.i.faq.topicmodel;
 
 import functional.g;
 
-import app.client.mobile.ui.screens.faq.domain.FaqActivityDomainState;
+import app.faq.domain.FaqDomainState;
 import app.faq.domain.FaqTopicsLoader;
 
 import f1.t.c.j;
 
 /**
- * Wraps each topics result in a new FaqActivityDomainState. A null input throws instead of
+ * Wraps each topics result in a new FaqDomainState. A null input throws instead of
  * producing a state.
  */
 public final class FaqTopicStateMapper<T, R> implements g<T, R> {
@@ -18,7 +18,7 @@ public final class FaqTopicStateMapper<T, R> implements g<T, R> {
     public R apply(T o) {
         FaqTopicsLoader.TopicsResult topicsResult = (FaqTopicsLoader.TopicsResult) o;
         if (topicsResult != null) {
-            return (R) new FaqActivityDomainState(topicsResult);
+            return (R) new FaqDomainState(topicsResult);
         }
         j.a("it");
         throw null;

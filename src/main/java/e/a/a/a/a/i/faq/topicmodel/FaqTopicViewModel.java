@@ -3,11 +3,11 @@ package e.a.a.a.a.i.faq.topicmodel;
 import d1.b.j;
 import functional.g;
 
-import app.client.mobile.ui.screens.faq.domain.FaqActivityDomainState;
+import app.faq.domain.FaqDomainState;
 import app.faq.domain.FaqTopicsLoader;
 import support.faq.navigation.NavigationEvent;
 import app.mapper.Converter;
-import app.client.mobile.ui.state.reducer.Transformer;
+import app.mapper.Transformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
@@ -20,17 +20,17 @@ import e.j.c.a.c0.x;
  */
 public final class FaqTopicViewModel extends RxViewModel {
     public final FaqTopicsLoader faqTopicUseCase;
-    public final j<FaqActivityDomainState> domainState;
+    public final j<FaqDomainState> domainState;
     public final SingleLiveEvent<NavigationEvent> navigationEvents;
-    public final Transformer<FaqActivityDomainState, NavigationEvent> navigationReducer;
-    public final Converter<FaqActivityDomainState, FaqActivityViewState> viewStateReducer;
+    public final Transformer<FaqDomainState, NavigationEvent> navigationReducer;
+    public final Converter<FaqDomainState, FaqActivityViewState> viewStateReducer;
     public final SourceLiveData<FaqActivityViewState> viewStates;
 
     /**
      * Dependencies are checked in the order faqTopicUseCase, navigationReducer, viewStateReducer.
      * The first null throws, and then no stream is built.
      */
-    public FaqTopicViewModel(FaqTopicsLoader faqTopicsLoader, Transformer<FaqActivityDomainState, NavigationEvent> transformer, Converter<FaqActivityDomainState, FaqActivityViewState> converter) {
+    public FaqTopicViewModel(FaqTopicsLoader faqTopicsLoader, Transformer<FaqDomainState, NavigationEvent> transformer, Converter<FaqDomainState, FaqActivityViewState> converter) {
         if (faqTopicsLoader == null) {
             f1.t.c.j.a("faqTopicUseCase");
             throw null;
@@ -43,7 +43,7 @@ public final class FaqTopicViewModel extends RxViewModel {
             this.faqTopicUseCase = faqTopicsLoader;
             this.navigationReducer = transformer;
             this.viewStateReducer = converter;
-            j topicStates = this.faqTopicUseCase.get().a(FaqTopicStateMapper.INSTANCE);
+            j topicStates = this.faqTopicUseCase.loadTopics().a(FaqTopicStateMapper.INSTANCE);
             f1.t.c.j.a(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
             // Both streams below start from this single domainState, so they see the same sequence
             // of domain states.
@@ -53,12 +53,12 @@ public final class FaqTopicViewModel extends RxViewModel {
             j navigationStream = this.domainState.a(LoadingStateFilter.INSTANCE).a(new g() {
                 @Override
                 public Object apply(Object o) {
-                    FaqActivityDomainState state = (FaqActivityDomainState) o;
+                    FaqDomainState state = (FaqDomainState) o;
                     if (state == null) {
                         f1.t.c.j.a("it");
                         throw null;
                     }
-                    return FaqTopicViewModel.this.navigationReducer.reduce(state);
+                    return FaqTopicViewModel.this.navigationReducer.transform(state);
                 }
             });
             f1.t.c.j.a(navigationStream, "domainState.filter { it.…ationReducer.reduce(it) }");
@@ -68,12 +68,12 @@ public final class FaqTopicViewModel extends RxViewModel {
             j viewStateStream = this.domainState.a(new g() {
                 @Override
                 public Object apply(Object o) {
-                    FaqActivityDomainState state = (FaqActivityDomainState) o;
+                    FaqDomainState state = (FaqDomainState) o;
                     if (state == null) {
                         f1.t.c.j.a("it");
                         throw null;
                     }
-                    return FaqTopicViewModel.this.viewStateReducer.reduce(state);
+                    return FaqTopicViewModel.this.viewStateReducer.convert(state);
                 }
             });
             f1.t.c.j.a(viewStateStream, "domainState.map { viewStateReducer.reduce(it) }");

@@ -2,7 +2,7 @@ package e.a.a.a.a.i.faq.topicmodel;
 
 import functional.h;
 
-import app.client.mobile.ui.screens.faq.domain.FaqActivityDomainState;
+import app.faq.domain.FaqDomainState;
 import app.faq.domain.FaqTopicsLoader;
 
 import f1.t.c.j;
@@ -14,7 +14,7 @@ public final class LoadingStateFilter<T> implements h {
     @Override
     public boolean b(Object o) {
         // A null state throws rather than answering false.
-        FaqActivityDomainState faqDomainState = (FaqActivityDomainState) o;
+        FaqDomainState faqDomainState = (FaqDomainState) o;
         if (faqDomainState != null) {
             // Any result not equal to the Loading singleton answers true.
             return !j.a(faqDomainState.topicResult, FaqTopicsLoader.TopicsResult.Loading.INSTANCE);
