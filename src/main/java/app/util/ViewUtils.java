@@ -361,11 +361,14 @@ public final class ViewUtils {
 
     /**
      * Offers the share texts to the apps that take plain text: the Twitter message with its link,
-     * else the Facebook link, with the email subject and body for mail apps. False when no share
-     * text is given or no app takes it.
+     * else the Facebook link, with the email subject and body (and the email link) for mail apps.
+     * False when no share text is given or no app takes it.
      */
     public static boolean share(final Context context, final String facebookUrl, final String twitterMessage,
-                                final String twitterUrl, final String emailSubject, final String emailBody) {
+                                final String twitterUrl, final String emailSubject, final String emailMessage,
+                                final String emailUrl) {
+        final String emailBody = TextUtils.isEmpty(emailUrl) ? emailMessage
+                : (TextUtils.isEmpty(emailMessage) ? emailUrl : emailMessage + " " + emailUrl);
         final String text = !TextUtils.isEmpty(twitterMessage)
                 ? twitterMessage + (TextUtils.isEmpty(twitterUrl) ? "" : " " + twitterUrl) : facebookUrl;
         if (TextUtils.isEmpty(text) && TextUtils.isEmpty(emailBody)) {

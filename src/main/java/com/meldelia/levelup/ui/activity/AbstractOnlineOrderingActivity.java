@@ -8,14 +8,13 @@ import android.os.Parcelable;
 import androidx.loader.app.LoaderManager;
 
 import app.levelup.repo.LocationProviderFactory;
-import app.client.base.domain.location.LocationState;
+import app.ordering.LocationState2;
 import app.ordering.LocationUseCase;
 import app.network.HttpMethod;
 import app.network.ImageRequest;
 import app.network.JsonElementRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.client.base.sdk.net.request.factory.AccessTokenRequestFactory;
 import app.network.request.RequestFactory;
 import app.client.base.ui.StringResources;
 import app.order.scan.NavigationDrawerActivity;
@@ -78,7 +77,7 @@ public abstract class AbstractOnlineOrderingActivity extends NavigationDrawerAct
         // The downgrade request is only sent on a fresh start. On recreation the token comes back
         // from the saved state instead.
         if (savedInstanceState == null) {
-            RequestFactory requestFactory = new AccessTokenRequestFactory(this, new StoredAccessTokenProvider());
+            RequestFactory requestFactory = new RequestFactory(this, new StoredAccessTokenProvider());
             // Keynames go into the request array in this order: create_orders,
             // manage_user_payment_methods, manage_user_addresses, manage_user_campaigns,
             // read_user_basic_info, read_user_orders.
@@ -123,8 +122,8 @@ public abstract class AbstractOnlineOrderingActivity extends NavigationDrawerAct
         // Only the first Found location is kept, because lastLocation is never cleared. Later
         // fixes do not move the URL or relaunch it.
         this.subscription = new LocationUseCase(new LocationProviderFactory(this).createLocationProvider()).observeLocation().subscribe(state -> {
-            if ((state instanceof LocationState.Found) && this.lastLocation == null) {
-                this.lastLocation = ((LocationState.Found) state).location;
+            if ((state instanceof LocationState2.Found) && this.lastLocation == null) {
+                this.lastLocation = ((LocationState2.Found) state).location;
                 launchOnlineOrder();
             }
         });
