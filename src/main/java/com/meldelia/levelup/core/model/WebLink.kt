@@ -1,5 +1,9 @@
 package com.meldelia.levelup.core.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+
 import app.annotations.Lookup
 
 /**
@@ -12,4 +16,18 @@ data class WebLink(
     val title: String? = null,
     val webUrl: String? = null,
     val webLinkTypeId: Long = 0
-)
+) : Parcelable {
+    // Parcelled as its JSON, so every field travels without a field-by-field parcel format.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WebLink> = object : Parcelable.Creator<WebLink> {
+            override fun createFromParcel(source: Parcel): WebLink = Gson().fromJson(source.readString(), WebLink::class.java)
+
+            override fun newArray(size: Int): Array<WebLink?> = arrayOfNulls(size)
+        }
+    }
+}

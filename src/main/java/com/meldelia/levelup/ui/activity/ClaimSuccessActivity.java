@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.base.net.api.request.factory.CampaignRequestFactory;
+import app.network.request.factory.CampaignRequestFactory;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;

@@ -23,8 +23,8 @@ public class ExternalOnlineOrderingActivity extends
     public void openUrl(final String url) {
         final ExternalOnlineOrderingFragment fragment = (ExternalOnlineOrderingFragment) getSupportFragmentManager()
                 .b(ExternalOnlineOrderingFragment.class.getName());
-        fragment.url = url;
-        fragment.refresh(true);
+        fragment.mExternalUrl = url;
+        fragment.setContentShown(true);
     }
 
     @Override

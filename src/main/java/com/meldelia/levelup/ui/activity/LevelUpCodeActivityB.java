@@ -264,7 +264,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final SystemPermissionFragment fragment = new SystemPermissionFragment();
             fragment.putArguments(
                     new Bundle(),
-                    (String[]) LocationProvider.LOCATION_PERMISSIONS.toArray(),
+                    LocationProvider.LOCATION_PERMISSIONS.toArray(new String[0]),
                     getText(StringResources2.levelup_system_permission_rationale_geo_location));
             final FragmentManager fm =
                     getSupportFragmentManager();

@@ -53,7 +53,7 @@ public final class LogOutFragment extends Fragment {
         // paused, navigation happens here because onPostExecute skipped it.
         if (logOutTask == null) {
             ProgressDialogFragment.newInstance(false,
-                    StringResources.levelup_progress_dialog_logging_out).showDialog(getParentFragmentManager(), ProgressDialogFragment.class.getName());
+                    StringResources.levelup_progress_dialog_logging_out).show(getParentFragmentManager(), ProgressDialogFragment.class.getName());
             final LogOutTask task = new LogOutTask();
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             logOutTask = task;
@@ -68,8 +68,8 @@ public final class LogOutFragment extends Fragment {
      * Should only be called when logOutTask has been run (and finished).
      */
     public final void logOut() {
-        ProgressDialogFragment.dismissDialog(getParentFragmentManager());
-        ViewUtils.navigatorWithDefaults(this, 0, 1).startFlows(new ConditionalFlow[] {WelcomeFlow.INSTANCE});
+        ProgressDialogFragment.dismissProgress(getParentFragmentManager());
+        e.j.c.a.c0.x.a((androidx.fragment.app.Fragment) this, 0, 1).startFlows(new ConditionalFlow[] {WelcomeFlow.INSTANCE});
     }
 
     /**

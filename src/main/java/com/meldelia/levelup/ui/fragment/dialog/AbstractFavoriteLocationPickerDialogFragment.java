@@ -87,7 +87,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
             locations = args.getParcelableArrayList(LOCATIONS_KEY);
         } else {
             // Without arguments the dialog closes right away, and locations stays null.
-            dismissInternal(false, false);
+            dismiss();
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
                         (AbstractUserInfoFavoriteLocationFragment) getParentFragment(),
                         location);
             }
-            dismissInternal(false, false);
+            dismiss();
         }
     }
 

@@ -98,10 +98,8 @@ public final class SupportFaqNavigationFragment extends AbstractContentFragment 
                     // activity's content host.
                     @Override
                     public final void onClick(View view) {
-                        // Default-argument call: mask 2 leaves the third argument at its default.
-                        ViewUtils.navigateTo(ViewUtils.findNavController(
-                                SupportFaqNavigationFragment.this, ViewIds.levelup_activity_content),
-                                ExitFlow.INSTANCE, null, 2, null);
+                        e.j.c.a.c0.x.a((androidx.fragment.app.Fragment) SupportFaqNavigationFragment.this,
+                                ViewIds.levelup_activity_content).startFlow(ExitFlow.INSTANCE, null);
                     }
                 });
     }
