@@ -9,27 +9,29 @@ internal class PreferenceConverter<T>(
     key: String,
     private val valueClass: Class<T>
 ) :
-    BaseQueryLoader.SingleQueryLoader<PreferenceEntity, Any>(
+    BaseQueryLoader.SingleQueryLoader<PreferenceEntity, T>(
         context,
         DatabaseHolder.getDatabase().getCatalogApi().observePreference(key)
     ) {
     /**
+     * The value class is the boxed one that Java callers pass (Long.class ...).
      * A missing entity, a missing value or an unlisted class yields null. Malformed numbers throw
      * NumberFormatException.
      */
-    override fun convert(entity: PreferenceEntity?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun convert(entity: PreferenceEntity?): T? {
         return entity?.value?.let {
             when (valueClass) {
                 String::class.java -> it
-                Int::class.java -> it.toInt()
-                Double::class.java -> it.toDouble()
-                Float::class.java -> it.toFloat()
-                Short::class.java -> it.toShort()
-                Long::class.java -> it.toLong()
+                Int::class.javaObjectType -> it.toInt()
+                Double::class.javaObjectType -> it.toDouble()
+                Float::class.javaObjectType -> it.toFloat()
+                Short::class.javaObjectType -> it.toShort()
+                Long::class.javaObjectType -> it.toLong()
                 // toBoolean() is true only for "true", ignoring case.
-                Boolean::class.java -> it.toBoolean() ?: false
+                Boolean::class.javaObjectType -> it.toBoolean() ?: false
                 else -> null
-            }
+            } as T?
         }
     }
 }

@@ -73,7 +73,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             StrictMode.noteSlowCall("User is-logged-in check");
             // Logged in means that an access token is stored.
             boolean isLoggedIn =
-                    DatabaseHolder.INSTANCE.getDatabase().getAccessTokens().get().orNull() != null;
+                    DatabaseHolder.getDatabase().getAccessTokenApi().get().executeAsOneOrNull() != null;
 
             if (isLoggedIn) {
                 startActivity(buildNotificationIntent(data));
@@ -84,8 +84,9 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
 
         // A missing preference or a null value leaves notifications enabled. Any stored value
         // other than "true" (case-insensitive) turns them off.
-        PreferenceEntity preference = DatabaseHolder.INSTANCE.getDatabase().getPreferences()
-                .get("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").orNull();
+        PreferenceEntity preference = DatabaseHolder.getDatabase().getPreferences()
+                .observePreference("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle")
+                .executeAsOneOrNull();
         String value;
         boolean notificationsEnabled;
         if (preference != null && (value = preference.getValue()) != null) {

@@ -43,7 +43,7 @@ import app.network.ApiResponse;
 import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.core.net.request.factory.api.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.network.request.factory.UserWorkerFactory;
 import app.scheduler.DefaultSchedulerProvider;
 import app.resource.ids.BooleanResources;
@@ -53,7 +53,7 @@ import app.resource.ids.ViewIds;
 import app.order.scan.CustomAttributeExtractor;
 import app.order.scan.NavigationDrawerActivity;
 import app.config.FlowConfig;
-import app.sdk.core.ui.error.MissingViewException;
+import app.util.MissingViewException;
 import app.data.loaders.AccessTokenLoader;
 import app.data.loaders.AppConstantsLoader;
 import app.data.loaders.ResultLoader;
@@ -160,7 +160,7 @@ public class HomeActivity extends NavigationDrawerActivity {
         if (null == savedInstanceState) {
             final SystemPermissionFragment systemPermissionFragment = new SystemPermissionFragment();
             systemPermissionFragment.putArguments(new Bundle(),
-                    (String[]) LocationProvider.LOCATION_PERMISSIONS.toArray(),
+                    LocationProvider.LOCATION_PERMISSIONS.toArray(new String[0]),
                     getText(StringResources.levelup_system_permission_rationale_geo_location));
             final y transaction = new z0.m.d.a(getSupportFragmentManager());
             // Operation 1 adds the fragment without a container.
@@ -178,7 +178,7 @@ public class HomeActivity extends NavigationDrawerActivity {
         if (menuButton != null && !(menuButton instanceof ActivityStartView)) {
             menuButton.setOnClickListener(view -> {
                 final SelbeRenFlow flow = new SelbeRenFlow(null, 1);
-                final Navigator navigator = ViewUtils.getNavigator(HomeActivity.this);
+                final Navigator navigator = e.j.c.a.c0.x.a((androidx.fragment.app.FragmentActivity) HomeActivity.this, 0);
                 navigator.startFlow(flow, null);
             });
         }
@@ -304,7 +304,7 @@ public class HomeActivity extends NavigationDrawerActivity {
                             final q rewards = q.a(
                                     new RewardsUseCase2.RewardQuery(
                                             appConstants.getDisplayMerchantIds()[0],
-                                            location))
+                                            (android.location.Location) location))
                                     .a(new RewardsTransformer(rewardsController))
                                     .a(d1.b.w.a.a.a());
                             // Subscribe with the badge update and the default error handler.
@@ -338,7 +338,7 @@ public class HomeActivity extends NavigationDrawerActivity {
         @Override
         public final z0.q.b.b<User> a(final int id,
                                        @Nullable final Bundle args) {
-            return new ResultLoader(HomeActivity.this);
+            return (z0.q.b.b) new ResultLoader(HomeActivity.this);
         }
 
         @Override
@@ -399,7 +399,7 @@ public class HomeActivity extends NavigationDrawerActivity {
                         new NoErrorAppConstantsRefreshCallback(
                                 appConstantsRequest,
                                 NoErrorAppConstantsRefreshCallback.class.getName());
-                LevelUpWorkerFragment.addWorker(getSupportFragmentManager(), appConstantsRequest,
+                LevelUpWorkerFragment.addFragment(getSupportFragmentManager(), appConstantsRequest,
                         appConstantsRefreshCallback);
                 // Also, refresh the entire user record.
                 final ImageRequest userRequest = new UserWorkerFactory(getApplicationContext(),
@@ -408,11 +408,11 @@ public class HomeActivity extends NavigationDrawerActivity {
                         new NoErrorUserRefreshCallback(
                                 userRequest,
                                 NoErrorUserRefreshCallback.class.getName());
-                LevelUpWorkerFragment.addWorker(getSupportFragmentManager(), userRequest,
+                LevelUpWorkerFragment.addFragment(getSupportFragmentManager(), userRequest,
                         userRefreshCallback);
             } else {
                 // The person needs to log in first.
-                final Navigator navigator = ViewUtils.getNavigator(HomeActivity.this);
+                final Navigator navigator = e.j.c.a.c0.x.a((androidx.fragment.app.FragmentActivity) HomeActivity.this, 0);
                 navigator.startFlow(WelcomeFlow.INSTANCE, null);
                 navigator.finishWithResult((Integer) null);
             }
@@ -443,7 +443,7 @@ public class HomeActivity extends NavigationDrawerActivity {
         }
 
         @Override
-        public boolean shouldShowErrorDialog(final z0.m.d.c activity,
+        public boolean shouldShowErrorDialog(final androidx.fragment.app.FragmentActivity activity,
                                              final ApiResponse response,
                                              final boolean rerequest) {
             // Always false, whatever the response or re-request flag.
@@ -473,7 +473,7 @@ public class HomeActivity extends NavigationDrawerActivity {
         }
 
         @Override
-        public boolean shouldShowErrorDialog(final z0.m.d.c activity,
+        public boolean shouldShowErrorDialog(final androidx.fragment.app.FragmentActivity activity,
                                              final ApiResponse response,
                                              final boolean rerequest) {
             return false;

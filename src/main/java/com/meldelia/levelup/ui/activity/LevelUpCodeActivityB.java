@@ -62,7 +62,7 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.levelup.api.request.factory.impl.PaymentMethodWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PaymentPreferenceUpdateWorkerFactory;
-import app.sdk.levelup.api.request.factory.impl.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PaymentTokenWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PermissionsWorkerFactory;
 import app.network.request.factory.UserWorkerFactory;
@@ -82,7 +82,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.sdk.levelup.ui.activity.BaseFragmentActivity;
-import app.sdk.levelup.ui.exception.MissingViewException;
+import app.util.MissingViewException;
 import app.fragment.listeners.BaseLocationView;
 import app.util.RequestCode;
 import app.support.rx.sql.QueryObservables;
@@ -264,7 +264,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final SystemPermissionFragment fragment = new SystemPermissionFragment();
             fragment.putArguments(
                     new Bundle(),
-                    (String[]) LocationProvider.LOCATION_PERMISSIONS.toArray(),
+                    LocationProvider.LOCATION_PERMISSIONS.toArray(new String[0]),
                     getText(StringResources2.levelup_system_permission_rationale_geo_location));
             final FragmentManager fm =
                     getSupportFragmentManager();

@@ -437,8 +437,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
             alert.a(StringResources2
                             .levelup_select_payment_preference_preload_auto_reload_negative_button,
-                    (dialog, which) -> dismissInternal(false,
-                            false));
+                    (dialog, which) -> dismiss());
 
             return alert.a();
         }
@@ -685,8 +684,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
             alert.a(StringResources2
                             .levelup_select_payment_preference_preload_auto_reload_negative_button,
-                    (dialog, which) -> dismissInternal(false,
-                            false));
+                    (dialog, which) -> dismiss());
 
             return alert.a();
         }

@@ -138,7 +138,7 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
                     AbstractUserInfoFragment.setDateOfBirth(
                             (AbstractUserInfoFragment) getParentFragment(),
                             dateOfBirthFromPicker);
-                    dismissInternal(false, false);
+                    dismiss();
                 });
 
         return builder.create();
