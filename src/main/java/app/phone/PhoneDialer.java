@@ -11,7 +11,7 @@ import f1.t.c.Intrinsics;
 import z0.m.d.c;
 
 public final class PhoneDialer {
-    private final c activity;
+    public final c activity;
 
     public PhoneDialer(c activity) {
         // A null activity is never stored; throw null raises a NullPointerException if the call

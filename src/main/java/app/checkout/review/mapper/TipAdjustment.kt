@@ -3,16 +3,16 @@ package app.checkout.review.mapper
 import app.ixletra.display.Amount
 import app.ixletra.display.AmountFormatter
 import app.checkout.review.mapper.OrderStateTransform
-import app.revieworder.ReviewOrderItem
+import app.revieworder.IxleTraItem
 import app.revieworder.ReviewOrderViewState
 
 private object TipItemFilter {
-    val paymentItemFilter: (ReviewOrderItem) -> Boolean = { ixleTraItem ->
-        ixleTraItem is ReviewOrderItem.TipMonetaryItem
+    val paymentItemFilter: (IxleTraItem) -> Boolean = { ixleTraItem ->
+        ixleTraItem is IxleTraItem.TipMonetaryItem
     }
 
     // 19 is the view type of the amount item
-    val amountTypeFilter: (ReviewOrderItem) -> Boolean = { ixleTraItem ->
+    val amountTypeFilter: (IxleTraItem) -> Boolean = { ixleTraItem ->
         ixleTraItem.viewType == 19
     }
 }
@@ -31,7 +31,7 @@ class TipAdjustment(
         // AmountItem.
         val amountItem = viewState.items.first {
             it.viewType == 19
-        } as ReviewOrderItem.AmountItem
+        } as IxleTraItem.AmountItem
 
         val taxAmount = amountItem.amount.value - (tipPercent ?: 0L)
 
@@ -40,29 +40,17 @@ class TipAdjustment(
 
         // Only TipMonetaryItem entries change, and their display shows baseAmount.
         val viewStateWithTipMonetaryItem = updateItem(viewState.items, TipItemFilter.paymentItemFilter) { ixleTraItem ->
-            val tipMonetaryItem = (ixleTraItem as ReviewOrderItem.TipMonetaryItem)
-            tipMonetaryItem.copy(
-                tipMonetaryDisplay = moneyFormatter.formatAmount(baseAmount)
-            )
+            val tipMonetaryItem = (ixleTraItem as IxleTraItem.TipMonetaryItem)
+            IxleTraItem.TipMonetaryItem(moneyFormatter.formatAmount(baseAmount))
         }
 
         val finalViewStateWithAmountItem = updateItem(viewStateWithTipMonetaryItem, TipItemFilter.amountTypeFilter) { ixleTraItem ->
-            val amountItemToUpdate = (ixleTraItem as ReviewOrderItem.AmountItem)
-            amountItemToUpdate.copy(
-                amount = Amount(
-                    value = newTotal,
-                    display = moneyFormatter.formatAmount(newTotal)
-                )
-            )
+            val amountItemToUpdate = (ixleTraItem as IxleTraItem.AmountItem)
+            IxleTraItem.AmountItem.copy(amountItemToUpdate, 0, Amount(newTotal, moneyFormatter.formatAmount(newTotal)), 0, 5)
         }
 
         // total uses the same newTotal as the amount item so the two never disagree.
-        return super.updateViewState(viewState).copy(
-            items = finalViewStateWithAmountItem,
-            total = Amount(
-                value = newTotal,
-                display = moneyFormatter.formatAmount(newTotal)
-            )
-        )
+        return ReviewOrderViewState.`copy$default`(super.updateViewState(viewState), null, null,
+            finalViewStateWithAmountItem, Amount(newTotal, moneyFormatter.formatAmount(newTotal)), null, false, 51)
     }
 }

@@ -38,4 +38,20 @@ public class PaymentSummaryReducerTest {
         assertEquals(1050, updated.total.value);
         assertSame(ReviewOrderState.CompleteState.INSTANCE, updated.status);
     }
+
+    @Test
+    public void newDollarTipMovesTheTotalByTheDifference() {
+        ReviewOrderViewState shown = new ReviewOrderViewState(Collections.emptyList(),
+                ReviewOrderState.IdleState.INSTANCE,
+                Arrays.asList(new IxleTraItem.TipMonetaryItem("$1.00"),
+                        new IxleTraItem.AmountItem(1, new Amount(1100, "$11.00"), 19)),
+                new Amount(1100, "$11.00"), null, false);
+
+        ReviewOrderViewState updated = new TipAdjustment(100L, 250L, amount -> "$" + amount / 100 + "." + amount % 100 / 10 + amount % 10)
+                .updateViewState(shown);
+
+        assertEquals("$2.50", ((IxleTraItem.TipMonetaryItem) updated.items.get(0)).tipMonetaryDisplay);
+        assertEquals("$12.50", ((IxleTraItem.AmountItem) updated.items.get(1)).amount.display);
+        assertEquals(1250, updated.total.value);
+    }
 }
