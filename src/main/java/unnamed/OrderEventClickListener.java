@@ -10,18 +10,18 @@ public final class OrderEventClickListener implements android.view.View.OnClickL
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.common.mobile.ui.feature.map.list.holder.LocationViewHolder) this.presenter;
-                holder.events.b(new app.map.DirectionsClicked(((app.common.mobile.ui.feature.map.list.model.LocationItem) this.item).location));
+                ui.mvvm.recycler.ItemViewHolder holder = (levelup.map.items.LocationViewHolder) this.presenter;
+                holder.eventSender.invoke(new app.map.MapEvent.DirectionsClicked(((app.map.view.MapListItem.LocationItem) this.item).location));
                 return;
             }
             case 1: {
-                app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.common.mobile.ui.feature.map.list.holder.LocationViewHolder) this.presenter;
-                holder.events.b(new app.map.ViewMenuClicked(((app.common.mobile.ui.feature.map.list.model.LocationItem) this.item).location));
+                ui.mvvm.recycler.ItemViewHolder holder = (levelup.map.items.LocationViewHolder) this.presenter;
+                holder.eventSender.invoke(new app.map.MapEvent.ViewMenuClicked(((app.map.view.MapListItem.LocationItem) this.item).location));
                 return;
             }
             case 2: {
-                app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.common.mobile.ui.feature.map.list.holder.LocationViewHolder) this.presenter;
-                holder.events.b(new app.map.ListItemClicked((app.common.mobile.ui.feature.map.list.model.LocationItem) this.item));
+                ui.mvvm.recycler.ItemViewHolder holder = (levelup.map.items.LocationViewHolder) this.presenter;
+                holder.eventSender.invoke(new app.map.MapEvent.ListItemClicked((app.map.view.MapListItem.LocationItem) this.item));
                 return;
             }
             // Any other selectCode throws NullPointerException on click.

@@ -84,4 +84,13 @@ public final class a {
         return d1.b.j.wrap(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(
                 com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, schedulers.io())));
     }
+
+    /**
+     * The cart actions written to the cart store, with ClearCart after them (the outlined compose
+     * step of the cart store's callers).
+     */
+    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore cartStore,
+            d1.b.j<? extends app.ordering.CartStore.Action> actions) {
+        return ((d1.b.j<app.ordering.CartStore.Action>) actions).a(new app.ordering.MerchantActionTransformer<>(cartStore));
+    }
 }

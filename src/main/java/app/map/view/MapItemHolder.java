@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import com.meldelia.levelup.ui.view.OpenHoursView;
+import com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView;
 
 import app.map.MapEvent;
 
@@ -28,7 +28,7 @@ public class MapItemHolder {
     public final f1.t.b.l<MapEvent, kotlin.Unit> eventSender;
     public final View view;
     public TextView statusView;
-    public OpenHoursView hoursView;
+    public OpenHoursDialogView hoursView;
 
     @SuppressWarnings("unchecked")
     public MapItemHolder(View view, f1.t.b.l<? super MapEvent, kotlin.Unit> eventSender) {

@@ -12,9 +12,9 @@ class MapListScrollListener(val activity: MapActivity) : RecyclerView.OnScrollLi
         // it.
         val linearLayout = recyclerView.layoutManager as LinearLayoutManager
 
-        val firstVisiblePosition = linearLayout.t()
-        val firstCompletelyVisiblePosition = linearLayout.d()
-        val lastCompletelyVisiblePosition = linearLayout.f()
+        val firstVisiblePosition = linearLayout.findFirstVisibleItemPosition()
+        val firstCompletelyVisiblePosition = linearLayout.findFirstCompletelyVisibleItemPosition()
+        val lastCompletelyVisiblePosition = linearLayout.findLastCompletelyVisibleItemPosition()
 
         // Sent on every scroll callback, however small, with all three positions.
         MapActivity.dispatchAction(activity, MapEvent.ListScrolled(firstVisiblePosition, firstCompletelyVisiblePosition, lastCompletelyVisiblePosition))

@@ -26,7 +26,7 @@ class MapReadyListener(val activity: MapActivity) : d {
 
         val dismissListener = object : b.a {
             override fun a() {
-                MapActivity.dispatchAction(activity, MapEvent.Dismissed)
+                MapActivity.dispatchAction(activity, MapEvent.Dismissed.INSTANCE)
             }
         }
         // Remote failures are rethrown as runtime exceptions.
@@ -52,7 +52,7 @@ class MapReadyListener(val activity: MapActivity) : d {
         // The map is stored on the activity before Refreshed is sent, so anything reacting to that
         // event finds it set.
         activity.googleMap = googleMap
-        activity.sendEvent(MapEvent.Refreshed)
+        activity.sendEvent(MapEvent.Refreshed.INSTANCE)
     }
 
 }

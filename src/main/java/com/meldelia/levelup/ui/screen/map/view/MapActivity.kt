@@ -21,15 +21,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.base.data.repository.GeoLocationRepository
-import app.sdk.base.data.repository.LocationRepository
-import app.sdk.base.rx.SchedulerFactory
-import app.sdk.base.time.Clock
+import app.levelup.repo.CartManager
+import app.levelup.repo.LocationProvider
+import app.scheduler.SchedulerProvider
 import app.sdk.base.ui.R
-import app.sdk.base.ui.layout.LayoutUtil
 import app.ixletra.flow.DistanceCalculator
 import app.ixletra.flow.LocationMode
 import app.map.ContextDistanceFormatter
@@ -38,27 +35,23 @@ import app.map.DistanceMeasurer
 import app.map.LocationsEvent
 import app.map.LocationsViewModel
 import app.map.MapEvent
-import app.sdk.base.ui.screen.map.data.MapLocationsRepository
+import app.favorites.NearbyLocationsPresenter
 import app.ixletra.dialog.LocationCallback
-import app.map.view.ActivityResultAction
+import app.map.view.SelectedIndexAction
 import app.map.view.CheckedToggleListener
 import app.map.view.MapEventHandler
 import app.map.view.MapItemHolder
 import app.map.view.MapListItem
-import app.sdk.base.ui.screen.map.view.MapListItemDecoration
+import app.map.view.MapItemAdapter
 import app.map.view.MapListScrollListener
-import app.sdk.base.ui.screen.map.view.MapViewHolderFactory
-import ui.mvvm.EventViewModel
+import app.map.view.MapListAdapter
 import ui.mvvm.ViewModelFactory
 import ui.mvvm.ViewModelFragment
 import ui.mvvm.recycler.ItemAdapter
-import app.sdk.base.ui.util.ContextUtil
 import app.util.DirectionsModeResolver
-import app.sdk.base.ui.util.GeoUtils
+import app.util.MapUris
 import app.util.IdGenerator
-import app.sdk.base.ui.util.Key
-import app.sdk.base.ui.util.MapUtils
-import app.sdk.base.ui.util.PermissionUtil
+import app.util.CartFreshnessChecker
 import app.util.SnackbarFactory
 import app.util.ViewUtils
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -69,15 +62,15 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.meldelia.levelup.core.model.Location
-import com.meldelia.levelup.ui.view.OpenHoursView
+import com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView
 import com.meldelia.levelup.ui.widget.SlidingSheetBehavior
-import kotlinx.android.synthetic.main.levelup_activity_map.*
+import e.j.c.a.c0.x
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import unnamed.LocationActionClickListener
+import unnamed.LocationActionClickListener2
 
-class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
+class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
 
     /**
      * Created in onStart and disposed in onStop.
@@ -112,11 +105,13 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         icon
     }
 
-    override fun createViewModel(): EventViewModel<LocationsEvent, MapEvent> {
+    override fun createViewModel(): LocationsViewModel {
         // ViewModelProvider keeps the view model in viewModelStore, so buildViewModel runs only
         // when the store has none yet.
-        val factory = ViewModelFactory { buildViewModel() }
-        val viewModel = ViewModelProvider(viewModelStore, factory).get(LocationsViewModel::class.java)
+        val factory = ViewModelFactory(object : f1.t.b.a<LocationsViewModel> {
+            override fun invoke() = buildViewModel()
+        })
+        val viewModel = z0.p.e0(viewModelStore, factory).a(LocationsViewModel::class.java)
         return viewModel
     }
 
@@ -124,16 +119,16 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         // The cast holds because createViewModel always supplies a LocationsViewModel.
         val viewModel = getViewModel() as LocationsViewModel
 
-        disposables.add(viewModel.viewEvents.subscribe { viewState ->
-            adapter.updateItems(viewState.items, ActivityResultAction(this, viewState))
+        disposables.a(viewModel.viewEvents.subscribe { viewState ->
+            adapter.updateItems(viewState.listItems, SelectedIndexAction(this, viewState))
         })
 
-        disposables.add(viewModel.cameraStates.subscribe { cameraState ->
+        disposables.a(viewModel.cameraStates.subscribe { cameraState ->
 
             val map = googleMap
 
             // The bounds update is built, but the zoom update is the one applied.
-            cameraState.bounds?.let { CameraUpdateFactory.newLatLngBounds(it, 0) }
+            cameraState.cameraBounds?.let { CameraUpdateFactory.newLatLngBounds(it, 0) }
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                 LatLng(cameraState.latitude, cameraState.longitude),
                 cameraState.zoomLevel
@@ -142,7 +137,8 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             map.moveCamera(cameraUpdate)
         })
 
-        disposables.add(viewModel.phoneEvents.subscribe { (phoneNumber) ->
+        disposables.a(viewModel.phoneEvents.subscribe { phoneEvent ->
+            val phoneNumber = phoneEvent.phoneNumber
             val intent = Intent(Intent.ACTION_DIAL)
             // Separators are stripped before building the tel: URI, so "(555) 123-4567" dials
             // "5551234567".
@@ -152,7 +148,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             startActivity(intent)
         })
 
-        disposables.add(viewModel.menuEvents.subscribe { menuEvent ->
+        disposables.a(viewModel.menuEvents.subscribe { menuEvent ->
 
             val location = menuEvent.location
             // This reads the activity's launch intent. A missing or non-LocationMode extra gives
@@ -171,9 +167,9 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             }
         })
 
-        disposables.add(viewModel.googleMapsEvents.subscribe { directionsEvent ->
+        disposables.a(viewModel.googleMapsEvents.subscribe { directionsEvent ->
 
-            val uri = GeoUtils.getMapDirectionsUri(
+            val uri = MapUris.directionsUri(
                 directionsEvent.latitude,
                 directionsEvent.longitude,
                 DirectionsModeResolver.getDirectionsMode(applicationContext)
@@ -190,19 +186,19 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             }
         })
 
-        disposables.add(viewModel.viewSwitches.subscribe { detailsState ->
-            if (detailsState == DetailsState.HiddenDetails) {
+        disposables.a(viewModel.viewSwitches.subscribe { detailsState ->
+            if (detailsState == DetailsState.HiddenDetails.INSTANCE) {
                 resetSlidingSheet()
             } else if (detailsState is DetailsState.LocationDetails) {
                 showLocationDetails(detailsState)
             }
         })
 
-        disposables.add(viewModel.exitEvents.subscribe { (location) ->
-            finishWithLocation(location)
+        disposables.a(viewModel.exitEvents.subscribe { exitEvent ->
+            finishWithLocation(exitEvent.result)
         })
 
-        disposables.add(viewModel.markerStates.subscribe { markerState ->
+        disposables.a(viewModel.markerStates.subscribe { markerState ->
             val map = googleMap
 
             // Every marker state replaces the whole set, so old markers are cleared before the new
@@ -210,7 +206,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             map.clear()
 
             for (markerItem in markerState.markers) {
-                val location = markerItem.item.location
+                val location = markerItem.locationItem.location
 
                 val latLng = LatLng(location.latitude, location.longitude)
                 // Selected markers use the scaled bitmap; others use the first marker resource.
@@ -223,22 +219,22 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
                 val googleMarker = googleMap.addMarker(MarkerOptions().position(latLng).icon(icon))
                 // The tag carries the list item so the marker click listener can cast it back to a
                 // LocationItem.
-                googleMarker.tag = markerItem.item
+                googleMarker.tag = markerItem.locationItem
 
                 // The item keeps a reference to its map marker.
                 markerItem.marker = googleMarker
             }
         })
 
-        disposables.add(viewModel.searchAreaStates.subscribe { searchAreaVisible ->
+        disposables.a(viewModel.searchAreaStates.subscribe { searchAreaVisible ->
             setSearchAreaVisible(searchAreaVisible)
         })
 
-        disposables.add(viewModel.toastTexts.subscribe { textRes ->
+        disposables.a(viewModel.toastTexts.subscribe { textRes ->
             showToast(textRes)
         })
 
-        disposables.add(viewModel.errorTexts.subscribe { textRes ->
+        disposables.a(viewModel.errorTexts.subscribe { textRes ->
             val builder = AlertDialog.Builder(this)
             builder.setMessage(getString(textRes))
             builder.setPositiveButton(R.string.levelup_generic_ok) { _, _ -> finish() }
@@ -251,7 +247,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         // Coming back from the app settings screen sends Resumed, so the permission state is
         // evaluated again.
         if (requestCode == SETTINGS_REQUEST_CODE) {
-            sendEvent(MapEvent.Resumed)
+            sendEvent(MapEvent.Resumed.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -262,7 +258,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
      * view model decides what follows.
      */
     override fun onBackPressed() {
-        sendEvent(MapEvent.Ready)
+        sendEvent(MapEvent.Ready.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,7 +274,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             it.setDisplayHomeAsUpEnabled(true)
         }
 
-        (LayoutUtil.getRequiredView(this, R.id.locations_map_title) as TextView).apply {
+        ViewUtils.findRequiredView<TextView>(this, R.id.locations_map_title).apply {
             setText(R.string.levelup_title_locations_map)
             setOnClickListener {
                 // Tapping the title leaves the screen without returning a location.
@@ -338,7 +334,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
 
             // Resumed is sent only when every requested permission was granted.
             if (permissions.size == granted.size) {
-                sendEvent(MapEvent.Resumed)
+                sendEvent(MapEvent.Resumed.INSTANCE)
                 return
             }
 
@@ -362,11 +358,12 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
     }
 
     override fun onStart() {
-        val schedulerProvider = SchedulerFactory.getSchedulers()
+        val schedulerProvider = schedulers
         // A new adapter is built on every start because onStop disposes the previous one.
-        adapter = ItemAdapter(MapViewHolderFactory(MapEventHandler(this)), schedulerProvider)
+        @Suppress("UNCHECKED_CAST")
+        adapter = ItemAdapter(MapListAdapter(MapEventHandler(this) as f1.t.b.l<MapEvent, Unit>), schedulerProvider)
         listView.layoutManager = LinearLayoutManager(this)
-        listView.addItemDecoration(MapListItemDecoration(this, this, LinearLayoutManager(this).orientation))
+        listView.addItemDecoration(MapItemAdapter(this, this, LinearLayoutManager(this).orientation))
         listView.adapter = adapter
         listView.addOnScrollListener(MapListScrollListener(this))
 
@@ -378,14 +375,14 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             }
         }
 
-        levelup_map_footer.setOnClickListener {
+        ViewUtils.findRequiredView<View>(this, R.id.levelup_map_footer).setOnClickListener {
             updateSlidingSheet()
         }
 
-        levelup_locations_map_fab.setOnClickListener {
+        ViewUtils.findRequiredView<View>(this, R.id.levelup_locations_map_fab).setOnClickListener {
             // Without permissions the button asks for them instead of starting location lookup.
             if (hasLocationPermissions()) {
-                sendEvent(MapEvent.Started)
+                sendEvent(MapEvent.Started.INSTANCE)
             } else {
                 requestLocationPermissions()
             }
@@ -411,25 +408,25 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
     }
 
     val viewSwitcher: ViewSwitcher
-        get() = levelup_map_view_switcher
+        get() = ViewUtils.findRequiredView(this, R.id.levelup_map_view_switcher)
 
     val listView: RecyclerView
-        get() = levelup_map_list
+        get() = ViewUtils.findRequiredView(this, R.id.levelup_map_list)
 
     val searchAreaButton: Button
-        get() = levelup_locations_map_search_area
+        get() = ViewUtils.findRequiredView(this, R.id.levelup_locations_map_search_area)
 
     /**
      * Both coarse and fine location are required; either one missing counts as not granted.
      */
     private fun hasLocationPermissions(): Boolean {
-        return PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) &&
-            PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        return x.c(this, Manifest.permission.ACCESS_COARSE_LOCATION) &&
+            x.c(this, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     fun requestLocationPermissions() {
         // The result is handled in onRequestPermissionsResult under PERMISSION_REQUEST_CODE.
-        val permissions = GeoLocationRepository.REQUIRED_PERMISSIONS.toTypedArray()
+        val permissions = LocationProvider.LOCATION_PERMISSIONS.toTypedArray()
         ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE)
     }
 
@@ -451,19 +448,19 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         )
 
     private fun buildViewModel(): LocationsViewModel {
-        val appId = ContextUtil.getAppId(this)
+        val appId = ViewUtils.getAppId(this)
         // A missing launch source defaults to HOME.
         val launchSource = intent.extras?.getSerializable(EXTRA_LAUNCH_SOURCE) as? LocationMode
             ?: LocationMode.HOME
-        val repository = MapLocationsRepository(
+        val repository = NearbyLocationsPresenter(
             appId,
             this,
             launchSource,
             schedulers,
-            get<LocationRepository>(),
-            Clock()
+            get<CartManager>(),
+            get<SchedulerProvider>()
         )
-        val mapUtils = MapUtils()
+        val mapUtils = CartFreshnessChecker()
         val enableFavorites = resources.getBoolean(R.bool.levelup_enable_favorite_locations)
         val distanceMeasurer = DistanceMeasurer(DistanceCalculator(), ContextDistanceFormatter(this))
         val ixleTraEnabled = resources.getBoolean(R.bool.levelup_is_order_ahead_enabled)
@@ -490,9 +487,10 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
     // region Sliding Drawer
 
     private fun updateSlidingSheet() {
-        val behavior = (levelup_map_bottom_sheet.layoutParams as CoordinatorLayout.LayoutParams).behavior
+        val sheet = ViewUtils.findRequiredView<View>(this, R.id.levelup_map_bottom_sheet)
+        val behavior = (sheet.layoutParams as CoordinatorLayout.LayoutParams).behavior
             as SlidingSheetBehavior
-        behavior.updateSheet(levelup_map_bottom_sheet)
+        behavior.postSettle(sheet)
     }
 
     /**
@@ -501,7 +499,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
     private fun resetSlidingSheet() {
         // Finding the details container means the details view is current. showPrevious then
         // returns to the list, and from the list it is not called.
-        if (viewSwitcher.currentView.findViewById<View>(R.id.levelup_map_details_container) != null) {
+        if (viewSwitcher.currentView?.findViewById<View>(R.id.levelup_map_details_container) != null) {
             viewSwitcher.showPrevious()
         }
         scrollListTo(0)
@@ -537,7 +535,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             container = viewSwitcher.currentView
         }
 
-        val detailsView = LayoutUtil.getRequiredView(container, R.id.levelup_map_details_container)
+        val detailsView = ViewUtils.getRequiredView<View>(container, R.id.levelup_map_details_container)
 
         // A new holder is bound to the details view on every call; events it raises go to
         // sendEvent.
@@ -545,14 +543,14 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
 
         val location = locationDetailsState.location
 
-        detailsHolder.name = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_name) as TextView
-        detailsHolder.address1 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address1) as TextView
-        detailsHolder.address2 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address2) as TextView
-        detailsHolder.address3 = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_address3) as TextView
-        detailsHolder.distance = LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_distance) as TextView
-        detailsHolder.phoneView = detailsView.findViewById(R.id.levelup_map_item_location_phone)
-        detailsHolder.openHoursView =
-            LayoutUtil.getRequiredView(detailsView, R.id.levelup_map_item_location_open_hours) as OpenHoursView
+        detailsHolder.nameView = ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_name) as TextView
+        detailsHolder.addressView = ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_address1) as TextView
+        detailsHolder.extraView = ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_address2) as TextView
+        detailsHolder.statusView = ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_address3) as TextView
+        detailsHolder.distanceView = ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_distance) as TextView
+        detailsHolder.ratingView = detailsView.findViewById(R.id.levelup_map_item_location_phone)
+        detailsHolder.hoursView =
+            ViewUtils.getRequiredView<View>(detailsView, R.id.levelup_map_item_location_open_hours) as OpenHoursDialogView
         detailsHolder.primaryButton = detailsView.findViewById(R.id.levelup_map_item_location_menu_button)
         detailsHolder.secondaryButton = detailsView.findViewById(R.id.levelup_map_item_location_directions_button)
         detailsHolder.tertiaryButton = detailsView.findViewById(R.id.levelup_map_item_location_call_button)
@@ -560,21 +558,21 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         // A null or empty name puts the street address in the title and hides the first address
         // line.
         if (location.name == null || location.name.isEmpty()) {
-            detailsHolder.name.text = location.streetAddress
-            detailsHolder.address1.visibility = View.GONE
+            detailsHolder.nameView.text = location.streetAddress
+            detailsHolder.addressView.visibility = View.GONE
         } else {
-            detailsHolder.name.text = location.name
-            detailsHolder.address1.text = location.streetAddress
+            detailsHolder.nameView.text = location.name
+            detailsHolder.addressView.text = location.streetAddress
         }
 
         // The extended address line appears only when there is text for it.
         if (location.extendedAddress == null || location.extendedAddress.isEmpty()) {
-            detailsHolder.address2.visibility = View.GONE
+            detailsHolder.extraView.visibility = View.GONE
         } else {
-            detailsHolder.address2.text = location.extendedAddress
-            detailsHolder.address2.visibility = View.VISIBLE
+            detailsHolder.extraView.text = location.extendedAddress
+            detailsHolder.extraView.visibility = View.VISIBLE
         }
-        detailsHolder.address3.text = detailsView.resources.getString(
+        detailsHolder.statusView.text = detailsView.resources.getString(
             R.string.levelup_locations_details_address2_format,
             location.locality,
             location.region,
@@ -585,14 +583,14 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         // Distance is shown only when non-empty. Otherwise the view's visibility is left
         // unchanged.
         if (distance != null && !distance.isEmpty()) {
-            detailsHolder.distance.visibility = View.VISIBLE
-            detailsHolder.distance.text = locationDetailsState.distance
+            detailsHolder.distanceView.visibility = View.VISIBLE
+            detailsHolder.distanceView.text = locationDetailsState.distance
         }
 
         val hours = location.hours
         // Open hours are set only when the location has them.
         if (hours != null) {
-            detailsHolder.openHoursView.setHours(hours)
+            detailsHolder.hoursView.setHours(hours)
         }
 
         // The favorite checkbox is touched only when favorites are enabled and the layout has one.
@@ -609,7 +607,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
             if (locationDetailsState.showIxleTra && location.pickupMenuUrl != null) {
                 visibility = View.VISIBLE
                 setOnClickListener(
-                    LocationActionClickListener(
+                    LocationActionClickListener2(
                         2,
                         detailsHolder,
                         location
@@ -621,7 +619,7 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         }
 
         detailsHolder.secondaryButton?.setOnClickListener(
-            LocationActionClickListener(
+            LocationActionClickListener2(
                 3,
                 detailsHolder,
                 location
@@ -631,12 +629,12 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         // A null or blank phone hides both the call button and the phone text.
         if (location.phone.isNullOrBlank()) {
             detailsHolder.tertiaryButton?.visibility = View.GONE
-            detailsHolder.phoneView?.visibility = View.GONE
+            detailsHolder.ratingView?.visibility = View.GONE
         } else {
             detailsHolder.tertiaryButton?.apply {
                 visibility = View.VISIBLE
                 setOnClickListener(
-                    LocationActionClickListener(
+                    LocationActionClickListener2(
                         0,
                         detailsHolder,
                         location
@@ -644,11 +642,11 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
                 )
             }
 
-            detailsHolder.phoneView?.apply {
+            detailsHolder.ratingView?.apply {
                 visibility = View.VISIBLE
                 text = location.phone
                 setOnClickListener(
-                    LocationActionClickListener(
+                    LocationActionClickListener2(
                         1,
                         detailsHolder,
                         location
@@ -700,10 +698,10 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
     companion object {
 
         @JvmField
-        val EXTRA_LAUNCH_SOURCE: String = Key.extra(this::class.java, "launchSource")
+        val EXTRA_LAUNCH_SOURCE: String = ViewUtils.extra(this::class.java, "launchSource")
 
         @JvmField
-        val EXTRA_LOCATION: String = Key.extra(MapActivity::class.java, "location")
+        val EXTRA_LOCATION: String = ViewUtils.extra(MapActivity::class.java, "location")
 
         /**
          * Request codes route results in onActivityResult and onRequestPermissionsResult.
@@ -720,5 +718,21 @@ class MapActivity : ViewModelFragment<LocationsEvent, MapEvent>() {
         fun putLaunchSource(intent: Intent, launchSource: LocationMode): Intent {
             return intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)
         }
+
+        // The listeners and holders of app.map.view reach the screen through these.
+        @JvmStatic
+        fun dispatchAction(activity: MapActivity, event: MapEvent) = activity.sendEvent(event)
+
+        @JvmStatic
+        fun dispatchMarkerSelected(activity: MapActivity, item: MapListItem.LocationItem) = activity.onMarkerClicked(item)
+
+        @JvmStatic
+        fun createViewModel(activity: MapActivity): LocationsViewModel = activity.createViewModel()
+
+        @JvmStatic
+        fun scrollListToPosition(activity: MapActivity, position: Int) = activity.scrollListTo(position)
+
+        @JvmStatic
+        fun openAppSettings(activity: MapActivity) = activity.openAppSettings()
     }
 }
