@@ -25,7 +25,7 @@ internal object CampaignRepresentationFactory : Function2<Scope, DefinitionParam
         // valueOf throws IllegalArgumentException when the uppercased environment string names no
         // CampaignRepresentationType constant.
         val type = CampaignRepresentationType.valueOf(
-            EnvironmentManager.getString(scope.androidContext(), CampaignRepresentationResolver()).toUpperCase()
+            EnvironmentManager.getStringResource(scope.androidContext(), CampaignRepresentationResolver()).toUpperCase()
         )
 
         return CampaignStatusLoader(
