@@ -10,14 +10,14 @@ public final class ItemIdClickListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.SingleOptionViewHolder) this.presenter;
-                holder.events.b(new app.menu.model.SelectableOptionClicked(((app.menu.model.OptionFieldItem) this.item).optionId));
+                ui.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.SingleOptionViewHolder) this.presenter;
+                holder.eventSender.b(new app.menu.model.MenuEvent.SelectableOptionClicked(((app.menu.model.OrderItem2.OptionFieldItem) this.item).id));
                 return;
             }
             case 1: {
-                ((app.menuitem.viewholder.SingleOptionViewHolder) this.presenter).updateRadio((app.menu.model.OptionFieldItem) this.item);
-                app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.SingleOptionViewHolder) this.presenter;
-                holder.events.b(new app.menu.model.SelectableOptionClicked(((app.menu.model.OptionFieldItem) this.item).optionId));
+                ((app.menuitem.viewholder.SingleOptionViewHolder) this.presenter).updateRadio((app.menu.model.OrderItem2.OptionFieldItem) this.item);
+                ui.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.SingleOptionViewHolder) this.presenter;
+                holder.eventSender.b(new app.menu.model.MenuEvent.SelectableOptionClicked(((app.menu.model.OrderItem2.OptionFieldItem) this.item).id));
                 return;
             }
             // Any selectCode other than 0 or 1 throws NullPointerException on the first click, not

@@ -11,11 +11,11 @@ public final class QuantityStepperClickListener implements android.view.View.OnC
         switch (this.selectCode) {
             case 0: {
                 int quantity = ((app.menuitem.viewholder.QuantityViewHolder) this.presenter).quantity;
-                if (quantity < ((app.menu.model.OptionFieldItem) this.item).maxQuantity) {
+                if (quantity < ((app.menu.model.OrderItem2.OptionFieldItem) this.item).maxQuantity) {
                     ((app.menuitem.viewholder.QuantityViewHolder) this.presenter).quantity = quantity + 1;
                     ((app.menuitem.viewholder.QuantityViewHolder) this.presenter).updateQuantity();
-                    app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.QuantityViewHolder) this.presenter;
-                    holder.events.b(new app.menu.model.OptionQuantityUpdated(((app.menu.model.OptionFieldItem) this.item).optionId, true));
+                    ui.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.QuantityViewHolder) this.presenter;
+                    holder.eventSender.b(new app.menu.model.MenuEvent.OptionQuantityUpdated(((app.menu.model.OrderItem2.OptionFieldItem) this.item).id, true));
                     return;
                 }
                 return;
@@ -25,9 +25,9 @@ public final class QuantityStepperClickListener implements android.view.View.OnC
                 if (quantity > 0) {
                     ((app.menuitem.viewholder.QuantityViewHolder) this.presenter).quantity = quantity - 1;
                     ((app.menuitem.viewholder.QuantityViewHolder) this.presenter).updateQuantity();
-                    app.common.mobile.ui.feature.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.QuantityViewHolder) this.presenter;
+                    ui.mvvm.recycler.ItemViewHolder holder = (app.menuitem.viewholder.QuantityViewHolder) this.presenter;
                     // false marks a decrease.
-                    holder.events.b(new app.menu.model.OptionQuantityUpdated(((app.menu.model.OptionFieldItem) this.item).optionId, false));
+                    holder.eventSender.b(new app.menu.model.MenuEvent.OptionQuantityUpdated(((app.menu.model.OrderItem2.OptionFieldItem) this.item).id, false));
                     return;
                 }
                 return;

@@ -91,7 +91,7 @@ public final class MenuItemViewHolder extends ItemViewHolder {
         MenuItem menuItem = menuItemViewState.menuItem;
         // The calorie text comes from the bound MenuItem itself, not from any other view state
         // field.
-        caloriesView.setText(CalorieLabels.getCalorieLabel(context, menuItem, null, 4).getCalorieText());
+        caloriesView.setText(CalorieLabels.create$default(context, menuItem, null, 4).getCalorieText());
         ImageView imageTarget = this.image;
         j.a(imageTarget, "image");
         Context imageContext = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");

@@ -54,11 +54,11 @@ public class ReactiveListAdapter extends RecyclerView.Adapter {
       switch (viewType) {
          case 1:
          case 2:
-            holder = factory.createCategoryViewHolder(viewGroup);
+            holder = factory.createDelegate(viewGroup);
             break;
          case 3:
-            holder = new ItemViewHolder(factory.inflate(viewGroup, LayoutRes.levelup_order_ahead_menu_list_item_card),
-                  factory.itemListener);
+            holder = new ItemViewHolder(factory.inflateCard(viewGroup, LayoutRes.levelup_order_ahead_menu_list_item_card),
+                  (e.d.c.x.g) factory.getImageLoader());
             break;
          default:
             throw new IllegalArgumentException("Cannot get ReactiveViewHolder for unknown view type " + viewType);

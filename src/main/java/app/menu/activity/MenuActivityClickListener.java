@@ -27,6 +27,6 @@ public final class MenuActivityClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(@Nullable final View view) {
-        binding.navigationEvents.accept(eventHandler.submitOrderNavigationEvent);
+        binding.navigationRouter.accept(eventHandler.submitOrderNavigationEvent);
     }
 }

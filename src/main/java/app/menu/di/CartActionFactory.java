@@ -32,7 +32,7 @@ public final class CartActionFactory extends Lambda implements Function2 {
         // a String, or the casts throw ClassCastException.
         long cacheTimeMillis = ((Number) parameters.a()).longValue();
         String menuUrl = (String) parameters.b();
-        MenuModuleList.Companion companion = MenuModuleList.Companion;
+        MenuModuleList.Companion companion = MenuModuleList.companion;
         i1.a.c.n.b converterQualifier = MenuModuleList.BROWSE_CONVERTER;
         // MenuCacheKey passes these on in the other order, menu URL first, to the BROWSE_CONVERTER
         // definition.

@@ -42,7 +42,7 @@ public final class MenuActivityBindingFactory extends k implements p {
             // The message binding is requested under the embedded-message key, with the views
             // wrapped in a ProviderSupplier whose leading int is 0.
             MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(t.a(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new ProviderSupplier(0, menuActivityViews));
-            MenuModuleList.Companion2 companion2 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion2 = MenuModuleList.companion;
             // The router's ProviderSupplier has leading int 1 and wraps the f rather than the
             // views.
             return new MenuActivityViewBinding(messageViewBinding, (Consumer) scopeReceiver.a(t.a(Consumer.class), MenuModuleList.activityNavigationRouter, new ProviderSupplier(1, fVar)), menuActivityViews);

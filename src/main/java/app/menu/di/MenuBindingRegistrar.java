@@ -41,8 +41,8 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
-        MenuModuleList.Companion bindingCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b bindingQualifier = MenuModuleList.PAGER_VIEW_BINDING;
+        MenuModuleList.Companion bindingCompanion = MenuModuleList.companion;
+        i1.a.c.n.b bindingQualifier = MenuModuleList.pagerViewBinding;
         PagerViewBindingDefinition bindingDefinition = PagerViewBindingDefinition.INSTANCE;
         i1.a.c.p.b bindingScope = module.a;
         i1.a.c.h.d bindingOptions = module.a(false, false);
@@ -79,7 +79,7 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(controllerScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null,
                 controllerDefinition, i1.a.c.h.c.Factory, controllerTypes, controllerOptions, null,
                 null, 384), false, 2);
-        MenuModuleList.Companion mapperCompanion = MenuModuleList.Companion;
+        MenuModuleList.Companion mapperCompanion = MenuModuleList.companion;
         i1.a.c.n.b mapperQualifier = MenuModuleList.PAGER_MAPPER;
         PagerMapperDefinition mapperDefinition = PagerMapperDefinition.INSTANCE;
         i1.a.c.p.b mapperScope = module.a;
@@ -89,7 +89,7 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(mapperScope, Reflection.getOrCreateKotlinClass(Mapper.class), mapperQualifier,
                 mapperDefinition, i1.a.c.h.c.Factory, mapperTypes, mapperOptions, null, null,
                 384), false, 2);
-        MenuModuleList.Companion eventsCompanion = MenuModuleList.Companion;
+        MenuModuleList.Companion eventsCompanion = MenuModuleList.companion;
         i1.a.c.n.b eventsQualifier = MenuModuleList.NAVIGATION_EVENTS;
         NavigationEventsDefinition eventsDefinition = NavigationEventsDefinition.INSTANCE;
         i1.a.c.p.b eventsScope = module.a;
@@ -109,8 +109,8 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(presenterScope, Reflection.getOrCreateKotlinClass(PagerPresenter.class), null,
                 presenterDefinition, i1.a.c.h.c.Factory, presenterTypes, presenterOptions, null,
                 null, 384), false, 2);
-        MenuModuleList.Companion converterCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b converterQualifier = MenuModuleList.PAGER_CONVERTER;
+        MenuModuleList.Companion converterCompanion = MenuModuleList.companion;
+        i1.a.c.n.b converterQualifier = MenuModuleList.pagerReducer;
         PagerConverterDefinition converterDefinition = PagerConverterDefinition.INSTANCE;
         i1.a.c.p.b converterScope = module.a;
         i1.a.c.h.d converterOptions = module.a(false, false);

@@ -24,7 +24,7 @@ public final class MenuDiModule extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("$receiver");
             throw null;
         }
-        CartActionFactory actionFactory = CartActionFactory.instance;
+        CartActionFactory actionFactory = CartActionFactory.INSTANCE;
         i1.a.c.p.b rootScope = moduleDeclaration.a;
         i1.a.c.h.d options = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes = f1.q.h.e_4;
@@ -32,15 +32,15 @@ public final class MenuDiModule extends f1.t.c.k implements f1.t.b.l {
         i1.a.c.h.a viewModelDefinition = new i1.a.c.h.a<>(rootScope, f1.t.c.t.a(MenuPagerViewModel.class), null, actionFactory, i1.a.c.h.c.Factory, secondaryTypes, options, null, null, 384);
         i1.a.c.p.b.a(rootScope, viewModelDefinition, false, 2);
         CoreUtilsKt.getAndroidContext(viewModelDefinition);
-        MenuModuleList.Companion companion = MenuModuleList.Companion;
+        MenuModuleList.Companion companion = MenuModuleList.companion;
         i1.a.c.n.b qualifierName = MenuModuleList.pagerReducer;
-        MenuUpdateFactory menuUpdateFactory = MenuUpdateFactory.instance;
+        MenuUpdateFactory menuUpdateFactory = MenuUpdateFactory.INSTANCE;
         i1.a.c.p.b scopeDefinition = moduleDeclaration.a;
         // Converter and ViewBinding are broad types, so these definitions are tied to their names.
         // Resolving them needs the same MenuModuleList names.
         i1.a.c.h.a factoryDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(Converter.class), qualifierName, menuUpdateFactory, i1.a.c.h.c.Factory, secondaryTypes, moduleDeclaration.a(false, false), null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, factoryDefinition, false, 2);
-        MenuModuleList.Companion companion2 = MenuModuleList.Companion;
+        MenuModuleList.Companion companion2 = MenuModuleList.companion;
         i1.a.c.n.b qualifierName2 = MenuModuleList.pagerViewBinding;
         MenuPagerBindingFactory menuPagerBindingFactory = MenuPagerBindingFactory.instance;
         i1.a.c.p.b scopeDefinition2 = moduleDeclaration.a;

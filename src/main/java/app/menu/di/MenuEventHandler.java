@@ -11,7 +11,7 @@ import app.menu.item.MenuProductItem;
 import menu.item.SuggestedOrderItem;
 import app.menu.layout.LayoutType;
 import app.menu.layout.MenuItemFactory;
-import app.menu.layout.MenuScreen;
+import app.menu.layout.MenuItem2;
 import app.menu.layout.NavigationEvent;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
@@ -54,7 +54,7 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             Consumer<NavigationEvent> navigationEvents = actionRouter.navigationEvents;
             MenuItemFactory menuItemFactory = actionRouter.menuItemFactory;
             MenuCategoryItem categoryItem = (MenuCategoryItem) item;
-            MenuScreen.Category categoryScreen = menuItemFactory.createCategoryScreen(categoryItem.category,
+            MenuItem2.Category categoryScreen = menuItemFactory.createCategoryScreen(categoryItem.category,
                     actionRouter.menuUrl, categoryItem.parentId, categoryItem.parentName);
             navigationEvents.accept(new NavigationEvent.ShowScreen(categoryScreen));
         } else if (item instanceof MenuCategoryGroupItem) {
@@ -88,7 +88,7 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             Long id = categoryGroup.getId();
             String name = categoryGroup.getName();
             boolean expandCategoryGroups = menuItemFactory.menuConfig.expandCategoryGroups;
-            MenuScreen.CategoryGroup groupScreen = new MenuScreen.CategoryGroup(menuUrl, layoutType, id, name,
+            MenuItem2.CategoryGroup groupScreen = new MenuItem2.CategoryGroup(menuUrl, layoutType, id, name,
                     expandCategoryGroups, sourceName, descriptionState);
             navigationEvents.accept(new NavigationEvent.ShowScreen(groupScreen));
         } else if (item instanceof SuggestedOrderItem) {

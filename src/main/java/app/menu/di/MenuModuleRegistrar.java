@@ -39,8 +39,8 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
-        MenuModuleList.Companion adapterCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b adapterQualifier = MenuModuleList.SCREEN_ADAPTER;
+        MenuModuleList.Companion adapterCompanion = MenuModuleList.companion;
+        i1.a.c.n.b adapterQualifier = MenuModuleList.screenAdapter;
         // This is the only definition here built per registrar instead of shared through INSTANCE,
         // because it needs this registrar.
         ItemAdapterDefinition adapterDefinition = new ItemAdapterDefinition(this);
@@ -62,8 +62,8 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
         i1.a.c.p.b.a(routerScope,
                 new i1.a.c.h.a<>(routerScope, Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null,
                 routerDefinition, i1.a.c.h.c.Factory, routerTypes, routerOptions, null, null, 384), false, 2);
-        MenuModuleList.Companion imageTargetCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b imageTargetQualifier = MenuModuleList.SCREEN_IMAGE_TARGET;
+        MenuModuleList.Companion imageTargetCompanion = MenuModuleList.companion;
+        i1.a.c.n.b imageTargetQualifier = MenuModuleList.screenImageFetcher;
         DorneZoTargetDefinition imageTargetDefinition = DorneZoTargetDefinition.INSTANCE;
         i1.a.c.p.b imageTargetScope = module.a;
         i1.a.c.h.d imageTargetOptions = module.a(false, false);
@@ -72,8 +72,8 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(imageTargetScope, Reflection.getOrCreateKotlinClass(DorneZoTarget.class),
                 imageTargetQualifier, imageTargetDefinition, i1.a.c.h.c.Factory, imageTargetTypes, imageTargetOptions,
                 null, null, 384), false, 2);
-        MenuModuleList.Companion converterCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b converterQualifier = MenuModuleList.SCREEN_CONVERTER;
+        MenuModuleList.Companion converterCompanion = MenuModuleList.companion;
+        i1.a.c.n.b converterQualifier = MenuModuleList.screenReducer;
         ScreenConverterDefinition converterDefinition = ScreenConverterDefinition.INSTANCE;
         i1.a.c.p.b converterScope = module.a;
         i1.a.c.h.d converterOptions = module.a(false, false);
@@ -90,8 +90,8 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(dependenciesScope, Reflection.getOrCreateKotlinClass(MenuScreenDependencies.class), null,
                 dependenciesDefinition, i1.a.c.h.c.Factory, dependenciesTypes, dependenciesOptions, null,
                 null, 384), false, 2);
-        MenuModuleList.Companion bindingCompanion = MenuModuleList.Companion;
-        i1.a.c.n.b bindingQualifier = MenuModuleList.SCREEN_VIEW_BINDING;
+        MenuModuleList.Companion bindingCompanion = MenuModuleList.companion;
+        i1.a.c.n.b bindingQualifier = MenuModuleList.screenViewBinding;
         ScreenViewBindingDefinition bindingDefinition = ScreenViewBindingDefinition.INSTANCE;
         i1.a.c.p.b bindingScope = module.a;
         i1.a.c.h.d bindingOptions = module.a(false, false);

@@ -33,7 +33,7 @@ public final class MenuPresenterFactory extends k implements p {
             // The only parameter read is the item action router, taken from the first position.
             MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) parametersHolder.a();
             MenuModuleList moduleList = this.moduleHolder.moduleList;
-            MenuModuleList.Companion2 companion2 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion2 = MenuModuleList.companion;
             // Requested under the screenImageFetcher key with no parameter supplier.
             DorneZoTarget dorneZoTarget = (DorneZoTarget) scopeReceiver.a(t.a(DorneZoTarget.class), MenuModuleList.screenImageFetcher, null);
             // fails when the registrar holds no module list

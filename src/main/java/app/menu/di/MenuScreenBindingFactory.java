@@ -50,7 +50,7 @@ public final class MenuScreenBindingFactory extends k implements p {
             // The router must be resolved before the adapter lookup, because the adapter's
             // supplier wraps it.
             MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) scopeReceiver.a(t.a(MenuItemActionRouter.class), null, new ViewModelPairSupplier(0, fVar, menuItem2));
-            MenuModuleList.Companion2 companion2 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion2 = MenuModuleList.companion;
             return new MenuScreenViewBinding((ItemAdapter) scopeReceiver.a(t.a(ItemAdapter.class), MenuModuleList.screenAdapter, new MenuItemRouterSupplier(0, menuItemActionRouter)), messageViewBinding, menuScreenDependencies, menuScreenViews);
         } else {
             j.a("<name for destructuring parameter 0>");

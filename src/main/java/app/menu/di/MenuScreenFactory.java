@@ -37,12 +37,12 @@ public final class MenuScreenFactory extends k implements p {
             CartStateUseCase cartStateUseCase = (CartStateUseCase) scopeReceiver.a(t.a(CartStateUseCase.class), null, null);
             LocationStateUseCase locationStateUseCase = (LocationStateUseCase) scopeReceiver.a(t.a(LocationStateUseCase.class), null, null);
             AccessTokenUseCase accessTokenUseCase = (AccessTokenUseCase) scopeReceiver.a(t.a(AccessTokenUseCase.class), null, null);
-            MenuModuleList.Companion2 companion2 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion2 = MenuModuleList.companion;
             // The Transformer and the Converter each use their own key: the navigation-state
             // reducer here and the view-state reducer below. Swapping the keys changes which
             // binding each one receives.
             Transformer transformer = (Transformer) scopeReceiver.a(t.a(Transformer.class), MenuModuleList.activityNavigationStateReducer, null);
-            MenuModuleList.Companion2 companion22 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion22 = MenuModuleList.companion;
             // Constructor order is checker, cart, location, token, transformer, converter,
             // scheduler, which matches the lookup order above.
             return new MenuActivityViewModel(cartFreshnessChecker, cartStateUseCase, locationStateUseCase, accessTokenUseCase, transformer, (Converter) scopeReceiver.a(t.a(Converter.class), MenuModuleList.activityViewStateReducer, null), (SchedulerProvider) scopeReceiver.a(t.a(SchedulerProvider.class), null, null));

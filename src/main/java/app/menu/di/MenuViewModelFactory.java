@@ -39,7 +39,7 @@ public final class MenuViewModelFactory extends k implements p {
             MenuActions menuActions = (MenuActions) scopeReceiver.a(t.a(MenuActions.class), null, null);
             MenuStateController menuStateController = (MenuStateController) scopeReceiver.a(t.a(MenuStateController.class), null, null);
             SuggestedOrderUseCase suggestedOrderUseCase = (SuggestedOrderUseCase) scopeReceiver.a(t.a(SuggestedOrderUseCase.class), null, null);
-            MenuModuleList.Companion2 companion2 = MenuModuleList.Companion2;
+            MenuModuleList.Companion companion2 = MenuModuleList.companion;
             // The item goes fourth in the constructor, after the menu state controller, not where
             // it is read. Keep that order when editing.
             return new MenuScreenViewModel(cartStateUseCase, menuActions, menuStateController, menuItem2, suggestedOrderUseCase, (Converter) scopeReceiver.a(t.a(Converter.class), MenuModuleList.screenReducer, null), (SchedulerProvider) scopeReceiver.a(t.a(SchedulerProvider.class), null, null));

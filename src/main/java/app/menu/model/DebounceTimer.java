@@ -22,8 +22,8 @@ public final class DebounceTimer<T, R> implements k1.x.o {
         // Only the two text-entry events wait 450 ms, so fast typing yields fewer form updates.
         // Every other event gets a 0 ms timer and passes at once.
         boolean debounce = (menuEvent instanceof MenuEvent.InstructionsUpdated) || (menuEvent instanceof MenuEvent.CustomerNameUpdated);
-        k<Long> timer = k.a(debounce ? 450L : 0L, TimeUnit.MILLISECONDS, menuItemPresenter.schedulers.timer());
-        j.a(timer, "Observable.timer(debounc\u2026ONDS, schedulers.timer())");
+        k<Long> timer = k.a(debounce ? 450L : 0L, TimeUnit.MILLISECONDS, menuItemPresenter.schedulers.computation());
+        j.a(timer, "Observable.timer(debounc\u2026ONDS, schedulers.computation())");
         return timer;
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorBannerHandler<T> implements k1.x.b {
     public void b(Object obj) {
         MenuEvent menuEvent = (MenuEvent) obj;
         if (menuEvent instanceof ErrorBannerClicked) {
-            this.handler.viewModel.scrollEvents.f.a(new ScrollToRow(((ErrorBannerClicked) menuEvent).position));
+            this.handler.viewModel.scrollStatePublisher.f.a(new ScrollState(((ErrorBannerClicked) menuEvent).position));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ErrorMapper<T, R> implements k1.x.o {
             // On success, events pass DebounceTimer and begin with a synthetic Started. Banner
             // clicks are split off, and each event becomes an updater. FormCombiner folds the
             // updaters from an empty FormState, and FormEqualityComparator drops repeats.
-            k formStates = menuItemPresenter.viewEvents.a(new DebounceTimer(menuItemPresenter)).c(new Started(false)).a(new ErrorBannerStream(menuItemPresenter)).c(new ViewEventProcessor(menuItemPresenter, menuItemData)).a(new FormState(null, null, null, null, null, 31), FormCombiner.INSTANCE).a(FormEqualityComparator.INSTANCE).g();
+            k formStates = k.wrap(menuItemPresenter.events.debounce(new DebounceTimer(menuItemPresenter))).c(new Started(false)).a(new ErrorBannerStream(menuItemPresenter)).c(new ViewEventProcessor(menuItemPresenter, menuItemData)).a(new FormState(null, null, null, null, null, 31), FormCombiner.INSTANCE).a(FormEqualityComparator.INSTANCE).g();
             // NavigationHandler sees every state that survives and turns its status into screen
             // events.
             k handledStates = formStates.b(new NavigationHandler(menuItemPresenter));

@@ -25,7 +25,7 @@ public final class FetchMenuTransformer<T, R> implements k1.x.o {
         MenuItemUseCase menuItemUseCase = this.viewModel.menuItemUseCase;
         // The cast means only Started events may reach this transformer.
         boolean forceRefresh = ((MenuEvent.Started) obj).forceRefresh;
-        k menuRequests = menuItemUseCase.ixleTraRepository.getMenu().f().e(new MenuRequestMapper(menuItemUseCase, forceRefresh));
+        k menuRequests = menuItemUseCase.ixleTraRepository.fetchIxleTraConfiguration().f().e(new MenuRequestMapper(menuItemUseCase, forceRefresh));
         MenuStateController menuStateController = menuItemUseCase.menuCacheUseCase;
         if (menuStateController == null) {
             throw null;

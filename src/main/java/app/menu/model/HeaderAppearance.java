@@ -38,7 +38,7 @@ public final class HeaderAppearance {
      * Mask 48 sets bits 16 and 32, so the 0 passed for nameFont and subtitleFont is replaced by
      * the default ids. The mask does not cover nameColor and subtitleColor, so they stay 0.
      */
-    public static final HeaderAppearance defaultAppearance() {
+    public static final HeaderAppearance defaults() {
         return new HeaderAppearance(DrawableResources.levelup_section_header_bg,
                 StyleIds.levelup_order_ahead_menu_item_option_group_name_appearance,
                 StyleIds.levelup_order_ahead_menu_item_option_group_subtitle_appearance,
@@ -49,7 +49,7 @@ public final class HeaderAppearance {
      * Also uses mask 48, so it shares the default fonts with defaultAppearance. It differs in
      * background, both text appearances, the drop-down color and the two title colors.
      */
-    public static final HeaderAppearance errorAppearance() {
+    public static final HeaderAppearance error() {
         return new HeaderAppearance(DrawableResources.levelup_order_ahead_option_group_error_background,
                 StyleIds.levelup_order_ahead_menu_item_option_group_name_appearance_error,
                 StyleIds.levelup_order_ahead_menu_item_option_group_subtitle_appearance_error,

@@ -41,14 +41,14 @@ public class MenuItemPresenter extends EventViewModel<MenuEvent> {
 
         // An initial Started event triggers the first load of the form.
         k1.k startedEvents = events
-                .c(new MenuEvent.Started(false, 1))
+                .c(new MenuEvent.Started())
                 .b(MenuEvent.Started.class)
                 .e(new FetchMenuTransformer(this))
                 .a(w1.a.a);
         k1.k formStates = startedEvents
                 .a((k1.k.b) b1_2.a.a)
-                .a(FormStateMapper.INSTANCE)
-                .f(FormStateErrorMapper.INSTANCE)
+                .a(ErrorLogger.INSTANCE)
+                .f(ErrorRecovery.INSTANCE)
                 .b(schedulers.computation())
                 .a(schedulers.main());
         formState = o1.a(formStates, 1).k();

@@ -21,15 +21,15 @@ public final class NavigationHandler<T> implements k1.x.b {
         FormStatus formStatus = formState.status;
         if (menuItemPresenter != null) {
             if (j.a(formStatus, FormStatus.Complete.INSTANCE)) {
-                menuItemPresenter.peekEvents.f.a(PeekEvent.Dismiss.INSTANCE);
+                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
             } else if (j.a(formStatus, FormStatus.Submitting.INSTANCE)) {
-                menuItemPresenter.peekEvents.f.a(PeekEvent.Dismiss.INSTANCE);
+                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
             } else if (j.a(formStatus, FormStatus.Cancelled.INSTANCE)) {
-                menuItemPresenter.errorEvents.f.a(ErrorEvent.Hide.INSTANCE);
+                menuItemPresenter.errorStatePublisher.f.a(SnackbarState.Hidden.INSTANCE);
             } else if (formStatus instanceof FormStatus.Error) {
-                menuItemPresenter.errorEvents.f.a(new ErrorEvent.Show(((FormStatus.Error) formStatus).scrollToGroupIndex, 0, 0, 6));
+                menuItemPresenter.errorStatePublisher.f.a(new SnackbarState.Show(((FormStatus.Error) formStatus).scrollToGroupIndex, 0, 0, 6));
             } else if (j.a(formStatus, FormStatus.Loading.INSTANCE)) {
-                menuItemPresenter.peekEvents.f.a(PeekEvent.Complete.INSTANCE);
+                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Complete.INSTANCE);
             }
         } else {
             throw null;

@@ -15,6 +15,6 @@ public final class ShowErrorConsumer<T> implements k1.x.b {
      */
     @Override
     public void b(Object obj) {
-        this.viewModel.peekEvents.f.a(new PeekEvent.ShowError(this.error));
+        this.viewModel.navigationStatePublisher.f.a(new NavigationState.ErrorDialog(this.error));
     }
 }

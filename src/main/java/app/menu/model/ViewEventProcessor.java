@@ -20,7 +20,7 @@ import app.menu.form.nested.OptionToggleUpdate;
 import app.menu.form.nested.RenameAction;
 import app.menu.form.nested.SpecialInstructionsUpdate;
 import app.menu.form.nested.ToggleOptionsAction;
-import app.menu.model.usecase.CartUpdate;
+import app.ixletra.cart.mapping.CartSaveAction;
 import f1.t.c.j;
 import k1.k;
 
@@ -74,7 +74,7 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
             } else if (menuEvent instanceof OptionQuantityUpdated) {
                 // The option group list is emitted once. OptionGroupsMapper ignores its contents
                 // and builds one NestedOptionToggle for optionId and isAdd.
-                List optionGroups = menuItemData.nestedOptionSelectionHelper.menuItem.getOptionGroups();
+                List optionGroups = menuItemData.nestedOptionSelectionHelper.item.getOptionGroups();
                 k optionGroupsUpdate = new k1.y.e.k<>(optionGroups);
                 j.a(optionGroupsUpdate, "Observable.just(menuItem\u2026ctionHelper.optionGroups)");
                 k optionToggleUpdates = optionGroupsUpdate.e(new OptionGroupsMapper(menuItemPresenter, ((OptionQuantityUpdated) menuEvent).optionId, ((OptionQuantityUpdated) menuEvent).isAdd, menuItemData));
@@ -118,7 +118,7 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
                 // ErrorBannerClicked never gets here, because ErrorBannerStream filters it out
                 // first. An empty cart save runs, and UpdaterSelector picks the reset updater from
                 // its result.
-                updates = menuItemPresenter.updateCartUseCase.execute(new CartUpdate.EmptySave()).e(UpdaterSelector.INSTANCE);
+                updates = menuItemPresenter.updateCartUseCase.execute(new CartSaveAction.Empty()).e(UpdaterSelector.INSTANCE);
                 j.a(updates, "updateCartUseCase\n      \u2026          }\n            }");
             }
             return updates;

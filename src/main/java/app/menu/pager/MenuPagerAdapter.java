@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.menu.layout.MenuScreen;
+import app.menu.layout.MenuItem2;
 import com.meldelia.levelup.ui.screen.menu.view.pager.MenuPagerViewBinding;
 import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
@@ -58,10 +58,10 @@ public final class MenuPagerAdapter extends w {
     @Override
     public Fragment b(final int position) {
         // A new fragment is built on every call. position must lie in 0 until size, or List.get
-        // throws IndexOutOfBoundsException, and each element must be a MenuScreen or the cast
+        // throws IndexOutOfBoundsException, and each element must be a MenuItem2 or the cast
         // fails.
         MenuScreenFragment fragment = new MenuScreenFragment();
-        fragment.putArguments(new Bundle(), (MenuScreen) fragments.get(position));
+        fragment.putArguments(new Bundle(), (MenuItem2) fragments.get(position));
         return fragment;
     }
 
@@ -71,6 +71,6 @@ public final class MenuPagerAdapter extends w {
     @Override
     @NonNull
     public CharSequence a(final int position) {
-        return ((MenuScreen) fragments.get(position)).getTitle();
+        return ((MenuItem2) fragments.get(position)).getTitle();
     }
 }

@@ -32,7 +32,7 @@ public final class PagerFragmentEventHandler extends k implements l {
     public Object b(@Nullable final Object obj) {
         MenuPagerViewEvent menuPagerViewEvent = (MenuPagerViewEvent) obj;
         if (menuPagerViewEvent != null) {
-            ((MenuPagerViewModel) fragment.viewModel.getValue()).events.accept(menuPagerViewEvent);
+            ((MenuPagerViewModel) fragment.viewModel.getValue()).events.a(menuPagerViewEvent);
             return o.a;
         }
         j.a("it");

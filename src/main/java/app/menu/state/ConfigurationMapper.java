@@ -12,7 +12,7 @@ public final class ConfigurationMapper<T, R> implements d1.b.z.g<T, R> {
         CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
         if (cartState != null) {
             // Only the configuration passes on, so the next stage can compare location ids.
-            return cartState.getCart().getConfiguration();
+            return cartState.observeCartState().getConfiguration();
         }
         j.a("it");
         throw null;

@@ -3,10 +3,10 @@ package app.menu.suggestions;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import app.main.core.list.items.Item;
+import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import menu.item.MenuCategoryItem;
-import app.main.core.ui.feature.menu.screen.MenuScreen;
+import app.menu.layout.MenuItem2;
 import e.a.a.a.currency.FlexTextUtils;
 import app.util.timescope.TimescopeChecker;
 import e.j.c.a.c0.x;
@@ -21,13 +21,13 @@ import java.util.List;
 public final class CategoryListProvider implements ItemSource {
     public final List<MenuCategory> hiddenCategories;
     public final Menu menu;
-    public final MenuScreen.Category screen;
+    public final MenuItem2.Category screen;
     public final Long selectedReadyTime;
 
     /**
      * hiddenCategories must be non-null but may be empty. selectedReadyTime may be null.
      */
-    public CategoryListProvider(List<MenuCategory> hiddenCategories, Menu menu, MenuScreen.Category screen,
+    public CategoryListProvider(List<MenuCategory> hiddenCategories, Menu menu, MenuItem2.Category screen,
                                 Long selectedReadyTime) {
         if (hiddenCategories == null) {
             f1.t.c.j.a("hiddenCategories");
@@ -48,13 +48,13 @@ public final class CategoryListProvider implements ItemSource {
     }
 
     @Override
-    public List<Item> items() {
+    public List<Item> getItems() {
         // Menu categories without the hidden ones, limited to the selected group and to visible categories.
         Iterable categories = x.a(x.a(x.a(x.a(f1.q.d.a((Iterable) menu.getCategories()), (Iterable) hiddenCategories),
                 new GroupIdFilter(this)), VisibleCategoryFilter.INSTANCE));
         ArrayList<Item> items = new ArrayList<>(x.a(categories, 10));
         for (MenuCategory category : (Iterable<MenuCategory>) categories) {
-            MenuScreen.Category menuScreen = screen;
+            MenuItem2.Category menuScreen = screen;
             Long readyTime = selectedReadyTime;
             if (category == null) {
                 f1.t.c.j.a("menuCategory");

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 
-import app.main.core.list.items.Item;
+import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import menu.item.MenuCategoryGroupItem;
 import menu.item.MenuCategoryItem;
-import app.main.core.ui.feature.menu.screen.MenuScreen;
+import app.menu.layout.MenuItem2;
 import e.a.a.a.currency.FlexTextUtils;
 import app.util.timescope.TimescopeChecker;
 import e.j.c.a.c0.x;
@@ -25,14 +25,14 @@ import java.util.Set;
 public final class GroupedCategoryItems implements ItemSource {
     public final List<MenuCategory> hiddenCategories;
     public final Menu menu;
-    public final MenuScreen.MixedCategoryAndGroup screen;
+    public final MenuItem2.MixedCategoryAndGroup screen;
     public final Long selectedReadyTime;
     public final Set<Long> categoryGroupIds;
 
     /**
      * Every argument except selectedReadyTime must be non-null.
      */
-    public GroupedCategoryItems(List<MenuCategory> hiddenCategories, Menu menu, MenuScreen.MixedCategoryAndGroup screen,
+    public GroupedCategoryItems(List<MenuCategory> hiddenCategories, Menu menu, MenuItem2.MixedCategoryAndGroup screen,
                                 Long selectedReadyTime) {
         Set groupIds = null;
         if (hiddenCategories == null) {
@@ -66,7 +66,7 @@ public final class GroupedCategoryItems implements ItemSource {
     }
 
     @Override
-    public List<Item> items() {
+    public List<Item> getItems() {
         // groupsFirst puts the group rows before the category rows; otherwise categories come
         // first. Both lists are rebuilt on every call.
         return screen.groupsFirst
@@ -89,7 +89,7 @@ public final class GroupedCategoryItems implements ItemSource {
         }
         ArrayList<MenuCategoryItem> items = new ArrayList<>(x.a(ungrouped, 10));
         for (MenuCategory category : (ArrayList<MenuCategory>) ungrouped) {
-            MenuScreen.MixedCategoryAndGroup menuScreen = screen;
+            MenuItem2.MixedCategoryAndGroup menuScreen = screen;
             Long readyTime = selectedReadyTime;
             if (category == null) {
                 f1.t.c.j.a("menuCategory");
@@ -126,7 +126,7 @@ public final class GroupedCategoryItems implements ItemSource {
         }
         ArrayList<MenuCategoryGroupItem> items = new ArrayList<>(x.a(visibleGroups, 10));
         for (MenuCategoryGroup group : (Iterable<MenuCategoryGroup>) visibleGroups) {
-            MenuScreen.MixedCategoryAndGroup menuScreen = screen;
+            MenuItem2.MixedCategoryAndGroup menuScreen = screen;
             Long readyTime = selectedReadyTime;
             if (group == null) {
                 f1.t.c.j.a("categoryGroup");

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import app.main.core.list.items.Item;
+import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import menu.item.MenuItemViewState;
 import app.menu.layout.LayoutType;
-import app.main.core.ui.feature.menu.screen.MenuScreen;
+import app.menu.layout.MenuItem2;
 import e.a.a.a.currency.FlexTextUtils;
 import app.util.timescope.TimescopeChecker;
 import e.j.c.a.c0.x;
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public final class ItemListProvider implements ItemSource {
     public final Menu menu;
-    public final MenuScreen.CategoryItems screen;
+    public final MenuItem2.Item screen;
     public final Long selectedReadyTime;
 
-    public ItemListProvider(Menu menu, MenuScreen.CategoryItems screen, Long selectedReadyTime) {
+    public ItemListProvider(Menu menu, MenuItem2.Item screen, Long selectedReadyTime) {
         if (menu == null) {
             f1.t.c.j.a("menu");
             throw null;
@@ -42,7 +42,7 @@ public final class ItemListProvider implements ItemSource {
     }
 
     @Override
-    public List<Item> items() {
+    public List<Item> getItems() {
         List categories = menu.getCategories();
         List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // The selected category may be among the visible or the hidden categories.
@@ -71,7 +71,7 @@ public final class ItemListProvider implements ItemSource {
         Iterable menuItems = x.a(visibleItems == null ? f1.w.c.a : visibleItems);
         ArrayList list = new ArrayList<>(x.a(menuItems, 10));
         for (MenuItem item : (Iterable<MenuItem>) menuItems) {
-            MenuScreen.CategoryItems menuScreen = screen;
+            MenuItem2.Item menuScreen = screen;
             Long readyTime = selectedReadyTime;
             if (item == null) {
                 f1.t.c.j.a("menuItem");

@@ -3,10 +3,10 @@ package app.menu.suggestions;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 
-import app.main.core.list.items.Item;
+import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import menu.item.MenuCategoryGroupItem;
-import app.main.core.ui.feature.menu.screen.MenuScreen;
+import app.menu.layout.MenuItem2;
 import e.a.a.a.currency.FlexTextUtils;
 import app.util.timescope.TimescopeChecker;
 import e.j.c.a.c0.x;
@@ -19,14 +19,14 @@ import java.util.List;
  */
 public final class MenuItemListProvider implements ItemSource {
     public final Menu menu;
-    public final MenuScreen.CategoryGroup screen;
+    public final MenuItem2.CategoryGroup screen;
     public final Long selectedReadyTime;
 
     /**
      * menu and screen must be non-null. selectedReadyTime may be null and is passed unchanged to
      * the availability check.
      */
-    public MenuItemListProvider(Menu menu, MenuScreen.CategoryGroup screen, Long selectedReadyTime) {
+    public MenuItemListProvider(Menu menu, MenuItem2.CategoryGroup screen, Long selectedReadyTime) {
         if (menu == null) {
             f1.t.c.j.a("menu");
             throw null;
@@ -41,7 +41,7 @@ public final class MenuItemListProvider implements ItemSource {
     }
 
     @Override
-    public List<Item> items() {
+    public List<Item> getItems() {
         Iterable categoryGroups = menu.getCategoryGroups();
         Iterable visibleGroups;
         // Hidden groups are dropped. A menu with no group list takes the fallback value below
@@ -62,7 +62,7 @@ public final class MenuItemListProvider implements ItemSource {
         }
         ArrayList<Item> items = new ArrayList<>(x.a(visibleGroups, 10));
         for (MenuCategoryGroup group : (Iterable<MenuCategoryGroup>) visibleGroups) {
-            MenuScreen.CategoryGroup menuScreen = screen;
+            MenuItem2.CategoryGroup menuScreen = screen;
             Long readyTime = selectedReadyTime;
             if (group == null) {
                 f1.t.c.j.a("categoryGroup");

@@ -7,7 +7,7 @@ import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import menu.item.SuggestedOrderItem;
 import app.menu.layout.LayoutType;
-import app.menu.layout.MenuScreen;
+import app.menu.layout.MenuItem2;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
@@ -30,7 +30,7 @@ public final class SuggestedOrderFilter implements ItemSource {
      * The menu screen we're presenting.
      */
     @NonNull
-    public final MenuScreen screen;
+    public final MenuItem2 screen;
 
     /**
      * The IDs of all items on the menu.
@@ -51,7 +51,7 @@ public final class SuggestedOrderFilter implements ItemSource {
      */
     public SuggestedOrderFilter(@NonNull final Menu menu,
                                 @NonNull final List<SuggestedOrder> pastOrders,
-                                @NonNull final MenuScreen screen) {
+                                @NonNull final MenuItem2 screen) {
         // The screen is stored as given and read again on every getItems call.
         this.screen = screen;
         // A LinkedHashSet drops an ID that appears more than once across categories.
@@ -86,7 +86,7 @@ public final class SuggestedOrderFilter implements ItemSource {
     public List<Item> getItems() {
         final List<Item> items = new ArrayList<>(x.a(suggestedOrders, 10));
         for (SuggestedOrder suggestedOrder : suggestedOrders) {
-            final MenuScreen menuScreen = screen;
+            final MenuItem2 menuScreen = screen;
             // One item per kept order, in the same order. The last argument is 3 on a grid layout
             // and 1 otherwise.
             items.add(new SuggestedOrderItem(suggestedOrder,

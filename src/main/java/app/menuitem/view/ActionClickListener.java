@@ -25,6 +25,6 @@ public final class ActionClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    MenuItemActivity.dispatchAction(this.activity, this.item.scrollToGroupIndex);
+    this.activity.dispatchQuantityChange(this.item.scrollToGroupIndex);
   }
 }

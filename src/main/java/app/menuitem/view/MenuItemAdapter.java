@@ -12,9 +12,9 @@ import app.menuitem.viewholder.InstructionsViewHolder;
 import app.menuitem.viewholder.MenuItemAvailabilityViewHolder;
 import app.menuitem.viewholder.MoreViewHolder;
 import app.menuitem.viewholder.OptionGroupViewHolder;
-import app.menuitem.viewholder.OptionListButtonViewHolder;
 import app.menuitem.viewholder.OptionViewHolder;
 import app.menuitem.viewholder.PhotoViewHolder;
+import app.menuitem.viewholder.QuantityViewHolder;
 import app.menuitem.viewholder.SingleOptionViewHolder;
 import ui.mvvm.recycler.ItemViewHolder;
 import ui.mvvm.recycler.ViewHolderFactory;
@@ -47,7 +47,7 @@ public class MenuItemAdapter extends ViewHolderFactory<OrderItem2, MenuEvent> {
         holder = new AvailabilityHeaderViewHolder(viewGroup, eventSender, null, 4);
         break;
       case 3:
-        holder = new MenuItemAvailabilityViewHolder(viewGroup, eventSender, null, 4);
+        holder = new MenuItemAvailabilityViewHolder(viewGroup, eventSender, viewGroup.getContext());
         break;
       case 4:
         holder = new DescriptionViewHolder(viewGroup, eventSender);
@@ -56,10 +56,10 @@ public class MenuItemAdapter extends ViewHolderFactory<OrderItem2, MenuEvent> {
         holder = new OptionGroupViewHolder(viewGroup, eventSender);
         break;
       case 6:
-        holder = new SingleOptionViewHolder(viewGroup, eventSender);
+        holder = new QuantityViewHolder(viewGroup, eventSender);
         break;
       case 7:
-        holder = new OptionListButtonViewHolder(viewGroup, eventSender);
+        holder = new SingleOptionViewHolder(viewGroup, eventSender);
         break;
       case 8:
         holder = new OptionViewHolder(viewGroup, eventSender);

@@ -27,7 +27,7 @@ public final class MenuItemEventHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object event) {
     MenuEvent p1 = (MenuEvent) event;
-    MenuItemActivity.dispatchAction(this.activity, p1);
+    this.activity.dispatchAction(p1);
     return Unit.INSTANCE;
   }
 }

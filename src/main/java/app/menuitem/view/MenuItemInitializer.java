@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Initializer for [MenuItemPresenter]. */
-public final class MenuItemInitializer extends Lambda implements Function0 {
+public final class MenuItemInitializer extends Lambda implements f1.t.b.a {
 
   /**
    * The activity supplies the context, intent extras, service dependency and schedulers that the
@@ -57,11 +57,11 @@ public final class MenuItemInitializer extends Lambda implements Function0 {
     if (extras != null) {
       // Bundle.getLong returns 0 for a missing key, so the key is checked first. This way an
       // absent id stays null instead of becoming 0.
-      if (!extras.containsKey(MenuItemActivity.CART_ITEM_ID_EXTRA)) {
+      if (!extras.containsKey(MenuItemActivity.Companion.getCartItemIdExtra())) {
         extras = null;
       }
       if (extras != null) {
-        cartItemId = extras.getLong(MenuItemActivity.CART_ITEM_ID_EXTRA);
+        cartItemId = extras.getLong(MenuItemActivity.Companion.getCartItemIdExtra());
       }
     }
 
@@ -69,18 +69,18 @@ public final class MenuItemInitializer extends Lambda implements Function0 {
     Bundle extras2 = intent2.getExtras();
     Long menuId = null;
     if (extras2 != null) {
-      if (!extras2.containsKey(MenuItemActivity.MENU_ITEM_ID_EXTRA)) {
+      if (!extras2.containsKey(MenuItemActivity.Companion.getMenuItemIdExtra())) {
         extras2 = null;
       }
       if (extras2 != null) {
-        menuId = extras2.getLong(MenuItemActivity.MENU_ITEM_ID_EXTRA);
+        menuId = extras2.getLong(MenuItemActivity.Companion.getMenuItemIdExtra());
       }
     }
 
     // Both ids may be null when the intent has no extras or lacks the key.
     MenuItemUseCase useCase = new MenuItemUseCase(
         menuId, cartItemId, (MenuStateController)
-        menuItemActivity.serviceDependency.getValue(), menuConfig, repository);
+        menuItemActivity.getServiceDependency(), menuConfig, repository);
 
     // The cart id comes from the activity here, not from the extra read above.
     CartUseCase cartUseCase =

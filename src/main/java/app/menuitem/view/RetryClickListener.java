@@ -22,6 +22,6 @@ public final class RetryClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    MenuItemActivity.dispatchAction(this.activity, new MenuEvent.SaveClicked());
+    this.activity.dispatchAction(new MenuEvent.SaveClicked());
   }
 }

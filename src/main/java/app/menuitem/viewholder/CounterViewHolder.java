@@ -14,7 +14,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources;
 import app.resource.ids.ViewIds;
 import ui.mvvm.recycler.ItemViewHolder;
-import ui.util.LayoutUtil;
+import app.util.ViewUtils;
 import unnamed.ScrollDirectionClickListener;
 
 import kotlin.Unit;
@@ -41,15 +41,15 @@ public final class CounterViewHolder extends ItemViewHolder {
     public void bind(Object o) {
         OrderItem2.CounterItem item = (OrderItem2.CounterItem) o;
         // These five views must exist in the layout and are fetched through getRequiredView.
-        title = (TextView) LayoutUtil.getRequiredView(itemView,
+        title = (TextView) ViewUtils.getRequiredView(itemView,
                 ViewIds.levelup_menu_item_section_header);
-        subtitle = (TextView) LayoutUtil.getRequiredView(itemView,
+        subtitle = (TextView) ViewUtils.getRequiredView(itemView,
                 ViewIds.levelup_menu_item_section_subheader);
-        quantity = (TextView) LayoutUtil.getRequiredView(itemView,
+        quantity = (TextView) ViewUtils.getRequiredView(itemView,
                 ViewIds.levelup_order_ahead_menu_item_detail_quantity_text);
-        add = (ImageView) LayoutUtil.getRequiredView(itemView,
+        add = (ImageView) ViewUtils.getRequiredView(itemView,
                 ViewIds.levelup_order_ahead_menu_item_detail_quantity_add);
-        subtract = (ImageView) LayoutUtil.getRequiredView(itemView,
+        subtract = (ImageView) ViewUtils.getRequiredView(itemView,
                 ViewIds.levelup_order_ahead_menu_item_detail_quantity_remove);
         // calorieNotice is fetched with plain findViewById and may be null, so every use below
         // checks for null first.

@@ -19,7 +19,7 @@ public final class GroupHeaderClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    OrderItem2.GroupHeaderItem groupHeader = holder.groupHeader;
+    OrderItem2.GroupHeaderItem groupHeader = holder.header;
     // Sends the opposite of the current state: expanded true sends false.
     holder.eventSender.invoke(new MenuEvent.GroupHeaderClicked(
         groupHeader.id, !groupHeader.expanded));

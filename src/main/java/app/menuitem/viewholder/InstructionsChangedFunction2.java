@@ -36,7 +36,7 @@ public final class InstructionsChangedFunction2 extends FunctionReference implem
     public Object invoke(Object obj) {
         String str = (String) obj;
         ItemViewHolder itemViewHolder = (InstructionsViewHolder) this.receiver;
-        MenuEvent.InstructionsChanged instructionsChanged = new MenuEvent.InstructionsChanged(str);
+        MenuEvent.InstructionsUpdated instructionsChanged = new MenuEvent.InstructionsUpdated(str);
         itemViewHolder.eventSender.invoke(instructionsChanged);
         return Unit.INSTANCE;
     }

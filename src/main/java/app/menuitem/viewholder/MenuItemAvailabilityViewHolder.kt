@@ -6,20 +6,21 @@ import android.widget.TextView
 import com.meldelia.levelup.R
 import ui.mvvm.recycler.ItemViewHolder
 import ui.mvvm.recycler.ListItem
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField
+import app.menu.model.MenuEvent
+import app.menu.model.OrderItem2 as MenuItemField
 
 internal class MenuItemAvailabilityViewHolder(
     viewGroup: ViewGroup,
-    eventSender: (ListItem) -> Unit,
+    eventSender: (MenuEvent) -> Unit,
     private val context: Context = viewGroup.context
-) : ItemViewHolder<MenuItemField.AvailabilityTimescopeItem>(
+) : ItemViewHolder<MenuItemField.AvailabilityTimescopeItem, MenuEvent>(
     viewGroup,
     R.layout.levelup_menu_item_availability_timescope,
     eventSender
 ) {
   private lateinit var timeScopesText: TextView
   override fun bind(item: MenuItemField.AvailabilityTimescopeItem) {
-    timeScopesText = itemView.findViewById(R.id.levelup_menu_item_availability_timescopes_text)
+    timeScopesText = itemView.findViewById<TextView>(R.id.levelup_menu_item_availability_timescopes_text)!!
     // Timescopes are joined with newlines and no trailing one, e.g. two give "A\nB". An empty list
     // leaves the text empty.
     val stringBuilder = StringBuilder()

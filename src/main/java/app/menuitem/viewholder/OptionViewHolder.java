@@ -37,7 +37,7 @@ public final class OptionViewHolder extends ItemViewHolder {
     checkBox = (CheckBox) itemView.findViewById(ViewIds.levelup_order_ahead_option_check_box);
 
     name.setText(item.name);
-    price.setText(item.price.text);
+    price.setText(item.price.display);
     // Any positive quantity checks the box: 2 shows checked and 0 shows unchecked.
     checkBox.setChecked(item.quantity > 0);
     checkBox.setContentDescription(item.name);

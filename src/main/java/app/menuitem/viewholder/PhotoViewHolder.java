@@ -12,7 +12,9 @@ import com.bumptech.glide.RequestBuilder;
 import app.menu.model.MenuEvent;
 import app.menu.model.OrderItem2;
 import app.network.StoredAccessTokenProvider;
+import app.network.ImageRequest;
 import app.network.ixletra.ImageUrlResolver;
+import app.debug.DebugSettings;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import kotlin.Unit;
@@ -42,10 +44,14 @@ public final class PhotoViewHolder extends ItemViewHolder {
             ImageUrlResolver imageUrlResolver = new ImageUrlResolver(this.itemView.getContext(), new StoredAccessTokenProvider());
             View view = this.itemView;
             Context context = view.getContext();
-            String imageRequest = imageUrlResolver.createRequest(str).buildUrl(context).toString();
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.itemView).load(imageRequest);
-            ImageView imageView = this.menuItemImage;
-            requestBuilder.into(imageView);
+            try {
+                String imageRequest = imageUrlResolver.createRequest(str).getUrl(context).toString();
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this.itemView).load(imageRequest);
+                ImageView imageView = this.menuItemImage;
+                requestBuilder.into(imageView);
+            } catch (ImageRequest.ImageLoadException e) {
+                DebugSettings.logException(e);
+            }
         }
     }
 }

@@ -66,11 +66,11 @@ public final class QuantityViewHolder extends ItemViewHolder {
         if (textView != null) {
             // An amount of zero or less hides the price with GONE, so it takes no space. A
             // positive amount shows the item's own price text.
-            if (optionFieldItem.price.amount <= 0) {
+            if (optionFieldItem.price.value <= 0) {
                 textView.setVisibility(8);
             } else {
                 textView.setVisibility(0);
-                textView.setText(optionFieldItem.price.text);
+                textView.setText(optionFieldItem.price.display);
             }
         }
         ImageView imageView = this.addButton;

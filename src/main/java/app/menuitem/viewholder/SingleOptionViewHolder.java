@@ -40,7 +40,7 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
         TextView textView2 = this.priceView;
         // The price text is shown as given, even for a zero amount. The quantity row hides such
         // prices instead.
-        textView2.setText(optionFieldItem.price.text);
+        textView2.setText(optionFieldItem.price.display);
         updateRadio(optionFieldItem);
         RadioButton radioButton3 = this.radioButton;
         // Gives the radio button the option name, so accessibility services announce it by name.

@@ -6,7 +6,7 @@ import com.android.volley.toolbox.ImageLoader
 import app.resource.ids.LayoutRes
 import app.levelup.adapter.ReactiveListAdapter
 
-open class CategoryCardDelegate(private val imageLoader: ImageLoader, private val clickAction: (Long) -> Unit) {
+open class CategoryCardDelegate(val imageLoader: ImageLoader, private val clickAction: (Long) -> Unit) {
     open fun createDelegate(viewGroup: ViewGroup): ReactiveListAdapter.ReactiveViewHolder<out ReactiveListAdapter.ViewTypeItem> =
             CategoryViewHolder(inflateCard(viewGroup, LayoutRes.levelup_order_ahead_menu_list_category_card), imageLoader)
 

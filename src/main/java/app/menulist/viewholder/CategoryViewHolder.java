@@ -25,7 +25,7 @@ public final class CategoryViewHolder extends ReactiveListAdapter.ReactiveViewHo
 
 
     @Override
-    public void bind(ReactiveListAdapter.ViewTypeItem viewModel) {
+    public void bindItem(ReactiveListAdapter.ViewTypeItem viewModel) {
         CategoryViewModel categoryViewModel = (CategoryViewModel) viewModel;
         if (categoryViewModel == null) {
             j.a("viewModel");

@@ -27,7 +27,7 @@ public final class ItemViewHolder extends ReactiveListAdapter.ReactiveViewHolder
     public final TextView priceView;
 
     @Override
-    public void bind(ReactiveListAdapter.ViewTypeItem viewModel) {
+    public void bindItem(ReactiveListAdapter.ViewTypeItem viewModel) {
         ItemViewModel itemViewModel = (ItemViewModel) viewModel;
         if (itemViewModel == null) {
             j.a("viewModel");

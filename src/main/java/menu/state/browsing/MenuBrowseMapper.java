@@ -68,8 +68,8 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
 
         if (domainState instanceof MenuResultState.Success) {
             MenuResultState.Success state = (MenuResultState.Success) domainState;
-            Menu menu = state.menuResult.value;
-            Iterable<MenuCategory> hiddenCategories = state.hiddenCategoriesResult.value;
+            Menu menu = state.menuResult.menu;
+            Iterable<MenuCategory> hiddenCategories = state.hiddenCategoriesResult.hiddenCategories;
             MenuItemFactory menuItemFactory = menuScreenFactory;
             String menuUrl = this.menuUrl;
             // The selected ready time may be null and is passed as is to the availability check.

@@ -3,7 +3,7 @@ package app.ixletra.menu.state;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import app.main.core.list.items.Item;
+import app.levelup.ui.cards.Item;
 import app.design.showcase.items.ItemSource;
 import app.main.core.ui.StringResources;
 import menu.banner.MenuScreenBanner;
@@ -12,7 +12,7 @@ import menu.state.screen.MenuScreenState;
 import menu.item.Availability;
 import menu.item.MenuNoticeItem;
 import app.menu.ui.binding.ShimmerItem;
-import app.main.core.ui.feature.menu.screen.MenuScreen;
+import app.menu.layout.MenuItem2;
 import app.menu.suggestions.CategoryListProvider;
 import app.menu.suggestions.GroupedCategoryItems;
 import app.menu.suggestions.ItemListProvider;
@@ -49,7 +49,7 @@ public final class MenuStateReducer implements Converter {
     }
 
     @Override
-    public Object reduce(Object o) {
+    public Object convert(Object o) {
         // Success, InProgress and Error are the handled states. Any other subtype throws at the
         // final branch.
         MenuScreenState domainState = (MenuScreenState) o;
@@ -60,12 +60,12 @@ public final class MenuStateReducer implements Converter {
         MenuScreenViewState viewState;
         if (domainState instanceof MenuScreenState.Success) {
             MenuScreenState.Success success = (MenuScreenState.Success) domainState;
-            List<MenuCategory> hiddenCategories = success.hiddenCategoriesResult.value;
-            Menu menu = success.menuResult.value;
-            MenuScreen menuScreen = success.menuScreen;
-            List pastOrders = success.pastOrdersResult.value;
+            List<MenuCategory> hiddenCategories = success.hiddenCategoriesResult.hiddenCategories;
+            Menu menu = success.menuResult.menu;
+            MenuItem2 menuScreen = success.menuScreen;
+            List pastOrders = success.pastOrdersResult.suggestedOrderList;
             Long selectedReadyTime = success.selectedReadyTime;
-            boolean isPastOrders = menuScreen instanceof MenuScreen.PastOrder;
+            boolean isPastOrders = menuScreen instanceof MenuItem2.PastOrder;
             // A past-order screen with no past orders shows only the no-past-orders message, with
             // no items and no banner.
             if (isPastOrders && pastOrders.isEmpty()) {
@@ -77,23 +77,23 @@ public final class MenuStateReducer implements Converter {
                 ItemSource itemSource;
                 // Each screen type gets its own item source. The last branch accepts only
                 // PastOrder, and any other screen type throws.
-                if (menuScreen instanceof MenuScreen.Category) {
-                    itemSource = new CategoryListProvider(hiddenCategories, menu, (MenuScreen.Category) menuScreen,
+                if (menuScreen instanceof MenuItem2.Category) {
+                    itemSource = new CategoryListProvider(hiddenCategories, menu, (MenuItem2.Category) menuScreen,
                             selectedReadyTime);
-                } else if (menuScreen instanceof MenuScreen.CategoryGroup) {
-                    itemSource = new MenuItemListProvider(menu, (MenuScreen.CategoryGroup) menuScreen, selectedReadyTime);
-                } else if (menuScreen instanceof MenuScreen.CategoryItems) {
-                    itemSource = new ItemListProvider(menu, (MenuScreen.CategoryItems) menuScreen, selectedReadyTime);
-                } else if (menuScreen instanceof MenuScreen.MixedCategoryAndGroup) {
+                } else if (menuScreen instanceof MenuItem2.CategoryGroup) {
+                    itemSource = new MenuItemListProvider(menu, (MenuItem2.CategoryGroup) menuScreen, selectedReadyTime);
+                } else if (menuScreen instanceof MenuItem2.Item) {
+                    itemSource = new ItemListProvider(menu, (MenuItem2.Item) menuScreen, selectedReadyTime);
+                } else if (menuScreen instanceof MenuItem2.MixedCategoryAndGroup) {
                     itemSource = new GroupedCategoryItems(hiddenCategories, menu,
-                            (MenuScreen.MixedCategoryAndGroup) menuScreen, selectedReadyTime);
+                            (MenuItem2.MixedCategoryAndGroup) menuScreen, selectedReadyTime);
                 } else {
                     if (!isPastOrders) {
                         throw new f1.g();
                     }
-                    itemSource = new SuggestedOrderFilter(menu, pastOrders, (MenuScreen.PastOrder) menuScreen);
+                    itemSource = new SuggestedOrderFilter(menu, pastOrders, (MenuItem2.PastOrder) menuScreen);
                 }
-                List<Item> items = itemSource.items();
+                List<Item> items = (List<Item>) itemSource.getItems();
                 MenuScreenBanner banner;
                 // Past-order screens keep the screen's own banner without any availability count.
                 if (!isPastOrders) {
@@ -110,18 +110,18 @@ public final class MenuStateReducer implements Converter {
                     // example, 1 of 3 available gives the some-unavailable banner. Items that do
                     // not implement Availability count as unavailable.
                     banner = availableCount == 0
-                            ? MenuScreenBanner.copy$default(new MenuScreenBanner(true, null,
+                            ? MenuScreenBanner.copy(new MenuScreenBanner(true, null,
                             Integer.valueOf(StringResources.levelup_menu_banner_no_items_available), 2), false,
                             menuScreen.getBanner().message, null, 5)
                             : availableCount < items.size()
-                            ? MenuScreenBanner.copy$default(new MenuScreenBanner(true, null,
+                            ? MenuScreenBanner.copy(new MenuScreenBanner(true, null,
                             Integer.valueOf(StringResources.levelup_menu_banner_some_items_unavailable), 2), false,
                             menuScreen.getBanner().message, null, 5)
                             : menuScreen.getBanner();
                 } else {
                     banner = menuScreen.getBanner();
                 }
-                List allItems = itemSource.items();
+                List allItems = itemSource.getItems();
                 // With showCalories on, the calorie notice is added as an extra row. The banner
                 // counts above never include it.
                 List displayedItems = config.showCalories
@@ -141,7 +141,7 @@ public final class MenuStateReducer implements Converter {
         } else if (domainState instanceof MenuScreenState.InProgress) {
             // Loading a past-order screen shows five shimmer placeholder rows. Every other screen
             // shows only the loading flag.
-            if (((MenuScreenState.InProgress) domainState).menuScreen instanceof MenuScreen.PastOrder) {
+            if (((MenuScreenState.InProgress) domainState).menuScreen instanceof MenuItem2.PastOrder) {
                 ArrayList placeholders = new ArrayList<>(5);
                 for (int i = 0; i < 5; i++) {
                     placeholders.add(ShimmerItem.INSTANCE);
@@ -154,11 +154,11 @@ public final class MenuStateReducer implements Converter {
             if (!(domainState instanceof MenuScreenState.Error)) {
                 throw new f1.g();
             }
-            MenuScreen menuScreen = ((MenuScreenState.Error) domainState).menuScreen;
+            MenuItem2 menuScreen = ((MenuScreenState.Error) domainState).menuScreen;
             FlexText retryText = FlexText.ofResource(StringResources.levelup_generic_retry, new Object[0]);
             // The error text names past orders only on a past-order screen. Both cases offer the
             // retry text.
-            FlexText errorText = menuScreen instanceof MenuScreen.PastOrder
+            FlexText errorText = menuScreen instanceof MenuItem2.PastOrder
                     ? FlexText.ofResource(StringResources.levelup_menu_message_past_orders_error, new Object[0])
                     : FlexText.ofResource(StringResources.levelup_menu_message_menu_error, new Object[0]);
             MessageViewState message = new MessageViewState(null, retryText, errorText, true, true, 0, 33);

@@ -237,7 +237,7 @@ public class MenuItemFormBuilder extends OptionFormBase {
 
             nestedGroups.add(nestedOptionGroupModels);
         }
-        Iterator nestedGroupIterator = ((Iterable)x.a(nestedGroups)).iterator();
+        Iterator nestedGroupIterator = ((Iterable)kotlin.collections.CollectionsKt.flatten(nestedGroups)).iterator();
 
         while(nestedGroupIterator.hasNext()) {
             MenuOptionGroup nestedGroup = (MenuOptionGroup)nestedGroupIterator.next();

@@ -4,7 +4,7 @@ import app.menu.model.FormState
 import app.menu.model.FormStatus
 import app.menu.model.HeaderAppearance
 import app.menu.model.ItemLabelFormatter
-import app.menu.model.MenuItemField
+import app.menu.model.OrderItem2 as MenuItemField
 import app.ixletra.display.Amount
 import app.levelup.util.MenuItemPricer
 import com.meldelia.levelup.core.model.ixletra.MenuOption
@@ -43,7 +43,7 @@ class NestedOptionToggle(
         }
 
         // The form must contain a counter field; the cast throws otherwise.
-        val itemQuantity = (formState.fields.firstOrNull { it is MenuItemField.Counter } as MenuItemField.Counter).quantity
+        val itemQuantity = (formState.fields.firstOrNull { it is MenuItemField.CounterItem } as MenuItemField.CounterItem).quantity
         val newValue = currentValue + if (selected) 1 else -1
 
 
@@ -70,17 +70,17 @@ class NestedOptionToggle(
         formState.fields.forEach { orderItem ->
             when (orderItem) {
                 is MenuItemField.OptionFieldItem -> {
-                    newFormFields.add(orderItem.copy(quantity = getQuantity(orderItem.id)))
+                    newFormFields.add(MenuItemField.OptionFieldItem(orderItem.groupId, orderItem.id, orderItem.name, orderItem.price, getQuantity(orderItem.id), orderItem.maxQuantity, orderItem.imageUrl, orderItem.calorieDisplay, orderItem.appearance, orderItem.type4))
                     // Groups nested under selected options are held back and emitted at the next
                     // header or other field, which places them after the option rows.
                     if (getQuantity(orderItem.id) > 0) {
                         deferredOptionGroups.addAll(collectNestedGroups(orderItem.id))
                     }
                 }
-                is MenuItemField.Description -> {
-                    newFormFields.add(orderItem.copy(
+                is MenuItemField.DescriptionItem -> {
+                    newFormFields.add(MenuItemField.DescriptionItem.copy(orderItem, null,
                             // pass new field state to format helper to recalculate the item's description
-                            calories = formatter.formatItemDescription(selectionHelper.menuItem, itemQuantity, selectedQuantities, selectionHelper.nestedOptionGroupFinder)
+                            formatter.formatItemDescription(selectionHelper.item, itemQuantity, selectedQuantities, selectionHelper.optionTree), 1
                     ))
                 }
                 is MenuItemField.GroupHeaderItem -> {
@@ -111,14 +111,14 @@ class NestedOptionToggle(
                             val subtitle = summarizeSelection(optionGroup, selectedQuantities)
 
                             if (isSelectionValid(optionGroup, selectedQuantities)) {
-                                newFormFields.add(orderItem.copy(
-                                        subtitle = subtitle,
-                                        appearance = HeaderAppearance.defaults()
+                                newFormFields.add(MenuItemField.GroupHeaderItem.copy(orderItem, null, 0, 0, 0, 0, null, null,
+                                        subtitle, false,
+                                        HeaderAppearance.defaults(), 0x17F
                                 ))
                             } else {
-                                newFormFields.add(orderItem.copy(
-                                        subtitle = subtitle,
-                                        appearance = HeaderAppearance.error()
+                                newFormFields.add(MenuItemField.GroupHeaderItem.copy(orderItem, null, 0, 0, 0, 0, null, null,
+                                        subtitle, false,
+                                        HeaderAppearance.error(), 0x17F
                                 ))
                             }
                         }
@@ -131,36 +131,36 @@ class NestedOptionToggle(
             }
         }
 
-        val newTotal = MenuItemPricer(selectionHelper.menuItem, selectionHelper.nestedOptionGroupFinder)
-                .calculatePrice(selectionHelper.selectedOptionIdsToQuantities, itemQuantity)
+        val newTotal = MenuItemPricer(selectionHelper.item, selectionHelper.optionTree)
+                .calculatePrice(selectionHelper.selectedOptions, itemQuantity)
                 .amount
         // Status becomes Cancelled only when no group header is in the error state.
         return formState.copy(
-                fields = newFormFields,
-                total = Amount(newTotal, formatter.formatLabel(newTotal)),
-                status = if (newFormFields.any {
+                newFormFields, formState.nestedOptionHelper, formState.name,
+                Amount(newTotal, formatter.formatLabel(newTotal)),
+                if (newFormFields.any {
                             it is MenuItemField.GroupHeaderItem && it.appearance == HeaderAppearance.error()
                         }) {
                     formState.status
                 } else {
-                    FormStatus.Cancelled
+                    FormStatus.Cancelled.INSTANCE
                 }
         )
     }
 
     private val selectedQuantities: Map<Long, Int>
-        get() = selectionHelper.selectedOptionIdsToQuantities
+        get() = selectionHelper.selectedOptions
 
     private val optionsLookup: Map<Long, MenuOption>
-        get() = selectionHelper.nestedOptionGroups.flatMap { it.options }.associateBy { it.id }
+        get() = selectionHelper.optionGroups.flatMap { it.options }.associateBy { it.id }
 
     private val optionGroupsLookup: Map<Long, MenuOptionGroup>
-        get() = selectionHelper.nestedOptionGroups.associateBy { it.id }
+        get() = selectionHelper.optionGroups.associateBy { it.id }
 
     /**
      * Throws when optionId is in none of the nested groups.
      */
-    private fun findGroupWithOption(): MenuOptionGroup = selectionHelper.nestedOptionGroups.firstOrNull { group ->
+    private fun findGroupWithOption(): MenuOptionGroup = selectionHelper.optionGroups.firstOrNull { group ->
         group.options.any { it.id == optionId }
     }!!
 

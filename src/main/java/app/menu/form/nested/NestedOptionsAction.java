@@ -131,7 +131,7 @@ public final class NestedOptionsAction extends OptionFormBase {
                         }
                     }
                 }
-                return FormState.copy(formState, arrayList, null, null, null, null, 30);
+                return FormState.copy$default(formState, arrayList, null, null, null, null, 30);
             }
             f1.t.c.j.a();
             throw null;

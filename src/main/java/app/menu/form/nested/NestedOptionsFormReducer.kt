@@ -4,7 +4,7 @@ import e.a.a.a.ixletra.MenuItemOptionSelection
 import app.menu.model.FormState
 import app.menu.model.FormStatus
 import app.menu.model.HeaderAppearance
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField
+import app.menu.model.OrderItem2 as MenuItemField
 import app.ixletra.cart.mapping.CartRemovalResult
 import app.ixletra.cart.mapping.CartSaveAction
 import app.ixletra.cart.mapping.CartUseCase
@@ -23,36 +23,36 @@ internal open class NestedOptionsFormReducer constructor(private val useCase: Ca
     val formStatus: FormStatus
     if (errorIndex == -1) {
       // Field types: 10 is the counter, 11 the instructions, 12 the customer name.
-      val quantity = (items.lastOrNull { it.type == 10 } as MenuItemField.Counter).quantity
+      val quantity = (items.lastOrNull { it.type == 10 } as MenuItemField.CounterItem).quantity
       // Falls back to empty text when there is no instructions field.
       val instructions = (items.firstOrNull { it.type == 11 } as? MenuItemField.InstructionsItem)?.text ?: ""
       val customerName = (items.lastOrNull { it.type == 12 } as? MenuItemField.CustomerNameItem)
           ?.text?.takeIf { it.isNotEmpty() } ?: ""
       val cartSaveAction = CartSaveAction.SaveCartItem(
-          price = formState.total.price,
-          optionText = nestedOptionHelper.nestedOptionGroups.flatMap { it.options }
+          formState.total.value,
+          nestedOptionHelper.optionGroups.flatMap { it.options }
               .filter { nestedOptionHelper.isSelected(it.id) }
               .map { option -> option.name }
               .joinToString(", "),
-          menuItemId = nestedOptionHelper.item.id,
-          selectedOptionGroups = formState.nestedOptionHelper!!.selectedOptionIdsToQuantities,
-          quantity = quantity,
-          instructions = instructions,
-          customerName = customerName,
-          itemName = formState.name,
-          cartItemId = null
+          nestedOptionHelper.item.id,
+          formState.name,
+          formState.nestedOptionHelper!!.selectedOptions,
+          quantity,
+          instructions,
+          customerName,
+          null
       )
       // Blocks the calling thread until the use case emits. first() throws if it completes without
       // emitting.
-      formStatus = useCase.get(cartSaveAction)
-          .map { _: CartRemovalResult -> FormStatus.Complete }
+      formStatus = useCase.execute(cartSaveAction)
+          .map { _: CartRemovalResult -> FormStatus.Complete.INSTANCE as FormStatus }
           .toBlocking()
           .toIterable()
           .first()
     } else {
       formStatus = FormStatus.Error(errorIndex)
     }
-    val newState = formState.copy(status = formStatus)
+    val newState = formState.copy(formState.fields, formState.nestedOptionHelper, formState.name, formState.total, formStatus)
     return newState
   }
 }

@@ -24,7 +24,7 @@ public final class RenameAction extends OptionFormBase {
         if (formState != null) {
             // RenameItemUpdater casts every item it receives to CustomerNameItem, so the filter
             // must pass only items of that class.
-            return FormState.copy(formState, updateItems(formState.fields, CustomerNameTypeFilter.INSTANCE, new RenameItemUpdater()), null, null, null, null, 30);
+            return FormState.copy$default(formState, updateItem(formState.fields, CustomerNameTypeFilter.INSTANCE, new RenameItemUpdater()), null, null, null, null, 30);
         }
         f1.t.c.j.a("formState");
         throw null;

@@ -22,7 +22,7 @@ public final class SpecialInstructionsUpdate extends OptionFormBase {
                     // changes; the character limit and state are carried over from the existing
                     // item.
                     final OrderItem2.InstructionsItem item = (OrderItem2.InstructionsItem) it;
-                    return new OrderItem2.InstructionsItem(instructions, item.characterLimit, item.state);
+                    return new OrderItem2.InstructionsItem(instructions, item.charLimit, item.type3);
                 }
             }),
         null, null, null, null, 30);

@@ -47,7 +47,7 @@ public final class ToggleOptionsAction extends OptionFormBase {
                     arrayList.add(orderItem2);
                 }
             }
-            return FormState.copy(formState, arrayList, null, null, null, null, 30);
+            return FormState.copy$default(formState, arrayList, null, null, null, null, 30);
         }
         f1.t.c.j.a("formState");
         throw null;

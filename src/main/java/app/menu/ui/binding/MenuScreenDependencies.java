@@ -2,7 +2,7 @@ package app.menu.ui.binding;
 
 import android.content.Context;
 
-import app.menu.layout.MenuScreen;
+import app.menu.layout.MenuItem2;
 import menu.settings.MenuConfig;
 
 import f1.t.c.j;
@@ -11,7 +11,7 @@ public final class MenuScreenDependencies {
 
     public final Context context;
 
-    public final MenuScreen menuScreen;
+    public final MenuItem2 menuScreen;
 
     public final MenuConfig menuConfiguration;
 
@@ -19,7 +19,7 @@ public final class MenuScreenDependencies {
      * All three arguments are required and checked before any field is set. The config is reported
      * under its field name, menuConfiguration.
      */
-    public MenuScreenDependencies(Context context, MenuScreen menuScreen, MenuConfig menuConfig) {
+    public MenuScreenDependencies(Context context, MenuItem2 menuScreen, MenuConfig menuConfig) {
         if (context == null) {
             j.a("context");
             throw null;

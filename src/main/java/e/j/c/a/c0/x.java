@@ -191,6 +191,28 @@ public final class x {
         return mapped::iterator;
     }
 
+    /** Kotlin's Sequence.minus(Iterable): the sequence without the given elements, lazily. */
+    public static <T> f1.w.f<T> a(f1.w.f<T> sequence, Iterable<? extends T> elements) {
+        Sequence<T> rest = SequencesKt.minus(sequence, elements);
+        return rest::iterator;
+    }
+
+    /** Kotlin's Sequence.filter: the elements that the predicate keeps, lazily. */
+    public static <T> f1.w.f<T> a(f1.w.f<T> sequence, Function1<? super T, Boolean> predicate) {
+        Sequence<T> kept = SequencesKt.filter(sequence, predicate);
+        return kept::iterator;
+    }
+
+    /** Kotlin's Sequence.asIterable. */
+    public static <T> Iterable<T> a(f1.w.f<T> sequence) {
+        return SequencesKt.asIterable(sequence);
+    }
+
+    /** Kotlin's Sequence.toCollection: adds every element to the destination and returns it. */
+    public static <T> java.util.Collection<T> a(f1.w.f<T> sequence, java.util.Collection<T> destination) {
+        return SequencesKt.toCollection(sequence, destination);
+    }
+
     // ---- SQLDelight ---------------------------------------------------------------------------
 
     /**

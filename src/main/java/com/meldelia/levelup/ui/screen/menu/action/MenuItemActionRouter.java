@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.menu.action;
 
 import app.ordering.CartSuggestedOrderUseCase;
 import app.scheduler.SchedulerProvider;
-import app.sdk.client.ui.routing.router.Consumer;
+import app.listener.Consumer;
 import app.menu.layout.MenuItemFactory;
 import app.menu.layout.NavigationEvent;
 

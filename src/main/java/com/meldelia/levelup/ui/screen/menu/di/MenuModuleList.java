@@ -47,7 +47,7 @@ public final class MenuModuleList implements ModuleList {
         return x.a(new i1.a.c.l.a[]{
                 k1_2.a(false, false, MenuBindingRegistrar.INSTANCE, 3),
                 k1_2.a(false, false, MenuPresenterRegistrar.INSTANCE, 3),
-                k1_2.a(false, false, MenuDiModule.INSTANCE, 3),
+                k1_2.a(false, false, MenuDiModule.instance, 3),
                 k1_2.a(false, false, new MenuModuleRegistrar(this), 3)
         });
     }

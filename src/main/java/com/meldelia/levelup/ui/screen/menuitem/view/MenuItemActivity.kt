@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
+import z0.p.e0
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,35 +19,39 @@ import app.ordering.MenuStateController
 import com.meldelia.levelup.ui.R
 import com.meldelia.levelup.ui.decoration.ListDividerDecoration
 import ui.mvvm.EventViewModel
-import com.meldelia.levelup.ui.screen.base.ViewModelActivity
+import ui.mvvm.ViewModelFragment
 import ui.mvvm.ViewModelFactory
 import ui.mvvm.recycler.ItemAdapter
 import ui.mvvm.recycler.UnitSupplier
-import com.meldelia.levelup.ui.screen.menuitem.FormField
+import app.menu.model.OrderItem2 as FormField
 import app.menu.model.FormState
 import app.menu.model.FormStatus
 import app.menu.model.MenuEvent
 import app.menu.model.MenuItemPresenter
 import app.menu.model.NavigationState
 import app.menu.model.SnackbarState
-import com.meldelia.levelup.ui.util.HtmlText
+import app.menuitem.view.ActionClickListener
+import app.menuitem.view.MenuItemAdapter
+import app.menuitem.view.MenuItemEventHandler
+import app.menuitem.view.MenuItemInitializer
+import app.menuitem.view.NoOpClickListener
+import app.util.ViewUtils
 import app.util.IdGenerator
-import com.meldelia.levelup.ui.util.Key
 import app.util.SnackbarFactory
 import org.koin.android.ext.android.inject
 import unnamed.MenuItemDialogClickListener
 
-public class MenuItemActivity : ViewModelActivity() {
+public class MenuItemActivity : ViewModelFragment<MenuEvent, MenuItemPresenter>() {
 
   /** Adapter for the menu item's form fields. */
   private val presenter: ItemAdapter<FormField, MenuEvent> by lazy {
     MenuItemEventHandler(this)
-        .let { eventHandler -> MenuItemAdapter(eventHandler) }
-        .let { menuItemAdapter -> ItemAdapter(menuItemAdapter, store) }
+        .let { eventHandler -> MenuItemAdapter(eventHandler as (MenuEvent) -> Unit) }
+        .let { menuItemAdapter -> ItemAdapter(menuItemAdapter, schedulers) }
   }
 
   /** Lazily injected [MenuStateController]. */
-  private val serviceDependency: MenuStateController by inject()
+  val serviceDependency: MenuStateController by inject()
 
   /** The error snackbar currently shown, if any. */
   private var snackbar: Snackbar? = null
@@ -75,7 +79,7 @@ public class MenuItemActivity : ViewModelActivity() {
 
     // An unavailable item gets no add-to-cart listener and is only dimmed.
     if (isAvailable) {
-      addToCartButton.setOnClickListener(AddToCartClickListener(this))
+      addToCartButton.setOnClickListener(ClickListener(1, this))
     } else {
       addToCartButton.alpha =
           ResourcesCompat.getFloat(this.resources, R.dimen.levelup_button_unavailable_alpha)
@@ -100,19 +104,19 @@ public class MenuItemActivity : ViewModelActivity() {
     super.onStop()
   }
 
-  override fun createViewModel(): EventViewModel {
+  override fun createViewModel(): MenuItemPresenter {
     // The presenter lives in this activity's ViewModelStore. The initializer only takes effect
     // when no presenter exists yet.
-    return ViewModelProvider(viewModelStore, ViewModelFactory(MenuItemInitializer(this)))
+    return e0(viewModelStore, ViewModelFactory(MenuItemInitializer(this)))
         .get(MenuItemPresenter::class.java)
   }
 
   override fun observeViewModel() {
-    subscriptions.add(menuItemViewModel.formState.subscribe { formState -> renderState(formState) })
-    subscriptions.add(menuItemViewModel.errorState.subscribe { state -> renderErrorState(state) })
-    subscriptions.add(menuItemViewModel.navigationState.subscribe { navState -> handleNavigationState(navState) })
+    disposables.a(menuItemViewModel.formState.subscribe { formState -> renderState(formState) })
+    disposables.a(menuItemViewModel.errorState.subscribe { state -> renderErrorState(state) })
+    disposables.a(menuItemViewModel.navigationState.subscribe { navState -> handleNavigationState(navState) })
     // An offset of 0 puts the target row at the top of the list.
-    subscriptions.add(menuItemViewModel.scrollState.subscribe { scrollState ->
+    disposables.a(menuItemViewModel.scrollState.subscribe { scrollState ->
       val layoutManager = detailList.layoutManager as LinearLayoutManager
       layoutManager.scrollToPositionWithOffset(scrollState.position, 0)
     })
@@ -126,6 +130,7 @@ public class MenuItemActivity : ViewModelActivity() {
    * This is true when the extra is missing. The item is unavailable only when the extra is
    * explicitly false.
    */
+  @get:JvmName("isItemAvailable")
   val isAvailable: Boolean
     get() = intent.takeIf { it.hasExtra(availabilityExtra) }?.getBooleanExtra(availabilityExtra, true) != false
 
@@ -137,11 +142,11 @@ public class MenuItemActivity : ViewModelActivity() {
     // Idle shows the spinner, and Saved hides both views. Any other status renders the fields and
     // totals.
     when (state.status) {
-      FormStatus.Idle -> {
+      FormStatus.Idle.INSTANCE -> {
         loadingView.isVisible = true
         formContainer.isVisible = false
       }
-      FormStatus.Saved -> {
+      FormStatus.Saved.INSTANCE -> {
         loadingView.isVisible = false
         formContainer.isVisible = false
       }
@@ -149,11 +154,11 @@ public class MenuItemActivity : ViewModelActivity() {
         state.fields.let {
           loadingView.isVisible = false
           formContainer.isVisible = true
-          adapter.swap(it, UnitSupplier)
+          adapter.updateItems(it, UnitSupplier.INSTANCE)
         }
         // A total of 0 or less uses the text without an amount. The update text always includes
         // the amount, even at 0.
-        state.total.amount.let { total ->
+        state.total.value.let { total ->
           addToCartButton.text = (
               if (isAvailable)
                   if (total > 0) getString(
@@ -183,12 +188,12 @@ public class MenuItemActivity : ViewModelActivity() {
 
   private fun handleNavigationState(navState: NavigationState) {
     when (navState) {
-      NavigationState.Dismiss -> {
+      NavigationState.Dismiss.INSTANCE -> {
         // Dismiss and Complete return different result codes, so the caller can tell them apart.
         setResult(RESULT_OK)
         finish()
       }
-      NavigationState.Complete -> {
+      NavigationState.Complete.INSTANCE -> {
         setResult(RESULT_FIRST_USER)
         finish()
       }
@@ -198,7 +203,7 @@ public class MenuItemActivity : ViewModelActivity() {
 
         // A null or empty first error message falls back to the generic text.
         val message =
-            ApiException.getFirstError(exception)?.message.let {
+            ApiException.firstError(exception)?.message.let {
               if (it.isNullOrEmpty()) getString(R.string.levelup_menu_item_error_generic)
               else getString(R.string.levelup_menu_item_error_with_message_format, it)
             }
@@ -220,16 +225,16 @@ public class MenuItemActivity : ViewModelActivity() {
         // until Hidden clears it.
         if (snackbar == null) {
           val container = findViewById<View>(android.R.id.content)
-          val errorMessageText = HtmlText.fromHtml(getString(errorState.messageResId))
+          val errorMessageText = ViewUtils.fromHtml(getString(errorState.messageResId))
           snackbar = SnackbarFactory.makeSnackbar(container, errorMessageText, Snackbar.LENGTH_INDEFINITE, true)
 
           snackbar?.apply {
-            this.setText(HtmlText.fromHtml(getString(errorState.messageResId)))
+            this.setText(ViewUtils.fromHtml(getString(errorState.messageResId)))
             // The no-op action makes the action view visible. Its listener is then replaced
             // directly, so a tap skips Snackbar's automatic dismissal. The indefinite snackbar
             // stays until Hidden arrives.
-            this.setAction(R.string.levelup_order_ahead_snackbar_error_action_text, NoOpClickListener)
-            view.findViewById<View>(R.id.snackbar_action)
+            this.setAction(R.string.levelup_order_ahead_snackbar_error_action_text, NoOpClickListener.INSTANCE)
+            view.findViewById<View>(R.id.snackbar_action)!!
                 .setOnClickListener(ActionClickListener(this@MenuItemActivity, errorState))
           }
         }
@@ -248,27 +253,27 @@ public class MenuItemActivity : ViewModelActivity() {
 
   // Get the details list.
   val detailList: RecyclerView
-    get() = findViewById(R.id.levelup_menu_item_detail_list)
+    get() = findViewById(R.id.levelup_menu_item_detail_list)!!
 
   // Get the add to cart button.
   val addToCartButton: Button
-    get() = findViewById<Button>(R.id.levelup_menu_item_detail_add_to_cart)
+    get() = findViewById<Button>(R.id.levelup_menu_item_detail_add_to_cart)!!
 
   // Get the remove button.
   val removeButton: Button
-    get() = findViewById<Button>(R.id.levelup_menu_item_detail_remove)
+    get() = findViewById<Button>(R.id.levelup_menu_item_detail_remove)!!
 
   // Get the update button.
   val updateButton: Button
-    get() = findViewById<Button>(R.id.levelup_menu_item_detail_update)
+    get() = findViewById<Button>(R.id.levelup_menu_item_detail_update)!!
 
   // Get the loading view.
   val loadingView: View
-    get() = findViewById<View>(R.id.levelup_menu_item_loading)
+    get() = findViewById<View>(R.id.levelup_menu_item_loading)!!
 
   // Get the fields container.
   val formContainer: View
-    get() = findViewById<LinearLayout>(R.id.levelup_menu_item_form_container)
+    get() = findViewById<LinearLayout>(R.id.levelup_menu_item_form_container)!!
 
   // Send an event to the EventHandler
   fun dispatchAction(action: MenuEvent) =
@@ -280,11 +285,11 @@ public class MenuItemActivity : ViewModelActivity() {
 
   //Extras
   public companion object {
-    val availabilityExtra: String = Key.extra(MenuItemActivity::class.java, "menuItemAvailability")
+    val availabilityExtra: String = ViewUtils.extra(MenuItemActivity::class.java, "menuItemAvailability")
 
-    val cartItemIdExtra: String = Key.extra(MenuItemActivity::class.java, "cartItemId")
+    val cartItemIdExtra: String = ViewUtils.extra(MenuItemActivity::class.java, "cartItemId")
 
-    val menuItemIdExtra: String = Key.extra(MenuItemActivity::class.java, "menuItemId")
+    val menuItemIdExtra: String = ViewUtils.extra(MenuItemActivity::class.java, "menuItemId")
 
     val requestCodeBase: Int = IdGenerator.nextId()
 

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.menu.view.activity;
 
 import android.content.ComponentCallbacks;
 
-import app.sdk.client.ui.routing.router.Consumer;
+import app.listener.Consumer;
 
 import f1.t.b.a;
 import f1.t.c.k;

@@ -108,8 +108,8 @@ public final class IxleTraMenuActivity
         // The observer is set before the view state is observed, so a state delivered at once
         // already has an event handler.
         viewBinding.observer = new MenuActivityEventHandler(this);
-        getViewModel().viewState.a(this, new ViewBindingEventForwarder(viewBinding));
-        getViewModel().navigationState.a(this, new NavigationRouteHandler(this));
+        getViewModel().viewState.a(this, new ViewBindingEventForwarder(viewBinding)::b);
+        getViewModel().navigationState.a(this, new NavigationRouteHandler(this)::b);
     }
 
     /**

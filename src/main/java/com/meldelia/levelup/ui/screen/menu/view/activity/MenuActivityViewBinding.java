@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
 import app.message.MessageViewState;
-import app.sdk.client.ui.routing.router.Consumer;
+import app.listener.Consumer;
 import app.menu.layout.NavigationEvent;
 import app.menu.state.MenuActivityViewEvent;
 import app.menu.state.MenuActivityViewState;

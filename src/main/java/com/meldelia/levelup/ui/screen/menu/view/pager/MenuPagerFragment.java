@@ -168,7 +168,7 @@ public final class MenuPagerFragment extends Fragment {
         // A null saved state means this view is being created fresh rather than restored.
         boolean firstCreation = savedInstanceState == null;
 
-        MenuModuleList.Companion companion = MenuModuleList.Companion;
+        MenuModuleList.Companion companion = MenuModuleList.companion;
         b pagerQualifier = MenuModuleList.pagerViewBinding;
         Object[] params = new Object[2];
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -196,7 +196,7 @@ public final class MenuPagerFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(tabLayout, "levelup_menu_pager_tabs");
         // Slot 0 holds the views and slot 1 the first-creation flag. The binding is resolved with
         // them in this order.
-        params[0] = new MenuPagerViews(childFragmentManager, frameLayout, activityCallback, messageViews, viewPager, tabLayout);
+        params[0] = new MenuPagerViews(z0.m.d.o.of(childFragmentManager), frameLayout, activityCallback, messageViews, viewPager, tabLayout);
         params[1] = Boolean.valueOf(firstCreation);
         ArrayCopySupplier supplier = new ArrayCopySupplier(params);
 
@@ -218,7 +218,7 @@ public final class MenuPagerFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view
         // subscribes afresh.
-        viewStates.observe(viewLifecycleOwner, new PagerEventForwarder(binding));
+        viewStates.observe(viewLifecycleOwner, new PagerEventForwarder(binding)::b);
     }
 
     /**

@@ -138,7 +138,7 @@ public final class MenuScreenFragment extends Fragment {
 
         super.onViewCreated(view, bundle);
 
-        MenuModuleList.Companion companion = MenuModuleList.Companion;
+        MenuModuleList.Companion companion = MenuModuleList.companion;
         b menuScreenQualifier = MenuModuleList.screenViewBinding;
         // Slot order is activity, menu screen, views. The binding is resolved with them in this
         // order.
@@ -201,7 +201,7 @@ public final class MenuScreenFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view
         // subscribes afresh.
-        viewStates.observe(viewLifecycleOwner, new BindingUpdater(binding));
+        viewStates.observe(viewLifecycleOwner, new BindingUpdater(binding)::b);
     }
 
     /**
