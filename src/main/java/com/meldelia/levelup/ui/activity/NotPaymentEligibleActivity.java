@@ -154,7 +154,7 @@ public class NotPaymentEligibleActivity extends NavigationDrawerActivity {
 
         @Override
         public void handleErrorResponse(
-                final z0.m.d.c activity,
+                final androidx.fragment.app.FragmentActivity activity,
                 final ApiResponse result, final boolean isFinished) {
             // Only a not-found response that also carries errors is shown in place. Every other
             // error goes to the superclass handling.
@@ -163,7 +163,7 @@ public class NotPaymentEligibleActivity extends NavigationDrawerActivity {
 
                 final NotPaymentEligibleFragment fragment =
                         (NotPaymentEligibleFragment) activity.getSupportFragmentManager()
-                                .b(ViewIds.levelup_not_payment_eligible_fragment_container);
+                                .findFragmentById(ViewIds.levelup_not_payment_eligible_fragment_container);
 
                 // Only the first error is shown; any others are ignored. The hasErrors check above
                 // comes before this read.

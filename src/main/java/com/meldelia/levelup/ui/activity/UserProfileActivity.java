@@ -108,7 +108,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
             // This runs only for successful responses. A body that is not a JSON object throws
             // JSONException, which the base callback turns into an ERROR_PARSING failure.
             final User user = new UserJsonFactory().from(new JSONObject(response.body));
-            x.a(DatabaseHolder.getDatabase().getUserApi(), user);
+            x.a(DatabaseHolder.getDatabase().getRewardApi(), user);
             return user;
         }
     }

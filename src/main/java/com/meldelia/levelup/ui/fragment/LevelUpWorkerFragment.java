@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.ApiResponse;
 import app.network.ErrorCode;
@@ -254,7 +255,8 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
     }
 
     public static void addFragmentIfAbsent(
-            final o fm, final ImageRequest request, final FragmentWorker<?> callback) {
+            final FragmentManager manager, final ImageRequest request, final FragmentWorker<?> callback) {
+        final o fm = o.of(manager);
         // The tag is the callback class name, so at most one worker per callback class is in the
         // manager. A second call while one is present is ignored, even with a different request.
         String fragmentTag = callback.getClass().getName();
@@ -271,7 +273,8 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
     }
 
     public static void addFragment(
-            final o fm, final ImageRequest request, final FragmentWorker<?> callback) {
+            final FragmentManager manager, final ImageRequest request, final FragmentWorker<?> callback) {
+        final o fm = o.of(manager);
         // Same duplicate check and tag as addFragmentIfAbsent; only the final transaction call
         // differs.
         String fragmentTag = callback.getClass().getName();

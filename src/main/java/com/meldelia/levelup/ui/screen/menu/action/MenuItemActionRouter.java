@@ -66,7 +66,7 @@ public final class MenuItemActionRouter implements d {
         this.schedulers = schedulers;
         // Registration comes after every field is set, so a callback reaching this object during
         // the call finds them assigned.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**
