@@ -26,13 +26,13 @@ public final class AddressActionMapper<T, R> implements Function {
         CartFulfillmentUseCase checkoutUseCase = this.checkoutUseCase;
         Cart cart = this.cart;
         Observable result;
-        if (Intrinsics.areEqual(it, AddressUseCase.Result.Absent.INSTANCE)) {
+        if (Intrinsics.areEqual(it, AddressUseCase.Result.Loading.INSTANCE)) {
             // Mask 4 drops the location result, and the null passed for it stays null.
-            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Absent.INSTANCE, null, 4);
-        } else if (Intrinsics.areEqual(it, AddressUseCase.Result.Unavailable.INSTANCE)) {
-            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Unavailable.INSTANCE, null, 4);
-        } else if (it instanceof AddressUseCase.Result.Failure) {
-            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, (AddressUseCase.Result.Failure) it, null, 4);
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Loading.INSTANCE, null, 4);
+        } else if (Intrinsics.areEqual(it, AddressUseCase.Result.Idle.INSTANCE)) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Idle.INSTANCE, null, 4);
+        } else if (it instanceof AddressUseCase.Result.Error) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, (AddressUseCase.Result.Error) it, null, 4);
         } else {
             // Any other Result subtype throws NoWhenBranchMatchedException rather than being
             // skipped.

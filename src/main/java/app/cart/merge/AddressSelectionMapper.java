@@ -31,7 +31,7 @@ public final class AddressSelectionMapper<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(it, "it");
         IxleTraUseCase ixleTraUseCase = this.ixleTraUseCase;
         UserAddress address = this.address;
-        Observable request = Observable.just(new CartStore.Action.UpdateAddress(address));
+        Observable request = Observable.just(new CartStore.Action.UpdateDeliveryAddress(address));
         return request.compose(new MerchantActionTransformer(ixleTraUseCase.cartUpdateUseCase));
     }
 }

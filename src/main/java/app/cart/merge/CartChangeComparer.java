@@ -35,7 +35,7 @@ public final class CartChangeComparer<T1, T2> implements d1.b.z.c {
                 throw null;
             }
             // These two events always count as a change and return false, whatever the carts hold.
-            if ((event instanceof OrderingViewEvent.UiSetupContinued)
+            if ((event instanceof OrderingViewEvent.DefaultViewEvent)
                     || (event instanceof OrderingViewEvent.UpdateAddress)) {
                 return false;
             }

@@ -23,7 +23,7 @@ public final class CartCheckoutMapper<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(cart, "cart");
         // take(1) reads the session status once per cart, so a later login or logout does not
         // reload this cart's results.
-        return this.checkoutHandler.checkoutUseCase.sessionStatusUseCase.observeSessionStatus().take(1L).flatMap(new CartSessionMapper(this, cart));
+        return this.checkoutHandler.checkoutUseCase.sessionStatusUseCase.observeAccessToken().take(1L).flatMap(new CartSessionMapper(this, cart));
     }
 
 }

@@ -19,11 +19,11 @@ public final class CartEventHandler<T, R> implements d1.b.z.g {
             d1.b.j actions;
             // Clearing the cart is the one action not passed through the cart store with
             // cartUpdateUseCase.
-            if (j.a(it, OrderingViewEvent.UiSetupContinued.INSTANCE)) {
+            if (j.a(it, OrderingViewEvent.DefaultViewEvent.INSTANCE)) {
                 actions = d1.b.j.d(CartStore.ClearCart.INSTANCE);
             } else if (it instanceof OrderingViewEvent.UpdateAddress) {
                 actions = d1.b.j.d(new CartStore.Action.UpdateDeliveryAddress(
-                        ((OrderingViewEvent.UpdateAddress) it).address));
+                        ((OrderingViewEvent.UpdateAddress) it).userAddress));
                 // The three update branches each hand their action to the cart store with
                 // cartUpdateUseCase, which must be non-null.
                 CartStore actionObservable = cartUpdater.cartUpdateUseCase;

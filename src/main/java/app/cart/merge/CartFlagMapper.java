@@ -23,6 +23,6 @@ public final class CartFlagMapper<T, R> implements Function<T, R> {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Mask 62 (binary 111110) keeps the five middle fields and replaces both the cart and the
         // loading flag.
-        return SelbeRenState.DeliverySuccess.copy(this.state, it.getCart(), null, null, null, null, null, this.isLoading, 62);
+        return this.state.copy(it.observeCartState(), this.state.getLocation(), this.state.getOpenHours(), this.state.getPastOrder(), this.state.getReadyTimes(), this.state.getUserAddress(), this.isLoading);
     }
 }

@@ -100,7 +100,7 @@ public final class CartFulfillmentUseCase {
      */
     public final Observable<CartResult> loadResult(final Cart cart, final AddressUseCase.Result.Success addressSuccess) {
         UserAddress address = addressSuccess.address;
-        Observable request = Observable.just(new SelbeRenLocationUseCase.LocationRequest.Delivery(address));
+        Observable request = Observable.just(new SelbeRenLocationUseCase.LocationRequest2.Delivery(address));
         return request.compose(new LocationLoadTransformer(this.locationUseCase)).flatMap(new Function() {
             @Override
             public Object apply(Object itRaw) {

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart
  * A utility class that is used to merge carts and set the selected ready time to the one of the
  * customer cart.
  */
-class CartMerger(private val cartUseCase: CartStateUseCase) {
+class CartMerger(val cartUseCase: CartStateUseCase) {
     /**
      * @param local the local [Cart] to be merged.
      * @param customer the [Cart] whose items and selected ready time are used.

@@ -7,7 +7,7 @@ import app.location.search.AddressUseCase;
 import app.location.search.LocationLoadTransformer;
 import app.location.search.SelbeRenLocationUseCase;
 import app.ordering.AccessTokenUseCase;
-import app.ordering.PendingAddressTransformer;
+import app.ordering.PendingAddressTransformerFactory;
 import app.ordering.UserAddressStore;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -28,7 +28,7 @@ public final class CartSessionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object sessionResultRaw) {
-        AccessTokenUseCase.SessionResult sessionResult = (AccessTokenUseCase.SessionResult) sessionResultRaw;
+        AccessTokenUseCase.AccessTokenResult sessionResult = (AccessTokenUseCase.AccessTokenResult) sessionResultRaw;
         Intrinsics.checkParameterIsNotNull(sessionResult, "sessionResult");
         Observable result;
         // Branches on the position of the fulfillment type in its enum.
@@ -40,15 +40,15 @@ public final class CartSessionMapper<T, R> implements Function {
                 CartFulfillmentUseCase checkoutUseCase = this.checkoutHandler.checkoutHandler.checkoutUseCase;
                 Cart cart = this.cart;
                 Intrinsics.checkExpressionValueIsNotNull(cart, "cart");
-                if (sessionResult instanceof AccessTokenUseCase.SessionResult.LoggedIn) {
-                    Observable request = Observable.just(new AddressUseCase.Request(cart.getConfiguration()));
+                if (sessionResult instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn) {
+                    Observable request = Observable.just(new AddressUseCase.Action(cart.getConfiguration()));
                     result = request.compose(new AddressLoadTransformer(checkoutUseCase.addressUseCase)).flatMap(new AddressActionMapper(checkoutUseCase, cart));
                 } else {
-                    if (!(sessionResult instanceof AccessTokenUseCase.SessionResult.LoggedOut)) {
+                    if (!(sessionResult instanceof AccessTokenUseCase.AccessTokenResult.LoggedOut)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Observable request = Observable.just(UserAddressStore.Action.Load.INSTANCE);
-                    result = request.compose(new PendingAddressTransformer(checkoutUseCase.pendingAddressUseCase)).flatMap(new PendingAddressActionMapper(checkoutUseCase, cart));
+                    Observable request = Observable.just(UserAddressStore.UpdateAction.Refresh.INSTANCE);
+                    result = request.compose(new PendingAddressTransformerFactory(checkoutUseCase.pendingAddressUseCase)).flatMap(new PendingAddressActionMapper(checkoutUseCase, cart));
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class CartSessionMapper<T, R> implements Function {
                 CartFulfillmentUseCase checkoutUseCase = this.checkoutHandler.checkoutHandler.checkoutUseCase;
                 Cart cart = this.cart;
                 Intrinsics.checkExpressionValueIsNotNull(cart, "cart");
-                Observable request = Observable.just(new SelbeRenLocationUseCase.LocationRequest.Pickup(cart.getConfiguration().getLastPickupLocationId()));
+                Observable request = Observable.just(new SelbeRenLocationUseCase.LocationRequest2.Pickup(cart.getConfiguration().getLastPickupLocationId()));
                 result = request.compose(new LocationLoadTransformer(checkoutUseCase.locationUseCase)).flatMap(new LocationActionMapper(checkoutUseCase, cart));
                 break;
             }

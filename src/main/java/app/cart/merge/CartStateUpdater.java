@@ -35,11 +35,11 @@ public final class CartStateUpdater<T, R> implements Function<T, R> {
             SelbeRenState.DeliverySuccess delivery = (SelbeRenState.DeliverySuccess) state;
             // Mask 126 (binary 1111110) keeps every argument after the cart at its current value,
             // so only the merged cart replaces the old one.
-            state = SelbeRenState.DeliverySuccess.copy(delivery, merger.mergeCart(delivery.cart, cart), null, null, null, null, null, false, 126);
+            state = delivery.copy(merger.mergeCart(delivery.getCart(), cart), delivery.getLocation(), delivery.getOpenHours(), delivery.getPastOrder(), delivery.getReadyTimes(), delivery.getUserAddress(), delivery.getValidCart());
         } else if (state instanceof SelbeRenState.PickUpSuccess) {
             SelbeRenState.PickUpSuccess pickUp = (SelbeRenState.PickUpSuccess) state;
             // Same mask as the delivery branch: only the merged cart changes.
-            state = SelbeRenState.PickUpSuccess.copy(pickUp, merger.mergeCart(pickUp.cart, cart), null, null, null, null, null, false, 126);
+            state = pickUp.copy(merger.mergeCart(pickUp.getCart(), cart), pickUp.getGeoLocation(), pickUp.getLocation(), pickUp.getOpenHours(), pickUp.getPastOrder(), pickUp.getReadyTimes(), pickUp.getValidCart());
         }
         return state;
     }

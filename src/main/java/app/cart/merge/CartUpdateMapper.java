@@ -16,7 +16,7 @@ public final class CartUpdateMapper<T, R> implements d1.b.z.g<T, R> {
             j.a("it");
             throw null;
         }
-        return (R) new CartUpdater.CartUpdate(state.getCart(), this.event);
+        return (R) new CartUpdater.CartUpdate(state.observeCartState(), this.event);
     }
 
     public CartUpdateMapper(OrderingViewEvent event) {

@@ -28,22 +28,22 @@ public final class CartValidationMapper<T, R> implements d1.b.z.g {
                 if (selbeRenState instanceof SelbeRenState.DeliverySuccess) {
                     SelbeRenState.DeliverySuccess deliverySuccess = (SelbeRenState.DeliverySuccess) selbeRenState;
                     OrderConveyance.FulfillmentType type = OrderConveyance.FulfillmentType.DELIVERY;
-                    UserAddress userAddress = deliverySuccess.userAddress;
-                    Location location = deliverySuccess.location;
+                    UserAddress userAddress = deliverySuccess.getUserAddress();
+                    Location location = deliverySuccess.getLocation();
                     // Validity is judged on the cart before clearing. The same flag goes back into
                     // the state, where it drives the invalid-cart navigation.
-                    boolean isValid = cartSource.cartValidator.isValid(deliverySuccess.cart, type, location);
+                    boolean isValid = cartSource.cartValidator.isCartFresh(deliverySuccess.getCart(), type, location);
                     // Order: clear an invalid cart, set the location as DELIVERY, apply the
                     // selected address, refresh, then set the valid flag.
-                    observable = cartSource.clearInvalidCart(!isValid).a(cartSource.updateLocation(location, type)).c(new AddressSelectionMapper(cartSource, userAddress)).c(new RefreshMapper(cartSource)).a(new CartFlagMapper(deliverySuccess, isValid));
+                    observable = d1.b.b.wrap(cartSource.refreshIxleTra(!isValid)).a(cartSource.updateLocation(location, type)).c(new AddressSelectionMapper(cartSource, userAddress)).c(new RefreshMapper(cartSource)).a(new CartFlagMapper(deliverySuccess, isValid));
                     Intrinsics.checkExpressionValueIsNotNull(observable, "clearInvalidCart(!validC\u2026 validCart = validCart) }");
                 } else if (selbeRenState instanceof SelbeRenState.PickUpSuccess) {
                     SelbeRenState.PickUpSuccess pickUpSuccess = (SelbeRenState.PickUpSuccess) selbeRenState;
                     OrderConveyance.FulfillmentType type = OrderConveyance.FulfillmentType.PICKUP;
-                    Location location = pickUpSuccess.location;
-                    boolean isValid2 = cartSource.cartValidator.isValid(pickUpSuccess.cart, type, location);
+                    Location location = pickUpSuccess.getLocation();
+                    boolean isValid2 = cartSource.cartValidator.isCartFresh(pickUpSuccess.getCart(), type, location);
                     // Pickup keeps the same order but has no address step.
-                    observable = cartSource.clearInvalidCart(!isValid2).a(cartSource.updateLocation(location, type)).c(new RefreshMapper2(cartSource)).a(new PickupCartMapper(pickUpSuccess, isValid2));
+                    observable = d1.b.b.wrap(cartSource.refreshIxleTra(!isValid2)).a(cartSource.updateLocation(location, type)).c(new RefreshMapper2(cartSource)).a(new PickupCartMapper(pickUpSuccess, isValid2));
                     Intrinsics.checkExpressionValueIsNotNull(observable, "clearInvalidCart(!validC\u2026 validCart = validCart) }");
                 } else {
                     // States other than delivery or pickup success pass through unchanged.

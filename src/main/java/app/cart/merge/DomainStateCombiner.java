@@ -2,7 +2,7 @@ package app.cart.merge;
 
 import app.location.search.SelbeRenRepository;
 import app.location.search.SelbeRenState;
-import app.ordering.LocationState;
+import app.ordering.LocationState2;
 import app.ordering.OpenHoursResult;
 import app.ixletra.status.SuggestedOrderUseCase;
 import io.reactivex.functions.Function4;
@@ -32,11 +32,11 @@ public final class DomainStateCombiner<T1, T2, T3, T4, R> implements Function4<T
         SelbeRenRepository.SelbeRenResult loyaltySelbeRenResults = (SelbeRenRepository.SelbeRenResult) t4Raw;
         SuggestedOrderUseCase.Result loyaltySuggestedOrderResult = (SuggestedOrderUseCase.Result) t3Raw;
         OpenHoursResult loyaltyOpenState = (OpenHoursResult) t2Raw;
-        LocationState loyaltyLocationState = (LocationState) t1Raw;
+        LocationState2 loyaltyLocationState = (LocationState2) t1Raw;
         SelbeRenState.Companion companion = SelbeRenState.Companion;
         CartFulfillmentUseCase.CartResult checkoutResult = this.checkoutResult;
         // The cart, address and location results come from the stored CartResult, and the last two
         // may be null. Mask 128 (bit 7) leaves the final false flag at its default.
-        return (R) SelbeRenState.Companion.create$default(companion, checkoutResult.cart, checkoutResult.addressResult, loyaltyLocationState, checkoutResult.locationResult, loyaltySelbeRenResults, loyaltySuggestedOrderResult, loyaltyOpenState, false, 128);
+        return (R) companion.create(checkoutResult.cart, checkoutResult.addressResult, loyaltyLocationState, checkoutResult.locationResult, loyaltySelbeRenResults, loyaltySuggestedOrderResult, loyaltyOpenState, true);
     }
 }

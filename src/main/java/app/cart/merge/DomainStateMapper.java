@@ -24,7 +24,7 @@ public final class DomainStateMapper<T, R> implements Function {
     public Observable apply(Object itRaw) {
         SelbeRenState domainState = (SelbeRenState) itRaw;
         Intrinsics.checkParameterIsNotNull(domainState, "domainState");
-        CartStateUseCase cartStateUseCase = transformer.dispatcher.cartUseCase;
+        CartStateUseCase cartStateUseCase = transformer.dispatcher.getCartUseCase();
         return cartStateUseCase
                 .observeCartState()
                 .map(new CartStateUpdater(this, domainState))

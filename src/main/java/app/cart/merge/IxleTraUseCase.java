@@ -50,7 +50,7 @@ public final class IxleTraUseCase {
                 // The cache is cleared on each subscription, not when this method is called.
                 // Nothing happens until the Completable is subscribed.
                 if (clearCache) {
-                    IxleTraUseCase.this.ixleTraRepository.clearCache();
+                    IxleTraUseCase.this.ixleTraRepository.clearCachedOrders();
                 }
                 emitter.onComplete();
             }

@@ -16,6 +16,6 @@ public final class LocationHeaderMapper<T, R> implements d1.b.z.g<T, R> {
      */
     @Override public Object apply(Object obj) {
         CartStateUseCase.CartState it = (CartStateUseCase.CartState)obj;
-        return SelbeRenState.PickUpSuccess.copy(source, it.observeCartState(), null, null, null, null, null, false, 126);
+        return source.copy(it.observeCartState(), source.getGeoLocation(), source.getLocation(), source.getOpenHours(), source.getPastOrder(), source.getReadyTimes(), source.getValidCart());
     }
 }

@@ -16,6 +16,6 @@ public final class LocationStateMapper<T, R> implements d1.b.z.g<T, R> {
      */
     @Override public Object apply(Object obj) {
         CartStateUseCase.CartState it = (CartStateUseCase.CartState)obj;
-        return SelbeRenState.DeliverySuccess.copy(base, it.observeCartState(), null, null, null, null, null, false, 126);
+        return base.copy(it.observeCartState(), base.getLocation(), base.getOpenHours(), base.getPastOrder(), base.getReadyTimes(), base.getUserAddress(), base.getValidCart());
     }
 }

@@ -8,7 +8,7 @@ import app.ixletra.status.SuggestedOrderTransformer;
 import app.ixletra.status.SuggestedOrderUseCase;
 import app.ordering.LocationHolder;
 import app.ordering.LocationHoursTransformer;
-import app.ordering.LocationRepositoryHolder;
+import app.ordering.LocationRepositoryHolder2;
 import app.util.ViewUtils;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -38,13 +38,13 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
             if (result instanceof SelbeRenLocationUseCase.Result.Success) {
                 OrderingUseCases orderingUseCases = this.transformer.useCases;
                 OrderConveyance.FulfillmentType fulfillmentType = cartResult.cart.getConfiguration().getFulfillmentType();
-                Location location = ((SelbeRenLocationUseCase.Result.Success) cartResult.locationResult).location;
+                Location location = ((SelbeRenLocationUseCase.Result.Success) cartResult.locationResult).getLocation();
                 // Device location, open hours, past orders and ready times are loaded from
                 // separate sources and then combined.
-                d1.b.j locationObservable = ViewUtils.toV2Observable(orderingUseCases.geoLocation.observeLocation());
+                d1.b.j locationObservable = ViewUtils.a(orderingUseCases.geoLocation.observeLocation());
                 LocationHolder locationHolder = new LocationHolder(location);
                 k1.k locationJust = new k1.y.e.k<>(locationHolder);
-                LocationRepositoryHolder openHours = orderingUseCases.openHours;
+                LocationRepositoryHolder2 openHours = orderingUseCases.openHours;
                 // Each use case is checked before use. A null throws a NullPointerException before
                 // any stream is built.
                 if (openHours == null) {
@@ -52,7 +52,7 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
                 }
                 k1.k openHoursSource = locationJust.a(new LocationHoursTransformer(openHours));
                 Intrinsics.checkExpressionValueIsNotNull(openHoursSource, "rx.Observable.just(Locat\u2026e(openHoursUseCase.get())");
-                d1.b.j openHoursObservable = ViewUtils.toV2Observable(openHoursSource);
+                d1.b.j openHoursObservable = ViewUtils.a(openHoursSource);
                 long id = location.getId();
                 d1.b.j pastOrdersObservable;
                 // Past orders are fetched only while the orders modal flag is off. With it on, a
@@ -80,7 +80,7 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
                 Intrinsics.checkExpressionValueIsNotNull(readyTimesObservable, "fetchReadyTimes(fulfillmentType, location.id)");
                 // LocationStateCombiner gets the original cart result along with the latest values
                 // of the four sources.
-                observable = d1.b.j.a(locationObservable, openHoursObservable, pastOrdersObservable, readyTimesObservable, new LocationStateCombiner(cartResult));
+                observable = d1.b.j.a(locationObservable, openHoursObservable, pastOrdersObservable, readyTimesObservable, new DomainStateCombiner(cartResult));
                 Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
             } else {
                 if (this.transformer.useCases == null) {
@@ -88,7 +88,7 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
                 }
                 // Built from the cart, the address result and the unsuccessful location result as
                 // they are.
-                observable = d1.b.j.d(SelbeRenState.Companion.create$default(SelbeRenState.companion, cartResult.cart, cartResult.addressResult, null, result, null, null, null, false, 244));
+                observable = d1.b.j.d(SelbeRenState.Companion.create(cartResult.cart, cartResult.addressResult, null, result, null, null, null, true));
                 Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(\n       \u2026t\n            )\n        )");
             }
             return observable;

@@ -2,7 +2,7 @@ package app.cart.merge;
 
 import app.location.search.SelbeRenRepository;
 import app.ixletra.status.SuggestedOrderUseCase;
-import app.ordering.LocationRepositoryHolder;
+import app.ordering.LocationRepositoryHolder2;
 import app.ordering.LocationUseCase;
 import f1.t.c.Intrinsics;
 import menu.settings.MenuFeatureFlags;
@@ -14,11 +14,11 @@ import menu.settings.MenuFeatureFlags;
 public final class OrderingUseCases {
     public final LocationUseCase geoLocation;
     public final MenuFeatureFlags ordersConfiguration;
-    public final LocationRepositoryHolder openHours;
+    public final LocationRepositoryHolder2 openHours;
     public final SuggestedOrderUseCase pastOrders;
     public final SelbeRenRepository readyTimes;
 
-    public OrderingUseCases(LocationUseCase locationUseCase, MenuFeatureFlags menuFeatureFlags, LocationRepositoryHolder locationRepositoryHolder, SuggestedOrderUseCase suggestedOrderUseCase, SelbeRenRepository selbeRenRepository) {
+    public OrderingUseCases(LocationUseCase locationUseCase, MenuFeatureFlags menuFeatureFlags, LocationRepositoryHolder2 locationRepositoryHolder, SuggestedOrderUseCase suggestedOrderUseCase, SelbeRenRepository selbeRenRepository) {
         // All five arguments are required. The first null one throws an exception under its
         // parameter name, e.g. "geoLocationUseCase" for geoLocation, and no field is set.
         if (locationUseCase == null) {

@@ -128,7 +128,7 @@ public final class OrderingViewModel extends RxViewModel {
             // Initialization starts by clearing any previously selected ready time.
             d1.b.j clearReadyTime = d1.b.j.d(new CartStore.Action.UpdateReadyTime(null));
             // The cart store must exist before the pipeline is built; a null throws here.
-            CartStore cartStore = initialization.cartStore;
+            CartStore cartStore = initialization.cartUpdateUseCase;
             if (cartStore == null) {
                 throw null;
             }
@@ -174,7 +174,7 @@ public final class OrderingViewModel extends RxViewModel {
             d1.b.j tracked = withCartUpdates.a(new DomainStateTransformer(cartMerger2));
             Intrinsics.checkExpressionValueIsNotNull(tracked, "initialization()\n       \u2026tTrackingSource.source())");
             // The same domainState field feeds both navigation and view state.
-            this.domainState = ViewUtils.share$default(tracked, null, 1, null);
+            this.domainState = d1.b.j.wrap(tracked.replay(1).refCount());
             // States other than delivery or pickup success fail this filter too, so they never
             // produce navigation.
             d1.b.j navigationEvents = this.domainState.c().a(new d1.b.z.h() {
@@ -186,8 +186,8 @@ public final class OrderingViewModel extends RxViewModel {
                         throw null;
                     }
                     // Navigation is only emitted while the cart is not valid.
-                    return selbeRenState instanceof SelbeRenState.DeliverySuccess ? !((SelbeRenState.DeliverySuccess) selbeRenState).validCart
-                            : selbeRenState instanceof SelbeRenState.PickUpSuccess && !((SelbeRenState.PickUpSuccess) selbeRenState).validCart;
+                    return selbeRenState instanceof SelbeRenState.DeliverySuccess ? !((SelbeRenState.DeliverySuccess) selbeRenState).getValidCart()
+                            : selbeRenState instanceof SelbeRenState.PickUpSuccess && !((SelbeRenState.PickUpSuccess) selbeRenState).getValidCart();
                 }
             }).a(new NavigationReducerMapper(transformer));
             Intrinsics.checkExpressionValueIsNotNull(navigationEvents, "domainState\n        .dis\u2026ationReducer.reduce(it) }");

@@ -27,17 +27,17 @@ public final class PendingAddressActionMapper<T, R> implements Function {
         CartFulfillmentUseCase checkoutUseCase = this.checkoutUseCase;
         Cart cart = this.cart;
         Observable result;
-        if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Absent.INSTANCE)) {
-            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Absent.INSTANCE, null, 4);
-        } else if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Unavailable.INSTANCE)) {
-            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Unavailable.INSTANCE, null, 4);
+        if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Finished.INSTANCE)) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Loading.INSTANCE, null, 4);
+        } else if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Cleared.INSTANCE)) {
+            result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Idle.INSTANCE, null, 4);
         } else {
             // An event that is not Absent, Unavailable or Present throws IllegalArgumentException
             // with "Invalid state".
-            if (!(it instanceof UserAddressStore.AddressEvent.Present)) {
+            if (!(it instanceof UserAddressStore.AddressEvent.AddressSuccess)) {
                 throw new IllegalArgumentException("Invalid state");
             }
-            result = checkoutUseCase.loadResult(cart, new AddressUseCase.Result.Success(((UserAddressStore.AddressEvent.Present) it).address));
+            result = checkoutUseCase.loadResult(cart, new AddressUseCase.Result.Success(((UserAddressStore.AddressEvent.AddressSuccess) it).userAddress));
         }
         return result;
     }

@@ -23,7 +23,7 @@ public final class PickupCartMapper<T, R> implements d1.b.z.g<T, R> {
         if (cartState != null) {
             // The new state is the stored pickup state with the current cart state and the
             // validCart flag.
-            return SelbeRenState.PickUpSuccess.copy$default(this.pickupState, cartState.observeCartState(), null, null, null, null, null, this.validCart, 62);
+            return this.pickupState.copy(cartState.observeCartState(), this.pickupState.getGeoLocation(), this.pickupState.getLocation(), this.pickupState.getOpenHours(), this.pickupState.getPastOrder(), this.pickupState.getReadyTimes(), this.validCart);
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

@@ -29,9 +29,9 @@ public final class ReadyTimeEventMapper<T, R> implements d1.b.z.g {
             }
             // Any view event marks the cart as valid so the invalid-cart navigation is not emitted again.
             if (selbeRenState instanceof SelbeRenState.DeliverySuccess) {
-                selbeRenState = SelbeRenState.DeliverySuccess.copy$default((SelbeRenState.DeliverySuccess) selbeRenState, null, null, null, null, null, null, true, 63);
+                selbeRenState = ((SelbeRenState.DeliverySuccess) selbeRenState).copy(((SelbeRenState.DeliverySuccess) selbeRenState).getCart(), ((SelbeRenState.DeliverySuccess) selbeRenState).getLocation(), ((SelbeRenState.DeliverySuccess) selbeRenState).getOpenHours(), ((SelbeRenState.DeliverySuccess) selbeRenState).getPastOrder(), ((SelbeRenState.DeliverySuccess) selbeRenState).getReadyTimes(), ((SelbeRenState.DeliverySuccess) selbeRenState).getUserAddress(), true);
             } else if (selbeRenState instanceof SelbeRenState.PickUpSuccess) {
-                selbeRenState = SelbeRenState.PickUpSuccess.copy$default((SelbeRenState.PickUpSuccess) selbeRenState, null, null, null, null, null, null, true, 63);
+                selbeRenState = ((SelbeRenState.PickUpSuccess) selbeRenState).copy(((SelbeRenState.PickUpSuccess) selbeRenState).getCart(), ((SelbeRenState.PickUpSuccess) selbeRenState).getGeoLocation(), ((SelbeRenState.PickUpSuccess) selbeRenState).getLocation(), ((SelbeRenState.PickUpSuccess) selbeRenState).getOpenHours(), ((SelbeRenState.PickUpSuccess) selbeRenState).getPastOrder(), ((SelbeRenState.PickUpSuccess) selbeRenState).getReadyTimes(), true);
             }
             d1.b.j d;
             // A ready-time change goes through updateAddress and is mapped back into the matching
@@ -44,10 +44,10 @@ public final class ReadyTimeEventMapper<T, R> implements d1.b.z.g {
                 }
                 if (selbeRenState instanceof SelbeRenState.DeliverySuccess) {
                     SelbeRenState.DeliverySuccess deliverySuccess = (SelbeRenState.DeliverySuccess) selbeRenState;
-                    d = updateSource.updateAddress(updateReadyTime).a(new DeliveryReadyTimeMapper(deliverySuccess));
+                    d = d1.b.j.wrap(updateSource.updateReadyTime(updateReadyTime).map(new LocationStateMapper(deliverySuccess)));
                 } else if (selbeRenState instanceof SelbeRenState.PickUpSuccess) {
                     SelbeRenState.PickUpSuccess pickUpSuccess = (SelbeRenState.PickUpSuccess) selbeRenState;
-                    d = updateSource.updateAddress(updateReadyTime).a(new PickUpReadyTimeMapper(pickUpSuccess));
+                    d = d1.b.j.wrap(updateSource.updateReadyTime(updateReadyTime).map(new LocationHeaderMapper(pickUpSuccess)));
                 } else {
                     // A non-success state is re-emitted unchanged, even for a ready-time event.
                     d = d1.b.j.d(selbeRenState);

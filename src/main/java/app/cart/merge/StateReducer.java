@@ -27,9 +27,9 @@ public final class StateReducer<T1, T2, R> implements BiFunction {
         Intrinsics.checkParameterIsNotNull(current, "current");
         // Prioritize new state.
         if (current instanceof SelbeRenState.DeliverySuccess) {
-            current = SelbeRenState.DeliverySuccess.copy((SelbeRenState.DeliverySuccess) current, null, null, null, null, null, null, true, 63);
+            current = ((SelbeRenState.DeliverySuccess) current).copy(((SelbeRenState.DeliverySuccess) current).getCart(), ((SelbeRenState.DeliverySuccess) current).getLocation(), ((SelbeRenState.DeliverySuccess) current).getOpenHours(), ((SelbeRenState.DeliverySuccess) current).getPastOrder(), ((SelbeRenState.DeliverySuccess) current).getReadyTimes(), ((SelbeRenState.DeliverySuccess) current).getUserAddress(), true);
         } else if (current instanceof SelbeRenState.PickUpSuccess) {
-            current = SelbeRenState.PickUpSuccess.copy((SelbeRenState.PickUpSuccess) current, null, null, null, null, null, null, true, 63);
+            current = ((SelbeRenState.PickUpSuccess) current).copy(((SelbeRenState.PickUpSuccess) current).getCart(), ((SelbeRenState.PickUpSuccess) current).getGeoLocation(), ((SelbeRenState.PickUpSuccess) current).getLocation(), ((SelbeRenState.PickUpSuccess) current).getOpenHours(), ((SelbeRenState.PickUpSuccess) current).getPastOrder(), ((SelbeRenState.PickUpSuccess) current).getReadyTimes(), true);
         }
         return current;
     }

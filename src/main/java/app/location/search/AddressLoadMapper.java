@@ -18,7 +18,7 @@ public final class AddressLoadMapper<T, R> implements d1.b.z.g {
             if (deliveryAddressId != null) {
                 AddressUseCase addressUseCase = this.this$0.addressUseCase;
                 long longValue = deliveryAddressId.longValue();
-                d1.b.q b = addressUseCase.addressRemoteRepository.api.getAddress(longValue).b(SuccessWrapper.INSTANCE);
+                d1.b.q b = addressUseCase.addressRemoteRepository.api.getUserAddress(longValue).b(SuccessWrapper.INSTANCE);
                 f1.t.c.j.a((Object) b, "addressRemoteRepository.…t> { Result.Success(it) }");
                 // A failed load by id goes through ErrorClassifier, which can turn one server
                 // error into Loading. The saved-list path below uses ErrorWrapper, which always

@@ -1,7 +1,7 @@
 package app.location.search;
 
 import app.ordering.LocationState;
-import app.ordering.LocationStateTransformer;
+import app.ordering.BuyActionTransformer;
 import app.ordering.NearbyLocationsTransformer;
 import app.ordering.NearbyLocationsUseCase;
 
@@ -26,7 +26,7 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
         if (locationRequest2 != null) {
             if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Delivery) {
                 SelbeRenLocationUseCase selbeRenLocationUseCase = this.this$0.useCase;
-                UserAddress userAddress = ((SelbeRenLocationUseCase.LocationRequest2.Delivery) locationRequest2).userAddress;
+                UserAddress userAddress = ((SelbeRenLocationUseCase.LocationRequest2.Delivery) locationRequest2).getUserAddress();
                 if (selbeRenLocationUseCase == null) {
                     throw null;
                 }
@@ -34,26 +34,26 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
                 // LocationStateTransformer; each state it emits is then mapped by
                 // LocationResultMapper.
                 d1.b.j just = d1.b.j.d(new LocationState.Action(userAddress));
-                LocationState deliveryAddressLocationUseCase = selbeRenLocationUseCase.deliveryAddressLocationUseCase;
+                LocationState deliveryAddressLocationUseCase = selbeRenLocationUseCase.getDeliveryAddressLocationUseCase();
                 if (deliveryAddressLocationUseCase == null) {
                     throw null;
                 }
-                mVar = just.a(new LocationStateTransformer(deliveryAddressLocationUseCase)).c(new LocationResultMapper(selbeRenLocationUseCase));
+                mVar = just.a(new BuyActionTransformer(deliveryAddressLocationUseCase)).c(new LocationResultMapper(selbeRenLocationUseCase));
             } else if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Pickup) {
                 SelbeRenLocationUseCase selbeRenLocationUseCase2 = this.this$0.useCase;
-                Long locationId = ((SelbeRenLocationUseCase.LocationRequest2.Pickup) locationRequest2).locationId;
+                Long locationId = ((SelbeRenLocationUseCase.LocationRequest2.Pickup) locationRequest2).getLocationId();
                 if (selbeRenLocationUseCase2 == null) {
                     throw null;
                 } else if (locationId != null) {
                     // With a known id, the details lookup gets no location object; only the
                     // delivery path hands one over.
-                    mVar = selbeRenLocationUseCase2.useLocationDetailsUseCase(locationId, null);
+                    mVar = selbeRenLocationUseCase2.loadLocation(locationId, null);
                     f1.t.c.j.a((Object) mVar, "useLocationDetailsUseCase(locationId)");
                 } else {
                     // Without an id, a single nearby-locations request is issued, and its results
                     // go through PickupResultMapper.
-                    d1.b.j just = d1.b.j.d(NearbyLocationsUseCase.Action.INSTANCE);
-                    NearbyLocationsUseCase pickupLocationUseCase = selbeRenLocationUseCase2.pickupLocationUseCase;
+                    d1.b.j just = d1.b.j.d(NearbyLocationsUseCase.Initial.INSTANCE);
+                    NearbyLocationsUseCase pickupLocationUseCase = selbeRenLocationUseCase2.getPickupLocationUseCase();
                     if (pickupLocationUseCase == null) {
                         throw null;
                     }

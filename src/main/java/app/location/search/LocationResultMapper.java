@@ -29,7 +29,7 @@ public final class LocationResultMapper<T, R> implements d1.b.z.g {
                 LocationState.Result.Success success = (LocationState.Result.Success) result;
                 // Passes both the id and the resolved location, so the lookup has the location
                 // object; PickupResultMapper passes null instead.
-                observable = selbeRenLocationUseCase.useLocationDetailsUseCase(success.location.getId(), success.location);
+                observable = selbeRenLocationUseCase.loadLocation(success.location.getId(), success.location);
             } else {
                 throw new f1.g();
             }

@@ -28,7 +28,7 @@ public final class PickupResultMapper<T, R> implements d1.b.z.g {
                 NearbyLocationsUseCase.LocationState.Success success = (NearbyLocationsUseCase.LocationState.Success) locationState;
                 // Only the id of the found location is passed on; the location object is not
                 // handed to the details lookup.
-                observable = this.parent.useLocationDetailsUseCase(success.location.getId(), null);
+                observable = this.parent.loadLocation(success.location.getId(), null);
             } else {
                 throw new f1.g();
             }
