@@ -39,7 +39,7 @@ import app.ixletra.flow.CheckoutPresenter;
 import app.ixletra.flow.OrderEntryPoint;
 import app.ixletra.view.OrderConveyanceView;
 import e.a.a.a.ixletra.AnimationEndHideListener;
-import app.client.sdk.ui.screen.completedorder.navigation.args.CompletedOrderArgs;
+import app.ixletra.completed.argument.OrderArgs;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
 
@@ -79,6 +79,13 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 	 */
 	public static final String EXTRA_PHONE_NUMBER = ViewUtils.extra(
 			ProcessOrderActivity.class, "phoneNumber");
+
+	/**
+	 * The completed order's URL extra that the order-ahead screen hands on; the presenter reads
+	 * the URL from the stored order-ahead configuration.
+	 */
+	public static final String ORDER_URL_EXTRA = ViewUtils.extra(
+			ProcessOrderActivity.class, "orderUrl");
 
 	public CheckoutPresenter presenter;
 
@@ -127,7 +134,7 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 
 		CompletedOrderActivity.Companion.createIntent(
 		    intent,
-            new CompletedOrderArgs(receipt)
+            new OrderArgs.Completed(receipt)
         );
 
 		// build the backstack

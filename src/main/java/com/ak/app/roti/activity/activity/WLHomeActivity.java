@@ -30,7 +30,7 @@ public final class WLHomeActivity extends HomeActivity {
     }
 
     @Override
-    public z0.b.m.a.b createNavigationIcon() {
+    public z0.b.m.a.b createNavigationDrawerDelegate() {
         return new DrawableOverlayView(this, R.drawable.levelup_settings_button, this);
     }
 }
