@@ -41,7 +41,7 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
                 Location location = ((SelbeRenLocationUseCase.Result.Success) cartResult.locationResult).getLocation();
                 // Device location, open hours, past orders and ready times are loaded from
                 // separate sources and then combined.
-                d1.b.j locationObservable = ViewUtils.a(orderingUseCases.geoLocation.observeLocation());
+                d1.b.j locationObservable = ViewUtils.toV2Observable(orderingUseCases.geoLocation.observeLocation());
                 LocationHolder locationHolder = new LocationHolder(location);
                 k1.k locationJust = new k1.y.e.k<>(locationHolder);
                 LocationRepositoryHolder2 openHours = orderingUseCases.openHours;
@@ -52,7 +52,7 @@ public final class OrderingLocationMapper<T, R> implements d1.b.z.g {
                 }
                 k1.k openHoursSource = locationJust.a(new LocationHoursTransformer(openHours));
                 Intrinsics.checkExpressionValueIsNotNull(openHoursSource, "rx.Observable.just(Locat\u2026e(openHoursUseCase.get())");
-                d1.b.j openHoursObservable = ViewUtils.a(openHoursSource);
+                d1.b.j openHoursObservable = ViewUtils.toV2Observable(openHoursSource);
                 long id = location.getId();
                 d1.b.j pastOrdersObservable;
                 // Past orders are fetched only while the orders modal flag is off. With it on, a
