@@ -72,8 +72,8 @@ public class CartStreamTransformerTest {
         TipCalculator tips = new TipCalculator(context);
         CartManager manager = new CartManager(new FulfillmentStore(new ResourceConfigStore(context, null, 2)),
                 database.getStoreApi(), database.getLoyaltyApi(), schedulers, tips);
-        manager.configurationQueries.insert(0L, 11L, null, null, FulfillmentType.PICKUP, null, null, null, null,
-                null, 11L, null, null, false, false, null, tips.getDefaultTipPercent(FulfillmentType.PICKUP), null);
+        manager.configurationQueries.insert(0L, 11L, null, null, FulfillmentType.PICKUP, null, null, 11L, null,
+                null, null, null, null, false, false, null, tips.getDefaultTipPercent(FulfillmentType.PICKUP), null);
         CartStateUseCase cartUseCase = new CartStateUseCase(manager);
         PublishSubject<OrderingViewEvent> events = PublishSubject.create();
         List<Cart> shown = new ArrayList<>();
