@@ -13,7 +13,7 @@ import f1.t.c.Intrinsics;
  */
 public final class ProgressEventMapper implements Converter {
     @Override
-    public Object map(Object domainState) {
+    public Object convert(Object domainState) {
         // Unlike SetupRootEventMapper, this mapper accepts every result, including Loading.
         FaqDomainState domainState1 = (FaqDomainState) domainState;
         if (domainState1 == null) {

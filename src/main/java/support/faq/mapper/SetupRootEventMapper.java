@@ -14,7 +14,7 @@ import f1.t.c.Intrinsics;
  */
 public final class SetupRootEventMapper implements Transformer {
     @Override
-    public Object map(Object domainState) {
+    public Object transform(Object domainState) {
         FaqDomainState domainState1 = (FaqDomainState) domainState;
         if (domainState1 == null) {
             Intrinsics.throwParameterIsNullException("domainState");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each received {@link NavigationEvent} to the lazily provided {@link Consumer} of the
  * {@link FaqActivity}.
  */
-public final class ContactEventForwarder extends Lambda implements Function1<NavigationEvent, Unit> {
+public final class ContactEventForwarder extends Lambda<Unit> implements Function1<NavigationEvent, Unit> {
 
     @NonNull
     public final FaqActivity activity;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders each received {@link FaqActivityViewState} through the {@link ViewBinding}.
  */
-public final class ContactStateRenderer extends Lambda implements Function1<FaqActivityViewState, Unit> {
+public final class ContactStateRenderer extends Lambda<Unit> implements Function1<FaqActivityViewState, Unit> {
 
     @NonNull
     public final ViewBinding binding;

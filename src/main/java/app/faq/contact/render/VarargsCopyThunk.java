@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Passes a copy of the captured values to {@link k1_2#a} each time it is invoked.
  */
-public final class VarargsCopyThunk extends Lambda implements Function0<Object> {
+public final class VarargsCopyThunk extends Lambda<Object> implements Function0<Object> {
 
     @NonNull
     final public Object[] values;

@@ -50,7 +50,7 @@ public final class FaqContactViewModel extends RxViewModel {
                         f1.t.c.j.a("it");
                         throw null;
                     }
-                    return FaqContactViewModel.this.viewStateReducer.reduce(submitResult);
+                    return FaqContactViewModel.this.viewStateReducer.convert(submitResult);
                 }
             });
             f1.t.c.j.a(viewStateStream, "domainState.map { viewStateReducer.reduce(it) }");
