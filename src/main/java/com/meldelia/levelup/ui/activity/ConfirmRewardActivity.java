@@ -218,7 +218,6 @@ public class ConfirmRewardActivity extends AbstractRewardDetailsActivity {
         fragmentTransaction.commit();
     }
 
-    @Override
     public View findCachedViewById(int id) {
         // The map is created on first use. Each id is looked up once with findViewById and later
         // calls read from the map.

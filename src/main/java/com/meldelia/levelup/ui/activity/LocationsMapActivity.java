@@ -450,7 +450,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
     public void requestLocationPermission() {
         SystemPermissionFragment systemPermissionFragment = new SystemPermissionFragment();
         systemPermissionFragment.putArguments(new Bundle(),
-                (String[]) LocationProvider.LOCATION_PERMISSIONS.toArray(),
+                LocationProvider.LOCATION_PERMISSIONS.toArray(new String[0]),
                 getText(R.string.levelup_system_permission_rationale_geo_location));
         final o supportFragmentManager = getSupportFragmentManager();
         final y transaction = new z0.m.d.a(supportFragmentManager);
