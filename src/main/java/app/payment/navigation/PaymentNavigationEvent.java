@@ -37,6 +37,15 @@ public abstract class PaymentNavigationEvent {
     }
   }
 
+  /** Opens the add-card flow. */
+  public static final class AddCard extends PaymentNavigationEvent {
+    public static final AddCard INSTANCE = new AddCard();
+
+    public AddCard() {
+      super(null);
+    }
+  }
+
   /**
    * Requests the per-card options dialog for one card. The card is required and null throws.
    */

@@ -3,6 +3,7 @@ package app.payment.navigation;
 import android.app.AlertDialog;
 import android.widget.Button;
 
+import app.flow.AddCardFlow;
 import app.flow.DismissFlow;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow.SelectPaymentPreferenceFlow;
@@ -56,7 +57,7 @@ public final class PaymentNavigationHandler implements Consumer {
   }
 
   @Override
-  public void handle(final Object o) {
+  public void accept(final Object o) {
     // Input must be a PaymentNavigationEvent: other types throw ClassCastException, and null
     // throws in the next check.
     PaymentNavigationEvent navigationEvent = (PaymentNavigationEvent) o;
@@ -64,7 +65,9 @@ public final class PaymentNavigationHandler implements Consumer {
       Intrinsics.throwParameterIsNullException("navigationEvent");
       throw null;
     } else if (Intrinsics.areEqual(navigationEvent, PaymentNavigationEvent.DismissEvent.INSTANCE)) {
-      this.navigator.startFlow(DismissFlow.instance, Integer.valueOf(PaymentNavigationCodes.DISMISS_REQUEST_CODE));
+      this.navigator.startFlow(DismissFlow.INSTANCE, Integer.valueOf(PaymentNavigationCodes.DISMISS_REQUEST_CODE));
+    } else if (navigationEvent instanceof PaymentNavigationEvent.AddCard) {
+      this.navigator.startFlow(AddCardFlow.INSTANCE, Integer.valueOf(PaymentNavigationCodes.CARD_REQUEST_CODE));
     } else if (navigationEvent instanceof PaymentNavigationEvent.ShowPaymentCardOptions) {
       ButtonLayoutHelper dialogHelper = this.paymentInfoDialogHelper;
       CreditCard card = ((PaymentNavigationEvent.ShowPaymentCardOptions) navigationEvent).card;
@@ -101,7 +104,7 @@ public final class PaymentNavigationHandler implements Consumer {
               : new SelectPaymentPreferenceFlow(paymentPreferenceType.name()),
           Integer.valueOf(PaymentNavigationCodes.PREFERENCE_REQUEST_CODE));
     } else if (navigationEvent instanceof PaymentNavigationEvent.ShowSnackbar) {
-      this.snackbarViewBinding.show(((PaymentNavigationEvent.ShowSnackbar) navigationEvent).messageViewState);
+      this.snackbarViewBinding.render(((PaymentNavigationEvent.ShowSnackbar) navigationEvent).messageViewState);
     } else {
       // A new event subclass needs its own branch above, or handling it throws here.
       throw new NoWhenBranchMatchedException();

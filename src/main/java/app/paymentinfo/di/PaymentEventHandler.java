@@ -36,15 +36,15 @@ public final class PaymentEventHandler extends k implements l {
                 store.navigationEvents.post(PaymentNavigationEvent.AddCard.INSTANCE);
             } else if (item instanceof PaymentCardItem) {
                 PaymentCardItem cardItem = (PaymentCardItem)item;
-                Object action = it.action;
+                Object action = it.actionArgument;
                 // Card actions other than CLICK and SWIPE send nothing.
                 if (action == SwipeAction.CLICK) {
-                    store.navigationEvents.post(new PaymentNavigationEvent.CardSelected(cardItem.card));
+                    store.navigationEvents.post(new PaymentNavigationEvent.ShowPaymentCardOptions(cardItem.card));
                 } else if (action == SwipeAction.SWIPE) {
-                    store.viewEvents.dispatch(new PaymentInfoViewEvent.CardSwiped(cardItem.card));
+                    store.viewEvents.dispatch(new PaymentInfoViewEvent.DeleteCard(cardItem.card));
                 }
             } else if (item instanceof PaymentPreferenceItem) {
-                store.navigationEvents.post(new PaymentNavigationEvent.PreferenceSelected(((PaymentPreferenceItem)item).preference));
+                store.navigationEvents.post(new PaymentNavigationEvent.SelectPaymentPreference(((PaymentPreferenceItem)item).preferenceType));
             }
             // Returned on every path, including item types matched by no branch, which send
             // nothing at all.

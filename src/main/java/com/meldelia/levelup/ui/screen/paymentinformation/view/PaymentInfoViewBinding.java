@@ -48,7 +48,7 @@ public final class PaymentInfoViewBinding extends ViewBinding<PaymentInfoViewSta
     }
 
     @Override
-    public void bindLifecycle(final LifecycleOwner owner) {
+    public void onBindLifecycle(final LifecycleOwner owner) {
         // Every message event becomes a Start event, whatever its content, so a message action
         // restarts the screen's flow.
         messageViewBinding.observer = new Function1<Object, Unit>() {
@@ -58,7 +58,7 @@ public final class PaymentInfoViewBinding extends ViewBinding<PaymentInfoViewSta
                 // binding still gets events; while it is null, events are dropped.
                 final Function1<? super PaymentInfoViewEvent, Unit> observer = PaymentInfoViewBinding.this.observer;
                 if (observer != null) {
-                    observer.invoke(PaymentInfoViewEvent.Start.INSTANCE);
+                    observer.invoke(PaymentInfoViewEvent.Start.instance);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class PaymentInfoViewBinding extends ViewBinding<PaymentInfoViewSta
     @Override
     public void render(@NotNull final PaymentInfoViewState state) {
         // Submits the items, leaving the second argument at its default value.
-        ItemAdapter.submitList$default(adapter, state.items, null, 2, null);
+        ItemAdapter.submitList(adapter, state.items, null, 2, null);
         messageViewBinding.render(state.messageViewState);
 
         final boolean loading = state.loading;
