@@ -45,8 +45,8 @@ public final class PaymentPreferences {
             INSTANCE = flags;
             // The string is the storage name each flag is read under; renaming it changes which
             // stored value is read.
-            AUTO_RELOAD = ConfigurationSchema.booleanKey((ConfigurationSchema)flags, "enable_auto_reload", BooleanResources.levelup_enable_payment_preference_selection_auto_reload, false, 4, (Object)null);
-            PREFERENCE_SELECTION = ConfigurationSchema.booleanKey((ConfigurationSchema)flags, "enable_payment_preference_selection", BooleanResources.levelup_enable_payment_preference_selection, false, 4, (Object)null);
+            AUTO_RELOAD = ConfigurationSchema.addBooleanKeyWithDefaults((ConfigurationSchema)flags, "enable_auto_reload", BooleanResources.levelup_enable_payment_preference_selection_auto_reload, false, 4, (Object)null);
+            PREFERENCE_SELECTION = ConfigurationSchema.addBooleanKeyWithDefaults((ConfigurationSchema)flags, "enable_payment_preference_selection", BooleanResources.levelup_enable_payment_preference_selection, false, 4, (Object)null);
         }
     }
 }

@@ -16,8 +16,6 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f1.t.c.Reflection;
 
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 
 /**
  * Builds the configuration editor ViewBinding registered under configurationEditorViewBinding. It
@@ -35,8 +33,8 @@ public final class ConfigurationEditorBindingFactory extends Lambda implements F
     public final Object invoke(
             final Object o,
             final Object o1) {
-        final Scope scopeReceiver = (Scope) o;
-        final DefinitionParameters p2 = (DefinitionParameters) o1;
+        final i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) o;
+        final i1.a.c.m.a p2 = (i1.a.c.m.a) o1;
         // A null scope or null parameters end in a throw before anything is resolved.
         if (scopeReceiver == null) {
             Intrinsics.a("$receiver");

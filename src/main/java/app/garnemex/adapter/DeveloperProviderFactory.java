@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
+
+
 
 /**
  * Koin definition for the Converter qualified as DeveloperModuleList.reducer. Neither the scope
@@ -27,8 +27,8 @@ public final class DeveloperProviderFactory extends Lambda implements Function2
             final Object o,
             final Object o1 )
     {
-        final Scope                receiver = (Scope) o;
-        final DefinitionParameters p2       = (DefinitionParameters) o1;
+        final i1.a.c.p.a                receiver = (i1.a.c.p.a) o;
+        final i1.a.c.m.a p2       = (i1.a.c.m.a) o1;
         // A null scope or null parameters end in a throw before any mapper is built.
         if ( receiver == null )
         {

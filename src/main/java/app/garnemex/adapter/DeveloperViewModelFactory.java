@@ -13,9 +13,7 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f1.t.c.Reflection;
 
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for ConfigurationEditorViewModel. The parameters must be non-null but are never
@@ -35,8 +33,8 @@ public final class DeveloperViewModelFactory extends Lambda implements Function2
             final Object o,
             final Object o1 )
     {
-        final Scope                receiver = (Scope) o;
-        final DefinitionParameters p2       = (DefinitionParameters) o1;
+        final i1.a.c.p.a                receiver = (i1.a.c.p.a) o;
+        final i1.a.c.m.a p2       = (i1.a.c.m.a) o1;
         // A null scope or null parameters end in a throw before any collaborator is resolved.
         if ( receiver == null )
         {

@@ -29,13 +29,13 @@ public final class GarneMexActionMapper extends f1.t.c.k implements f1.t.b.l {
                 if (item instanceof GarneMexOptionItem) {
                     Object argument = ((GarneMexOptionItem) item).argument;
                     if (argument instanceof GarneMexAction.Close) {
-                        navigationRouterHolder.navigationRouter.navigate(NavigationEvent.NavigateBack.INSTANCE);
+                        navigationRouterHolder.navigationRouter.accept(NavigationEvent.NavigateBack.INSTANCE);
                     } else if (argument instanceof GarneMexAction.Refresh) {
-                        navigationRouterHolder.navigationRouter.navigate(NavigationEvent.NavigateHome.INSTANCE);
+                        navigationRouterHolder.navigationRouter.accept(NavigationEvent.NavigateHome.INSTANCE);
                     } else if (argument instanceof GarneMexAction.EnvironmentClicked) {
                         Environment environment = ((GarneMexAction.EnvironmentClicked) argument).environment;
                         NavigationEvent.SwitchEnvironment switchEnvironment = new NavigationEvent.SwitchEnvironment(environment);
-                        navigationRouterHolder.navigationRouter.navigate(switchEnvironment);
+                        navigationRouterHolder.navigationRouter.accept(switchEnvironment);
                     }
                 }
                 return f1.o.a;

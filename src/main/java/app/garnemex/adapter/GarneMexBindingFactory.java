@@ -12,9 +12,7 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import f1.t.c.Reflection;
 
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
 
 import z0.b.k.f;
 
@@ -38,8 +36,8 @@ public final class GarneMexBindingFactory extends Lambda implements Function2
             final Object o,
             final Object o1 )
     {
-        final Scope                receiver = (Scope) o;
-        final DefinitionParameters p2       = (DefinitionParameters) o1;
+        final i1.a.c.p.a                receiver = (i1.a.c.p.a) o;
+        final i1.a.c.m.a p2       = (i1.a.c.m.a) o1;
         if ( receiver == null )
         {
             Intrinsics.a( "$receiver" );

@@ -48,35 +48,35 @@ public final class ViewHolderRegistry extends Lambda implements Function1
                 new Pair<Class<ArrayConfigItem>, ConfigurationViewHolderFactory>(
                         ArrayConfigItem.class,
                         configurationViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair );
+        itemFactoryRegistry.factories.add( (Pair) pair );
         final ChoiceViewHolderFactory choiceViewHolderFactory =
                 new ChoiceViewHolderFactory( this );
         final Pair<Class<BooleanConfigItem>, ChoiceViewHolderFactory> pair2 =
                 new Pair<Class<BooleanConfigItem>, ChoiceViewHolderFactory>(
                         BooleanConfigItem.class,
                         choiceViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair2 );
+        itemFactoryRegistry.factories.add( (Pair) pair2 );
         final ChoiceListViewHolderFactory choiceListViewHolderFactory =
                 new ChoiceListViewHolderFactory( this );
         final Pair<Class<SpinnerConfigItem>, ChoiceListViewHolderFactory> pair3 =
                 new Pair<Class<SpinnerConfigItem>, ChoiceListViewHolderFactory>(
                         SpinnerConfigItem.class,
                         choiceListViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair3 );
+        itemFactoryRegistry.factories.add( (Pair) pair3 );
         final ProgressViewHolderFactory progressViewHolderFactory =
                 new ProgressViewHolderFactory( this );
         final Pair<Class<LongConfigItem>, ProgressViewHolderFactory> pair4 =
                 new Pair<Class<LongConfigItem>, ProgressViewHolderFactory>(
                         LongConfigItem.class,
                         progressViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair4 );
+        itemFactoryRegistry.factories.add( (Pair) pair4 );
         final SummaryViewHolderFactory summaryViewHolderFactory =
                 new SummaryViewHolderFactory( this );
         final Pair<Class<StringConfigItem>, SummaryViewHolderFactory> pair5 =
                 new Pair<Class<StringConfigItem>, SummaryViewHolderFactory>(
                         StringConfigItem.class,
                         summaryViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair5 );
+        itemFactoryRegistry.factories.add( (Pair) pair5 );
         // The header entry reuses the shared singleton, since header holders take no callback.
         final BindingViewHolderFactory bindingViewHolderFactory =
                 BindingViewHolderFactory.INSTANCE;
@@ -84,7 +84,7 @@ public final class ViewHolderRegistry extends Lambda implements Function1
                 new Pair<Class<GarneMexHeaderItem>, BindingViewHolderFactory>(
                         GarneMexHeaderItem.class,
                         bindingViewHolderFactory );
-        itemFactoryRegistry.factories.add( pair6 );
+        itemFactoryRegistry.factories.add( (Pair) pair6 );
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import app.environment.ApiKeyResolver;
 import app.environment.Environment;
+import app.environment.EnvironmentManager;
 
 import f1.t.c.j;
 
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -31,6 +34,22 @@ public final class GarneMexDataSource {
 
         this.apiKeyResource = apiKeyResource;
         this.context = context;
+    }
+
+    /**
+     * Every environment; those the app holds an API key for, which can be switched to; and the
+     * current one.
+     */
+    public final EnvironmentsResult getEnvironments() {
+        List<Environment> allEnvironments = Arrays.asList(Environment.values());
+        Set<Environment> enabledEnvironments = new LinkedHashSet<>();
+        for (Environment environment : allEnvironments) {
+            if (context.getString(apiKeyResource.resolve(environment)).length() > 0) {
+                enabledEnvironments.add(environment);
+            }
+        }
+        return new EnvironmentsResult(allEnvironments, enabledEnvironments,
+                EnvironmentManager.currentEnvironment);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.developer.configuration.items.array;
 
 import android.view.View;
 
+import app.levelup.ui.cards.ItemViewHolder;
+
 /**
  * {@link View.OnClickListener} for {@link ArrayConfigViewHolder}s.
  */
@@ -21,6 +23,6 @@ public final class ArrayConfigItemClickListener implements View.OnClickListener 
     public void onClick(final View view) {
         // Forwards the clicked item through the view holder, which holds the action listener given
         // at construction.
-        item.sendActionForItem(configItem);
+        ItemViewHolder.sendActionForItem(item, configItem, null, 2, null);
     }
 }

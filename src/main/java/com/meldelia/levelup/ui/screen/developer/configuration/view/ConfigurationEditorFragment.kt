@@ -12,11 +12,15 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.common.android.ui.extensions.hideSoftKeyboard
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.R
 import com.meldelia.levelup.ui.arch.view.ViewBinding
+import app.configuration.view.listeners.SearchCloseListener
+import app.configuration.view.listeners.SearchTextListener
+import app.configuration.view.listeners.ViewStateConsumer
+import app.developer.configuration.items.array.ArrayOrderDialogDismissEvent
 import app.developer.configuration.items.array.ArrayOrderPickerViewModel
+import app.util.ViewUtils
 import app.configuration.viewmodel.ConfigurationEditorViewEvent
 import app.configuration.viewmodel.ConfigurationEditorViewModel
 import app.configuration.viewmodel.ConfigurationEditorViewState
@@ -53,7 +57,8 @@ public class ConfigurationEditorFragment : Fragment() {
     /**
      * The current search query, kept in the saved instance state so that it survives recreation.
      */
-    private var searchQuery: String? = ""
+    @JvmField
+    var searchQuery: String? = ""
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +82,7 @@ public class ConfigurationEditorFragment : Fragment() {
                 // The saved text is only put back into the search view when it is non-blank.
                 // Passing false sets the text without submitting it.
                 if (!searchQuery.isNullOrBlank()) {
-                    searchView.a()
+                    searchView.isIconified = false
                     searchView.setQuery(searchQuery, false)
                 }
 
@@ -107,7 +112,7 @@ public class ConfigurationEditorFragment : Fragment() {
         // Only the reset item is handled here; other items go to the default handling.
         val result = when {
             item.itemId == R.id.action_reset -> {
-                viewModel.dispatch(ConfigurationEditorViewEvent.ResetEvent)
+                viewModel.dispatch(ConfigurationEditorViewEvent.ResetEvent.INSTANCE)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -136,11 +141,11 @@ public class ConfigurationEditorFragment : Fragment() {
             parameters = { parametersOf(this@ConfigurationEditorFragment, recyclerView) }
         )
 
-        viewBinding.bind(viewRequester = this)
+        viewBinding.bind(this)
 
         // Using viewLifecycleOwner stops rendering once the view is destroyed, while the fragment
         // may still be alive.
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.viewState.observe(this) {
             viewBinding.render(it)
         }
 
@@ -151,16 +156,17 @@ public class ConfigurationEditorFragment : Fragment() {
         // The picker view model is scoped to the activity, so its dismiss events reach this
         // fragment.
         ViewModelProvider(requireActivity()).get(ArrayOrderPickerViewModel::class.java).let {
+            @Suppress("UNCHECKED_CAST")
             it.dismissEvents.observe(
-                viewLifecycleOwner,
-                ViewStateConsumer(this)
+                this,
+                ViewStateConsumer(this) as (ArrayOrderDialogDismissEvent) -> Unit
             )
         }
     }
 
     /** Hides the soft keyboard for [view]. */
     private fun hideKeyboard(view: View) {
-        view.hideSoftKeyboard()
+        ViewUtils.hideKeyboard(view)
     }
 
     /**
@@ -188,5 +194,16 @@ public class ConfigurationEditorFragment : Fragment() {
 
         /** [android.os.Bundle] key for query instance state. */
         private const val QUERY_INSTANCE_STATE = "QUERY_INSTANCE_STATE"
+
+        /** The view model, for the search and dismiss listeners. */
+        @JvmStatic
+        public fun fragmentViewModel(fragment: ConfigurationEditorFragment): ConfigurationEditorViewModel =
+            fragment.viewModel
+
+        /** Hides the soft keyboard, for the search listeners. */
+        @JvmStatic
+        public fun hideKeyboard(fragment: ConfigurationEditorFragment, view: View) {
+            fragment.hideKeyboard(view)
+        }
     }
 }

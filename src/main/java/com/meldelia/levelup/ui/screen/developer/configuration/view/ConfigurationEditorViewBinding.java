@@ -46,15 +46,15 @@ public final class ConfigurationEditorViewBinding extends ViewBinding {
    public void render(@NotNull Object state) {
       Intrinsics.checkNotNullParameter(state, "state");
       ConfigurationEditorViewState viewState = (ConfigurationEditorViewState)state;
-      ItemAdapter.submitList$default(this.adapter, viewState.items, (Runnable)null, 2, (Object)null);
+      ItemAdapter.submitList(this.adapter, viewState.items, null, 2, null);
    }
 
    @Override
-   public void bindOwner(@NotNull LifecycleOwner owner) {
+   public void onBindLifecycle(@NotNull LifecycleOwner owner) {
       Intrinsics.checkNotNullParameter(owner, "owner");
       // Replaces any earlier listener, so only the most recently bound binding receives router
       // actions.
-      this.actionRouter.actionListener = new ActionHandler(this);
+      this.actionRouter.onNavigate = new ActionHandler(this);
       this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
       this.recyclerView.setAdapter(this.adapter);
       // With no item animator, resubmitted lists update in place without change animations.

@@ -39,7 +39,7 @@ public final class GarneMexActivity extends NavigationDrawerActivity {
         .lazy(
             LazyThreadSafetyMode.NONE,
             new GarneMexActivityViewModelProvider(
-                this, DeveloperModuleList.NAVIGATION_ROUTER, new Function0<Object>() {
+                this, DeveloperModuleList.navigationRouter, new Function0<Object>() {
                 @Override
                 public final Object invoke() {
                     return CoreUtilsKt.parametersOf(new Object[]{GarneMexActivity.this});

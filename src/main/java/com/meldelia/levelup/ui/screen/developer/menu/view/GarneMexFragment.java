@@ -47,7 +47,7 @@ public final class GarneMexFragment extends Fragment {
     * No qualifier and no parameters are used. The presenter is kept in this fragment's
     * ViewModelStore.
     */
-   public final Lazy viewModelLazy = ViewUtils.lazy(LazyThreadSafetyMode.NONE, new GarneMexViewModelProvider(this, (Qualifier)null, (Function0)null));
+   public final Lazy viewModelLazy = ViewUtils.lazy(LazyThreadSafetyMode.NONE, new GarneMexViewModelProvider(this, (i1.a.c.n.a)null, (Function0)null));
 
    @Nullable
    @Override
@@ -67,7 +67,7 @@ public final class GarneMexFragment extends Fragment {
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       View listView = null;
-      Qualifier bindingQualifier = DeveloperModuleList.DEVELOPER_MENU_VIEW_BINDING;
+      Qualifier bindingQualifier = DeveloperModuleList.viewBinding;
       // Order matters for the binding lookup: index 0 is the activity and index 1 is the list
       // view.
       Object[] parameters = new Object[2];
@@ -95,13 +95,13 @@ public final class GarneMexFragment extends Fragment {
 
       // Each resolution receives its own copy of the two parameters.
       ParametersArrayCopier parametersProvider = new ParametersArrayCopier(parameters);
-      ViewBinding binding = (ViewBinding)CoreUtilsKt.getKoin(this).getScopeRegistry().getRootScope()
-         .get(Reflection.getOrCreateKotlinClass(ViewBinding.class), bindingQualifier, parametersProvider);
-      binding.attach(this);
+      ViewBinding binding = (ViewBinding)CoreUtilsKt.getKoin(this).a.b()
+         .a(Reflection.getOrCreateKotlinClass(ViewBinding.class), bindingQualifier, parametersProvider);
+      binding.bind(this);
       SourceLiveData<GarneMexViewState> viewStates = ((GarneMexPresenter)this.viewModelLazy.getValue()).viewStates;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       // Tied to the view lifecycle, so the observer is removed when the view is destroyed. A
       // recreated view therefore never stacks a second observer.
-      viewStates.observe(viewLifecycleOwner, new ViewStateObserver(binding));
+      viewStates.observe(this, new ViewStateObserver(binding));
    }
 }

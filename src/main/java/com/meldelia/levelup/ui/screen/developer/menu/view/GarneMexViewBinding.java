@@ -37,11 +37,11 @@ public final class GarneMexViewBinding extends ViewBinding {
    public void render(@NotNull Object state) {
       Intrinsics.checkNotNullParameter(state, "state");
       GarneMexViewState viewState = (GarneMexViewState)state;
-      ItemAdapter.submitList$default(this.adapter, viewState.items, (Runnable)null, 2, (Object)null);
+      ItemAdapter.submitList(this.adapter, viewState.items, null, 2, null);
    }
 
    @Override
-   public void bindOwner(@NotNull LifecycleOwner owner) {
+   public void onBindLifecycle(@NotNull LifecycleOwner owner) {
       Intrinsics.checkNotNullParameter(owner, "owner");
       this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
       this.recyclerView.setAdapter(adapter);

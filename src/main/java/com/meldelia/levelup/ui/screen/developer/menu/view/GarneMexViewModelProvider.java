@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.qualifier.Qualifier;
 
 import app.support.CoreUtilsKt;
 
@@ -18,7 +17,7 @@ import app.support.CoreUtilsKt;
  */
 public final class GarneMexViewModelProvider extends Lambda implements Function0 {
    public final ViewModelStoreOwner viewModelStoreOwner;
-   public final Qualifier qualifierName;
+   public final i1.a.c.n.a qualifierName;
    public final Function0 parametersProvider;
 
    @Override
@@ -27,7 +26,7 @@ public final class GarneMexViewModelProvider extends Lambda implements Function0
       return CoreUtilsKt.getViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(GarneMexPresenter.class), this.qualifierName, this.parametersProvider);
    }
 
-   public GarneMexViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifierName, Function0 parametersProvider) {
+   public GarneMexViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, i1.a.c.n.a qualifierName, Function0 parametersProvider) {
       super(0);
       this.viewModelStoreOwner = viewModelStoreOwner;
       this.qualifierName = qualifierName;

@@ -3,14 +3,17 @@ package com.meldelia.levelup.ui.screen.developer.shared.di;
 import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.ui.cards.ItemFactory;
-import app.core.common.ui.screen.developer.editor.model.ConfigurationEditorViewModel;
-import app.core.common.ui.screen.developer.menu.model.DeveloperMenuViewModel;
+import app.config.navigation.NavigationHandler;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderItemRenderer;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderRenderers;
+import app.developer.configuration.items.array.ArrayOrderDragListener;
+import app.garnemex.action.NavigationRouterHolder;
+import app.garnemex.adapter.ConfigurationEventHandler;
 import app.garnemex.adapter.DeveloperKoinModule;
-import app.core.common.ui.screen.developer.shared.di.DeveloperMenuItemRenderer;
+import app.garnemex.adapter.GarneMexActionMapper;
 import app.garnemex.adapter.GarneMexKoinModule;
-import app.core.common.ui.screen.developer.shared.di.DeveloperMenuRenderers;
+import app.garnemex.adapter.GarneMexRegistrar;
+import app.garnemex.adapter.ViewHolderRegistry;
 
 import e.j.c.a.c0.x;
 
@@ -75,9 +78,19 @@ public final class DeveloperModuleList implements ModuleList {
      * Builds the developer menu adapter. The renderer holds the view model, so rendered items are
      * tied to that view model.
      */
-    public static final ItemAdapter createMenuAdapter(DeveloperModuleList list, DeveloperMenuViewModel viewModel) {
-        DeveloperMenuItemRenderer renderer = new DeveloperMenuItemRenderer(viewModel);
-        ItemFactory factory = x.a(new DeveloperMenuRenderers(renderer));
+    public static final ItemAdapter createMenuAdapter(DeveloperModuleList list, NavigationRouterHolder viewModel) {
+        GarneMexActionMapper renderer = new GarneMexActionMapper(viewModel);
+        ItemFactory factory = x.a(new GarneMexRegistrar(renderer));
+        return new ItemAdapter(factory);
+    }
+
+    /**
+     * The configuration editor's list: each property row hands its actions to the editor's
+     * navigation handler.
+     */
+    public static final ItemAdapter createEditorArrayOrderModule(DeveloperModuleList list,
+            NavigationHandler navigationHandler) {
+        ItemFactory factory = x.a(new ViewHolderRegistry(new ConfigurationEventHandler(navigationHandler)));
         return new ItemAdapter(factory);
     }
 
@@ -86,7 +99,7 @@ public final class DeveloperModuleList implements ModuleList {
      * using its view model.
      */
     public static final ItemAdapter createArrayOrderAdapter(DeveloperModuleList list,
-            ConfigurationEditorViewModel viewModel) {
+            ArrayOrderDragListener viewModel) {
         ArrayOrderItemRenderer renderer = new ArrayOrderItemRenderer(viewModel);
         ItemFactory factory = x.a(new ArrayOrderRenderers(renderer));
         return new ItemAdapter(factory);
