@@ -7,7 +7,6 @@ import app.mapper.Converter;
 import app.mapper.Transformer;
 import app.ordering.CartStore;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
-import app.support.KeyBuilder;
 import app.util.ViewUtils;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
@@ -135,7 +134,7 @@ public final class OrderingViewModel extends RxViewModel {
             }
             // The ready-time clear is applied to the cart store first, and CartConveyanceMapper
             // continues from that result.
-            d1.b.b initialized = KeyBuilder.applyStore(cartStore, clearReadyTime).d(new CartConveyanceMapper(initialization));
+            d1.b.b initialized = e.d.b.a.a.a(cartStore, clearReadyTime).d(new CartConveyanceMapper(initialization));
             Intrinsics.checkExpressionValueIsNotNull(initialized, "removeReadyTime().switch\u2026          }\n            }");
             // Stage order matters. LocationUpdateTransformer takes
             // CartFulfillmentUseCase.CartResult values and emits SelbeRenState, which
@@ -145,12 +144,12 @@ public final class OrderingViewModel extends RxViewModel {
             if (cartUpdater2 == null) {
                 throw null;
             }
-            d1.b.j withCart = withEvents.a(new CartSourceTransformer(cartUpdater2));
+            d1.b.j withCart = withEvents.a(new CartStreamTransformer(cartUpdater2));
             CartFulfillmentUseCase cartFulfillmentUseCase2 = this.locationSource;
             if (cartFulfillmentUseCase2 == null) {
                 throw null;
             }
-            d1.b.j withLocation = withCart.a(new LocationSourceTransformer(cartFulfillmentUseCase2));
+            d1.b.j withLocation = withCart.a(new CheckoutTransformer(cartFulfillmentUseCase2));
             OrderingUseCases orderingUseCases2 = this.orderingInfoViewModelSource;
             if (orderingUseCases2 == null) {
                 throw null;
@@ -172,7 +171,7 @@ public final class OrderingViewModel extends RxViewModel {
             if (cartMerger2 == null) {
                 throw null;
             }
-            d1.b.j tracked = withCartUpdates.a(new CartTrackingTransformer(cartMerger2));
+            d1.b.j tracked = withCartUpdates.a(new DomainStateTransformer(cartMerger2));
             Intrinsics.checkExpressionValueIsNotNull(tracked, "initialization()\n       \u2026tTrackingSource.source())");
             // The same domainState field feeds both navigation and view state.
             this.domainState = ViewUtils.share$default(tracked, null, 1, null);

@@ -1,5 +1,9 @@
 package com.meldelia.levelup.core.model.campaign
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+
 import app.annotations.Lookup
 import com.meldelia.levelup.core.model.MonetaryValue
 
@@ -25,4 +29,18 @@ data class Campaign(
     val shareUrlTwitter: String? = null,
     val sponsor: String? = null,
     val value: MonetaryValue? = null
-)
+) : Parcelable {
+    // Parcelled as its JSON, so every field travels without a field-by-field parcel format.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Campaign> = object : Parcelable.Creator<Campaign> {
+            override fun createFromParcel(source: Parcel): Campaign = Gson().fromJson(source.readString(), Campaign::class.java)
+
+            override fun newArray(size: Int): Array<Campaign?> = arrayOfNulls(size)
+        }
+    }
+}
