@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.core.model.Loyalty;
 
-import app.rewards.sdk.model.RewardSummary2;
+import app.core.sdk.rewards.RewardSummary;
 import app.rewards.sdk.ui.R;
 import app.rewards.giftcard.RewardResultCallback;
 import e.j.c.a.c0.x;
@@ -60,7 +60,7 @@ public final class LoyaltyProgressBarView extends LinearLayout implements Reward
      * Views are looked up by id on each result rather than being kept in fields.
      */
     @Override
-    public void onResult(final RewardSummary2 rewardSummary) {
+    public void onResult(final RewardSummary rewardSummary) {
         // The maximum is 100 so the percentage maps directly: 40 fills 40% of the bar. The orders
         // count selects the plural form and is also passed as a format argument, after the savings
         // amount.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import app.sdk.core.rewards.RewardDetail;
-import app.sdk.core.rewards.RewardSummary;
+import app.rewards.model.RewardDetail;
+import app.rewards.model.RewardSummary;
 import app.sdk.core.ui.R.array;
 import app.sdk.core.ui.R.drawable;
 import app.rewards.giftcard.RewardSelectionListener;

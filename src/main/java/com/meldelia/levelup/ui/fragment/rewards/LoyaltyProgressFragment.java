@@ -21,7 +21,7 @@ import app.resource.ids.ViewIds;
 import app.data.loaders.LoyaltyLoader;
 import app.ui.loaders.AppConstantsCallbacks;
 import app.util.IdGenerator;
-import app.loyalty.RewardSummary2;
+import app.core.sdk.rewards.RewardSummary;
 
 /**
  * Display a user's progress towards earning a reward.
@@ -91,7 +91,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
 
         // The previous loyalty is null on the first load, so the first delta is built against no
         // earlier state.
-        final RewardSummary2 delta = new RewardSummary2(
+        final RewardSummary delta = new RewardSummary(
                 fragment.requireContext(), newLoyalty, fragment.loyalty);
 
         if (null != fragment.progressView) {

@@ -12,7 +12,7 @@ import androidx.loader.content.Loader;
 import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import app.levelup.sdk.summary.RewardSummary;
+import app.core.sdk.rewards.RewardSummary;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.rewards.giftcard.RewardResultCallback;
