@@ -45,7 +45,7 @@ public class CampaignRefreshCallback extends AbstractRetryingRefreshCallback {
             CampaignQueries campaignDao = DatabaseHolder.getDatabase().campaignQueries();
             // Every listed field is replaced from the response. Of the campaign value, only its
             // amount is stored.
-            campaignDao.insert(Long.valueOf(campaign.getId()), campaign.getAppliesToAllMerchants(),
+            campaignDao.insert(Long.valueOf(campaign.getId()), campaign.appliesToAllMerchants(),
                     campaign.getConfirmationHtml(), campaign.getMessageForEmailBody(),
                     campaign.getMessageForEmailSubject(), campaign.getMessageForFacebook(),
                     campaign.getMessageForTwitter(), campaign.getName(), campaign.getOfferHtml(),

@@ -43,7 +43,7 @@ public final class CampaignV15RefreshCallback extends AbstractRetryingRefreshCal
             CampaignApi campaignApi = DatabaseHolder.getDatabase().campaignApi();
             // Replaces the stored campaign with the same ID, including the steps. Of the value,
             // only its amount is stored.
-            campaignApi.save(Long.valueOf(campaign.getId()), campaign.getAppliesToAllMerchants(),
+            campaignApi.save(Long.valueOf(campaign.getId()), campaign.appliesToAllMerchants(),
                     campaign.getCampaignType(), campaign.getConfirmationHtml(),
                     campaign.getMessageForEmailBody(), campaign.getMessageForEmailSubject(),
                     campaign.getMessageForFacebook(), campaign.getMessageForTwitter(), campaign.getName(),

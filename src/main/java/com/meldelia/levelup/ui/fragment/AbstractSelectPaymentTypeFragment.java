@@ -24,13 +24,13 @@ import app.util.ViewUtils;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.sdk.android.core.net.api.factory.PaymentMethodWorkerFactory;
+import app.network.request.factory.PaymentMethodWorkerFactory;
 import app.network.request.RequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
 import app.sdk.android.ui.StringResources;
 import app.resource.ids.ViewIds;
-import app.sdk.android.ui.loader.PaymentMethodLoader;
+import app.data.loaders.PaymentMethodConverter;
 import app.util.IdGenerator;
 
 /**
@@ -155,7 +155,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
         ViewUtils.findView(view, ViewIds.levelup_payment_type_remove).setOnClickListener(
                 mPaymentTypeClickListener);
 
-        LoaderManager.getInstance(this).a(mLoaderId, null, new PaymentMethodLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(mLoaderId, null, new PaymentMethodLoaderCallbacks());
     }
 
     /**
@@ -184,9 +184,9 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
         @NonNull
         public Loader<AbstractPaymentMethod> onCreateLoader(
                 final int id, @Nullable final Bundle args) {
-            // The id and args are not used, and every loader this creates is a
-            // PaymentMethodLoader.
-            return new PaymentMethodLoader(requireContext());
+            // The id and args are not used, and every loader this creates loads the stored
+            // payment method.
+            return (Loader) new PaymentMethodConverter(requireContext());
         }
 
         @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.core.model.Error;
 
-import app.main.client.core.api.errors.DelinquencyReason;
+import app.network.errors.DelinquencyReason;
 import app.flow.PaymentInfoFlow;
 import app.resource.ids.LayoutRes;
 import app.main.client.ui.StringResources;
@@ -182,8 +182,8 @@ public class NotPaymentEligibleFragment extends Fragment {
                 .getPaymentInfoFlow().equals("payment_info")) {
             final PaymentInfoFlow paymentFlow =
                     new PaymentInfoFlow(false, true);
-            ViewUtils.navigator(fragment,
-                    ViewIds.levelup_activity_content).showFlow(paymentFlow, null);
+            e.j.c.a.c0.x.a((androidx.fragment.app.Fragment) fragment,
+                    ViewIds.levelup_activity_content).startFlow(paymentFlow, null);
         } else {
             final Intent intent =
                     ViewUtils.createActivityIntent(
