@@ -871,7 +871,9 @@ public final class ViewUtils {
     public static <T, R> io.reactivex.ObservableTransformer<T, R> toV2Transformer(final k1.k.c<T, R> transformer, d1.b.a strategy, final int mask) {
         final io.reactivex.BackpressureStrategy mode = (mask & 1) != 0 || strategy == null
                 ? io.reactivex.BackpressureStrategy.BUFFER : io.reactivex.BackpressureStrategy.valueOf(strategy.name());
-        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Transformer(transformer, mode);
+        // The code's transformers take the short RxJava 1 type, so the real upstream is wrapped first.
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Transformer(
+                (rx.Observable.Transformer<T, R>) upstream -> transformer.call(k1.k.wrap(upstream)), mode);
     }
 
     /** The fragment's navigator from the scope, showing screens in the given container. */

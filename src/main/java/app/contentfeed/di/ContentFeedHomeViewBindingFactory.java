@@ -51,7 +51,7 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
     DetailFragmentProvider fragmentProvider = new DetailFragmentProvider(1, fragment);
     NavigationHolder navigationHolder = (NavigationHolder) $receiver.a(t.a(NavigationHolder.class), null, fragmentProvider);
     ContentFeedModuleList moduleList = this.moduleHolder.moduleList;
-    DorneZoTarget settings = (DorneZoTarget) $receiver.a(t.a(DorneZoTarget.class), ContentFeedModuleList.imageTargetQualifier, null);
+    DorneZoTarget settings = (DorneZoTarget) $receiver.a(t.a(DorneZoTarget.class), ContentFeedModuleList.itemFetcherKey, null);
     // A null moduleList throws only here, after NavigationHolder and DorneZoTarget have already
     // been resolved.
     if (moduleList == null) {
@@ -63,7 +63,7 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
     ItemFactory itemFactory = x.a(new ItemTypeRegistrar(clickHandler, settings));
     ItemAdapter feedAdapter = new ItemAdapter(itemFactory);
     DetailFragmentProvider fragmentProvider2 = new DetailFragmentProvider(0, fragment);
-    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.navigationQualifier, fragmentProvider2);
+    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentProvider2);
     return new ContentFeedHomeViewBinding(feedAdapter, homeViews, navigationEvents);
   }
 }

@@ -17,9 +17,9 @@ import app.support.k1_2;
 
 /**
  * Declares the seven definitions of this screen, all of kind Factory: ContentFeedHomeViewModel,
- * DorneZoTarget under imageTargetQualifier, NavigationHolder, Consumer under
- * navigationQualifier, Converter under stateMapperQualifier, ContentFeedStateProvider, and
- * ViewBinding under viewBindingQualifier.
+ * DorneZoTarget under itemFetcherKey, NavigationHolder, Consumer under
+ * homeNavigationRouterKey, Converter under homeViewStateReducerKey, ContentFeedStateProvider, and
+ * ViewBinding under homeViewBindingKey.
  */
 public final class ContentFeedKoinModule extends k implements l {
 
@@ -47,7 +47,7 @@ public final class ContentFeedKoinModule extends k implements l {
     i1.a.c.p.b.a(scopeDefinition, factoryInstance, false, 2);
     // Only the view model definition is also handed to k1_2.a.
     k1_2.a(factoryInstance);
-    i1.a.c.n.b qualifierName = ContentFeedModuleList.imageTargetQualifier;
+    i1.a.c.n.b qualifierName = ContentFeedModuleList.itemFetcherKey;
     ContentFeedPreferencesFactory contentFeedPreferencesFactory = ContentFeedPreferencesFactory.INSTANCE;
     i1.a.c.p.b scopeDefinition2 = $receiver.a;
     i1.a.c.h.d instanceOptions2 = $receiver.a(false, false);
@@ -59,15 +59,15 @@ public final class ContentFeedKoinModule extends k implements l {
     f1.q.h emptyList3 = f1.q.h.e_4;
     i1.a.c.p.b.a(scopeDefinition3, new i1.a.c.h.a<>(scopeDefinition3, t.a(NavigationHolder.class), null, contentFeedViewModelFactory, i1.a.c.h.c.Factory, emptyList3, instanceOptions3, null, null, 384), false, 2);
     // The qualifier given here must match the one used at lookup. ContentFeedViewModelFactory and
-    // ContentFeedHomeViewBindingFactory ask for Consumer under navigationQualifier, so change both
+    // ContentFeedHomeViewBindingFactory ask for Consumer under homeNavigationRouterKey, so change both
     // sides together.
-    i1.a.c.n.b qualifierName2 = ContentFeedModuleList.navigationQualifier;
+    i1.a.c.n.b qualifierName2 = ContentFeedModuleList.homeNavigationRouterKey;
     FragmentContainerFactory fragmentContainerFactory = FragmentContainerFactory.INSTANCE;
     i1.a.c.p.b scopeDefinition4 = $receiver.a;
     i1.a.c.h.d instanceOptions4 = $receiver.a(false, false);
     f1.q.h emptyList4 = f1.q.h.e_4;
     i1.a.c.p.b.a(scopeDefinition4, new i1.a.c.h.a<>(scopeDefinition4, t.a(Consumer.class), qualifierName2, fragmentContainerFactory, i1.a.c.h.c.Factory, emptyList4, instanceOptions4, null, null, 384), false, 2);
-    i1.a.c.n.b qualifierName3 = ContentFeedModuleList.stateMapperQualifier;
+    i1.a.c.n.b qualifierName3 = ContentFeedModuleList.homeViewStateReducerKey;
     ContentFeedTabsFactory contentFeedTabsFactory = ContentFeedTabsFactory.INSTANCE;
     i1.a.c.p.b scopeDefinition5 = $receiver.a;
     i1.a.c.h.d instanceOptions5 = $receiver.a(false, false);
@@ -79,7 +79,7 @@ public final class ContentFeedKoinModule extends k implements l {
     f1.q.h emptyList6 = f1.q.h.e_4;
     i1.a.c.p.b.a(scopeDefinition6, new i1.a.c.h.a<>(scopeDefinition6, t.a(ContentFeedStateProvider.class), null, contentFeedRepositoryFactory, i1.a.c.h.c.Factory, emptyList6, instanceOptions6, null, null, 384), false, 2);
     ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
-    i1.a.c.n.b qualifierName4 = ContentFeedModuleList.viewBindingQualifier;
+    i1.a.c.n.b qualifierName4 = ContentFeedModuleList.homeViewBindingKey;
     // Unlike the other factories, this one is a new instance bound to this module so it can read
     // moduleList.
     ContentFeedHomeViewBindingFactory contentFeedHomeViewBindingFactory = new ContentFeedHomeViewBindingFactory(this);

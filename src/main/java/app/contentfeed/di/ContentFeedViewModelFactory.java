@@ -38,7 +38,7 @@ public final class ContentFeedViewModelFactory extends k implements p {
     // navigation Consumer is built for that fragment.
     Fragment fragment = (Fragment) $dstr$fragment.a();
     FragmentParametersProvider fragmentParametersProvider = new FragmentParametersProvider(fragment);
-    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.navigationQualifier, fragmentParametersProvider);
+    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentParametersProvider);
     return new NavigationHolder(navigationEvents);
   }
 }

@@ -15,7 +15,7 @@ import f1.t.c.t;
 
 /**
  * Turns a clicked feed card into exactly one navigation event, sent through the holder's
- * navigationEvents consumer.
+ * navigationRouter consumer.
  */
 public final class FeedItemClickHandler extends k implements l {
 
@@ -42,11 +42,11 @@ public final class FeedItemClickHandler extends k implements l {
     // Only alert, loyalty and status cards navigate. Any other item type throws
     // IllegalStateException naming its class.
     if (item instanceof AlertCardItem) {
-      navigationHolder.navigationEvents.accept(new NavigationEvent.RecentOrder(((AlertCardItem) it.item).url, ((AlertCardItem) it.item).fulfillmentType));
+      navigationHolder.navigationRouter.accept(new NavigationEvent.RecentOrder(((AlertCardItem) it.item).url, ((AlertCardItem) it.item).fulfillmentType));
     } else if (item instanceof LoyaltyCardItem) {
-      navigationHolder.navigationEvents.accept(new NavigationEvent.LoyaltyReward(((LoyaltyCardItem) it.item).loyalty));
+      navigationHolder.navigationRouter.accept(new NavigationEvent.LoyaltyReward(((LoyaltyCardItem) it.item).loyalty));
     } else if (item instanceof StatusCardItem) {
-      navigationHolder.navigationEvents.accept(new NavigationEvent.StatusReward(((StatusCardItem) it.item).status));
+      navigationHolder.navigationRouter.accept(new NavigationEvent.StatusReward(((StatusCardItem) it.item).status));
     } else {
       StringBuilder builder = e.d.b.a.a.a("Unknown item type: ");
       builder.append(t.a(it.item.getClass()).a());

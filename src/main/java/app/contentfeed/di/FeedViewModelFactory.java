@@ -40,7 +40,7 @@ public final class FeedViewModelFactory extends k implements p {
     // This lookup uses stateMapperQualifier. ContentFeedKoinModule registers
     // ContentFeedTabsFactory, which returns a HomeStateMapper, for Converter under that qualifier,
     // so both sides must change together.
-    Converter converter = (Converter) $receiver.a(t.a(Converter.class), ContentFeedModuleList.stateMapperQualifier, null);
+    Converter converter = (Converter) $receiver.a(t.a(Converter.class), ContentFeedModuleList.homeViewStateReducerKey, null);
     RecentOrderInteractor recentOrderInteractor = (RecentOrderInteractor) $receiver.a(t.a(RecentOrderInteractor.class), null, null);
     LoyaltyCampaignLoader loyaltyCampaignLoader = (LoyaltyCampaignLoader) $receiver.a(t.a(LoyaltyCampaignLoader.class), null, null);
     CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) $receiver.a(t.a(CampaignStatusLoader.class), null, null);

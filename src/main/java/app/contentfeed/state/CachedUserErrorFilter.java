@@ -14,11 +14,11 @@ public final class CachedUserErrorFilter<T> implements d1.b.z.h {
      */
     @Override
     public final boolean b(Object o) {
-        UserStateStore.UserState userState = (UserStateStore.UserState) o;
+        UserStateStore.UserState2 userState = (UserStateStore.UserState2) o;
         if (userState == null) {
             f1.t.c.j.a("it");
             throw null;
         }
-        return !(userState instanceof UserStateStore.UserState.LoadingState);
+        return !(userState instanceof UserStateStore.UserState2.LoadingState);
     }
 }

@@ -28,25 +28,25 @@ public final class CombineResults<T1, T2, R> implements d1.b.z.b<T1, T2, R> {
             f1.t.c.j.a("t2");
             throw null;
         }
-        UserStateStore.UserState userState = (UserStateStore.UserState) t2;
+        UserStateStore.UserState2 userState = (UserStateStore.UserState2) t2;
         AppConstantsUseCase.ConstantsResult constantsResult = (AppConstantsUseCase.ConstantsResult) t1;
         AppConstants constants;
-        // Empty becomes null constants and Loaded supplies them. Any other variant, such as
+        // Error becomes null constants and Success supplies them. Any other variant, such as
         // InProgress, throws.
-        if (constantsResult instanceof AppConstantsUseCase.ConstantsResult.Empty) {
+        if (constantsResult instanceof AppConstantsUseCase.ConstantsResult.Error) {
             constants = null;
         } else {
-            if (!(constantsResult instanceof AppConstantsUseCase.ConstantsResult.Loaded)) {
+            if (!(constantsResult instanceof AppConstantsUseCase.ConstantsResult.Success)) {
                 throw new IllegalStateException("Invalid CachedAppConstantsUseCase Result");
             }
-            constants = ((AppConstantsUseCase.ConstantsResult.Loaded) constantsResult).appConstants;
+            constants = ((AppConstantsUseCase.ConstantsResult.Success) constantsResult).constants;
         }
-        // Likewise, EmptyState leaves user null, and anything other than LoadedState throws.
-        if (!(userState instanceof UserStateStore.UserState.EmptyState)) {
-            if (!(userState instanceof UserStateStore.UserState.LoadedState)) {
+        // Likewise, ErrorState leaves user null, and anything other than SuccessState throws.
+        if (!(userState instanceof UserStateStore.UserState2.ErrorState)) {
+            if (!(userState instanceof UserStateStore.UserState2.SuccessState)) {
                 throw new IllegalStateException("Invalid CachedAppConstantsUseCase Result");
             }
-            user = ((UserStateStore.UserState.LoadedState) userState).user;
+            user = ((UserStateStore.UserState2.SuccessState) userState).user;
         }
         return (R) new f1.h<>(constants, user);
     }

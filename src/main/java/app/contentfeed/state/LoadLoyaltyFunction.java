@@ -53,15 +53,15 @@ public final class LoadLoyaltyFunction<T, R> implements Function {
                 if (ordinal == 1) {
                     // onErrorReturn turns a failed fetch into an Error item, so combineLatest does
                     // not terminate on it.
-                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.getItemBasedLoyaltyCampaign(id))
+                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.fetchItemBasedLoyalty(id))
                             .flatMap(new ItemBasedLoyaltyMapper(this.loader))
                             .onErrorReturn(ErrorMapper2.INSTANCE);
                 } else if (ordinal == 7) {
-                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.getSpendBasedLoyaltyCampaign(id))
+                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.fetchSpendBasedLoyalty(id))
                             .flatMap(new SpendBasedLoyaltyMapper(this.loader))
                             .onErrorReturn(ErrorMapper3.INSTANCE);
                 } else if (ordinal == 9) {
-                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.getVisitBasedLoyaltyCampaign(id))
+                    cachedLoyalty = ViewUtils.toV2Observable(this.loader.campaignsRepository.fetchVisitBasedLoyalty(id))
                             .flatMap(new VisitBasedLoyaltyMapper(this.loader))
                             .onErrorReturn(ErrorMapper4.INSTANCE);
                 } else {

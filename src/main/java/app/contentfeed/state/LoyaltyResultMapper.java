@@ -1,7 +1,7 @@
 package app.contentfeed.state;
 
 import app.contentfeed.state.LoyaltyCampaignLoader.CampaignLoadResult;
-import app.ordering.Result2;
+import app.ordering.LoyaltyResult;
 import io.reactivex.functions.Function;
 
 /**
@@ -17,18 +17,18 @@ public final class LoyaltyResultMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        Result2 result = (Result2) o;
+        LoyaltyResult result = (LoyaltyResult) o;
 
         CampaignLoadResult campaignLoadResult;
 
-        if(result instanceof Result2.ItemBasedSuccess) {
-            campaignLoadResult = new CampaignLoadResult.Loaded(((Result2.ItemBasedSuccess) o).loyalty);
-        } else if(result instanceof Result2.SpendBasedSuccess) {
-            campaignLoadResult = new CampaignLoadResult.Loaded(((Result2.SpendBasedSuccess) o).loyalty);
-        } else if(result instanceof Result2.VisitBasedSuccess) {
-            campaignLoadResult = new CampaignLoadResult.Loaded(((Result2.VisitBasedSuccess) o).loyalty);
+        if(result instanceof LoyaltyResult.SuccessItemBased) {
+            campaignLoadResult = new CampaignLoadResult.Loaded(((LoyaltyResult.SuccessItemBased) o).loyalty);
+        } else if(result instanceof LoyaltyResult.SuccessSpendBased) {
+            campaignLoadResult = new CampaignLoadResult.Loaded(((LoyaltyResult.SuccessSpendBased) o).loyalty);
+        } else if(result instanceof LoyaltyResult.SuccessVisitBased) {
+            campaignLoadResult = new CampaignLoadResult.Loaded(((LoyaltyResult.SuccessVisitBased) o).loyalty);
         } else {
-            // Any other Result2 subtype throws here; the onErrorReturn after this map in
+            // Any other LoyaltyResult subtype throws here; the onErrorReturn after this map in
             // LoadLoyaltyFunction turns it into a CampaignLoadResult.Error.
             final String s = "Invalid loyalty campaign result type.";
             throw new IllegalStateException(s.toString());

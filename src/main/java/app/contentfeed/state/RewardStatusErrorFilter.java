@@ -9,7 +9,7 @@ public final class RewardStatusErrorFilter<T> implements d1.b.z.h {
     }
 
     /**
-     * Drops only InProgress statuses. Empty, Failure, SpendBased and VisitBased pass on, and these
+     * Drops only InProgress statuses. Empty, Error, SpendBased and VisitBased pass on, and these
      * are the only variants StateMapper accepts.
      */
     @Override

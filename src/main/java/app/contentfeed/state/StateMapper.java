@@ -29,11 +29,11 @@ public final class StateMapper<T, R> implements d1.b.z.g<T, R> {
         AppConstants appConstants = (AppConstants) pair.e;
         User user = (User) pair.f;
         ContentFeedStateProvider.ViewState viewState;
-        // Empty and Failure both fall back to plain Success, so a missing or failed campaign
+        // Empty and Error both fall back to plain Success, so a missing or failed campaign
         // status still shows constants and user.
         if (statusViewModel instanceof CampaignStatusLoader.StatusViewModel.Empty) {
             viewState = new ContentFeedStateProvider.ViewState.Success(appConstants, user);
-        } else if (statusViewModel instanceof CampaignStatusLoader.StatusViewModel.Failure) {
+        } else if (statusViewModel instanceof CampaignStatusLoader.StatusViewModel.Error) {
             viewState = new ContentFeedStateProvider.ViewState.Success(appConstants, user);
         } else if (statusViewModel instanceof CampaignStatusLoader.StatusViewModel.SpendBased) {
             CampaignStatusLoader.StatusViewModel.SpendBased spendBased = (CampaignStatusLoader.StatusViewModel.SpendBased) statusViewModel;

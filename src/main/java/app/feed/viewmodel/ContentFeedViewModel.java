@@ -65,11 +65,11 @@ public final class ContentFeedViewModel extends RxViewModel {
               @Override
               public ContentFeedViewState apply(FeedState it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return (ContentFeedViewState) ContentFeedViewModel.this.viewStateReducer.reduce(it);
+                return (ContentFeedViewState) ContentFeedViewModel.this.viewStateReducer.convert(it);
               }
             });
 
     Intrinsics.checkExpressionValueIsNotNull(viewState, "domainState\n        .dis…StateReducer.reduce(it) }");
-    this.viewState = toLiveData(viewState);
+    this.viewState = toLiveData(d1.b.j.wrap(viewState));
   }
 }

@@ -3,7 +3,7 @@ package contentfeed.home.state;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import app.campaign.status.StatusViewModel;
+import app.campaign.status.CampaignStatusLoader.StatusViewModel;
 import app.home.orders.RecentOrderInteractor;
 import app.contentfeed.state.ContentFeedStateProvider;
 import app.contentfeed.state.LoyaltyCampaignLoader.LoyaltyResult;

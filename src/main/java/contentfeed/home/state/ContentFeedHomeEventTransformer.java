@@ -29,22 +29,22 @@ public final class ContentFeedHomeEventTransformer<T, R> implements g {
    @Override
    public Object apply(Object o) {
       // A null event throws before any source is touched.
-      ContentFeedHomeViewEvent event = (ContentFeedHomeViewEvent) o;
+      ContentFeedHomeMode event = (ContentFeedHomeMode) o;
       if (event == null) {
          Intrinsics.throwParameterIsNullException("event");
          throw null;
       }
       // Header state: app constants and cached user combined, starting in progress
       ContentFeedStateProvider headerUseCase = this.viewModel.headerUseCase;
-      j appConstants = headerUseCase.appConstantsUseCase.get().a(AppConstantsErrorFilter.INSTANCE);
+      j appConstants = headerUseCase.appConstantsUseCase.observeConstants().a(AppConstantsErrorFilter.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(appConstants, "appConstants()");
-      j cachedUser = headerUseCase.cachedUserUseCase.get().a(CachedUserErrorFilter.INSTANCE);
+      j cachedUser = headerUseCase.cachedUserUseCase.observeUser().a(CachedUserErrorFilter.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(cachedUser, "cachedUser()");
       // The header value is built by CombineResults from the latest app constants and cached user.
       j combined = j.a(appConstants, cachedUser, new CombineResults(headerUseCase));
       Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
       // Starting with InProgress lets the header report loading before its loads finish.
-      j headerObservable = combined.c(new StateLoader(headerUseCase)).c(ContentFeedStateProvider.Result.InProgress.INSTANCE);
+      j headerObservable = combined.c(new StateLoader(headerUseCase)).c(ContentFeedStateProvider.ViewState.Idle.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(headerObservable, "Observables.combineLates\u2026rtWith(Result.InProgress)");
       j request = j.d(RecentOrderInteractor.Request.INSTANCE);
       RecentOrderInteractor recentOrderStatusUseCase = this.viewModel.recentOrderStatusUseCase;
@@ -52,7 +52,7 @@ public final class ContentFeedHomeEventTransformer<T, R> implements g {
       Intrinsics.checkExpressionValueIsNotNull(recentOrderObservable, "fetchRecentOrderStatus()");
       LoyaltyCampaignLoader rewardLoyaltyUseCase = this.viewModel.rewardLoyaltyUseCase;
       // Loyalty also starts with InProgress, so it has a value before its load completes.
-      j loyaltyObservable = rewardLoyaltyUseCase.appConstantsUseCase.get().c(new LoadLoyaltyFunction(rewardLoyaltyUseCase)).c(LoyaltyCampaignLoader.Result.InProgress.INSTANCE);
+      j loyaltyObservable = rewardLoyaltyUseCase.appConstantsUseCase.observeConstants().c(new LoadLoyaltyFunction(rewardLoyaltyUseCase)).c(LoyaltyCampaignLoader.LoyaltyResult.InProgress.IN_PROGRESS);
       Intrinsics.checkExpressionValueIsNotNull(loyaltyObservable, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
       // The event goes into ContentFeedHomeCombiner, so each combined state is built with the
       // event that started this stream.

@@ -18,7 +18,7 @@ import f1.t.c.Intrinsics;
  * Turns pushed view events into domain states and exposes their reduced view states as live data.
  */
 public final class ContentFeedHomeViewModel extends RxViewModel {
-   public final d1.b.e0.b<ContentFeedHomeViewEvent> eventSubject;
+   public final d1.b.e0.b<ContentFeedHomeMode> eventSubject;
    public final ContentFeedStateProvider headerUseCase;
    public final j<ContentFeedHomeState> domainState;
    public final SourceLiveData<ContentFeedHomeViewState> viewState;
@@ -56,12 +56,12 @@ public final class ContentFeedHomeViewModel extends RxViewModel {
       this.rewardLoyaltyUseCase = rewardLoyaltyUseCase;
       this.rewardStatusUseCase = rewardStatusUseCase;
       // View events are pushed into this subject and feed domainState.
-      d1.b.e0.b<ContentFeedHomeViewEvent> subject = new d1.b.e0.b<>();
+      d1.b.e0.b<ContentFeedHomeMode> subject = new d1.b.e0.b<>();
       Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<ContentFeedHomeViewEvent>()");
       this.eventSubject = subject;
       // DefaultMode is emitted first, so states start loading before any event is pushed. Each
       // event then passes through the transformer.
-      this.domainState = this.eventSubject.c(ContentFeedHomeViewEvent.DefaultMode.INSTANCE).c(new ContentFeedHomeEventTransformer(this));
+      this.domainState = this.eventSubject.c(ContentFeedHomeMode.DefaultMode.INSTANCE).c(new ContentFeedHomeEventTransformer(this));
       // Each domain state is mapped to a view state by viewStateReducer.
       j viewStates = this.domainState.c().a(new g() {
          @Override
@@ -71,7 +71,7 @@ public final class ContentFeedHomeViewModel extends RxViewModel {
                Intrinsics.throwParameterIsNullException("it");
                throw null;
             }
-            return (ContentFeedHomeViewState) ContentFeedHomeViewModel.this.viewStateReducer.reduce(state);
+            return (ContentFeedHomeViewState) ContentFeedHomeViewModel.this.viewStateReducer.convert(state);
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");

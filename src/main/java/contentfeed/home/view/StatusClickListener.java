@@ -16,7 +16,7 @@ public final class StatusClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        binding.navigationRouter.render(new NavigationEvent.StatusReward(state.status));
+        binding.navigationRouter.accept(new NavigationEvent.StatusReward(state.status));
     }
 
     public StatusClickListener(ContentFeedHomeViewBinding contentFeedHomeViewBinding, ContentFeedHomeViewState contentFeedHomeViewState) {

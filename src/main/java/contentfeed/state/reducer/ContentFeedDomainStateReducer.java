@@ -11,7 +11,7 @@ import f1.t.c.Intrinsics;
  */
 public final class ContentFeedDomainStateReducer implements Converter {
    @Override
-   public Object reduce(Object state) {
+   public Object convert(Object state) {
       FeedState checkPropertiesState = (FeedState)state;
       if (checkPropertiesState == null) {
          Intrinsics.throwParameterIsNullException("domainState");

@@ -7,7 +7,6 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 
 import app.resource.ids.StringResources2;
 import e.a.a.a.currency.FlexText;
-import app.lang.internal.ClassReflection;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.LoyaltyCardItem;
 import app.levelup.ui.cards.SpacerItem;
@@ -136,7 +135,7 @@ public final class LoyaltyFeedItem implements ItemSource {
                                             3);
         } else {
             throw new IllegalStateException("Unknown loyalty type: "
-                            + ClassReflection.classOf(mLoyalty.getClass()).simpleName());
+                            + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mLoyalty.getClass()).getSimpleName());
         }
 
         return item;

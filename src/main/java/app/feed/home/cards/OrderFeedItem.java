@@ -6,7 +6,6 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import app.resource.ids.StringResources2;
 import e.a.a.a.currency.FlexText;
 import e.a.a.a.currency.FlexTextUtils;
-import app.lang.collections.EmptyLists;
 import app.levelup.ui.cards.AlertCardItem;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.SpacerItem;
@@ -36,7 +35,7 @@ public final class OrderFeedItem implements ItemSource {
     public List<Item> getItems() {
         // An order that is no longer recent yields no items at all, not even the spacer.
         if (!mOrder.isRecent()) {
-            return EmptyLists.INSTANCE;
+            return f1.q.h.e_4;
         }
 
         if (mCompact) {

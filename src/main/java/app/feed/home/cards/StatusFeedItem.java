@@ -12,8 +12,8 @@ import app.dornezo.DorneZo;
 import app.dornezo.DorneZoUtils;
 import contentfeed.home.state.ContentFeedHomeState;
 import contentfeed.home.state.ContentFeedHomeState.Status;
-import app.lang.NoBranchMatchedException;
-import app.lang.collections.CollectionUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.SpacerItem;
 import app.levelup.ui.cards.StatusCardItem;
@@ -62,7 +62,7 @@ public final class StatusFeedItem implements ItemSource {
             }
             // Sorting ascending and taking the last element gives the highest goal. If that goal
             // is accomplished, the status counts as maxed out.
-            final SpendBasedGoal max = CollectionUtils.last(CollectionUtils.sortedWith(state.status.getSpendBasedGoals(),
+            final SpendBasedGoal max = CollectionsKt.last(CollectionsKt.sortedWith(state.status.getSpendBasedGoals(),
                             new SpendGoalComparator<SpendBasedGoal>()));
             final boolean isMax = max.accomplished();
             // The card is unlocked, meaning fully earned, when there is no next goal, the next
@@ -71,10 +71,10 @@ public final class StatusFeedItem implements ItemSource {
             // fall back to the default image when there is no usable icon URL
             DorneZo icon = null;
             if (state.iconUrl != null) {
-                icon = DorneZo.Companion.fromUrl(DorneZo.Companion, state.iconUrl, null, 2);
+                icon = DorneZo.Builder.withUrl(DorneZo.Companion, state.iconUrl, null, 2);
             }
             if (icon == null) {
-                icon = DorneZoUtils.EMPTY;
+                icon = DorneZoUtils.DEFAULT_IMAGE;
             }
 
             float progress;
@@ -152,7 +152,7 @@ public final class StatusFeedItem implements ItemSource {
                 nextCount = null;
             }
             final VisitBasedGoal max =
-                            CollectionUtils.last(CollectionUtils.sortedWith(state.status.getVisitBasedGoals(), new VisitGoalComparator<VisitBasedGoal>()));
+                            CollectionsKt.last(CollectionsKt.sortedWith(state.status.getVisitBasedGoals(), new VisitGoalComparator<VisitBasedGoal>()));
             final boolean isMax = max.accomplished();
             // Same rule as the spend branch: no next goal, no count, or the highest goal
             // accomplished means unlocked.
@@ -160,10 +160,10 @@ public final class StatusFeedItem implements ItemSource {
             // fall back to the default image when there is no usable icon URL
             DorneZo icon = null;
             if (state.iconUrl != null) {
-                icon = DorneZo.Companion.fromUrl(DorneZo.Companion, state.iconUrl, null, 2);
+                icon = DorneZo.Builder.withUrl(DorneZo.Companion, state.iconUrl, null, 2);
             }
             if (icon == null) {
-                icon = DorneZoUtils.EMPTY;
+                icon = DorneZoUtils.DEFAULT_IMAGE;
             }
 
             float progress;
@@ -218,7 +218,7 @@ public final class StatusFeedItem implements ItemSource {
                             new StatusCardItem(0, null, unlocked, icon, 0, progress, visit, subtitle,
                                             actionText, 19);
         } else {
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
 
         return item;

@@ -4,7 +4,6 @@ import app.di.modules.ModuleList;
 import app.contentfeed.di.ContentFeedKoinModule;
 import app.contentfeed.di.ContentFeedModule;
 import app.contentfeed.di.ContentFeedRepositoryModule;
-import app.support.KeyBuilder;
 import e.j.c.a.c0.x;
 import i1.a.c.n.b;
 import app.support.k1_2;
@@ -46,17 +45,17 @@ public final class ContentFeedModuleList implements ModuleList {
 
     // Qualifiers are built from this class's name, '_' and a suffix.
     static {
-        optionsKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        optionsKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "options");
-        homeNavigationRouterKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        homeNavigationRouterKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "homeNavigationRouter");
-        homeViewBindingKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        homeViewBindingKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "homeViewBinding");
-        homeViewStateReducerKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        homeViewStateReducerKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "homeViewStateReducer");
-        itemFetcherKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        itemFetcherKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "itemFetcher");
-        viewStateReducerKey = KeyBuilder.buildKey(ContentFeedModuleList.class, new StringBuilder(), '_',
+        viewStateReducerKey = e.d.b.a.a.a(ContentFeedModuleList.class, new StringBuilder(), '_',
                 "viewStateReducer");
     }
 

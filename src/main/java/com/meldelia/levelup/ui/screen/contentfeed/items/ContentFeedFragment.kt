@@ -8,8 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.common.android.ui.extensions.findNavigator
-import com.common.android.ui.extensions.launch
+import e.j.c.a.c0.x
 import app.flow.CancelFlow
 import app.flow.HomeFlow
 import com.meldelia.levelup.ui.R
@@ -48,16 +47,16 @@ public abstract class ContentFeedFragment : Fragment() {
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the locations item uses this navigator, which is looked up by the content container
         // id.
-        val navigator = findNavigator(android.R.id.content)
+        val navigator = x.a(this, android.R.id.content)
 
         val consumed = when (item.itemId) {
             R.id.levelup_content_feed_locations -> {
-                navigator.launch(HomeFlow)
+                navigator.startFlow(HomeFlow.INSTANCE, null)
                 true
             }
             R.id.levelup_content_feed_settings -> {
-                findNavigator()
-                    .launch(CancelFlow)
+                x.a(this, 0, 1)
+                    .startFlow(CancelFlow.INSTANCE, null)
                 true
             }
             else -> super.onOptionsItemSelected(item)

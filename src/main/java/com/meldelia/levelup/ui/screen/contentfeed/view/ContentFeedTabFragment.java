@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.main.core.ui.screen.feed.settings.SelectedTabStore;
+import contentfeed.cart.ContentFeedTabHelper;
 import app.feed.viewmodel.ContentFeedViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -117,16 +117,16 @@ public final class ContentFeedTabFragment extends Fragment {
         // whatever the layout declared or an earlier call added.
         menu.clear();
         for (final ContentFeedTabItem next : ((ContentFeedTabItemSource) this.items.getValue()).getTabItems()) {
-            menu.add(0, next.itemId, 0, next.title).setIcon(next.iconRes);
+            menu.add(0, next.itemId, 0, next.titleRes).setIcon(next.iconRes);
         }
         // Runs only on first creation. On restore, the stored tab is not reapplied here.
         if (savedInstanceState == null) {
             // Select the stored tab, defaulting to the configured one.
             final ContentFeedTabNavigator navigator = (ContentFeedTabNavigator) this.presenter.getValue();
-            final SelectedTabStore tabStore = navigator.tabStore;
+            final ContentFeedTabHelper tabStore = navigator.helper;
             final Context context = tabStore.context;
-            final String key = SelectedTabStore.SELECTED_TAB_KEY;
-            final String defaultTab = tabStore.options.defaultTab;
+            final String key = ContentFeedTabHelper.CART_ITEM_ID_KEY;
+            final String defaultTab = tabStore.contentFeedConfiguration.defaultTab;
             int defaultItemId;
             // defaultTab must be non-null, since a switch on a null String throws
             // NullPointerException. Unknown names fall back to the order tab, the same as "order".
@@ -150,10 +150,10 @@ public final class ContentFeedTabFragment extends Fragment {
             final int itemId = (int) x.a(context, key, defaultItemId);
             // This selection happens before the listeners below are set, so it does not reach
             // ContentFeedTabNavListener. selectTab is called directly instead.
-            navigator.bottomNavigation.setSelectedItemId(itemId);
+            navigator.bottomNavigationView.setSelectedItemId(itemId);
             navigator.selectTab(itemId, false);
         }
-        ((ContentFeedViewModel) this.viewModel.getValue()).viewState.a(this,
+        ((ContentFeedViewModel) this.viewModel.getValue()).viewState.observe(this,
                 new ContentFeedRewardsBadgeBinder(this));
         this.findBottomNavigation().setOnNavigationItemSelectedListener(new ContentFeedTabNavListener(this));
         this.findBottomNavigation().setOnNavigationItemReselectedListener(ContentFeedTabNoOpListener.INSTANCE);

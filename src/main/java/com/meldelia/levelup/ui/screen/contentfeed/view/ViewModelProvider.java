@@ -11,12 +11,12 @@ import app.support.k1_2;
 import z0.p.g0;
 
 /**
- * The owner is a g0 rather than ComponentCallbacks. ContentFeedTabFragment asks for
+ * The owner is a ViewModelStoreOwner rather than ComponentCallbacks. ContentFeedTabFragment asks for
  * ContentFeedViewModel with no qualifier and no parameters.
  */
 public final class ViewModelProvider extends k implements a {
 
-    public ViewModelProvider(final g0 owner, final i1.a.c.n.a qualifierKey, final a parametersFn) {
+    public ViewModelProvider(final androidx.lifecycle.ViewModelStoreOwner owner, final i1.a.c.n.a qualifierKey, final a parametersFn) {
         super(0);
         this.owner = owner;
         this.qualifierKey = qualifierKey;
@@ -25,10 +25,10 @@ public final class ViewModelProvider extends k implements a {
 
     @Override
     public Object invoke() {
-        return k1_2.a(this.owner, t.a(ContentFeedViewModel.class), this.qualifierKey, this.parametersFn);
+        return app.support.CoreUtilsKt.getViewModel(this.owner, t.a(ContentFeedViewModel.class), this.qualifierKey, this.parametersFn);
     }
 
-    public final g0 owner;
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
     public final i1.a.c.n.a qualifierKey;
 

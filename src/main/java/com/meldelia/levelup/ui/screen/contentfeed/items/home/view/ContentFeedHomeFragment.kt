@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.common.android.ui.extensions.configureActionBar
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.meldelia.levelup.ui.R
@@ -21,6 +20,8 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedFragment
 import contentfeed.home.state.ContentFeedHomeMode
 import contentfeed.home.state.ContentFeedHomeViewModel
+import contentfeed.home.view.ContentFeedHomeViewState
+import contentfeed.home.view.ContentFeedHomeViews
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -80,19 +81,22 @@ public class ContentFeedHomeFragment : ContentFeedFragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as AppCompatActivity).configureActionBar(false, false)
+        (requireActivity() as AppCompatActivity).supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
+        }
 
         // The `as` casts throw if an id is missing, because findCachedView returns null and the
         // target types are non-null.
         val contentFeedHomeViews: ContentFeedHomeViews = ContentFeedHomeViews(
-            appBarLayout = view.findViewById<AppBarLayout>(R.id.header_appbar),
-            collapsingToolbar = view.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
-            headerImage = view.findViewById<ImageView>(R.id.header_image),
-            itemList = findCachedView(R.id.item_list) as RecyclerView,
-            headerStatusContainer = findCachedView(R.id.header_status_layout) as ConstraintLayout,
-            headerStatus = findCachedView(R.id.header_status) as TextView,
-            swipeRefreshLayout = findCachedView(R.id.content_feed_home_swipe_refresh) as SwipeRefreshLayout,
-            headerTitle = findCachedView(R.id.header_title) as TextView
+            view.findViewById<AppBarLayout>(R.id.header_appbar),
+            view.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar),
+            view.findViewById<ImageView>(R.id.header_image),
+            findCachedView(R.id.item_list) as RecyclerView,
+            findCachedView(R.id.header_status_layout) as ConstraintLayout,
+            findCachedView(R.id.header_status) as TextView,
+            findCachedView(R.id.content_feed_home_swipe_refresh) as SwipeRefreshLayout,
+            findCachedView(R.id.header_title) as TextView
         )
 
         // The binding is resolved from Koin by qualifier, with this fragment and the looked-up
@@ -108,7 +112,7 @@ public class ContentFeedHomeFragment : ContentFeedFragment() {
             viewBinding.render(it)
         }
 
-        viewBinding.bind(viewRequester = this)
+        viewBinding.bind(this)
         // Events from the binding are forwarded to the view model's subject.
         viewBinding.observer = { viewModelLazy.eventSubject.onNext(it) }
     }

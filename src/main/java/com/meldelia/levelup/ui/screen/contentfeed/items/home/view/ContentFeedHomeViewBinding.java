@@ -98,7 +98,7 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
                     "Glide.with(view.context)\u2026              .into(view)");
         }
 
-        ItemAdapter.submitList$default(itemsAdapter, state.items, null, 2, null);
+        ItemAdapter.submitList(itemsAdapter, state.items, null, 2, null);
 
         this.views.statusText.setText(state.statusText);
         FlexTextUtils.applyTo(this.views.welcomeText, state.title);
@@ -115,7 +115,7 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
     }
 
     @Override
-    public void attach(final o owner) {
+    public void c(final o owner) {
         if (owner == null) {
             j.a("owner");
             throw null;
