@@ -835,6 +835,11 @@ public final class ViewUtils {
         return e.j.c.a.c0.x.a(context);
     }
 
+    /** The id of the merchant whose locations the order-ahead screen lists. */
+    public static long getMerchantId(final Context context) {
+        return context.getResources().getInteger(R.integer.levelup_merchant_id);
+    }
+
     /** The app id (the account of the API credentials) under the names that other callers use. */
     public static long getAccountId(final Context context) {
         return getAppId(context);
@@ -858,6 +863,26 @@ public final class ViewUtils {
     /** The last index of the list (-1 when it is empty). */
     public static int a(final List<?> list) {
         return list.size() - 1;
+    }
+
+    // ---- Rx interop (part 13) --------------------------------------------------------------------
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> toV2Observable(final k1.k<T> source) {
+        return e.j.c.a.c0.x.a(source);
+    }
+
+    /** An RxJava 2 transformer running the RxJava 1 one; bit 1 of the mask leaves the strategy at BUFFER. */
+    public static <T, R> io.reactivex.ObservableTransformer<T, R> toV2Transformer(final k1.k.c<T, R> transformer, d1.b.a strategy, final int mask) {
+        final io.reactivex.BackpressureStrategy mode = (mask & 1) != 0 || strategy == null
+                ? io.reactivex.BackpressureStrategy.BUFFER : io.reactivex.BackpressureStrategy.valueOf(strategy.name());
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Transformer(transformer, mode);
+    }
+
+    /** The fragment's navigator from the scope, showing screens in the given container. */
+    public static app.navigation2.Navigator createNavigator(final i1.a.c.p.a scope, final androidx.fragment.app.Fragment fragment,
+                                                            final int containerId) {
+        return e.j.c.a.c0.x.a(scope, fragment, containerId);
     }
 
     // ---- Design showcase (part 16) -------------------------------------------------------------
