@@ -21,13 +21,13 @@ import app.ordering.AddressForm
 import app.resource.ids.LayoutRes
 import app.resource.ids.StringResources2
 import app.resource.ids.ViewIds
-import app.support.getViewModel
-import app.support.parametersOf
 import app.util.ViewUtils
 import com.meldelia.levelup.core.model.UserAddress
 import com.meldelia.levelup.ui.arch.view.ViewBinding
 import com.meldelia.levelup.ui.fragment.dialog.AbstractStatePickerDialogFragment
 import com.meldelia.levelup.ui.view.LoadingView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Activity to allow modification of user addresses.
@@ -51,7 +51,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The view which, when hidden, will be replaced with the progress spinner.
      */
     private val innerFrame: View
-        get() = findViewById<LinearLayout>(ViewIds.levelup_delivery_address_inner_frame)
+        get() = ViewUtils.findRequiredView<LinearLayout>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_inner_frame)
 
     /**
      * Lazy-load the view model for this activity with injected [UserAddress] parameter.
@@ -66,7 +66,8 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * View binding that forwards actions to the [AddressEditViewModel] and renders its state
      * changes.
      */
-    private val viewBinding = object : ViewBinding<EditDeliveryAddressViewState, AddressEditAction>() {
+    @JvmField
+    val viewBinding: ViewBinding<EditDeliveryAddressViewState, AddressEditAction> = object : ViewBinding<EditDeliveryAddressViewState, AddressEditAction>() {
         init {
             // The lambda reads viewModel only when an action is emitted, so creating this binding
             // while the activity is being constructed does not force the lazy view model or read
@@ -79,17 +80,17 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
 
             // Show a progress spinner when loading, else show the actual content
             innerFrame.visibility = if (loading) View.GONE else View.VISIBLE
-            findViewById<LoadingView>(ViewIds.levelup_delivery_address_progress_bar).visibility =
+            ViewUtils.findRequiredView<LoadingView>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_progress_bar).visibility =
                     if (loading) View.VISIBLE else View.GONE
 
             // Show the create button if we're in create mode, otherwise show the update and delete
             // buttons
-            val createMode = state.createMode
-            findViewById<Button>(ViewIds.levelup_delivery_address_create).visibility =
+            val createMode = state.isCreateMode
+            ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_create).visibility =
                     if (createMode) View.VISIBLE else View.GONE
-            findViewById<Button>(ViewIds.levelup_delivery_address_delete).visibility =
+            ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_delete).visibility =
                     if (createMode) View.GONE else View.VISIBLE
-            findViewById<Button>(ViewIds.levelup_delivery_address_update).visibility =
+            ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_update).visibility =
                     if (createMode) View.GONE else View.VISIBLE
 
             // This runs on every state emission, so each render that carries ErrorEffect opens
@@ -100,9 +101,9 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
 
                     // state.status is cast explicitly because the when branch does not smart-cast
                     // this property.
-                    builder = builder.setTitle((state.status as AddressEditEffect.ErrorEffect).title)
-                    builder = builder.setMessage((state.status as AddressEditEffect.ErrorEffect).message)
-                    builder.setPositiveButton(StringResources2.levelup_generic_ok, NoOpDialogListener)
+                    builder = builder.setTitle((state.status as AddressEditEffect.ErrorEffect).errorTitleResId)
+                    builder = builder.setMessage((state.status as AddressEditEffect.ErrorEffect).errorMessageResId)
+                    builder.setPositiveButton(StringResources2.levelup_generic_ok, NoOpDialogListener.INSTANCE)
                     builder.show()
                 }
 
@@ -119,7 +120,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
                     // save from a delete.
                     intent.putExtra(
                             DELETED_ADDRESS_EXTRA,
-                            (state.status as AddressEditEffect.FinishEffect).deletedAddress
+                            (state.status as AddressEditEffect.FinishEffect).deleted
                     )
                     // The result must be set before finish() so that it is delivered to the
                     // calling activity.
@@ -161,7 +162,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
                     view?.let { ViewUtils.hideKeyboard(it) }
                 }
 
-                is AddressEditEffect.InitializeFormEffect -> {
+                is AddressEditEffect.StartedEffect -> {
                     // Initialize the form
                     val address = userAddress
                     // With no address in the intent the fields are left as laid out, but the title
@@ -181,7 +182,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
                     }
                     // The title comes from the effect and not from the address, so it is set in
                     // both cases.
-                    title = (state.status as AddressEditEffect.InitializeFormEffect).title
+                    setTitle((state.status as AddressEditEffect.StartedEffect).titleResId)
                 }
             }
         }
@@ -193,7 +194,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address nickname input field.
      */
     private val nicknameInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_nickname)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_nickname)
 
     /**
      * Get the delivery address postal code input field within the content view of this activity.
@@ -201,7 +202,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address postal code input field.
      */
     private val postalCodeInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_postal_code)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_postal_code)
 
     /**
      * Get the delivery address region input field within the content view of this activity.
@@ -209,7 +210,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address region input field.
      */
     private val regionInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_region)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_region)
 
     /**
      * Get the delivery address street address input field within the content view of this activity.
@@ -217,7 +218,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address street address input field.
      */
     private val streetAddressInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_street_address)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_street_address)
 
     /**
      * Get the delivery address business input field within the content view of this activity.
@@ -225,7 +226,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address business input field.
      */
     private val businessInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_business)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_business)
 
     /**
      * Get the delivery address locality input field within the content view of this activity.
@@ -233,7 +234,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address locality input field.
      */
     private val localityInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_locality)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_locality)
 
     /**
      * Get the delivery address instructions input field within the content view of this activity.
@@ -241,7 +242,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address instructions input field.
      */
     private val instructionsInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_instructions)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_instructions)
 
     /**
      * Get the delivery address extended address input field within the content view of this
@@ -250,7 +251,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
      * @return The EditText for the delivery address extended address input field.
      */
     private val extendedAddressInput: EditText
-        get() = findViewById(ViewIds.levelup_delivery_address_extended_address)
+        get() = ViewUtils.findRequiredView(this, ViewIds.levelup_delivery_address_extended_address)
 
     /**
      * Initialize the subviews and start rendering the view state.
@@ -267,7 +268,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         // AddressForm takes its arguments by position, with locality first, so this order must
         // follow the constructor and not the order on screen. The update handler below builds the
         // form in the same order.
-        findViewById<Button>(ViewIds.levelup_delivery_address_create).setOnClickListener {
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_create).setOnClickListener {
             viewModel.processViewEvent(
                     AddressEditAction.CreateAddressAction(
                             AddressForm(
@@ -286,11 +287,11 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
 
         // A delete is sent only through the positive button of this confirmation dialog. Cancel
         // only dismisses it.
-        findViewById<Button>(ViewIds.levelup_delivery_address_delete).setOnClickListener {
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_delete).setOnClickListener {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(StringResources2.levelup_delivery_address_delete_confirmation_title)
             builder.setMessage(StringResources2.levelup_delivery_address_delete_confirmation_text)
-            builder.setNegativeButton(StringResources2.levelup_generic_cancel, DismissDialogListener)
+            builder.setNegativeButton(StringResources2.levelup_generic_cancel, DismissDialogListener.INSTANCE)
             builder.setPositiveButton(
                     StringResources2.levelup_delivery_address_delete_confirmation_button,
                     ActivityDialogClickListener(this)
@@ -310,7 +311,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
             )
         }
 
-        findViewById<Button>(ViewIds.levelup_delivery_address_update).setOnClickListener {
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_update).setOnClickListener {
             viewModel.processViewEvent(
                     AddressEditAction.UpdateClickedAction(
                             AddressForm(
