@@ -29,7 +29,11 @@ import app.environment.EnvironmentManager;
 import app.flow.EnvironmentSwitcherFlow;
 import app.garnemex.config.FeatureFlags;
 import app.garnemex.domain.GarneMexAccess;
+import app.config.editor.SharedPreferencesStorage;
+import app.config2.ConfigurationArrayProperty;
+import app.contentfeed.settings.ContentFeedTabConfig;
 import app.developer.configuration.items.BooleanConfigItem;
+import app.developer.configuration.items.array.ArrayConfigItem;
 import app.levelup.repo.UserFetcher;
 import app.levelup.ui.cards.ItemAdapter;
 import app.levelup.repo.UserQueries;
@@ -48,6 +52,7 @@ import app.screen.ProfileScreen;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
+import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
 
 import garnemex.di.GarneMexDependencies;
@@ -74,7 +79,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The developer menu lists the environments, those with an API key switchable, and opens the
  * environment switcher for one; its configuration editor row opens the editor, whose switches
- * store the flags.
+ * store the flags and whose array rows open the order picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -148,6 +153,44 @@ public class GarneMexActivityTest {
         assertEquals(!before, storage().getBoolean(app.config.MultiMerchantConfig.MultiMerchantFlags.MULTI_MERCHANT_KEY, before));
         assertFalse(before == findSwitch(shownList(activity, app.R.id.levelup_fragment_developer_menu_list),
                 "is_multi_merchant").isChecked());
+    }
+
+    @Test
+    public void arrayRowOpensTheOrderPickerWhoseNewOrderIsStored() {
+        // An order the editor stored earlier for the bottom tabs.
+        new SharedPreferencesStorage(application).putStringList(
+                ContentFeedTabConfig.TabConfigSettings.bottomTabOrderSetting.key, Arrays.asList("home", "pay"));
+        GarneMexActivity activity = Robolectric.buildActivity(GarneMexActivity.class).setup().get();
+        RecyclerView menu = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 2).itemView
+                .findViewById(app.R.id.levelup_item_developer_menu_option_click).performClick();
+        RecyclerView editor = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        List<?> items = ((ItemAdapter) editor.getAdapter()).items;
+        int row = 0;
+        while (!(items.get(row) instanceof ArrayConfigItem
+                && ((ArrayConfigItem) items.get(row)).configProperty.value.size() > 1)) {
+            row++;
+        }
+        ConfigurationArrayProperty property = ((ArrayConfigItem) items.get(row)).configProperty;
+        editor.scrollToPosition(row);
+        editor.measure(0, 0);
+        editor.layout(0, 0, 1080, 1920);
+        editor.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(app.R.id.configuration_editor_array_configuration_item).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The navigator's dialog factory, DialogFragmentMapper, shows the order picker; a drag that
+        // reverses the values, then dismissing it, stores the new order.
+        ConfigurationEditorArrayOrderPickerDialogFragment picker = (ConfigurationEditorArrayOrderPickerDialogFragment)
+                activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
+        List<String> order = ConfigurationEditorArrayOrderPickerDialogFragment.getItems(picker);
+        assertEquals(property.value, order);
+        Collections.reverse(order);
+        picker.dismiss();
+        ShadowLooper.idleMainLooper();
+        List<String> reversed = new java.util.ArrayList<>(property.value);
+        Collections.reverse(reversed);
+        assertEquals(reversed, storage().getStringList(property.key, Collections.<String>emptyList()));
     }
 
     private static ConfigurationStorage storage() {
