@@ -181,7 +181,7 @@ public class ClaimActivity extends AppCompatActivity {
 
             // The cached campaigns are dropped only after the claim parsed, so later reads fetch
             // campaign data that reflects the claim.
-            DatabaseHolder.getDatabase().getCampaignCache().invalidate();
+            DatabaseHolder.getDatabase().campaignQueries().deleteAll();
 
             return claim;
         }

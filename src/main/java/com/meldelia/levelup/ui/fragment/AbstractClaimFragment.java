@@ -10,7 +10,6 @@ import com.meldelia.levelup.ui.activity.ClaimActivity;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.network.requests.factory.ClaimRequestFactory;
 import app.network.request.RequestFactory;
 import app.data.loaders.ScanLoader;
 import app.util.IdGenerator;
@@ -52,7 +51,7 @@ public abstract class AbstractClaimFragment extends Fragment {
                 final int loaderId = loader.a_4;
                 final Fragment fragment = AbstractClaimFragment.this;
                 if (scan != null) {
-                    RequestFactory requestFactory = new ClaimRequestFactory(fragment.requireContext(),
+                    RequestFactory requestFactory = new RequestFactory(fragment.requireContext(),
                             new StoredAccessTokenProvider());
                     String scanData = scan.getData();
                     try {
@@ -73,7 +72,7 @@ public abstract class AbstractClaimFragment extends Fragment {
                     // At most one worker with this tag lives in the parent manager. A repeated
                     // load result while a claim is in flight adds no second request.
                     Fragment checkFragment = fragment.getParentFragmentManager()
-                                            .b(levelUpWorkerFragmentClassName);
+                                            .findFragmentByTag(levelUpWorkerFragmentClassName);
                     if (checkFragment == null) {
                         o fragmentManager = o.of(fragment.getParentFragmentManager());
                         y transaction = new z0.m.d.a(fragmentManager);
