@@ -61,8 +61,8 @@ public final class NavigationEventHandler implements Consumer {
         } else if (j.a((Object) navigationEvent, (Object) NavigationEvent.AddCardEvent.INSTANCE)) {
             Intent activityIntent = this.navigationHelper.activityIntent(StringResources2.levelup_activity_add_card);
             Boolean showSaveCardOption = true;
-            activityIntent.putExtra(AddCreditCardActivity.EXTRA_SHOW_SAVE_CARD_OPTION, showSaveCardOption);
-            activityIntent.putExtra(AddCreditCardActivity.EXTRA_ADD_CARD_REQUEST, ReviewOrderActivity.EXTRA_CARD);
+            activityIntent.putExtra(AddCreditCardActivity.SHOW_SAVE_CARD_OPTION_EXTRA, showSaveCardOption);
+            activityIntent.putExtra(AddCreditCardActivity.ADD_CARD_REQUEST_EXTRA, ReviewOrderActivity.EXTRA_CARD);
             PhoneDialer phoneDialer = this.navigationHelper;
             phoneDialer.launch(activityIntent, Integer.valueOf(ReviewOrderActivity.ACTIVITY_RESULT_CODE));
         } else if (j.a((Object) navigationEvent, (Object) NavigationEvent.ShowTipDialogEvent.INSTANCE)) {
@@ -70,7 +70,7 @@ public final class NavigationEventHandler implements Consumer {
             // The dialog is shown only while nothing is registered under dollarTipTag, and it is
             // shown under that same tag.
             if (fragmentActivity.getSupportFragmentManager().b(dollarTipTag) == null) {
-                DollarTipDialogFragment.newInstance(fragmentActivity, null).a(fragmentActivity.getSupportFragmentManager(), dollarTipTag);
+                DollarTipDialogFragment.newInstance(fragmentActivity, null).show(fragmentActivity.getSupportFragmentManager(), dollarTipTag);
             }
         } else if (navigationEvent instanceof NavigationEvent.EditCartItemEvent) {
             long cartItemId = ((NavigationEvent.EditCartItemEvent) navigationEvent).cartItemId;
@@ -79,11 +79,11 @@ public final class NavigationEventHandler implements Consumer {
                 j.a("intent");
                 throw null;
             }
-            j.a((Object) activityIntent2.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, cartItemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+            j.a((Object) activityIntent2.putExtra(MenuItemActivity.Companion.getCartItemIdExtra(), cartItemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
             PhoneDialer phoneDialer2 = this.navigationHelper;
             // Edit and add both use requestCodeBase. Only the extras tell them apart: a cart item
             // id here, a menu item id below.
-            phoneDialer2.launch(activityIntent2, Integer.valueOf(MenuItemActivity.requestCodeBase));
+            phoneDialer2.launch(activityIntent2, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
         } else if (navigationEvent instanceof NavigationEvent.ShowQuaroTecEvent) {
             ReadyTimes readyTimes = ((NavigationEvent.ShowQuaroTecEvent) navigationEvent).readyTimes;
             String timeZone = ((NavigationEvent.ShowQuaroTecEvent) navigationEvent).timeZone;
@@ -95,14 +95,14 @@ public final class NavigationEventHandler implements Consumer {
                 if (readyTimes == null || (readyTimeList = readyTimes.getReadyTimes()) == null) {
                     readyTimeList = f1.q.h.e_4;
                 }
-                QuaroTecBottomSheetDialogFragment.newInstance(readyTimeList, timeZone).a(fragmentActivity2.getSupportFragmentManager(), quaroTecTag);
+                QuaroTecBottomSheetDialogFragment.newInstance(readyTimeList, timeZone).show(fragmentActivity2.getSupportFragmentManager(), quaroTecTag);
             }
         } else if (navigationEvent instanceof NavigationEvent.AddMenuItemEvent) {
             long menuItemId = ((NavigationEvent.AddMenuItemEvent) navigationEvent).menuItemId;
             Intent activityIntent3 = this.navigationHelper.activityIntent(StringResources2.levelup_activity_menu_item);
             MenuItemActivity.Companion.putMenuItemId(activityIntent3, menuItemId);
             PhoneDialer phoneDialer3 = this.navigationHelper;
-            phoneDialer3.launch(activityIntent3, Integer.valueOf(MenuItemActivity.requestCodeBase));
+            phoneDialer3.launch(activityIntent3, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
         } else if (navigationEvent instanceof NavigationEvent.ShowSmallOrderFeeEvent) {
             Amount smallOrderDeliveryFee = ((NavigationEvent.ShowSmallOrderFeeEvent) navigationEvent).smallOrderDeliveryFee;
             Amount addToOrderAmount = ((NavigationEvent.ShowSmallOrderFeeEvent) navigationEvent).addToOrderAmount;

@@ -60,7 +60,7 @@ import unnamed.ReviewOrderDialogClickListener;
  * Review the cart contents before submitting them.
  */
 public class ReviewOrderActivity extends NavigationDrawerActivity implements DollarTipDialogFragment.OnTipSelectedListener,
-        QuaroTecBottomSheetDialogFragment.OnTimeSelectedListener {
+        QuaroTecBottomSheetDialogFragment.Callback {
 
     /**
      * The extra key for an error message.
@@ -227,7 +227,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         this.getSubmitButton().setVisibility(8);
         final CheckoutAdapter itemBinder = new CheckoutAdapter(new ActivityEventDispatcher(this));
         // Orientation 1 is vertical; the layout is not reversed.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         // The adapter is created here and disposed in onDestroy, so onDestroy relies on onCreate
         // having reached this line.
         this.adapter = new ItemAdapter<>(itemBinder, schedulers);
@@ -398,8 +398,8 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
             CARD_RESULT_KEY = new Pair<Integer, Integer>(ACTIVITY_RESULT_CODE, -1);
             // Both picker keys share the MenuItemActivity request code and differ only in the
             // result code, 1 or -1.
-            PICKER_OK_KEY = new Pair<Integer, Integer>(MenuItemActivity.REQUEST_CODE_BASE, 1);
-            PICKER_DISMISS_KEY = new Pair<Integer, Integer>(MenuItemActivity.REQUEST_CODE_BASE, -1);
+            PICKER_OK_KEY = new Pair<Integer, Integer>(MenuItemActivity.Companion.getRequestCodeBase(), 1);
+            PICKER_DISMISS_KEY = new Pair<Integer, Integer>(MenuItemActivity.Companion.getRequestCodeBase(), -1);
             // The order-processing request matches only with result code 0.
             UNKNOWN_RESULT_KEY = new Pair<Integer, Integer>(RequestCode.PROCESS_ORDER.code, 0);
         }
