@@ -9,11 +9,11 @@ public final class ReviewOrderDialogClickListener implements android.content.Dia
     public final void onClick(android.content.DialogInterface di, int which) {
         switch (this.selectCode) {
             case 0: {
-                ((e.a.a.a.a.d.pendingaddress.PendingAddressViewModel) ((com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity) this.activity).viewModelLazy.getValue()).eventSubject.a(e.a.a.a.a.d.pendingaddress.Initialize.INSTANCE);
+                ((e.a.a.a.a.d.pendingaddress.PendingAddressViewModel) ((com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity) this.activity).viewModelLazy.getValue()).eventSubject.a(e.a.a.a.a.d.pendingaddress.PendingAddressViewEvent.Initialize.INSTANCE);
                 return;
             }
             case 1: {
-                ((e.a.a.a.a.d.pendingaddress.PendingAddressViewModel) ((com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity) this.activity).viewModelLazy.getValue()).eventSubject.a(e.a.a.a.a.d.pendingaddress.SubmitClicked.INSTANCE);
+                ((e.a.a.a.a.d.pendingaddress.PendingAddressViewModel) ((com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity) this.activity).viewModelLazy.getValue()).eventSubject.a(e.a.a.a.a.d.pendingaddress.PendingAddressViewEvent.SubmitClicked.INSTANCE);
                 return;
             }
             default: {

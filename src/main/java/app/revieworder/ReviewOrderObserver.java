@@ -33,10 +33,10 @@ public final class ReviewOrderObserver<T> implements Observer {
             NavigationConfig navigationConfig = (NavigationConfig) p0.a.k1.a(reviewOrderActivity).a.b().a(Reflection.a(NavigationConfig.class), null, locatorInvoker);
             // With a "content_feed" landing screen this flow only finishes; any other landing
             // screen also opens the menu landing flow.
-            if (Intrinsics.areEqual((Object) navigationConfig.configuration.getLandingScreen(), (Object) "content_feed")) {
-                navigationConfig.navigator.navigate(new ConditionalFlow[]{FinishFlow.INSTANCE});
+            if (Intrinsics.areEqual((Object) navigationConfig.configuration.getHomeFlow(), (Object) "content_feed")) {
+                navigationConfig.navigator.startFlows(new ConditionalFlow[]{FinishFlow.INSTANCE});
             } else {
-                navigationConfig.navigator.navigate(FinishFlow.INSTANCE, new SelbeRenFlow(null, 1));
+                navigationConfig.navigator.startFlows(FinishFlow.INSTANCE, new SelbeRenFlow(null, 1));
             }
         } else if (Intrinsics.areEqual(domainState, DomainState.Hidden.INSTANCE) || Intrinsics.areEqual(domainState, DomainState.Success.INSTANCE)) {
             ReviewOrderActivity.observeViewModel(this.$activity);
