@@ -47,7 +47,7 @@ public class LocationListFetcherTest {
         for (Location location : subscriber.getOnNextEvents().get(0)) {
             names.add(location.getName());
         }
-        assertEquals(List.of("Roti Midtown", "Roti Riverside"), names);
+        assertEquals(List.of("Sample Midtown", "Sample Riverside"), names);
         fetcher.cancel();
     }
 }

@@ -32,7 +32,7 @@ public class LocationStateTransformerTest {
 
         List<Object> found = results(useCase, 11L);
         assertEquals(LocationStateUseCase.Result.Loading.INSTANCE, found.get(0));
-        assertEquals("Roti Midtown", ((LocationStateUseCase.Result.Success) found.get(1)).location.getName());
+        assertEquals("Sample Midtown", ((LocationStateUseCase.Result.Success) found.get(1)).location.getName());
 
         List<Object> missing = results(useCase, null);
         assertEquals(LocationStateUseCase.Result.Loading.INSTANCE, missing.get(0));

@@ -17,7 +17,7 @@ public class SmokeTest {
     @Test
     public void boots() {
         android.content.Context c = RuntimeEnvironment.getApplication();
-        assertEquals("Roti", c.getString(app.R.string.app_name));
+        assertEquals("Sample Kitchen", c.getString(app.R.string.app_name));
         Robolectric.buildActivity(AppCompatActivity.class).setup();
     }
 }

@@ -66,7 +66,7 @@ public class CompletedOrderActionsTest {
         FrameLayout parent = new FrameLayout(host);
         CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.PICKUP),
                 null, new MonetaryValue(), null, new MonetaryValue(), null, Collections.emptyList(), 42.36, 11L,
-                "", "Roti Midtown", -71.06, "Roti", Collections.emptyMap(), "42", "617-555-0100", null,
+                "", "Sample Midtown", -71.06, "Sample Kitchen", Collections.emptyMap(), "42", "617-555-0100", null,
                 new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), "u-1");
 
         RecyclerView.ViewHolder location = bound(factory, parent, new LocationItem(order));
@@ -93,7 +93,7 @@ public class CompletedOrderActionsTest {
         ItemFactory factory = e.j.c.a.c0.x.a(new app.di.HolderRegistrar(new app.di.ActionDispatcher(handler), host));
         CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.DELIVERY),
                 null, new MonetaryValue(), null, new MonetaryValue(), null, Collections.emptyList(), 0.0, 11L,
-                "", "Roti Midtown", 0.0, "Roti", Collections.emptyMap(), "42", "617-555-0100", null,
+                "", "Sample Midtown", 0.0, "Sample Kitchen", Collections.emptyMap(), "42", "617-555-0100", null,
                 new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), "u-1");
 
         RecyclerView.ViewHolder location = bound(factory, new FrameLayout(host), new LocationItem(order));

@@ -87,7 +87,7 @@ public class CompletedOrderViewModelTest {
         Context context = LocalApi.context();
         CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.PICKUP),
                 null, new MonetaryValue(), null, new MonetaryValue(), "Ring twice", Collections.emptyList(), 0.0, 11L,
-                "", "Roti Midtown", 0.0, "Roti", Collections.emptyMap(), "42", null, null, new MonetaryValue(),
+                "", "Sample Midtown", 0.0, "Sample Kitchen", Collections.emptyMap(), "42", null, null, new MonetaryValue(),
                 new MonetaryValue(1200), new MonetaryValue(100), new MonetaryValue(), new MonetaryValue(1300), "u-1");
 
         CompletedOrderViewState shown = lastState(context, new OrderArgs.Completed(order));

@@ -35,11 +35,11 @@ public class JsonFactoryTest {
     @Test
     public void locationsAreReadWithSnakeCaseKeysAndAmounts() {
         final List<Location> locations = new LocationJsonFactory().fromList("[{\"location\": {\"id\": 3,"
-                + " \"merchant_name\": \"Roti\", \"instore_menu_url\": \"u\", \"delivery_minimum_amount\": 1000,"
+                + " \"merchant_name\": \"Sample Kitchen\", \"instore_menu_url\": \"u\", \"delivery_minimum_amount\": 1000,"
                 + " \"open_hours\": {\"Monday\": [{\"opens_at\": \"09:00:00\", \"closes_at\": \"17:00:00\"}]}}}]");
         final Location location = locations.get(0);
         assertEquals(3, location.getId());
-        assertEquals("Roti", location.getMerchantName());
+        assertEquals("Sample Kitchen", location.getMerchantName());
         assertEquals("u", location.getInStoreMenuUrl());
         assertEquals(1000, location.getDeliveryMinimumAmount().getAmount());
         assertEquals("17:00:00", location.getRawOpenHours().get("Monday").get(0).get("closes_at"));

@@ -78,7 +78,7 @@ public class RegistrationLandingFragmentTest {
         TextView header = view.findViewById(app.R.id.levelup_registration_landing_header);
         TextView login = view.findViewById(app.R.id.levelup_registration_landing_login);
         assertTrue(header.isShown());
-        assertEquals("Welcome to Roti", header.getText().toString());
+        assertEquals("Welcome to Sample Kitchen", header.getText().toString());
         assertTrue(login.isShown());
         assertEquals("Log in or sign up", login.getText().toString());
         // The locations and order entries show only where logged-out ordering is available.
