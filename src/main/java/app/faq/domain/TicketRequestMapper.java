@@ -27,8 +27,8 @@ public final class TicketRequestMapper<T, R> implements d1.b.z.g {
         TicketCreator creator = this.transformer.creator;
 
         // Each request builds a new Ticket from its body and makes its own createTicket call.
-        Ticket ticket = new Ticket(it.body, null, 2, null);
-        q single = creator.repository.api.createTicket(ticket).a(TicketResultTransformer.INSTANCE);
+        Ticket ticket = new Ticket(it.body, null);
+        q single = creator.repository.ticketApi.createTicket(ticket).a(TicketResultTransformer.INSTANCE);
         return single.b().c(new TicketResultMapper(creator)).c(TicketCreator.TicketResult.InProgress.INSTANCE);
     }
 }

@@ -19,10 +19,10 @@ public final class TicketResultMapper<T, R> implements d1.b.z.g {
         d1.b.j result;
         // A repository Error keeps its exception, and every Success maps to the shared Success
         // INSTANCE. Any other type throws NoWhenBranchMatchedException.
-        if (it instanceof TicketRepository.TicketResult.Error) {
-            result = d1.b.j.d(new TicketCreator.TicketResult.Error(((TicketRepository.TicketResult.Error) it).exception));
+        if (it instanceof TicketRepository.TicketResult.TicketResultError) {
+            result = d1.b.j.d(new TicketCreator.TicketResult.Error(((TicketRepository.TicketResult.TicketResultError) it).exception));
         } else {
-            if (!(it instanceof TicketRepository.TicketResult.Success)) {
+            if (!(it instanceof TicketRepository.TicketResult.TicketResultSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
             result = d1.b.j.d(TicketCreator.TicketResult.Success.INSTANCE);
