@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.menu.action;
 
 import app.ordering.CartSuggestedOrderUseCase;
 import app.scheduler.SchedulerProvider;
-import app.sdk.client.ui.routing.router.Consumer;
+import app.listener.Consumer;
 import app.menu.layout.MenuItemFactory;
 import app.menu.layout.NavigationEvent;
 
@@ -66,7 +66,7 @@ public final class MenuItemActionRouter implements d {
         this.schedulers = schedulers;
         // Registration comes after every field is set, so a callback reaching this object during
         // the call finds them assigned.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**
