@@ -85,11 +85,24 @@ public final class a {
                 com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, schedulers.io())));
     }
 
+    /** The view's context (the outlined "itemView.context" read of a view holder). */
+    public static android.content.Context a(android.view.View view, String name, String contextName) {
+        return view.getContext();
+    }
+
+    /** Sets the calendar to now and gives the card's expiration year. */
+    public static String a(java.util.Calendar calendar, java.util.Calendar same, String message,
+            com.meldelia.levelup.core.model.CreditCard card) {
+        calendar.setTime(new java.util.Date());
+        return card.getExpirationYear();
+    }
+
     /**
-     * Applies the cart actions to the cart store (each written to the cart's configuration) and
-     * then emits ClearCart once, as the store's own transformer does.
+     * The cart actions written to the cart store, with ClearCart after them (the outlined compose
+     * step of the cart store's callers).
      */
-    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore store, d1.b.j actions) {
-        return actions.a(new app.ordering.MerchantActionTransformer(store));
+    public static d1.b.j<app.ordering.CartStore.ClearCart> a(app.ordering.CartStore cartStore,
+            d1.b.j<? extends app.ordering.CartStore.Action> actions) {
+        return ((d1.b.j<app.ordering.CartStore.Action>) actions).a(new app.ordering.MerchantActionTransformer<>(cartStore));
     }
 }

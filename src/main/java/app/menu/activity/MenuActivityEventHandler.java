@@ -31,7 +31,7 @@ public final class MenuActivityEventHandler extends k implements l {
     public Object b(@Nullable final Object obj) {
         MenuActivityViewEvent menuActivityViewEvent = (MenuActivityViewEvent) obj;
         if (menuActivityViewEvent != null) {
-            IxleTraMenuActivity.viewModelOf(activity).events.accept(menuActivityViewEvent);
+            IxleTraMenuActivity.viewModelOf(activity).viewEvents.a(menuActivityViewEvent);
             return o.a;
         }
         j.a("it");

@@ -26,7 +26,7 @@ public final class OrderItemClickHandler extends k implements l {
     public Object b(Object obj) {
         MenuScreenViewEvent menuScreenViewEvent = (MenuScreenViewEvent) obj;
         if (menuScreenViewEvent != null) {
-            ((MenuScreenViewModel) this.$fragment.viewModelLazy.getValue()).events.a(menuScreenViewEvent);
+            ((MenuScreenViewModel) this.$fragment.viewModel.getValue()).events.a(menuScreenViewEvent);
             return o.a;
         } else {
             // A null event never reaches the view model; this path always ends in a throw.

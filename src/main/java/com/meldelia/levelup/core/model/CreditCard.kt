@@ -1,5 +1,9 @@
 package com.meldelia.levelup.core.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+
 import app.annotations.Lookup
 import com.google.gson.annotations.SerializedName
 
@@ -24,4 +28,18 @@ data class CreditCard(
     @field:SerializedName("promoted")
     val isPromoted: Boolean = false,
     val type: String? = null
-)
+) : Parcelable {
+    // Parcelled as its JSON, so every field travels without a field-by-field parcel format.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CreditCard> = object : Parcelable.Creator<CreditCard> {
+            override fun createFromParcel(source: Parcel): CreditCard = Gson().fromJson(source.readString(), CreditCard::class.java)
+
+            override fun newArray(size: Int): Array<CreditCard?> = arrayOfNulls(size)
+        }
+    }
+}
