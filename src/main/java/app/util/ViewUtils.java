@@ -361,11 +361,14 @@ public final class ViewUtils {
 
     /**
      * Offers the share texts to the apps that take plain text: the Twitter message with its link,
-     * else the Facebook link, with the email subject and body for mail apps. False when no share
-     * text is given or no app takes it.
+     * else the Facebook link, with the email subject and body (and the email link) for mail apps.
+     * False when no share text is given or no app takes it.
      */
     public static boolean share(final Context context, final String facebookUrl, final String twitterMessage,
-                                final String twitterUrl, final String emailSubject, final String emailBody) {
+                                final String twitterUrl, final String emailSubject, final String emailMessage,
+                                final String emailUrl) {
+        final String emailBody = TextUtils.isEmpty(emailUrl) ? emailMessage
+                : (TextUtils.isEmpty(emailMessage) ? emailUrl : emailMessage + " " + emailUrl);
         final String text = !TextUtils.isEmpty(twitterMessage)
                 ? twitterMessage + (TextUtils.isEmpty(twitterUrl) ? "" : " " + twitterUrl) : facebookUrl;
         if (TextUtils.isEmpty(text) && TextUtils.isEmpty(emailBody)) {
@@ -835,6 +838,11 @@ public final class ViewUtils {
         return e.j.c.a.c0.x.a(context);
     }
 
+    /** The id of the merchant whose locations the order-ahead screen lists. */
+    public static long getMerchantId(final Context context) {
+        return context.getResources().getInteger(R.integer.levelup_merchant_id);
+    }
+
     /** The app id (the account of the API credentials) under the names that other callers use. */
     public static long getAccountId(final Context context) {
         return getAppId(context);
@@ -887,5 +895,44 @@ public final class ViewUtils {
     /** Shows the drawable resource as the view's image. */
     public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
         view.setImageResource(drawableRes);
+    }
+
+    // ---- Rx interop of the address screens (part 10) ------------------------------------------
+
+    /** The source as an RxJava 2 Observable that replays its latest value to each new subscriber. */
+    public static <T> d1.b.j<T> shareLatest(final k1.k<T> source) {
+        return d1.b.j.wrap(e.j.c.a.c0.x.a(source).replay(1).refCount());
+    }
+
+    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
+    public static <T> d1.b.j<T> toObservable(final k1.k<T> source) {
+        return e.j.c.a.c0.x.a(source);
+    }
+
+    /**
+     * The domain state of a view model: the latest state is replayed to each new subscriber, delivered
+     * on the scheduler when one is given (Kotlin default arguments: bit 1 of the mask leaves it out).
+     */
+    public static <T> d1.b.j<T> createDomainState(final d1.b.j<T> source, final io.reactivex.Scheduler scheduler,
+                                                   final int defaultsMask, final Object marker) {
+        io.reactivex.Observable<T> states = (defaultsMask & 1) != 0 || scheduler == null ? source : source.observeOn(scheduler);
+        return d1.b.j.wrap(states.replay(1).refCount());
+    }
+
+    /** An RxJava 1 Observable of the Single's value (RxJavaInterop.toV1Single). */
+    public static <T> k1.k<T> toV1Observable(final d1.b.q<T> source) {
+        return e.j.c.a.c0.x.b(source);
+    }
+
+    /** The Single with each error turned into the mapper's value. */
+    public static <T> d1.b.q<T> mapSingleErrors(final d1.b.q<T> source,
+                                                final kotlin.jvm.functions.Function1<? super Throwable, ? extends T> mapper) {
+        return d1.b.q.wrap(source.onErrorReturn(mapper::invoke));
+    }
+
+    /** The Observable with an error turned into the mapper's value. */
+    public static <T> k1.k<T> mapErrors(final k1.k<T> source,
+                                        final kotlin.jvm.functions.Function1<? super Throwable, ? extends T> mapper) {
+        return k1.k.wrap(source.onErrorReturn(mapper::invoke));
     }
 }

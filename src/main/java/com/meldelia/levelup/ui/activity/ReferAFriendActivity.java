@@ -12,7 +12,7 @@ import app.sdk.lib.ui.R;
 import app.order.scan.NavigationDrawerActivity;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.lib.core.net.request.factory.CampaignRequestFactory;
+import app.network.request.factory.CampaignRequestFactory;
 
 public class ReferAFriendActivity extends NavigationDrawerActivity {
 

@@ -32,7 +32,7 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
     public final class UserLoaderCallbacks implements LoaderManager.LoaderCallbacks<User> {
         @Override
         public Loader<User> onCreateLoader(final int id, final Bundle args) {
-            return new ResultLoader(requireContext());
+            return (Loader) new ResultLoader(requireContext());
         }
 
         @Override
