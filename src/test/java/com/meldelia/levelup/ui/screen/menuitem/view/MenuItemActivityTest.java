@@ -131,5 +131,14 @@ public class MenuItemActivityTest {
         assertEquals("Chicken Plate", activity.getTitle().toString());
         String add = ((Button) activity.findViewById(app.R.id.levelup_menu_item_detail_add_to_cart)).getText().toString();
         assertTrue(add, add.startsWith("Add to cart") && add.contains("10.95"));
+
+        // Choosing the Harissa sauce (50 cents) instead of the default Garlic raises the total.
+        activity.dispatchAction(new app.menu.model.MenuEvent.SelectableOptionClicked(302L));
+        Button addButton = (Button) activity.findViewById(app.R.id.levelup_menu_item_detail_add_to_cart);
+        for (int i = 0; i < 500 && !addButton.getText().toString().contains("11.45"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(addButton.getText().toString(), addButton.getText().toString().contains("11.45"));
     }
 }
