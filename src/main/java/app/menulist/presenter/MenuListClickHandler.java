@@ -17,7 +17,7 @@ public final class MenuListClickHandler extends k implements l {
     public Object b(Object object) {
         // Any argument that is not a Number fails here with ClassCastException.
         long itemId = ((Number) object).longValue();
-        fragment.scrollToItem(itemId);
+        fragment.onListItemClick(itemId);
         return o.a;
     }
 

@@ -10,8 +10,8 @@ public interface MenuListView {
     void showMenu();
     void showCartButton();
     void showError();
-    void setTitle2(String title);
-    void setAdapter2(ReactiveListAdapter subscriptionList);
+    void setTitle(String title);
+    void setAdapter(ReactiveListAdapter subscriptionList);
     /**
      * Receives the sum of the cart items' amounts, in the same units as MonetaryValue amounts.
      */

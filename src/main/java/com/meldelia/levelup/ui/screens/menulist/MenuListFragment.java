@@ -13,15 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.data.repo.OrderAheadRepository;
-import app.client.core.domain.usecase.UseCase;
+import app.levelup.repo.IxleTraRepository;
+import app.ordering.RemoteCallback;
 import app.usecase.cartitems.CartItemsUseCase;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.ReactiveListAdapter;
 import app.data.loaders.ImageHelper;
-import app.client.core.ui.image.ImageLoaderUtil;
+import app.data.loaders.ImageLoaderFactory;
 import app.menulist.presenter.CartTotalConsumer;
 import app.menulist.presenter.MenuListClickHandler;
 import app.menulist.presenter.MenuListPresenter;
@@ -86,14 +86,14 @@ public abstract class MenuListFragment extends AbstractContentFragment
         bundle.putParcelable(LOCATION_DELIVERY_MINIMUM_ARG, locationDeliveryMinimum);
     }
 
-    public abstract void showCartTotal(long total);
+    public abstract void onListItemClick(long itemId);
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final ImageHelper imageHelper = ImageLoaderUtil
-                .getJpegLoader(requireContext());
+        final ImageHelper imageHelper = ImageLoaderFactory
+                .newImageLoaderWithCache(requireContext());
 
         final CategoryCardDelegate delegate = new CategoryCardDelegate(imageHelper,
                 new MenuListClickHandler(this));
@@ -116,7 +116,7 @@ public abstract class MenuListFragment extends AbstractContentFragment
                         : null;
 
                 final Context context = requireContext();
-                final OrderAheadRepository ixleTraRepository = new OrderAheadRepository(
+                final IxleTraRepository ixleTraRepository = new IxleTraRepository(
                         context);
                 final CartItemsUseCase cartItemsUseCase = new CartItemsUseCase(ixleTraRepository);
 
@@ -148,8 +148,8 @@ public abstract class MenuListFragment extends AbstractContentFragment
     @Override
     public void onPause() {
         // Stops the use case that onResume started, before the fragment leaves the resumed state.
-        final UseCase<List<IxleTraCartItem>> cartItemsUseCase = this.presenter.cartItemsUseCase;
-        cartItemsUseCase.stop();
+        final RemoteCallback<List<IxleTraCartItem>> cartItemsUseCase = this.presenter.cartUseCase;
+        cartItemsUseCase.cancel();
         super.onPause();
     }
 
@@ -158,12 +158,12 @@ public abstract class MenuListFragment extends AbstractContentFragment
         super.onResume();
         final MenuListPresenter presenter = this.presenter;
         presenter.view = this;
-        setTitle(presenter.title);
+        setTitle(presenter.actionBarTitle);
         // Every resume builds a new use case and replaces the old one, so onPause stops the
         // latest.
-        final UseCase cartItemsUseCase = presenter.useCaseFactory.cartItems();
-        presenter.cartItemsUseCase = cartItemsUseCase;
-        cartItemsUseCase.start(new CartTotalConsumer(presenter));
+        final RemoteCallback cartItemsUseCase = presenter.useCaseFactory.fetch();
+        presenter.cartUseCase = cartItemsUseCase;
+        cartItemsUseCase.onResponse(new CartTotalConsumer(presenter));
         // An empty menu shows the error view instead of the list.
         if (presenter.adapter.getItemCount() > 0) {
             setAdapter(presenter.adapter);
@@ -242,7 +242,7 @@ public abstract class MenuListFragment extends AbstractContentFragment
     }
 
     @Override
-    public void scrollToItem(final long total) {
+    public void showCartTotal(final long total) {
         // Mask 6 leaves the remaining constructor arguments at their defaults.
         final MonetaryValue totalValue = new MonetaryValue(total, null, null, 6, null);
         // Shows the formatted total on the review button and reveals the cart footer.
@@ -258,7 +258,7 @@ public abstract class MenuListFragment extends AbstractContentFragment
 
     @Override
     public void showCartButton() {
-        // Hides the footer that scrollToItem shows.
+        // Hides the footer that showCartTotal shows.
         final LinearLayout footer = (LinearLayout) findCachedView(ViewIds.levelup_order_ahead_cart_footer);
         footer.setVisibility(View.GONE);
     }
