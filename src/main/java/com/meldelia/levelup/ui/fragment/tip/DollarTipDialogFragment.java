@@ -65,7 +65,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
             } else if (activity != null && (activity instanceof OnTipSelectedListener)) {
                 ((OnTipSelectedListener) activity).onTipSelected(getEnteredValue());
             }
-            a(false, false);
+            dismiss();
         } else if (view.getId() == R.id.levelup_keypad_key_backspace) {
             deleteLastDigit();
         } else if (view.getTag() != null) {
@@ -172,12 +172,12 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
         this.amountView.setText(enteredValue.getFormattedAmountWithCurrencySymbol(requireContext()));
         // Only amounts above zero use the positive color. Zero uses the neutral one.
         int i = enteredValue.getAmount() > 0L ? R.color.levelup_keypad_tip_selector_text_positive : R.color.levelup_keypad_tip_selector_text_neutral;
-        this.amountView.setTextColor(ContextCompat.a(requireActivity(), i));
+        this.amountView.setTextColor(ContextCompat.getColor(requireActivity(), i));
     }
 
     @Override
-    public Dialog a(Bundle bundle) {
-        Dialog dialog = new Dialog(requireContext(), y());
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new Dialog(requireContext(), getTheme());
         // The dialog window slides in and out with this animation style.
         dialog.getWindow().getAttributes().windowAnimations = R.style.levelup_slide_up_down_animation;
         return dialog;
