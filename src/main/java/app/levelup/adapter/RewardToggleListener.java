@@ -11,11 +11,11 @@ import com.meldelia.levelup.core.model.Reward;
 public class RewardToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Reward reward;
-    public final RewardListAdapter.PauseListener toggleCallback;
+    public final RewardAdapter.PauseListener toggleCallback;
 
-    public RewardToggleListener(final RewardListAdapter.RewardViewHolder rewardViewHolder,
+    public RewardToggleListener(final RewardAdapter.RewardViewHolder rewardViewHolder,
                                 final Reward reward,
-                                final RewardListAdapter.PauseListener toggleCallback) {
+                                final RewardAdapter.PauseListener toggleCallback) {
 
         this.reward = reward;
         this.toggleCallback = toggleCallback;
