@@ -1,11 +1,11 @@
 package app.menu.di;
 
 import app.mapper.Converter;
-import app.menu.state.browsing.MenuBrowseViewModel;
+import app.ixletra.menupager.MenuPagerViewModel;
 import app.ordering.CartStateUseCase;
 import app.ordering.MenuActions;
 import app.ordering.MenuStateController;
-import app.tracking.EventTracker;
+import app.scheduler.SchedulerProvider;
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import kotlin.jvm.functions.Function2;
 import f1.t.c.Intrinsics;
@@ -33,8 +33,8 @@ public final class CartActionFactory extends Lambda implements Function2 {
         long cacheTimeMillis = ((Number) parameters.a()).longValue();
         String menuUrl = (String) parameters.b();
         MenuModuleList.Companion companion = MenuModuleList.companion;
-        i1.a.c.n.b converterQualifier = MenuModuleList.BROWSE_CONVERTER;
-        // MenuCacheKey passes these on in the other order, menu URL first, to the BROWSE_CONVERTER
+        i1.a.c.n.b converterQualifier = MenuModuleList.pagerReducer;
+        // MenuCacheKey passes these on in the other order, menu URL first, to the pagerReducer
         // definition.
         MenuCacheKey cacheKey = new MenuCacheKey(menuUrl, cacheTimeMillis);
         // The key is supplied lazily. Its values are produced when the converter lookup asks for
@@ -47,10 +47,10 @@ public final class CartActionFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(MenuStateController.class), null, null);
         CartStateUseCase cartStateUseCase = (CartStateUseCase) scope.a(
                 Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null);
-        EventTracker eventTracker = (EventTracker) scope.a(Reflection.getOrCreateKotlinClass(EventTracker.class), null,
-                null);
-        return new MenuBrowseViewModel(menuActions, menuUrl, menuStateController, cartStateUseCase, converter,
-                eventTracker);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(
+                Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+        return new MenuPagerViewModel(cartStateUseCase, menuUrl, menuActions, menuStateController, converter,
+                schedulerProvider);
     }
 
     public CartActionFactory() {

@@ -2,12 +2,12 @@ package app.menu.di;
 
 import app.listener.Consumer;
 import app.mapper.Converter;
-import app.mapper.Mapper;
-import app.menu.layout.NavigationController;
-import app.menu.layout.NavigationHandler;
-import app.menu.layout.NavigationHistory;
-import app.menu.presenter.pager.PagerPresenter;
-import app.ixletra.menupager.MenuPagerViewModel;
+import app.mapper.Transformer;
+import app.menu.layout.FragmentFactory;
+import app.menu.layout.FragmentNavigation;
+import app.menu.layout.RootFragmentFactory;
+import app.menu.state.MenuActivityViewModel;
+import menu.state.ordering.DeliveryBannerFactory;
 import app.support.CoreUtilsKt;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registers the definitions of the menu pager.
+ * Registers the definitions of the menu activity.
  */
 public final class MenuBindingRegistrar extends Lambda implements Function1 {
     /**
@@ -28,9 +28,10 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
     public static final MenuBindingRegistrar INSTANCE = new MenuBindingRegistrar();
 
     /**
-     * Registers nine pager definitions, all of kind Factory. View binding, mapper, navigation
-     * events and converter need their MenuModuleList qualifier to be looked up. Handler, history,
-     * controller, presenter and view model are looked up by type only.
+     * Registers nine activity definitions, all of kind Factory. View binding, navigation state
+     * transformer, navigation router and view state converter need their MenuModuleList qualifier
+     * to be looked up. Fragment factories, fragment navigation, banner factory and view model are
+     * looked up by type only.
      */
     @Override
     public Object invoke(Object receiver) {
@@ -42,92 +43,92 @@ public final class MenuBindingRegistrar extends Lambda implements Function1 {
             throw null;
         }
         MenuModuleList.Companion bindingCompanion = MenuModuleList.companion;
-        i1.a.c.n.b bindingQualifier = MenuModuleList.pagerViewBinding;
-        PagerViewBindingDefinition bindingDefinition = PagerViewBindingDefinition.INSTANCE;
+        i1.a.c.n.b bindingQualifier = MenuModuleList.activityViewBinding;
+        MenuActivityBindingFactory bindingDefinition = MenuActivityBindingFactory.INSTANCE;
         i1.a.c.p.b bindingScope = module.a;
         i1.a.c.h.d bindingOptions = module.a(false, false);
         EmptyList bindingTypes = EmptyList.INSTANCE;
-        // PAGER_VIEW_BINDING separates this ViewBinding from the screen's SCREEN_VIEW_BINDING one.
+        // activityViewBinding separates this ViewBinding from the pager's and the screen's.
         // Without it both would be registered under the same type.
         i1.a.c.p.b.a(bindingScope,
                 new i1.a.c.h.a<>(bindingScope, Reflection.getOrCreateKotlinClass(ViewBinding.class), bindingQualifier,
                 bindingDefinition, i1.a.c.h.c.Factory, bindingTypes, bindingOptions, null, null,
                 384), false, 2);
-        // Handler, history and controller are unqualified, so each type may have only one
+        // The fragment factories and the fragment navigation are unqualified, so each type may have only one
         // resolvable definition.
-        NavigationHandlerDefinition handlerDefinition = NavigationHandlerDefinition.INSTANCE;
+        MenuLoadingStateFactory handlerDefinition = MenuLoadingStateFactory.INSTANCE;
         i1.a.c.p.b handlerScope = module.a;
         i1.a.c.h.d handlerOptions = module.a(false, false);
         EmptyList handlerTypes = EmptyList.INSTANCE;
         i1.a.c.p.b.a(handlerScope,
-                new i1.a.c.h.a<>(handlerScope, Reflection.getOrCreateKotlinClass(NavigationHandler.class), null,
+                new i1.a.c.h.a<>(handlerScope, Reflection.getOrCreateKotlinClass(FragmentFactory.class), null,
                 handlerDefinition, i1.a.c.h.c.Factory, handlerTypes, handlerOptions, null,
                 null, 384), false, 2);
-        NavigationHistoryDefinition historyDefinition = NavigationHistoryDefinition.INSTANCE;
+        MenuStateModelFactory historyDefinition = MenuStateModelFactory.INSTANCE;
         i1.a.c.p.b historyScope = module.a;
         i1.a.c.h.d historyOptions = module.a(false, false);
         EmptyList historyTypes = EmptyList.INSTANCE;
         i1.a.c.p.b.a(historyScope,
-                new i1.a.c.h.a<>(historyScope, Reflection.getOrCreateKotlinClass(NavigationHistory.class), null,
+                new i1.a.c.h.a<>(historyScope, Reflection.getOrCreateKotlinClass(RootFragmentFactory.class), null,
                 historyDefinition, i1.a.c.h.c.Factory, historyTypes, historyOptions, null,
                 null, 384), false, 2);
-        NavigationControllerDefinition controllerDefinition = NavigationControllerDefinition.INSTANCE;
+        MenuItemModelFactory controllerDefinition = MenuItemModelFactory.INSTANCE;
         i1.a.c.p.b controllerScope = module.a;
         i1.a.c.h.d controllerOptions = module.a(false, false);
         EmptyList controllerTypes = EmptyList.INSTANCE;
         i1.a.c.p.b.a(controllerScope,
-                new i1.a.c.h.a<>(controllerScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null,
+                new i1.a.c.h.a<>(controllerScope, Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null,
                 controllerDefinition, i1.a.c.h.c.Factory, controllerTypes, controllerOptions, null,
                 null, 384), false, 2);
         MenuModuleList.Companion mapperCompanion = MenuModuleList.companion;
-        i1.a.c.n.b mapperQualifier = MenuModuleList.PAGER_MAPPER;
-        PagerMapperDefinition mapperDefinition = PagerMapperDefinition.INSTANCE;
+        i1.a.c.n.b mapperQualifier = MenuModuleList.activityNavigationStateReducer;
+        MenuProviderFactory mapperDefinition = MenuProviderFactory.INSTANCE;
         i1.a.c.p.b mapperScope = module.a;
         i1.a.c.h.d mapperOptions = module.a(false, false);
         EmptyList mapperTypes = EmptyList.INSTANCE;
         i1.a.c.p.b.a(mapperScope,
-                new i1.a.c.h.a<>(mapperScope, Reflection.getOrCreateKotlinClass(Mapper.class), mapperQualifier,
+                new i1.a.c.h.a<>(mapperScope, Reflection.getOrCreateKotlinClass(Transformer.class), mapperQualifier,
                 mapperDefinition, i1.a.c.h.c.Factory, mapperTypes, mapperOptions, null, null,
                 384), false, 2);
         MenuModuleList.Companion eventsCompanion = MenuModuleList.companion;
-        i1.a.c.n.b eventsQualifier = MenuModuleList.NAVIGATION_EVENTS;
-        NavigationEventsDefinition eventsDefinition = NavigationEventsDefinition.INSTANCE;
+        i1.a.c.n.b eventsQualifier = MenuModuleList.activityNavigationRouter;
+        MenuItemsPresenterFactory eventsDefinition = MenuItemsPresenterFactory.INSTANCE;
         i1.a.c.p.b eventsScope = module.a;
         i1.a.c.h.d eventsOptions = module.a(false, false);
         EmptyList eventsTypes = EmptyList.INSTANCE;
-        // Registered as a plain Consumer, so NAVIGATION_EVENTS is the only thing that picks this
+        // Registered as a plain Consumer, so activityNavigationRouter is the only thing that picks this
         // consumer out among other Consumer definitions.
         i1.a.c.p.b.a(eventsScope,
                 new i1.a.c.h.a<>(eventsScope, Reflection.getOrCreateKotlinClass(Consumer.class), eventsQualifier,
                 eventsDefinition, i1.a.c.h.c.Factory, eventsTypes, eventsOptions, null, null,
                 384), false, 2);
-        PagerPresenterDefinition presenterDefinition = PagerPresenterDefinition.INSTANCE;
+        MenuNoopFactory presenterDefinition = MenuNoopFactory.INSTANCE;
         i1.a.c.p.b presenterScope = module.a;
         i1.a.c.h.d presenterOptions = module.a(false, false);
         EmptyList presenterTypes = EmptyList.INSTANCE;
         i1.a.c.p.b.a(presenterScope,
-                new i1.a.c.h.a<>(presenterScope, Reflection.getOrCreateKotlinClass(PagerPresenter.class), null,
+                new i1.a.c.h.a<>(presenterScope, Reflection.getOrCreateKotlinClass(DeliveryBannerFactory.class), null,
                 presenterDefinition, i1.a.c.h.c.Factory, presenterTypes, presenterOptions, null,
                 null, 384), false, 2);
         MenuModuleList.Companion converterCompanion = MenuModuleList.companion;
-        i1.a.c.n.b converterQualifier = MenuModuleList.pagerReducer;
-        PagerConverterDefinition converterDefinition = PagerConverterDefinition.INSTANCE;
+        i1.a.c.n.b converterQualifier = MenuModuleList.activityViewStateReducer;
+        MenuAdapterFactory converterDefinition = MenuAdapterFactory.INSTANCE;
         i1.a.c.p.b converterScope = module.a;
         i1.a.c.h.d converterOptions = module.a(false, false);
         EmptyList converterTypes = EmptyList.INSTANCE;
-        // The third Converter in this package. PAGER_CONVERTER must differ from SCREEN_CONVERTER
-        // and BROWSE_CONVERTER for lookups to pick the right one.
+        // The third Converter in this package. activityViewStateReducer must differ from
+        // pagerReducer and screenReducer for lookups to pick the right one.
         i1.a.c.p.b.a(converterScope,
                 new i1.a.c.h.a<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier,
                 converterDefinition, i1.a.c.h.c.Factory, converterTypes, converterOptions, null, null,
                 384), false, 2);
-        MenuPagerViewModelDefinition viewModelDefinition = MenuPagerViewModelDefinition.INSTANCE;
+        MenuScreenFactory viewModelDefinition = MenuScreenFactory.INSTANCE;
         i1.a.c.p.b viewModelScope = module.a;
         i1.a.c.h.d viewModelOptions = module.a(false, false);
         EmptyList viewModelTypes = EmptyList.INSTANCE;
         // Kept in a variable so configureDefinition can run on the same bean after registration.
         i1.a.c.h.a viewModelBean = new i1.a.c.h.a<>(viewModelScope,
-                Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null, viewModelDefinition,
+                Reflection.getOrCreateKotlinClass(MenuActivityViewModel.class), null, viewModelDefinition,
                 i1.a.c.h.c.Factory, viewModelTypes, viewModelOptions, null, null, 384);
         i1.a.c.p.b.a(viewModelScope, viewModelBean, false, 2);
         // As in the screen registrar, only the view model definition gets this step.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MenuModuleRegistrar extends Lambda implements Function1 {
     /**
-     * Kept on the registrar; ItemAdapterDefinition is handed this registrar rather than the list.
+     * Kept on the registrar; MenuPresenterFactory is handed this registrar rather than the list.
      */
     public final MenuModuleList moduleList;
 
@@ -43,7 +43,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
         i1.a.c.n.b adapterQualifier = MenuModuleList.screenAdapter;
         // This is the only definition here built per registrar instead of shared through INSTANCE,
         // because it needs this registrar.
-        ItemAdapterDefinition adapterDefinition = new ItemAdapterDefinition(this);
+        MenuPresenterFactory adapterDefinition = new MenuPresenterFactory(this);
         i1.a.c.p.b adapterScope = module.a;
         i1.a.c.h.d adapterOptions = module.a(false, false);
         EmptyList adapterTypes = EmptyList.INSTANCE;
@@ -55,7 +55,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 adapterDefinition, i1.a.c.h.c.Factory, adapterTypes, adapterOptions, null, null, 384),
                 false, 2);
         // No qualifier, so only one MenuItemActionRouter definition can be resolved by type.
-        MenuItemActionRouterDefinition routerDefinition = MenuItemActionRouterDefinition.INSTANCE;
+        MenuItemActionRouterFactory routerDefinition = MenuItemActionRouterFactory.INSTANCE;
         i1.a.c.p.b routerScope = module.a;
         i1.a.c.h.d routerOptions = module.a(false, false);
         EmptyList routerTypes = EmptyList.INSTANCE;
@@ -64,7 +64,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 routerDefinition, i1.a.c.h.c.Factory, routerTypes, routerOptions, null, null, 384), false, 2);
         MenuModuleList.Companion imageTargetCompanion = MenuModuleList.companion;
         i1.a.c.n.b imageTargetQualifier = MenuModuleList.screenImageFetcher;
-        DorneZoTargetDefinition imageTargetDefinition = DorneZoTargetDefinition.INSTANCE;
+        WebImagePlaceholderFactory imageTargetDefinition = WebImagePlaceholderFactory.INSTANCE;
         i1.a.c.p.b imageTargetScope = module.a;
         i1.a.c.h.d imageTargetOptions = module.a(false, false);
         EmptyList imageTargetTypes = EmptyList.INSTANCE;
@@ -74,7 +74,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 null, null, 384), false, 2);
         MenuModuleList.Companion converterCompanion = MenuModuleList.companion;
         i1.a.c.n.b converterQualifier = MenuModuleList.screenReducer;
-        ScreenConverterDefinition converterDefinition = ScreenConverterDefinition.INSTANCE;
+        MenuItemPresenterFactory converterDefinition = MenuItemPresenterFactory.INSTANCE;
         i1.a.c.p.b converterScope = module.a;
         i1.a.c.h.d converterOptions = module.a(false, false);
         EmptyList converterTypes = EmptyList.INSTANCE;
@@ -82,7 +82,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier,
                 converterDefinition, i1.a.c.h.c.Factory, converterTypes, converterOptions, null, null,
                 384), false, 2);
-        MenuScreenDependenciesDefinition dependenciesDefinition = MenuScreenDependenciesDefinition.INSTANCE;
+        MenuItemListModelFactory dependenciesDefinition = MenuItemListModelFactory.INSTANCE;
         i1.a.c.p.b dependenciesScope = module.a;
         i1.a.c.h.d dependenciesOptions = module.a(false, false);
         EmptyList dependenciesTypes = EmptyList.INSTANCE;
@@ -92,7 +92,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 null, 384), false, 2);
         MenuModuleList.Companion bindingCompanion = MenuModuleList.companion;
         i1.a.c.n.b bindingQualifier = MenuModuleList.screenViewBinding;
-        ScreenViewBindingDefinition bindingDefinition = ScreenViewBindingDefinition.INSTANCE;
+        MenuScreenBindingFactory bindingDefinition = MenuScreenBindingFactory.INSTANCE;
         i1.a.c.p.b bindingScope = module.a;
         i1.a.c.h.d bindingOptions = module.a(false, false);
         EmptyList bindingTypes = EmptyList.INSTANCE;
@@ -100,7 +100,7 @@ public final class MenuModuleRegistrar extends Lambda implements Function1 {
                 new i1.a.c.h.a<>(bindingScope, Reflection.getOrCreateKotlinClass(ViewBinding.class), bindingQualifier,
                 bindingDefinition, i1.a.c.h.c.Factory, bindingTypes, bindingOptions, null, null,
                 384), false, 2);
-        MenuScreenViewModelDefinition viewModelDefinition = MenuScreenViewModelDefinition.INSTANCE;
+        MenuViewModelFactory viewModelDefinition = MenuViewModelFactory.INSTANCE;
         i1.a.c.p.b viewModelScope = module.a;
         i1.a.c.h.d viewModelOptions = module.a(false, false);
         EmptyList viewModelTypes = EmptyList.INSTANCE;

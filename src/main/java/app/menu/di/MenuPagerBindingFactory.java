@@ -1,5 +1,6 @@
 package app.menu.di;
 
+import app.menu.pager.ArrayCopySupplier;
 import app.menu.pager.MenuPagerViews;
 import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
@@ -33,8 +34,8 @@ public final class MenuPagerBindingFactory extends f1.t.c.k implements f1.t.b.p 
         MenuPagerViews menuPagerViews = (MenuPagerViews) parametersHolder.a();
         boolean booleanValue = (Boolean) parametersHolder.b();
         UiModuleList.Companion companion = UiModuleList.Companion;
-        // The message binding is resolved under UiModuleList.messageViewBinding and gets the same
-        // MenuPagerViews as its parameters.
-        return new MenuPagerViewBinding((MessageViewBinding) scopeReceiver.a(f1.t.c.t.a(MessageViewBinding.class), UiModuleList.messageViewBinding, new MessageBindingParameters(menuPagerViews)), menuPagerViews, booleanValue);
+        // The message binding is resolved under UiModuleList.embeddedMessageViewBindingKey and gets
+        // the pager's MessageViews as its parameter.
+        return new MenuPagerViewBinding((MessageViewBinding) scopeReceiver.a(f1.t.c.t.a(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new ArrayCopySupplier(new Object[]{menuPagerViews.messageViews})), menuPagerViews, booleanValue);
     }
 }

@@ -2,6 +2,7 @@ package app.menu.di;
 
 import app.levelup.ui.cards.ItemAdapter;
 import app.menu.layout.MenuItem2;
+import app.menu.pager.ArrayCopySupplier;
 import app.menu.ui.binding.MenuScreenDependencies;
 import app.menu.ui.binding.MenuScreenViews;
 import com.meldelia.levelup.di.UiModuleList;
@@ -14,7 +15,6 @@ import f1.t.c.j;
 import f1.t.c.k;
 import f1.t.c.t;
 import unnamed.MenuItemRouterSupplier;
-import unnamed.ViewModelPairSupplier;
 import z0.b.k.f;
 
 /**
@@ -43,13 +43,13 @@ public final class MenuScreenBindingFactory extends k implements p {
             // This supplier wraps the views with leading int 1. The adapter's supplier below uses
             // the same class with 0 and wraps the router instead.
             MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(t.a(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new MenuItemRouterSupplier(1, menuScreenViews));
-            // The dependency and router suppliers carry the same f and item and differ only in
-            // their leading int, 1 versus 0.
-            ViewModelPairSupplier viewModelPairSupplier = new ViewModelPairSupplier(1, fVar, menuItem2);
+            // The dependency and router suppliers both carry the activity and the item, in that
+            // order.
+            ArrayCopySupplier viewModelPairSupplier = new ArrayCopySupplier(new Object[]{fVar, menuItem2});
             MenuScreenDependencies menuScreenDependencies = (MenuScreenDependencies) scopeReceiver.a(t.a(MenuScreenDependencies.class), null, viewModelPairSupplier);
             // The router must be resolved before the adapter lookup, because the adapter's
             // supplier wraps it.
-            MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) scopeReceiver.a(t.a(MenuItemActionRouter.class), null, new ViewModelPairSupplier(0, fVar, menuItem2));
+            MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) scopeReceiver.a(t.a(MenuItemActionRouter.class), null, new ArrayCopySupplier(new Object[]{fVar, menuItem2}));
             MenuModuleList.Companion companion2 = MenuModuleList.companion;
             return new MenuScreenViewBinding((ItemAdapter) scopeReceiver.a(t.a(ItemAdapter.class), MenuModuleList.screenAdapter, new MenuItemRouterSupplier(0, menuItemActionRouter)), messageViewBinding, menuScreenDependencies, menuScreenViews);
         } else {

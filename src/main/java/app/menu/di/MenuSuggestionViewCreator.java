@@ -1,7 +1,7 @@
 package app.menu.di;
 
 import android.view.ViewGroup;
-import menu.item.MenuItemViewHolder2;
+import menu.item.SuggestedOrderViewHolder;
 import kotlin.jvm.functions.Function1;
 import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class MenuSuggestionViewCreator extends Lambda implements Function1
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        return new MenuItemViewHolder2(group, registrar.menuConfig, registrar.itemFactory);
+        return new SuggestedOrderViewHolder(group, registrar.menuConfig, registrar.itemFactory);
     }
 
     public MenuSuggestionViewCreator(MenuViewTypeRegistrar registrar) {

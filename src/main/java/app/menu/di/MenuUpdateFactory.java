@@ -1,7 +1,7 @@
 package app.menu.di;
 
 import app.menu.layout.MenuItemFactory;
-import app.menu.presenter.category.CategoryPresenter;
+import menu.state.browsing.MenuBrowseMapper;
 import kotlin.jvm.functions.Function2;
 import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class MenuUpdateFactory extends Lambda implements Function2 {
         // MenuItemFactory is resolved by type alone, matching its unqualified registration.
         MenuItemFactory menuItemFactory = (MenuItemFactory) scope.a(
                 Reflection.getOrCreateKotlinClass(MenuItemFactory.class), null, null);
-        return new CategoryPresenter(categoryId, menuUrl, menuItemFactory);
+        return new MenuBrowseMapper(categoryId, menuUrl, menuItemFactory);
     }
 
     public MenuUpdateFactory() {

@@ -5,7 +5,7 @@ import app.levelup.ui.cards.ItemFactoryRegistry;
 import menu.item.MenuCategoryGroupItem;
 import menu.item.MenuCategoryItem;
 import menu.item.MenuNoticeItem;
-import app.menu.item.MenuProductItem;
+import menu.item.MenuItemViewState;
 import menu.item.SuggestedOrderItem;
 import app.menu.ui.binding.ShimmerItem;
 import kotlin.Pair;
@@ -36,7 +36,7 @@ public final class MenuViewTypeRegistrar extends Lambda implements Function1 {
             throw null;
         }
         MenuItemViewCreator itemCreator = new MenuItemViewCreator(this);
-        registry.factories.add(new Pair<>(MenuProductItem.class, itemCreator));
+        registry.factories.add(new Pair<>(MenuItemViewState.class, itemCreator));
         MenuCategoryViewCreator categoryCreator = new MenuCategoryViewCreator(this);
         registry.factories.add(new Pair<>(MenuCategoryItem.class, categoryCreator));
         MenuHeaderViewCreator headerCreator = new MenuHeaderViewCreator(this);

@@ -45,7 +45,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
     }
 
     @Override
-    public void handle(@NotNull NavigationEvent navigationEvent) {
+    public void accept(@NotNull NavigationEvent navigationEvent) {
 
         // Branches are tried in order. An event that matches none falls through and is ignored.
         if (navigationEvent instanceof NavigationEvent.NextScreen) {
@@ -62,7 +62,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
             // This branch is reached only by the shared ReviewOrder.INSTANCE, because equals is
             // identity there.
             Intent intent = navigationHelper.activityIntent(StringResources2.levelup_activity_review_order);
-            navigationHelper.startActivityOptional(intent);
+            navigationHelper.launch(intent, null);
 
         } else if (navigationEvent instanceof NavigationEvent.PayScreen) {
 
@@ -71,7 +71,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
             OrderEntryPoint launchSource = OrderEntryPoint.PAY_SCREEN;
             // Records that the order screen was launched from the pay screen.
             intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, launchSource);
-            navigationHelper.startActivityOptional(intent);
+            navigationHelper.launch(intent, null);
 
         } else if (navigationEvent instanceof NavigationEvent.MenuItemDetail) {
 
@@ -84,9 +84,9 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
             // a plain extra.
             MenuItemActivity.Companion.putMenuItemId(intent, menuItemId);
 
-            intent.putExtra(MenuItemActivity.availabilityExtra, isAvailable);
+            intent.putExtra(MenuItemActivity.Companion.getAvailabilityExtra(), isAvailable);
 
-            navigationHelper.startActivityOptional(intent);
+            navigationHelper.launch(intent, null);
 
         } else if (navigationEvent instanceof NavigationEvent.Finish) {
             // The repository's cached orders are cleared before the hosting activity finishes.
@@ -106,7 +106,7 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
             Intent intent = navigationHelper.activityIntent(StringResources2.levelup_activity_registration_flow);
 
             intent.putExtra(RegistrationFlowActivity.launchReviewOrderExtra, true);
-            navigationHelper.startActivityOptional(intent);
+            navigationHelper.launch(intent, null);
 
         }
 

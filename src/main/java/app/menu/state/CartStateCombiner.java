@@ -36,7 +36,7 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
             LocationStateUseCase.Result result = (LocationStateUseCase.Result) t2;
             CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) t1;
             MenuActivityViewModel menuActivityViewModel = this.mapper.viewModel;
-            OrderConveyance.FulfillmentType fulfillmentType = cartState.getCart().getConfiguration().getFulfillmentType();
+            OrderConveyance.FulfillmentType fulfillmentType = cartState.observeCartState().getConfiguration().getFulfillmentType();
             if (menuActivityViewModel == null) {
                 throw null;
             }
@@ -45,10 +45,10 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
             boolean orderCompleted = true;
             boolean cartValid = true;
             if ((result instanceof LocationStateUseCase.Result.Success) && (cartState instanceof CartStateUseCase.CartState.Success)) {
-                cartValid = menuActivityViewModel.cartValidator.isCartValid(cartState.getCart(), fulfillmentType, ((LocationStateUseCase.Result.Success) result).location);
+                cartValid = menuActivityViewModel.cartValidator.isCartFresh(cartState.observeCartState(), fulfillmentType, ((LocationStateUseCase.Result.Success) result).location);
             }
             // An order counts as completed only for a successful cart with a completion URL.
-            if (!(cartState instanceof CartStateUseCase.CartState.Success) || cartState.getCart().getConfiguration().getOrderCompletionUrl() == null) {
+            if (!(cartState instanceof CartStateUseCase.CartState.Success) || cartState.observeCartState().getConfiguration().getOrderCompletionUrl() == null) {
                 orderCompleted = false;
             }
             // Precedence: completed order, then invalid cart, then location error, idle, and
@@ -59,7 +59,7 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
             } else if (!cartValid) {
                 locationState = LocationState.Idle.INSTANCE;
             } else if (result instanceof LocationStateUseCase.Result.Error) {
-                locationState = new LocationState.Error(((LocationStateUseCase.Result.Error) result).error);
+                locationState = new LocationState.Error(((LocationStateUseCase.Result.Error) result).exception);
             } else if (j.a(result, LocationStateUseCase.Result.Idle.INSTANCE)) {
                 locationState = LocationState.Unavailable.INSTANCE;
             } else {
@@ -69,18 +69,18 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
                 }
                 Location location = ((LocationStateUseCase.Result.Success) result).location;
                 // Pick the menu URL matching the cart's fulfillment type
-                int ordinal = cartState.getCart().getConfiguration().getFulfillmentType().ordinal();
+                int ordinal = cartState.observeCartState().getConfiguration().getFulfillmentType().ordinal();
                 // Relies on enum order: ordinal 0 is delivery and 1 is pickup. Reordering
                 // FulfillmentType silently swaps the menus.
                 if (ordinal == 0) {
                     String deliveryMenuUrl = location.getDeliveryMenuUrl();
                     // A location without a delivery menu URL yields NoDeliveryMenu, not Success.
                     locationState = deliveryMenuUrl != null ? new LocationState.Success(accessTokenResult, cartState, location, location.getId(), deliveryMenuUrl)
-                            : LocationState.NoDeliveryMenu.INSTANCE;
+                            : LocationState.Loading.INSTANCE;
                 } else if (ordinal == 1) {
                     String pickupMenuUrl = location.getPickupMenuUrl();
                     locationState = pickupMenuUrl != null ? new LocationState.Success(accessTokenResult, cartState, location, location.getId(), pickupMenuUrl)
-                            : LocationState.NoPickupMenu.INSTANCE;
+                            : LocationState.Ready.INSTANCE;
                 } else if (ordinal == 2) {
                     // The third fulfillment type has no menu and always throws.
                     throw new IllegalStateException("Unknown fulfillment type");

@@ -1,6 +1,6 @@
 package app.menu.state;
 
-import app.ordering.LocationLookup;
+import app.ordering.LocationStateTransformer;
 
 import f1.t.c.j;
 
@@ -20,7 +20,7 @@ public final class MenuStateMapper<T, R> implements d1.b.z.g {
         if (((MenuActivityViewEvent) obj) != null) {
             d1.b.j cartStates = this.viewModel.cartUseCase.observeCartState();
             MenuActivityViewModel menuActivityViewModel = this.viewModel;
-            d1.b.j locationSource = menuActivityViewModel.cartUseCase.observeCartState().a(ConfigurationMapper.INSTANCE).a(CartLocationComparator.INSTANCE).a(CartLocationIdMapper.INSTANCE).a(new LocationLookup(menuActivityViewModel.locationDetailsUseCase));
+            d1.b.j locationSource = menuActivityViewModel.cartUseCase.observeCartState().a(ConfigurationMapper.INSTANCE).a(CartLocationComparator.INSTANCE).a(CartLocationIdMapper.INSTANCE).a(new LocationStateTransformer(menuActivityViewModel.locationDetailsUseCase));
             j.a((Object) locationSource, "locationSource()");
             return d1.b.j.a(cartStates, locationSource, this.viewModel.sessionStatusUseCase.observeAccessToken(), new CartStateCombiner(this));
         }

@@ -18,7 +18,6 @@ import f1.t.b.l;
 import f1.t.c.j;
 import f1.t.c.k;
 
-import z0.p.o;
 
 /**
  * Draws MenuActivityViewState onto the menu views, and routes message actions to the navigation
@@ -68,8 +67,8 @@ public final class MenuActivityViewBinding extends ViewBinding {
         // on the latest state.
         views.reviewOrderButton.setOnClickListener(new MenuActivityClickListener(this, state));
         views.deliveryMinimumBanner.setVisibility(
-                state.deliveryMinimumBanner.isVisible ? 0 : 8);
-        FlexTextUtils.applyTo(views.deliveryMinimumBannerText, state.deliveryMinimumBanner.text);
+                state.deliveryMinimumBanner.show ? 0 : 8);
+        FlexTextUtils.applyTo(views.deliveryMinimumBannerText, state.deliveryMinimumBanner.message);
         // This only ever reveals the content. A state with disableLoading false does not bring the
         // loading view back.
         if (state.disableLoading) {
@@ -85,7 +84,7 @@ public final class MenuActivityViewBinding extends ViewBinding {
      * and still return normally.
      */
     @Override
-    public void bind(o owner) {
+    public void onBindLifecycle(androidx.lifecycle.LifecycleOwner owner) {
         if (owner == null) {
             j.a("owner");
             throw null;

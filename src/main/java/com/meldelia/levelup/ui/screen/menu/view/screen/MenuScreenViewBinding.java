@@ -123,7 +123,7 @@ public final class MenuScreenViewBinding extends ViewBinding {
         }
 
         // The mask 2 leaves the adapter's second parameter at its default.
-        ItemAdapter.submitList$default(this.adapter, state.items, null, 2, null);
+        ItemAdapter.submitList(this.adapter, state.items, null, 2, null);
 
         this.messageViewBinding.render(state.messageViewState);
 
@@ -160,7 +160,7 @@ public final class MenuScreenViewBinding extends ViewBinding {
         if (ordinal == 0) {
             layoutManager = new LinearLayoutManager(dependencies.context);
         } else if (ordinal == 1) {
-            final int spanCount = dependencies.menuConfiguration.gridSpanCount;
+            final int spanCount = dependencies.menuConfiguration.menuColumnCount;
 
             layoutManager = new StaggeredGridLayoutManager(spanCount, 1);
         } else {
