@@ -4,15 +4,14 @@ import app.levelup.ui.cards.Item;
 import app.levelup.ui.cards.ItemAction;
 import app.listener.Consumer;
 import app.menu.action.RecreatedOrderConsumer;
-import app.menu.header.DescriptionState;
 import menu.item.MenuCategoryGroupItem;
 import menu.item.MenuCategoryItem;
-import app.menu.item.MenuProductItem;
+import menu.item.MenuItemViewState;
 import menu.item.SuggestedOrderItem;
-import app.menu.layout.LayoutType;
 import app.menu.layout.MenuItemFactory;
 import app.menu.layout.MenuItem2;
 import app.menu.layout.NavigationEvent;
+import menu.banner.MenuScreenBanner;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
@@ -43,27 +42,26 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             throw null;
         }
         Item item = itemAction.item;
-        if (item instanceof MenuProductItem) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationEvents;
-            MenuProductItem productItem = (MenuProductItem) item;
+        if (item instanceof MenuItemViewState) {
+            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
+            MenuItemViewState productItem = (MenuItemViewState) item;
             MenuItem menuItem = productItem.menuItem;
-            boolean enabled = productItem.enabled;
-            // The product's enabled flag goes along with the item.
-            navigationEvents.accept(new NavigationEvent.ShowItem(menuItem, enabled));
+            boolean enabled = productItem.isAvailable;
+            // The product's availability goes along with the item.
+            navigationEvents.accept(new NavigationEvent.MenuItemDetail(menuItem, enabled));
         } else if (item instanceof MenuCategoryItem) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationEvents;
-            MenuItemFactory menuItemFactory = actionRouter.menuItemFactory;
+            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
+            MenuItemFactory menuItemFactory = actionRouter.menuScreenFactory;
             MenuCategoryItem categoryItem = (MenuCategoryItem) item;
-            MenuItem2.Category categoryScreen = menuItemFactory.createCategoryScreen(categoryItem.category,
-                    actionRouter.menuUrl, categoryItem.parentId, categoryItem.parentName);
-            navigationEvents.accept(new NavigationEvent.ShowScreen(categoryScreen));
+            MenuItem2.Item categoryScreen = menuItemFactory.createItem(categoryItem.menuCategory,
+                    actionRouter.menuUrl, categoryItem.isAvailable, categoryItem.locationTimeZone);
+            navigationEvents.accept(new NavigationEvent.NextScreen(categoryScreen));
         } else if (item instanceof MenuCategoryGroupItem) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationEvents;
-            MenuItemFactory menuItemFactory = actionRouter.menuItemFactory;
+            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
+            MenuItemFactory menuItemFactory = actionRouter.menuScreenFactory;
             MenuCategoryGroupItem groupItem = (MenuCategoryGroupItem) item;
-            MenuCategoryGroup categoryGroup = groupItem.categoryGroup;
+            MenuCategoryGroup categoryGroup = groupItem.menuCategoryGroup;
             String menuUrl = actionRouter.menuUrl;
-            String sourceName = groupItem.sourceName;
             // These checks run before any screen is built, so a null factory, group or menu URL
             // emits no event.
             if (menuItemFactory == null) {
@@ -79,31 +77,29 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             }
             String description = categoryGroup.getDescription();
             // An empty or missing description is hidden.
-            DescriptionState descriptionState = description != null
-                    ? description.length() == 0 ? new DescriptionState(false, null, null, 7)
-                    : new DescriptionState(true, description, null, 4) : new DescriptionState(false, null, null, 7);
-            // Layout type and group expansion come from the factory's MenuConfig, not from the
-            // tapped item.
-            LayoutType layoutType = menuItemFactory.menuConfig.layoutType;
-            Long id = categoryGroup.getId();
-            String name = categoryGroup.getName();
-            boolean expandCategoryGroups = menuItemFactory.menuConfig.expandCategoryGroups;
-            MenuItem2.CategoryGroup groupScreen = new MenuItem2.CategoryGroup(menuUrl, layoutType, id, name,
-                    expandCategoryGroups, sourceName, descriptionState);
-            navigationEvents.accept(new NavigationEvent.ShowScreen(groupScreen));
+            MenuScreenBanner banner = description != null
+                    ? description.length() == 0 ? new MenuScreenBanner(false, null, null, 7)
+                    : new MenuScreenBanner(true, description, null, 4) : new MenuScreenBanner(false, null, null, 7);
+            // The group opens a screen of its categories. Layout and timescoping come from the
+            // factory's MenuConfig, not from the tapped item.
+            MenuItem2.Category groupScreen = new MenuItem2.Category(menuUrl,
+                    menuItemFactory.menuConfiguration.categoryLayout, categoryGroup.getId(),
+                    categoryGroup.getName(), menuItemFactory.menuConfiguration.timescopingEnabled,
+                    groupItem.locationTimeZone, banner);
+            navigationEvents.accept(new NavigationEvent.NextScreen(groupScreen));
         } else if (item instanceof SuggestedOrderItem) {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItem) item).suggestedOrder;
             // The recreated order is observed on the main thread and handled by
             // RecreatedOrderConsumer.
-            d1.b.x.b disposable = actionRouter.recreateOrderUseCase.get(suggestedOrder)
-                    .a(actionRouter.schedulerProvider.mainThread()).a(new RecreatedOrderConsumer(actionRouter));
+            d1.b.x.b disposable = actionRouter.recreateOrderUseCase.addSuggestedOrder(suggestedOrder)
+                    .a(actionRouter.schedulers.mainThread()).a(new RecreatedOrderConsumer(actionRouter));
             // The router keeps one handle at a time. A prior handle goes through b() before the
             // new one overwrites it.
-            d1.b.x.b previous = actionRouter.recreateOrderDisposable;
+            d1.b.x.b previous = actionRouter.disposable;
             if (previous != null) {
                 previous.b();
             }
-            actionRouter.recreateOrderDisposable = disposable;
+            actionRouter.disposable = disposable;
             // This check runs after the handle is already stored on the router.
             Intrinsics.checkExpressionValueIsNotNull(disposable, "recreateOrderUseCase.get\u2026 it\n                    }");
         }

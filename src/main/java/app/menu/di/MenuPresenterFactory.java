@@ -42,7 +42,7 @@ public final class MenuPresenterFactory extends k implements p {
             }
             // The binder receives the image target and an event handler wrapping the router, and
             // passes through x.a before reaching the ItemAdapter.
-            return new ItemAdapter(x.a(new MenuItemBinder(dorneZoTarget, new MenuEventHandler(menuItemActionRouter))));
+            return new ItemAdapter(x.a(new MenuViewTypeRegistrar(dorneZoTarget, new MenuEventHandler(menuItemActionRouter))));
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;
