@@ -30,7 +30,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
      * A getByType query that registers on getByTypeListeners, so every write in this class
      * notifies it.
      */
-    public final class AddressTypeQuery<T> extends Query<T> {
+    public final class AddressTypeQuery<T> extends e.l.a.c<T> {
         public final UserAddress.AddressType addressType;
 
         public AddressTypeQuery(UserAddress.AddressType addressType, Function1<? super SqlCursor, ? extends T> mapper) {
@@ -49,8 +49,8 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
         }
 
         @Override
-        public SqlCursor execute() {
-            return UserAddressQueriesImpl.this.driver.executeQuery(-258513002, "SELECT * FROM userAddressEntity WHERE addressType = ?1", 1, statement -> {
+        public e.l.a.h.a a() {
+            return e.l.a.h.Views.cursor(UserAddressQueriesImpl.this.driver.executeQuery(-258513002, "SELECT * FROM userAddressEntity WHERE addressType = ?1", 1, statement -> {
                 if (statement == null) {
                     f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                     throw null;
@@ -59,7 +59,7 @@ public final class UserAddressQueriesImpl extends TransacterImpl implements User
                 // ever differ, this WHERE clause matches nothing.
                 statement.bindString(1, UserAddressQueriesImpl.this.database.userAddressEntityAdapter.addressTypeAdapter.encode(this.addressType));
                 return Unit.INSTANCE;
-            });
+            }));
         }
 
         @Override

@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.main.sdk.api.request.factory.user.UserAddressRequestFactory;
+import app.network.requests.UserAddressRequestFactory;
 import app.main.sdk.ui.LayoutResources;
 import app.main.sdk.ui.StringResources;
 import app.levelup.adapter.BaseListAdapter;

@@ -360,7 +360,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         /**
          * The extra for the [UserAddress].
          */
-        private val USER_ADDRESS_EXTRA = ViewUtils.extra(
+        val USER_ADDRESS_EXTRA = ViewUtils.extra(
                 EditDeliveryAddressActivity::class.java,
                 "userAddress"
         )

@@ -51,7 +51,7 @@ class SelectDeliveryAddressActivity : NavigationDrawerActivity() {
         when (requestCode) {
             // A canceled result or one with no address leaves this screen open.
             addAddressRequest -> if (resultCode == Activity.RESULT_OK && data != null) {
-                val address = data.getParcelableExtra<UserAddress?>(EditDeliveryAddressActivity.userAddressExtra)
+                val address = data.getParcelableExtra<UserAddress?>(EditDeliveryAddressActivity.USER_ADDRESS_EXTRA)
 
                 if (address != null) {
                     val intent = Intent()
@@ -89,7 +89,7 @@ class SelectDeliveryAddressActivity : NavigationDrawerActivity() {
 
     class IxleTraDeliveryAddressPickerFragmentImpl : AbstractDeliveryAddressPickerFragment() {
         override fun onAddressSelected(address: UserAddress) {
-            parentFragmentManager.k()
+            parentFragmentManager.popBackStack()
             // The cast requires this fragment to be hosted by SelectDeliveryAddressActivity.
             finishWithAddress(requireActivity() as SelectDeliveryAddressActivity, address)
         }
@@ -103,7 +103,7 @@ class SelectDeliveryAddressActivity : NavigationDrawerActivity() {
                 StringResources.levelup_activity_add_delivery_address
             )
 
-            EditDeliveryAddressActivity.IntentFactory.putUserAddress(intent, address)
+            EditDeliveryAddressActivity.putUserAddress(intent, address)
             startActivityForResult(
                 intent,
                 editAddressRequest
