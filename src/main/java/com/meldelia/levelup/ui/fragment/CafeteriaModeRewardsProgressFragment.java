@@ -14,7 +14,7 @@ import androidx.loader.content.Loader;
 
 import com.meldelia.levelup.core.model.Loyalty;
 
-import app.client.android.rewards.RewardSummary;
+import app.core.sdk.rewards.RewardSummary;
 import app.client.android.ui.Ids;
 import app.client.android.ui.Layouts;
 import app.client.android.ui.Strings;
