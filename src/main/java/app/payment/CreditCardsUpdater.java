@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the stored cards with the given list. Storage is cleared first, so an empty list leaves
  * no cards at all.
  */
-public final class CreditCardsUpdater extends Lambda implements Function1<e_2.a, Unit> {
+public final class CreditCardsUpdater extends Lambda<Unit> implements Function1<e_2.a, Unit> {
     public final CreditCardApi cardStorage;
     public final CreditCardsList cards;
 

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Maps each OrdersStateMachine.Result to a SupportResult passed to d1.b.j.d. Error and Failure map
+ * Maps each OrdersStateMachine.Result to a SupportResult passed to d1.b.j.d. FirstPageError and PageError map
  * the same way, and any other result type throws NoWhenBranchMatchedException.
  */
 public final class OrderStateMapper<T, R> implements d1.b.z.g {
@@ -27,12 +27,12 @@ public final class OrderStateMapper<T, R> implements d1.b.z.g {
         final d1.b.j result;
         if (it instanceof OrdersStateMachine.Result.InProgress) {
             result = d1.b.j.d(FaqDependencies.SupportResult.InProgress.INSTANCE);
-        } else if (it instanceof OrdersStateMachine.Result.Error) {
+        } else if (it instanceof OrdersStateMachine.Result.FirstPageError) {
             result = d1.b.j.d(new FaqDependencies.SupportResult.Error(dependencies.supportFaq.getDestination(),
-                    ((OrdersStateMachine.Result.Error) it).error, dependencies.supportFaq.getQuestion()));
-        } else if (it instanceof OrdersStateMachine.Result.Failure) {
+                    ((OrdersStateMachine.Result.FirstPageError) it).exception, dependencies.supportFaq.getQuestion()));
+        } else if (it instanceof OrdersStateMachine.Result.PageError) {
             result = d1.b.j.d(new FaqDependencies.SupportResult.Error(dependencies.supportFaq.getDestination(),
-                    ((OrdersStateMachine.Result.Failure) it).error, dependencies.supportFaq.getQuestion()));
+                    ((OrdersStateMachine.Result.PageError) it).exception, dependencies.supportFaq.getQuestion()));
         } else {
             if (!(it instanceof OrdersStateMachine.Result.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -46,7 +46,7 @@ public final class OrderStateMapper<T, R> implements d1.b.z.g {
                 // uses managed delivery or the setting allows it. A blank phone stays hidden even
                 // for managed delivery.
                 final boolean showPhoneNumber = supportPhone != null && !StringsKt.isBlank(supportPhone)
-                        && (order.getManagedDelivery() || dependencies.configuration.showPhoneNumber);
+                        && (order.getManagedDelivery() || dependencies.configuration.showPhoneButton);
                 // Only a null support email falls back to the FAQ destination, while a blank one
                 // is kept. The phone is passed along even when it is hidden.
                 result = d1.b.j.d(new FaqDependencies.SupportResult.Success(order.getDeliveryConfirmationCode(),

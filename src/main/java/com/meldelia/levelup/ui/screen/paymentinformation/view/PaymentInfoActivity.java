@@ -63,7 +63,7 @@ public final class PaymentInfoActivity extends AbstractSecureLevelUpActivity {
           .shouldFinishAfterAddCard;
       final PaymentInfoScreen screen =
           new PaymentInfoScreen(shouldShowSkip, shouldFinishAfterAddCard);
-      x.a(this, ViewIds.levelup_payment_info_content).a(screen);
+      x.a(this, ViewIds.levelup_payment_info_content).navigateTo(screen);
     }
   }
 

@@ -33,10 +33,10 @@ public final class FaqContactViewModel extends RxViewModel {
             this.contactUseCase = faqDependencies;
             this.viewStateReducer = converter;
             // The chain starts from OrdersStateMachine's Idle action and goes through
-            // DeliveryStatusTransformer2 over ordersRepo, then through OrderStateMapper.
+            // DeliveryStatusTransformer2 over ordersHistoryUseCase, then through OrderStateMapper.
             // SupportResult.InProgress is handed to the last step.
             j actions = j.d(OrdersStateMachine.Action.Idle.INSTANCE);
-            OrdersStateMachine ordersStateMachine = faqDependencies.ordersRepo;
+            OrdersStateMachine ordersStateMachine = faqDependencies.ordersHistoryUseCase;
             j results = actions.a(new DeliveryStatusTransformer2(ordersStateMachine)).c(new OrderStateMapper(faqDependencies)).c(FaqDependencies.SupportResult.InProgress.INSTANCE);
             f1.t.c.j.a(results, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
             // Every result passes through ContactStateMapper, so a SupportResult kind it does not
