@@ -40,7 +40,7 @@ public final class ContactStateMapper implements Converter<SubmitResult, FaqCont
             final FlexText locationOrOrgHeader;
             // With managed delivery, a non-empty confirmation code wins over the location name. A
             // null or empty code falls back to the same location rules as the non-delivery branch.
-            if (((SubmitResult.Success) domainState).managedDelivery) {
+            if (((SubmitResult.Success) domainState).isManagedDelivery) {
                 @SuppressWarnings({"ConstantConditions"}) final boolean isDeliveryConfirmationNullOrEmpty
                         = ((SubmitResult.Success) domainState).deliveryConfirmationCode == null || (((SubmitResult.Success) domainState).deliveryConfirmationCode).length() == 0;
                 if (isDeliveryConfirmationNullOrEmpty) {
