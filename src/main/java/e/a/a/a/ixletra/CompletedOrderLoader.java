@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldelia.levelup.ui.fragment.ixletra.IxleTraCompletedOrderFragment;
 
-import app.core.sdk.data.repository.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.usecase.cartitems.CartItemsUseCase;
 import app.ui.loaders.SingleValueLoaderCallbacks;
 import app.ixletra.flow.CompletedOrderPresenter;
@@ -33,7 +33,7 @@ public class CompletedOrderLoader extends SingleValueLoaderCallbacks {
         // requireContext throws IllegalStateException if the fragment is not attached when the
         // value is created.
         Context context = this.fragment.requireContext();
-        OrderAheadRepository repo = new OrderAheadRepository(context);
+        IxleTraRepository repo = new IxleTraRepository(context);
         CartItemsUseCase useCase = new CartItemsUseCase(repo);
         CompletedOrderPresenter completedOrderPresenter = new CompletedOrderPresenter(useCase);
 

@@ -20,7 +20,7 @@ public final class ActionResultMapper<T, R> implements k1.x.o {
       if (ixleTraState instanceof IxleTraState.Success) {
         kVar = this.viewModel.updateDatabaseUseCase.updateCart(new IxleTraEvent.CalculatedTip(((IxleTraState.Success) ixleTraState).orderInfo.calculatedTip));
       } else {
-        kVar = new k1.y.e.k<>(UpdateDatabaseResult.LoadingUpdate.INSTANCE);
+        kVar = new k1.y.e.k<>(IxleTraUpdate.LoadingUpdate.INSTANCE);
       }
       // Every result is paired back with the state that produced it.
       return kVar.e(new IxleTraStateMapper(ixleTraState)).a(w1.a.a);

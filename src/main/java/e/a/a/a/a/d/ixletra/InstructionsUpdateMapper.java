@@ -13,6 +13,6 @@ public final class InstructionsUpdateMapper<T, R> implements k1.x.o<T, R> {
   @Override
   public Object b(Object obj) {
     kotlin.Unit unit = (kotlin.Unit) obj;
-    return new UpdateDatabaseResult.InstructionsUpdated(this.instructions);
+    return new IxleTraUpdate.InstructionsUpdated(this.instructions);
   }
 }

@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.ixletra;
 
-import app.client.core.data.repository.OrderAheadRepository;
+import app.levelup.repo.IxleTraRepository;
 import app.entity.IxleTraConfigurationUpdates;
 import app.levelup.util.MenuItemPricer;
 import app.client.core.rx.SchedulerProvider;
@@ -17,11 +17,11 @@ import java.util.Map;
 
 /**
  * Turns cart events into writes on the order-ahead configuration and reports each one as an
- * UpdateDatabaseResult.
+ * IxleTraUpdate.
  */
 public class IxleTraCartManager {
   public final IxleTraConfigurationUpdates configurationQueries;
-  public final OrderAheadRepository repository;
+  public final IxleTraRepository repository;
   public final SchedulerProvider schedulers;
   public Calendar calendar;
 
@@ -29,15 +29,15 @@ public class IxleTraCartManager {
    * Both arguments are required. The configuration queries are taken once from the repository and
    * reused by every write.
    */
-  public IxleTraCartManager(OrderAheadRepository ixleTraRepository, SchedulerProvider schedulerProvider) {
+  public IxleTraCartManager(IxleTraRepository ixleTraRepository, SchedulerProvider schedulerProvider) {
     if (ixleTraRepository == null) {
       f1.t.c.j.a("repository");
       throw null;
     } else if (schedulerProvider != null) {
       this.repository = ixleTraRepository;
       this.schedulers = schedulerProvider;
-      IxleTraConfigurationUpdates queries = this.repository.configurationQueries();
-      f1.t.c.j.a((Object) queries, "repository.configurationQueries()");
+      IxleTraConfigurationUpdates queries = this.repository.getCacheStore();
+      f1.t.c.j.a((Object) queries, "repository.getCacheStore()");
       this.configurationQueries = queries;
       this.calendar = Calendar.getInstance();
     } else {
@@ -50,13 +50,13 @@ public class IxleTraCartManager {
    * A null event is rejected and any unhandled subtype throws, so a new IxleTraEvent subtype
    * needs its own branch here.
    */
-  public k1.k<UpdateDatabaseResult> updateCart(IxleTraEvent ixleTraEvent) {
+  public k1.k<IxleTraUpdate> updateCart(IxleTraEvent ixleTraEvent) {
     if (ixleTraEvent != null) {
       // Cached orders are cleared at call time, before the result is returned.
       if (ixleTraEvent instanceof IxleTraEvent.Empty) {
         this.repository.clearCachedOrders();
-        k1.k cleared = new k1.y.e.k<>(UpdateDatabaseResult.CartCleared.INSTANCE);
-        f1.t.c.j.a((Object) cleared, "Observable.just(UpdateDatabaseResult.CartCleared)");
+        k1.k cleared = new k1.y.e.k<>(IxleTraUpdate.ClearUpdate.INSTANCE);
+        f1.t.c.j.a((Object) cleared, "Observable.just(IxleTraUpdate.ClearUpdate)");
         return cleared;
       } else if (ixleTraEvent instanceof IxleTraEvent.Configuration2) {
         ReviewOrderConfiguration configuration = ((IxleTraEvent.Configuration2) ixleTraEvent).configuration;
@@ -122,7 +122,7 @@ public class IxleTraCartManager {
         IxleTraEvent.UpsellItem2 upsellItem2 = (IxleTraEvent.UpsellItem2) ixleTraEvent;
         MenuItem menuItem = upsellItem2.menuItem;
         long upsellId = upsellItem2.upsellId;
-        OrderAheadRepository ixleTraRepository = this.repository;
+        IxleTraRepository ixleTraRepository = this.repository;
         UpdateCartUseCase updateCartUseCase = new UpdateCartUseCase(null, ixleTraRepository);
         MenuItemOptionHelper optionHelper = new MenuItemOptionHelper(menuItem);
         // The price is for quantity 1 with the helper's selected options, matching the quantity

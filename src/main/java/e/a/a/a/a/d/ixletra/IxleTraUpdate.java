@@ -243,6 +243,17 @@ public abstract class IxleTraUpdate {
         }
     }
 
+    public static final class ReadyDayUpdated extends IxleTraUpdate {
+        /**
+         * The saved ready day is not carried; compare against INSTANCE.
+         */
+        public static final ReadyDayUpdated INSTANCE = new ReadyDayUpdated();
+
+        public ReadyDayUpdated() {
+            super(null);
+        }
+    }
+
     public static final class ReadyTimeUpdated extends IxleTraUpdate {
 
         public final Date readyTime;

@@ -15,6 +15,6 @@ public final class ReadyTimeMapper<T, R> implements k1.x.o<T, R> {
   @Override
   public Object b(Object obj) {
     kotlin.Unit unit = (kotlin.Unit) obj;
-    return new UpdateDatabaseResult.ReadyTimeUpdated(this.readyTime);
+    return new IxleTraUpdate.ReadyTimeUpdated(this.readyTime);
   }
 }

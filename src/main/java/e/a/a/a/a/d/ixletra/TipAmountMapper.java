@@ -12,6 +12,6 @@ public final class TipAmountMapper<T, R> implements k1.x.o<T, R> {
    */
   @Override
   public Object b(Object obj) {
-    return new UpdateDatabaseResult.MonetaryTipUpdated((Long) obj, this.amount);
+    return new IxleTraUpdate.MonetaryTipUpdated((Long) obj, this.amount);
   }
 }

@@ -13,6 +13,6 @@ public final class TipPercentActionMapper<T, R> implements k1.x.o<T, R> {
   @Override
   public Object b(Object obj) {
     kotlin.Unit unit = (kotlin.Unit) obj;
-    return new UpdateDatabaseResult.PercentTipUpdated(this.percent);
+    return new IxleTraUpdate.PercentTipUpdated(this.percent);
   }
 }

@@ -9,6 +9,6 @@ public final class UpdateResultMapper<T, R> implements k1.x.o<T, R> {
   @Override
   public Object b(Object obj) {
     kotlin.Unit unit = (kotlin.Unit) obj;
-    return UpdateDatabaseResult.ReadyDayUpdated.INSTANCE;
+    return IxleTraUpdate.ReadyDayUpdated.INSTANCE;
   }
 }

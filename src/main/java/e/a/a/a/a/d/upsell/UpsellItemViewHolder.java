@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.network.request.ixletra.factory.ImageUrlResolver;
+import app.network.ixletra.ImageUrlResolver;
 import app.ui.R;
 import e.a.a.a.ixletra.MenuItemOptionSelection;
 import ui.mvvm.recycler.ItemViewHolder;
@@ -79,7 +79,7 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull((Object) view, "itemView");
             // The two size arguments are passed as strings, in the order the resolver takes them.
-            ImageRequest build = new ImageUrlResolver(view.getContext(), new StoredAccessTokenProvider()).getImageRequest(imageUrl, "133", "92");
+            ImageRequest build = new ImageUrlResolver(view.getContext(), new StoredAccessTokenProvider()).createImageRequest(imageUrl, "133", "92");
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
             String url = build.getUrl(view2.getContext()).toString();
