@@ -904,11 +904,6 @@ public final class ViewUtils {
         return d1.b.j.wrap(e.j.c.a.c0.x.a(source).replay(1).refCount());
     }
 
-    /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
-    public static <T> d1.b.j<T> toObservable(final k1.k<T> source) {
-        return e.j.c.a.c0.x.a(source);
-    }
-
     /**
      * The domain state of a view model: the latest state is replayed to each new subscriber, delivered
      * on the scheduler when one is given (Kotlin default arguments: bit 1 of the mask leaves it out).

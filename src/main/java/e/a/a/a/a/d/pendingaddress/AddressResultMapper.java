@@ -27,7 +27,7 @@ public final class AddressResultMapper<T, R> implements d1.b.z.g {
                 f1.t.c.j.a(configurationSingle, "ixleTraRepository.fetchIxleTraConfiguration()");
                 // The save's Idle or Error result becomes Success or Error through
                 // ResultToStateMapper.
-                return ViewUtils.toObservable(configurationSingle).a(1L).c(new AddressSaveFunction(pendingAddressViewModel, userAddress)).a(ResultToStateMapper.INSTANCE);
+                return ViewUtils.toV2Observable(configurationSingle).a(1L).c(new AddressSaveFunction(pendingAddressViewModel, userAddress)).a(ResultToStateMapper.INSTANCE);
             }
             // Every other event maps straight to Hidden without touching the repository.
             return d1.b.j.d(DomainState.Hidden.INSTANCE);
