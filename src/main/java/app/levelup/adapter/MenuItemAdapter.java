@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.levelup.sdk.core.network.request.factory.ImageUrlResolver;
+import app.network.ixletra.ImageUrlResolver;
 import app.main.core.menu.entry.CalorieNoticeEntry;
 import app.main.core.menu.entry.MenuEntry;
 import app.resource.ids.BooleanResources;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * A {@code RecyclerView.Adapter} for showing all types of {@link MenuEntry}s.
  */
-public abstract class MenuItemAdapter extends RecyclerView.g {
+public abstract class MenuItemAdapter extends RecyclerView.Adapter {
     /**
      * Adapter for all menu entry types: type 1 is a menu item, 2 is the calorie notice and 3 is a
      * suggested order.
@@ -75,7 +75,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The click handler reports this entry, captured at bind time, not whatever sits at the
         // holder's current position.
         final MenuEntry baseEntry = items.get(position);
@@ -98,7 +98,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The card layout is inflated for every type, but the calorie notice holder ignores it and
         // inflates its own layout.
         final View itemView = LayoutInflater.from(parent.getContext())
@@ -119,7 +119,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.d0 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         final BaseViewHolder baseHolder = (BaseViewHolder) holder;
         super.onViewAttachedToWindow(baseHolder);
         // Images are requested again each time a row is attached, not only at bind. Only menu item
@@ -152,10 +152,10 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
             super.bind(item, clickListener);
             // New layout params are set on every bind, replacing the ones the notice layout came
             // with.
-            final StaggeredGridLayoutManager.c layoutParams =
-                    new StaggeredGridLayoutManager.c(ViewGroup.LayoutParams.MATCH_PARENT,
+            final StaggeredGridLayoutManager.LayoutParams layoutParams =
+                    new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.f = true;
+            layoutParams.setFullSpan(true);
             calorieNoticeView.setLayoutParams(layoutParams);
 
             // For the notice, the entry's value is the text given in the adapter's constructor.
@@ -263,7 +263,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
                 try {
                     ImageRequest request = new ImageUrlResolver(context,
                             new StoredAccessTokenProvider())
-                            .newRequest(itemImageUrl, "133", "92");
+                            .createImageRequest(itemImageUrl, "133", "92");
                     imageUrl = request.getUrl(context).toString();
                 } catch (ImageRequest.ImageLoadException e) {
                     // Do nothing.
@@ -293,7 +293,7 @@ public abstract class MenuItemAdapter extends RecyclerView.g {
      * The whole row is the click target. Until the first bind, clicks do nothing.
      */
     public abstract static class BaseViewHolder<T extends MenuEntry>
-            extends RecyclerView.d0 implements View.OnClickListener {
+            extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public View.OnClickListener clickListener = view -> {
                 // Do nothing by default.

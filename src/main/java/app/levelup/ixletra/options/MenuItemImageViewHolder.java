@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.main.core.data.net.request.image.ImageUrlResolver;
+import app.network.ixletra.ImageUrlResolver;
 import app.main.core.menu.entry.ItemImageEntry;
 import app.main.core.menu.entry.MenuEntry;
 import app.resource.ids.LayoutRes;
@@ -77,7 +77,7 @@ public class MenuItemImageViewHolder extends MenuItemViewHolder {
             // The stored URL is resolved together with the stored access token provider before
             // loading.
             ImageRequest imageRequest = new ImageUrlResolver(context, new StoredAccessTokenProvider())
-                    .resolve(itemImageEntry.imageUrl);
+                    .createRequest(itemImageEntry.imageUrl);
             // If the URI cannot be produced, the image is hidden instead of the exception reaching
             // the adapter.
             try {

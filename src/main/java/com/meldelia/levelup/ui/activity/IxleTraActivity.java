@@ -511,10 +511,10 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 call.onResponse(new OrderResultObserver(presenter));
             }
         } else if (requestCode == REQUEST_CODE_ADD_DELIVERY_ADDRESS && resultCode == Activity.RESULT_OK) {
-            onDeliveryAddressSelected((UserAddress) data.getParcelableExtra(EditDeliveryAddressActivity.userAddressExtra));
+            onDeliveryAddressSelected((UserAddress) data.getParcelableExtra(EditDeliveryAddressActivity.USER_ADDRESS_EXTRA));
         } else if (requestCode == REQUEST_CODE_EDIT_DELIVERY_ADDRESS && resultCode == Activity.RESULT_OK) {
-            final UserAddress address = (UserAddress) data.getParcelableExtra(EditDeliveryAddressActivity.userAddressExtra);
-            final boolean wasDeleted = data.getBooleanExtra(EditDeliveryAddressActivity.deletedAddressExtra, false);
+            final UserAddress address = (UserAddress) data.getParcelableExtra(EditDeliveryAddressActivity.USER_ADDRESS_EXTRA);
+            final boolean wasDeleted = data.getBooleanExtra(EditDeliveryAddressActivity.DELETED_ADDRESS_EXTRA, false);
 
             // Only edits to the address currently in use change the order state. The picker list
             // is refreshed below in every case.
@@ -1902,7 +1902,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
             final Intent addAddressIntent = ViewUtils.newIntentFromRes(requireContext(),
                     StringResources2.levelup_activity_add_delivery_address);
 
-            EditDeliveryAddressActivity.IntentFactory.putUserAddress(addAddressIntent, address);
+            EditDeliveryAddressActivity.Companion.putUserAddress(addAddressIntent, address);
 
             requireActivity().startActivityForResult(addAddressIntent, IxleTraActivity.REQUEST_CODE_EDIT_DELIVERY_ADDRESS);
         }

@@ -43,6 +43,8 @@ import app.ixletra.completed.argument.OrderArgs;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
 
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import e.j.c.a.c0.x;
 import k1.k;
 import k1.u;
 
@@ -212,25 +214,25 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 		if (fragment != null) {
 			// The message rotation is stopped first so later messages do not replace the failure
 			// status.
-			fragment.pendingMessages = null;
-			fragment.messageTimer.cancel();
-			fragment.actionButton.setVisibility(View.VISIBLE);
-			fragment.actionButton.setText(
+			fragment.messageCycler = null;
+			fragment.countdownTimer.cancel();
+			fragment.dismissButton.setVisibility(View.VISIBLE);
+			fragment.dismissButton.setText(
 					StringResources2.levelup_order_ahead_processing_order_action_button_modify);
-			fragment.actionButton.setOnClickListener(v -> fragment.onMessageAction(phone, v));
+			fragment.dismissButton.setOnClickListener(v -> fragment.onMessageAction(phone, v));
 			if (phone != null) {
 				fragment.networkMessageView.setText(phone);
 				fragment.networkMessageView.setVisibility(View.VISIBLE);
-				fragment.animateView(fragment.networkMessageView,
+				fragment.startViewAnimation(fragment.networkMessageView,
 						AnimationResources.levelup_window_slide_up);
 			} else {
 				fragment.networkMessageView.setVisibility(View.GONE);
 			}
-			fragment.errorIndicator.setVisibility(View.VISIBLE);
-			fragment.progressIndicator.setVisibility(View.INVISIBLE);
-			fragment.statusTextView.setText(
+			fragment.errorIconView.setVisibility(View.VISIBLE);
+			fragment.animationView.setVisibility(View.INVISIBLE);
+			fragment.updateTextView.setText(
 					StringResources2.levelup_order_ahead_processing_order_action_button_order_failed);
-			fragment.statusTextView.setTextColor(fragment.getResources()
+			fragment.updateTextView.setTextColor(fragment.getResources()
 					.getColor(ColorRes.levelup_processing_order_network_error_background,
 							fragment.requireActivity().getTheme()));
 		}
@@ -274,13 +276,13 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 		// presenter must be assigned before the activity resumes; it is used here and in onResume
 		// without a null check.
 		final CheckoutPresenter presenter = this.presenter;
-		final u configurationSubscription = presenter.configurationSubscription;
+		final u configurationSubscription = presenter.pendingSubscription;
 		// May be null, so it is checked; the subscription is created in onResume.
 		if (configurationSubscription != null) {
 			configurationSubscription.c();
 		}
-		presenter.subscriptions.c();
-		presenter.updateSubscriptions.c();
+		presenter.statusRequest.cancel();
+		presenter.completionRequest.cancel();
 	}
 
 	@Override
@@ -291,9 +293,9 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 		// The view and configuration subscription are set on every resume, and onPause calls c()
 		// on them. The two methods must stay paired.
 		presenter.view = this;
-		final k configuration = presenter.cartItemsUseCase.repository.configuration();
-		presenter.configurationSubscription = configuration.f().c(loaded -> {
-			presenter.onConfigurationLoaded(loaded);
+		final k configuration = presenter.cartItemsUseCase.repository.fetchIxleTraConfiguration();
+		presenter.pendingSubscription = configuration.f().c(loaded -> {
+			presenter.applyConfiguration((IxleTraConfiguration) loaded);
 		});
 	}
 
@@ -310,7 +312,7 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 
 	@Override
 	public void dismiss() {
-		ViewUtils.navigator(this).navigate(new ConditionalFlow[]{FinishFlow.INSTANCE});
+		x.a(this, 0).startFlows(new ConditionalFlow[]{FinishFlow.INSTANCE});
 	}
 
 	@Override

@@ -62,7 +62,6 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
      *
      * @return a newly created {@link RecyclerView.LayoutManager}.
      */
-    @NonNull
     public abstract RecyclerView.LayoutManager createLayoutManager();
 
     /**

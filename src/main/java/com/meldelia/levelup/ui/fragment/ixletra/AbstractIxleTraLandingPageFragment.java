@@ -28,6 +28,7 @@ import app.resource.ids.ViewIds;
 import app.levelup.adapter.SuggestedOrdersAdapter;
 
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +94,7 @@ public abstract class AbstractIxleTraLandingPageFragment extends Fragment
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewUtils.register(this);
+        x.a(this);
 
         // Arguments are required: a fragment created without populateArguments gets a
         // NullPointerException below.
@@ -129,7 +130,7 @@ public abstract class AbstractIxleTraLandingPageFragment extends Fragment
     public void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        ViewUtils.unregister(this);
+        x.b(this);
     }
 
     @Override

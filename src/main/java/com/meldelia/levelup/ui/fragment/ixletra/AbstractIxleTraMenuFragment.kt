@@ -30,12 +30,12 @@ import com.meldelia.levelup.ui.activity.IxleTraActivity
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.AbstractRecyclerViewFragment
 import app.client.shared.ui.R
-import app.client.shared.ui.adapter.OrderAheadItemAdapter
-import app.client.shared.ui.loader.CartItemsLoader
+import app.levelup.adapter.MenuItemAdapter as OrderAheadItemAdapter
+import app.data.loaders.CartItemLoader as CartItemsLoader
 import app.util.IdGenerator
-import app.client.shared.viewmodel.orderahead.MenuEntry
-import app.client.shared.viewmodel.orderahead.OrderAheadSimpleViewModel
-import app.library.common.base.args.Key
+import app.main.core.menu.entry.MenuEntry
+import app.main.core.menu.entry.CalorieNoticeEntry as OrderAheadSimpleViewModel
+import e.j.c.a.c0.x as Key
 
 /**
  * Base implementation for a menu fragment.
@@ -110,6 +110,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
      * The total price of items in the cart.
      */
     protected var cartTotal: MonetaryValue? = null
+        private set
 
     private var landingPageEnabled = false
 
@@ -144,7 +145,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Key.restoreArgs(this)
+        Key.a(this)
 
         val resources = resources
         landingPageEnabled =
@@ -204,7 +205,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
     @CallSuper
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Key.saveArgs(this)
+        Key.b(this)
     }
 
     @CallSuper
@@ -360,7 +361,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
             LoaderManager.LoaderCallbacks<List<IxleTraCartItem>> {
         override fun onCreateLoader(
                 i: Int, bundle: Bundle?): Loader<List<IxleTraCartItem>> =
-                CartItemsLoader(requireContext())
+                CartItemsLoader(requireContext()) as Loader<List<IxleTraCartItem>>
 
         override fun onLoadFinished(loader: Loader<List<IxleTraCartItem>>,
                                     cartItems: List<IxleTraCartItem>) = addCartItems(this@AbstractIxleTraMenuFragment, cartItems)
@@ -458,7 +459,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
             override fun onItemClicked(item: MenuEntry) {
                 // Only view type 1 entries are MenuItem wrappers, so the cast is limited to them.
                 if (item.viewType == 1) {
-                    val menuItem = (item as OrderAheadSimpleViewModel<*>).item as MenuItem
+                    val menuItem = (item as OrderAheadSimpleViewModel).value as MenuItem
                     // The lookup is by the class-name tag, and the cast throws if no fragment of
                     // this type is under that tag.
                     findFragment(requireActivity()).ixleTraActivity.openMenuItem(menuItem)
@@ -486,7 +487,7 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
 
             override fun onItemClicked(item: MenuEntry) = when (item.viewType) {
                 3 -> {
-                    val order = (item as OrderAheadSimpleViewModel<*>).item as SuggestedOrder
+                    val order = (item as OrderAheadSimpleViewModel).value as SuggestedOrder
                     findFragment(requireActivity())
                             .ixleTraActivity.confirmRecreateOrder(order)
                 }
@@ -501,28 +502,28 @@ abstract class AbstractIxleTraMenuFragment : AbstractContentFragment() {
     }
 
     companion object {
-        val errorTextKey = Key.arg(AbstractIxleTraMenuFragment::class.java,
+        val errorTextKey = Key.a(AbstractIxleTraMenuFragment::class.java,
                 "errorText")
 
-        val locationPickerTextKey = Key.arg(AbstractIxleTraMenuFragment::class.java,
+        val locationPickerTextKey = Key.a(AbstractIxleTraMenuFragment::class.java,
                 "locationPickerText")
 
         val locationDeliveryMinimumKey =
-                Key.arg(AbstractIxleTraMenuFragment::class.java,
+                Key.a(AbstractIxleTraMenuFragment::class.java,
                         "locationDeliveryMinimum")
 
-        val titleKey = Key.arg(AbstractIxleTraMenuFragment::class.java,
+        val titleKey = Key.a(AbstractIxleTraMenuFragment::class.java,
                 "title")
 
-        val menuCategoriesKey = Key.arg(AbstractIxleTraMenuFragment::class.java,
+        val menuCategoriesKey = Key.a(AbstractIxleTraMenuFragment::class.java,
                 "menuCategories")
 
         val suggestedOrdersKey =
-                Key.arg(AbstractIxleTraMenuFragment::class.java,
+                Key.a(AbstractIxleTraMenuFragment::class.java,
                         "suggestedOrders")
 
         val fulfillmentTypeKey =
-                Key.arg(AbstractIxleTraMenuFragment::class.java,
+                Key.a(AbstractIxleTraMenuFragment::class.java,
                         "fulfillmentType")
 
         fun newGridLayoutManager(context: Context): RecyclerView.LayoutManager? {

@@ -22,8 +22,8 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.ui.activity.IxleTraActivity;
 
 import app.util.ViewUtils;
-import app.core.platform.database.AppDatabase;
-import app.core.platform.database.CartItemQueries;
+import app.entity.ApiRegistry;
+import app.entity.IxleTraCartStore;
 import app.database.global.DatabaseHolder;
 import app.main.core.menu.entry.MenuEntry;
 import app.main.core.menu.entry.OptionGroupEntry;
@@ -41,6 +41,9 @@ import java.util.List;
 import java.util.Set;
 
 import z0.u.e.i;
+
+import e.j.c.a.c0.x;
+import kotlin.Unit;
 
 /**
  * Screen for showing a menu item during order ahead.
@@ -381,7 +384,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewUtils.onFragmentCreate(this);
+        x.a(this);
 
         Bundle args = getArguments();
         // Arguments must hold ARG_MENU_ITEM. Without arguments this line throws
@@ -479,7 +482,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
     @Override
     public void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
-        ViewUtils.onFragmentSaveState(this);
+        x.b(this);
         // Always written, so the restore branch in onCreate gets a cart item.
         outState.putParcelable(SAVED_CART_ITEM_KEY, mCartItem);
         final Long errorOptionGroupId = mErrorOptionGroupId;
@@ -575,7 +578,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                             } else {
                                 final LinearLayoutManager linearLayoutManager =
                                         (LinearLayoutManager) mRecyclerView.getLayoutManager();
-                                linearLayoutManager.d(index, 0);
+                                linearLayoutManager.scrollToPositionWithOffset(index, 0);
                             }
                         }
                     });
@@ -600,9 +603,9 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
 
         final String details = buildDescription();
 
-        final List<RecyclerView.n> itemD = new ArrayList<RecyclerView.n>();
-        itemD.add(new i(requireActivity(), llm.s));
-        for (final RecyclerView.n decoration : itemD) {
+        final List<RecyclerView.ItemDecoration> itemD = new ArrayList<RecyclerView.ItemDecoration>();
+        itemD.add(new i(requireActivity(), llm.getOrientation()));
+        for (final RecyclerView.ItemDecoration decoration : itemD) {
             mRecyclerView.addItemDecoration(decoration);
         }
 
@@ -648,13 +651,13 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                 // remove buttons.
                 final IxleTraActivity.IxleTraMenuItemDetailFragmentImpl impl =
                         (IxleTraActivity.IxleTraMenuItemDetailFragmentImpl) AbstractIxleTraMenuItemDetailFragment.this;
-                final CartItemQueries queries = DatabaseHolder.get().getCartItemQueries();
-                queries.insert(item.getAmount().getAmount(), item.getDescription(),
+                final IxleTraCartStore queries = DatabaseHolder.getDatabase().getLoyaltyApi();
+                queries.addItem(item.getAmount().getAmount(), item.getDescription(),
                         item.getMenuItemId(), item.getName(), item.getOptionIdsToQuantities(),
                         item.getQuantity(), item.getRecipientName(),
                         item.getSpecialInstructions(), item.getUpsellId());
                 impl.getParentFragmentManager()
-                        .k();
+                        .popBackStack();
             } else {
                 if (!mInvalidOptionGroupIds.isEmpty()) {
                     showErrorSnackbar(mInvalidOptionGroupIds.get(0));
@@ -682,9 +685,9 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                 final IxleTraCartItem item = mCartItem;
                 final IxleTraActivity.IxleTraMenuItemDetailFragmentImpl impl =
                         (IxleTraActivity.IxleTraMenuItemDetailFragmentImpl) AbstractIxleTraMenuItemDetailFragment.this;
-                ViewUtils.updateCartItem(DatabaseHolder.get().getCartItemQueries(), item);
+                x.a(DatabaseHolder.getDatabase().getLoyaltyApi(), item);
                 impl.getParentFragmentManager()
-                        .k();
+                        .popBackStack();
             }
         });
 
@@ -704,12 +707,15 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
             final IxleTraActivity.IxleTraMenuItemDetailFragmentImpl impl =
                     (IxleTraActivity.IxleTraMenuItemDetailFragmentImpl) AbstractIxleTraMenuItemDetailFragment.this;
             final long itemId = item.getId();
-            final AppDatabase database = DatabaseHolder.get();
+            final ApiRegistry database = DatabaseHolder.getDatabase();
             // The delete runs inside a database transaction.
             database.transaction(false,
-                    transaction -> IxleTraActivity.deleteCartItem(database, itemId, transaction));
+                    transaction -> {
+                        database.getLoyaltyApi().removeItem(itemId);
+                        return Unit.INSTANCE;
+                    });
             impl.getParentFragmentManager()
-                    .k();
+                    .popBackStack();
         });
 
         /*

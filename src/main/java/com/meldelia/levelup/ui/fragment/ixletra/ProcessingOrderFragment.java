@@ -77,10 +77,10 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
      * order flow started.
      */
     public void onMessageAction(final String action, final View view) {
-        if (presenter.entryPoint == OrderEntryPoint.ORDER_AHEAD) {
-            presenter.view.handleIxleTraAction(action);
+        if (presenter.navigator == OrderEntryPoint.ORDER_AHEAD) {
+            presenter.view.showAddress(action);
         } else {
-            presenter.view.handleCheckoutAction(action);
+            presenter.view.showTitle(action);
         }
     }
 
@@ -88,7 +88,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
     public void onAnimationEnd(final Animation animation) {
         // Shows the next message, fading it in and then out after its duration.
         if (null != messageCycler
-                && messageCycler.position < messageCycler.messages.size()) {
+                && messageCycler.index < messageCycler.messages.size()) {
             // Each set ends by calling this method again, which chains messages one after another.
             // Cycling stops once position reaches the message count.
             final TimedMessage nextMessage = messageCycler.nextMessage();
@@ -168,7 +168,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
         countdownTimer = new ProcessingCountdownTimer(this, 15000L, 1000L).start();
 
         if (null != messageCycler
-                && messageCycler.position < messageCycler.messages.size()) {
+                && messageCycler.index < messageCycler.messages.size()) {
             final TimedMessage nextMessage = messageCycler.nextMessage();
             updateTextView.setText(nextMessage.message);
 

@@ -360,6 +360,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         /**
          * The extra for the [UserAddress].
          */
+        @JvmField
         val USER_ADDRESS_EXTRA = ViewUtils.extra(
                 EditDeliveryAddressActivity::class.java,
                 "userAddress"
@@ -368,7 +369,8 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         /**
          * The deleted address extra.
          */
-        private val DELETED_ADDRESS_EXTRA = ViewUtils.extra(
+        @JvmField
+        val DELETED_ADDRESS_EXTRA = ViewUtils.extra(
                 EditDeliveryAddressActivity::class.java,
                 "deletedAddress"
         )

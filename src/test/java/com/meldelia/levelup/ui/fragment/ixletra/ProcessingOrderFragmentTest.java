@@ -1,0 +1,54 @@
+package com.meldelia.levelup.ui.fragment.ixletra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.resource.ids.ArrayResources;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The processing screen shows the first order message, and after 15 s offers to check back later. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProcessingOrderFragmentTest {
+
+    @Test
+    public void showsTheFirstMessageThenTheNetworkMessage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProcessingOrderFragment fragment = new ProcessingOrderFragment();
+        Bundle args = new Bundle();
+        args.putInt(ProcessingOrderFragment.messageArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_messages);
+        args.putInt(ProcessingOrderFragment.messageDurationArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_message_durations);
+        args.putInt(ProcessingOrderFragment.messageLoopTypeKey, 0);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, ProcessingOrderFragment.class.getName()).commitNow();
+
+        String first = activity.getResources()
+                .getStringArray(ArrayResources.levelup_order_ahead_processing_order_messages)[0];
+        assertEquals(first, fragment.updateTextView.getText().toString());
+        assertEquals(View.GONE, fragment.networkMessageView.getVisibility());
+
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+
+        assertEquals(View.VISIBLE, fragment.networkMessageView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.dismissButton.getVisibility());
+        assertEquals(activity.getString(app.resource.ids.StringResources2
+                        .levelup_order_ahead_processing_order_action_button_check_back_later),
+                fragment.dismissButton.getText().toString());
+    }
+}
