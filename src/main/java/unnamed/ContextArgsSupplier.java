@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Zero-argument supplier. Each code passes target as a one-element array and differs only in the
- * expected type: ScreenHost, FaqRouterHolder or Fragment. A mismatched target fails with
+ * expected type: the navigation Consumer, FaqRouterHolder or Fragment. A mismatched target fails with
  * ClassCastException on invoke.
  */
 public final class ContextArgsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -10,7 +10,7 @@ public final class ContextArgsSupplier extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         switch (this.selectCode) {
             case 0: {
-                return p0.a.k1_2.a(new Object[]{(app.common.mobile.ui.host.base.ScreenHost) this.target});
+                return p0.a.k1_2.a(new Object[]{(app.listener.Consumer) this.target});
             }
             case 1: {
                 return p0.a.k1_2.a(new Object[]{(app.faq.navigation.FaqRouterHolder) this.target});

@@ -10,19 +10,19 @@ public final class FaqContactClickListener implements android.view.View.OnClickL
         switch (this.selectCode) {
             case 0: {
                 final com.meldelia.levelup.ui.screen.faq.view.contact.FaqContactViewBinding contactBinding = (com.meldelia.levelup.ui.screen.faq.view.contact.FaqContactViewBinding) this.binding;
-                final support.faq.navigation.NavigationEvent emailEvent = ((app.common.mobile.ui.feature.faq.screen.contact.FaqContactItem) this.item).emailNavigationEvent;
+                final support.faq.navigation.NavigationEvent emailEvent = ((e.a.a.a.a.i.faq.contact.FaqContactViewState) this.item).emailNavigationEvent;
                 // The event is optional. When the item has none, the tap does nothing instead of
                 // routing null.
                 if (emailEvent != null) {
-                    contactBinding.navigationRouter.a(emailEvent);
+                    contactBinding.navigationRouter.accept(emailEvent);
                 }
                 return;
             }
             case 1: {
                 final com.meldelia.levelup.ui.screen.faq.view.contact.FaqContactViewBinding contactBinding = (com.meldelia.levelup.ui.screen.faq.view.contact.FaqContactViewBinding) this.binding;
-                final support.faq.navigation.NavigationEvent phoneEvent = ((app.common.mobile.ui.feature.faq.screen.contact.FaqContactItem) this.item).phoneNavigationEvent;
+                final support.faq.navigation.NavigationEvent phoneEvent = ((e.a.a.a.a.i.faq.contact.FaqContactViewState) this.item).phoneNavigationEvent;
                 if (phoneEvent != null) {
-                    contactBinding.navigationRouter.a(phoneEvent);
+                    contactBinding.navigationRouter.accept(phoneEvent);
                 }
                 return;
             }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Code 0 passes a ContentHost and code 2 a ScreenHost, both as the target itself. Code 1 passes
- * the model field of ContentViews, read at each invoke.
+ * Code 0 passes a CardNavigator and code 2 a navigation Consumer, both as the target itself. Code 1
+ * passes the messageViews field of PaymentInfoViews, read at each invoke.
  */
 public final class ModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.selectCode) {
             case 0: {
-                return p0.a.k1_2.a(new Object[]{(app.common.mobile.ui.feature.content.host.ContentHost) this.target});
+                return p0.a.k1_2.a(new Object[]{(app.cards.navigation.CardNavigator) this.target});
             }
             case 1: {
-                return p0.a.k1_2.a(new Object[]{((app.common.mobile.ui.feature.content.views.ContentViews) this.target).model});
+                return p0.a.k1_2.a(new Object[]{((app.ui.helper.PaymentInfoViews) this.target).messageViews});
             }
             case 2: {
-                return p0.a.k1_2.a(new Object[]{(app.common.mobile.ui.host.base.ScreenHost) this.target});
+                return p0.a.k1_2.a(new Object[]{(app.listener.Consumer) this.target});
             }
             // Any other selectCode throws NullPointerException on invoke.
             default: {

@@ -10,8 +10,8 @@ public final class ReceiverFragmentMapper extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object self, Object params) {
         switch (this.selectCode) {
             case 0: {
-                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) self;
-                org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+                i1.a.c.p.a scope = (i1.a.c.p.a) self;
+                i1.a.c.m.a parameters = (i1.a.c.m.a) params;
                 // A null scope or null parameters throws NullPointerException naming the
                 // parameter, before anything is built.
                 if (scope == null) {
@@ -22,20 +22,20 @@ public final class ReceiverFragmentMapper extends kotlin.jvm.internal.Lambda imp
                 }
                 // component1 is the first definition parameter. A value of another type throws
                 // ClassCastException here.
-                final z0.m.d.c activity = (z0.m.d.c) parameters.component1();
-                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.support.view.navigation.fragment.ViewUtils.createNavigator(scope, activity, app.resource.ids.ViewIds.content));
+                final z0.m.d.c activity = (z0.m.d.c) parameters.a();
+                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.util.ViewUtils.createNavigator(scope, activity, app.resource.ids.ViewIds.content));
             }
             case 1: {
-                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) self;
-                org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+                i1.a.c.p.a scope = (i1.a.c.p.a) self;
+                i1.a.c.m.a parameters = (i1.a.c.m.a) params;
                 if (scope == null) {
                     f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
                 }
                 if (parameters == null) {
                     f1.t.c.Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                 }
-                final androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) parameters.component1();
-                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.support.view.navigation.fragment.ViewUtils.createNavigator(scope, fragment, app.resource.ids.ViewIds.content));
+                final androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) parameters.a();
+                return new support.faq.navigation.NavigationEventHandler(p0.a.k1_2.a(scope), app.util.ViewUtils.createNavigator(scope, fragment, app.resource.ids.ViewIds.content));
             }
             default: {
                 throw null;

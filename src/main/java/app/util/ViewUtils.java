@@ -890,6 +890,33 @@ public final class ViewUtils {
         return e.j.c.a.c0.x.a(scope, fragment, containerId);
     }
 
+    /** The activity's navigator from the scope, showing screens in the given container. */
+    public static app.navigation2.Navigator createNavigator(final i1.a.c.p.a scope,
+                                                            final androidx.fragment.app.FragmentActivity activity,
+                                                            final int containerId) {
+        return e.j.c.a.c0.x.a(scope, activity, containerId, 0);
+    }
+
+    /**
+     * Navigator.navigateTo with Kotlin's default arguments: a screen is shown with the options
+     * (mask bit 2: the default options), a flow is started with no request code.
+     */
+    public static void navigateTo(final app.navigation2.Navigator navigator, final Object target,
+                                  final app.screen.ScreenTransitionOptions options, final int mask, final Object marker) {
+        if (target instanceof app.screen.Screen) {
+            navigator.showScreen((app.screen.Screen) target,
+                    (mask & 2) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+        } else {
+            navigator.startFlow((app.flow.ConditionalFlow) target, null);
+        }
+    }
+
+    /** Navigator.popBackStack with Kotlin's default argument (mask bit 1: the default options). */
+    public static void popBackStack(final app.navigation2.Navigator navigator,
+                                    final app.screen.ScreenTransitionOptions options, final int mask, final Object marker) {
+        navigator.popBackStack((mask & 1) != 0 ? new app.screen.ScreenTransitionOptions() : options);
+    }
+
     // ---- Design showcase (part 16) -------------------------------------------------------------
 
     /** Shows the drawable resource as the view's image. */

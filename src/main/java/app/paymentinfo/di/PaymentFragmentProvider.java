@@ -33,7 +33,7 @@ public final class PaymentFragmentProvider extends k implements p {
             CardNavigator store = (CardNavigator)parameters.a();
             PaymentInfoModuleList moduleList = this.module.moduleList;
             PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
-            i1.a.c.n.b qualifier = PaymentInfoModuleList.IMAGE_QUALIFIER;
+            i1.a.c.n.b qualifier = PaymentInfoModuleList.imageFetcherQualifier;
             // This lookup runs before the moduleList check below, so it happens even when that
             // check throws.
             DorneZoTarget dorneZoTarget = (DorneZoTarget)scope.a(t.a(DorneZoTarget.class), qualifier, (f1.t.b.a)null);

@@ -7,7 +7,7 @@ import app.listener.Consumer;
 import app.mapper.Converter;
 import app.mapper.Transformer;
 import app.dornezo.DorneZoTarget;
-import app.levelup.sdk.main.screen.paymentinfo.component.PaymentInfoComponent;
+import payment.preferences.PaymentPreferences;
 import app.ui.helper.ButtonLayoutHelper;
 import app.cards.navigation.CardNavigator;
 import payment.info.presenter.PaymentInfoViewModel;
@@ -42,23 +42,23 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
         // Every definition below follows one pattern. The scope comes from moduleDeclaration.a,
         // the options from a fresh a(false, false) call, plus the shared secondary-types value and
         // the Factory kind. Only the type, qualifier and factory differ between them.
-        PaymentInfoComponentFactory componentFactory = PaymentInfoComponentFactory.INSTANCE;
+        PaymentPreferencesFactory componentFactory = PaymentPreferencesFactory.INSTANCE;
         i1.a.c.p.b scope1 = moduleDeclaration.a;
         i1.a.c.h.d options1 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes1 = f1.q.h.e_4;
         i1.a.c.p.b.a(scope1,
-                new i1.a.c.h.a<>(scope1, f1.t.c.t.a(PaymentInfoComponent.class), null, componentFactory,
+                new i1.a.c.h.a<>(scope1, f1.t.c.t.a(PaymentPreferences.class), null, componentFactory,
                 i1.a.c.h.c.Factory, secondaryTypes1, options1, null, null, 384), false, 2);
         // Registered with no qualifier. PaymentInfoViewBindingFactory also looks CardNavigator up
         // with a null qualifier, so the two must change together.
-        CardNavigatorFactory cardNavigatorFactory = CardNavigatorFactory.INSTANCE;
+        PaymentStoreProvider cardNavigatorFactory = PaymentStoreProvider.INSTANCE;
         i1.a.c.p.b scope2 = moduleDeclaration.a;
         i1.a.c.h.d options2 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes2 = f1.q.h.e_4;
         i1.a.c.p.b.a(scope2,
                 new i1.a.c.h.a<>(scope2, f1.t.c.t.a(CardNavigator.class), null, cardNavigatorFactory,
                 i1.a.c.h.c.Factory, secondaryTypes2, options2, null, null, 384), false, 2);
-        ButtonLayoutHelperFactory buttonLayoutHelperFactory = ButtonLayoutHelperFactory.INSTANCE;
+        PaymentPresenterProvider buttonLayoutHelperFactory = PaymentPresenterProvider.INSTANCE;
         i1.a.c.p.b scope3 = moduleDeclaration.a;
         i1.a.c.h.d options3 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes3 = f1.q.h.e_4;
@@ -68,7 +68,7 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
         PaymentInfoModuleList.Companion companion1 = PaymentInfoModuleList.Companion;
         // PaymentInfoViewBindingFactory uses this same qualifier to look up the ItemAdapter, so
         // keep both sides in step.
-        i1.a.c.n.b itemAdapterQualifier = PaymentInfoModuleList.itemAdapterQualifier;
+        i1.a.c.n.b itemAdapterQualifier = PaymentInfoModuleList.adapterQualifier;
         // The other factories here are shared INSTANCE singletons. This one is created per call,
         // with the module itself as its argument.
         PaymentFragmentProvider paymentFragmentProvider = new PaymentFragmentProvider(this);
@@ -79,8 +79,8 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
                 new i1.a.c.h.a<>(scope4, f1.t.c.t.a(ItemAdapter.class), itemAdapterQualifier, paymentFragmentProvider,
                 i1.a.c.h.c.Factory, secondaryTypes4, options4, null, null, 384), false, 2);
         PaymentInfoModuleList.Companion companion2 = PaymentInfoModuleList.Companion;
-        i1.a.c.n.b converterQualifier = PaymentInfoModuleList.converterQualifier;
-        ConverterFactory converterFactory = ConverterFactory.INSTANCE;
+        i1.a.c.n.b converterQualifier = PaymentInfoModuleList.viewStateReducerQualifier;
+        PaymentPreferencesProvider converterFactory = PaymentPreferencesProvider.INSTANCE;
         i1.a.c.p.b scope5 = moduleDeclaration.a;
         i1.a.c.h.d options5 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes5 = f1.q.h.e_4;
@@ -90,8 +90,8 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
         PaymentInfoModuleList.Companion companion3 = PaymentInfoModuleList.Companion;
         // Consumer is registered only under consumerQualifier, and PaymentInfoViewBindingFactory
         // passes that qualifier when it resolves the Consumer.
-        i1.a.c.n.b consumerQualifier = PaymentInfoModuleList.consumerQualifier;
-        ConsumerFactory consumerFactory = ConsumerFactory.INSTANCE;
+        i1.a.c.n.b consumerQualifier = PaymentInfoModuleList.navigationRouterQualifier;
+        PaymentViewBinder consumerFactory = PaymentViewBinder.INSTANCE;
         i1.a.c.p.b scope6 = moduleDeclaration.a;
         i1.a.c.h.d options6 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes6 = f1.q.h.e_4;
@@ -100,7 +100,7 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
                 i1.a.c.h.c.Factory, secondaryTypes6, options6, null, null, 384), false, 2);
         PaymentInfoModuleList.Companion companion4 = PaymentInfoModuleList.Companion;
         i1.a.c.n.b imageFetcherQualifier = PaymentInfoModuleList.imageFetcherQualifier;
-        DorneZoTargetFactory dorneZoTargetFactory = DorneZoTargetFactory.INSTANCE;
+        CreditCardIconProvider dorneZoTargetFactory = CreditCardIconProvider.INSTANCE;
         i1.a.c.p.b scope7 = moduleDeclaration.a;
         i1.a.c.h.d options7 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes7 = f1.q.h.e_4;
@@ -109,7 +109,7 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
                 dorneZoTargetFactory, i1.a.c.h.c.Factory, secondaryTypes7, options7, null, null, 384), false, 2);
         // Registered with no qualifier, matching the null-qualifier SwipeOptions lookup in
         // PaymentInfoViewBindingFactory.
-        SwipeOptionsFactory swipeOptionsFactory = SwipeOptionsFactory.INSTANCE;
+        EmptyStateProvider swipeOptionsFactory = EmptyStateProvider.INSTANCE;
         i1.a.c.p.b scope8 = moduleDeclaration.a;
         i1.a.c.h.d options8 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes8 = f1.q.h.e_4;
@@ -127,15 +127,15 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
                 new i1.a.c.h.a<>(scope9, f1.t.c.t.a(ViewBinding.class), viewBindingQualifier, viewBindingFactory,
                 i1.a.c.h.c.Factory, secondaryTypes9, options9, null, null, 384), false, 2);
         PaymentInfoModuleList.Companion companion6 = PaymentInfoModuleList.Companion;
-        i1.a.c.n.b transformerQualifier = PaymentInfoModuleList.transformerQualifier;
-        TransformerFactory transformerFactory = TransformerFactory.INSTANCE;
+        i1.a.c.n.b transformerQualifier = PaymentInfoModuleList.navigationReducerQualifier;
+        ReceiptProvider transformerFactory = ReceiptProvider.INSTANCE;
         i1.a.c.p.b scope10 = moduleDeclaration.a;
         i1.a.c.h.d options10 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes10 = f1.q.h.e_4;
         i1.a.c.p.b.a(scope10,
                 new i1.a.c.h.a<>(scope10, f1.t.c.t.a(Transformer.class), transformerQualifier, transformerFactory,
                 i1.a.c.h.c.Factory, secondaryTypes10, options10, null, null, 384), false, 2);
-        PaymentInfoViewModelFactory viewModelFactory = PaymentInfoViewModelFactory.INSTANCE;
+        PaymentInfoProvider viewModelFactory = PaymentInfoProvider.INSTANCE;
         i1.a.c.p.b scope11 = moduleDeclaration.a;
         i1.a.c.h.d options11 = moduleDeclaration.a(false, false);
         f1.q.h secondaryTypes11 = f1.q.h.e_4;

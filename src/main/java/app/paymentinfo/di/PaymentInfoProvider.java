@@ -39,7 +39,7 @@ public final class PaymentInfoProvider extends k implements p {
             ActionRepositoryHolder actionRepositoryHolder = (ActionRepositoryHolder)receiver.a(t.a(ActionRepositoryHolder.class), null, (f1.t.b.a)null);
             PaymentPreferences preferences = (PaymentPreferences)receiver.a(t.a(PaymentPreferences.class), null, (f1.t.b.a)null);
             PaymentInfoModuleList.Companion moduleKey = PaymentInfoModuleList.Companion;
-            i1.a.c.n.b qualifier = PaymentInfoModuleList.TRANSFORMER_QUALIFIER;
+            i1.a.c.n.b qualifier = PaymentInfoModuleList.navigationReducerQualifier;
             // Transformer and Converter are each resolved by class plus their own
             // PaymentInfoModuleList qualifier; a lookup with null would not carry that qualifier.
             Transformer transformer = (Transformer)receiver.a(t.a(Transformer.class), qualifier, (f1.t.b.a)null);
@@ -48,7 +48,7 @@ public final class PaymentInfoProvider extends k implements p {
             PaymentCardManager paymentCardManager = (PaymentCardManager)receiver.a(t.a(PaymentCardManager.class), null, (f1.t.b.a)null);
             CardDeleteRepository cardDeleteRepository = (CardDeleteRepository)receiver.a(t.a(CardDeleteRepository.class), null, (f1.t.b.a)null);
             moduleKey = PaymentInfoModuleList.Companion;
-            qualifier = PaymentInfoModuleList.CONVERTER_QUALIFIER;
+            qualifier = PaymentInfoModuleList.viewStateReducerQualifier;
             Converter converter = (Converter)receiver.a(t.a(Converter.class), qualifier, (f1.t.b.a)null);
             return new PaymentInfoViewModel(appId, apiKey, actionRepositoryHolder, preferences, transformer, paymentCardManager, cardDeleteRepository, converter);
         }

@@ -46,7 +46,7 @@ public final class PaymentInfoViewBindingFactory extends f1.t.c.k implements f1.
             SnackbarMessageViewBinding snackbarMessageViewBinding = (SnackbarMessageViewBinding) parametersHolder.c();
             ButtonLayoutHelper buttonLayoutHelper = (ButtonLayoutHelper) parametersHolder.d();
             PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
-            i1.a.c.n.b consumerQualifier = PaymentInfoModuleList.consumerQualifier;
+            i1.a.c.n.b consumerQualifier = PaymentInfoModuleList.navigationRouterQualifier;
             // The order is forced by the data: the Consumer feeds the CardNavigator lookup, and
             // the navigator feeds the ItemAdapter lookup.
             PaymentInfoLazyInit lazyInit = new PaymentInfoLazyInit(snackbarMessageViewBinding, fragment, buttonLayoutHelper);
@@ -56,7 +56,7 @@ public final class PaymentInfoViewBindingFactory extends f1.t.c.k implements f1.
             ModelSupplier consumerSupplier = new ModelSupplier(2, consumer);
             CardNavigator cardNavigator = (CardNavigator) scopeReceiver.a(f1.t.c.t.a(CardNavigator.class), null, consumerSupplier);
             PaymentInfoModuleList.Companion companion2 = PaymentInfoModuleList.Companion;
-            i1.a.c.n.b itemAdapterQualifier = PaymentInfoModuleList.itemAdapterQualifier;
+            i1.a.c.n.b itemAdapterQualifier = PaymentInfoModuleList.adapterQualifier;
             ModelSupplier navigatorSupplier = new ModelSupplier(0, cardNavigator);
             // The cardNavigator given to the adapter's supplier is the same object passed to the
             // binding below.

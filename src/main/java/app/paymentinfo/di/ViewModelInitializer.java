@@ -28,16 +28,16 @@ public final class ViewModelInitializer extends k implements l {
         } else {
             // One view holder factory per item type.
             CardViewFactory cardViewFactory = new CardViewFactory(this);
-            factoryRegistry.entries.add(new f1.h<>(AddPaymentCardItem.class, cardViewFactory));
+            factoryRegistry.factories.add(new kotlin.Pair(AddPaymentCardItem.class, cardViewFactory));
             PaymentViewFactory paymentViewFactory = new PaymentViewFactory(this);
-            factoryRegistry.entries.add(new f1.h<>(PaymentCardItem.class, paymentViewFactory));
+            factoryRegistry.factories.add(new kotlin.Pair(PaymentCardItem.class, paymentViewFactory));
             ProgressViewFactory progressViewFactory = new ProgressViewFactory(this);
             // PaymentPreferenceItem is paired with ProgressViewFactory, so preference rows are
             // built as PaymentInfoViewHolder.
-            factoryRegistry.entries.add(new f1.h<>(PaymentPreferenceItem.class, progressViewFactory));
+            factoryRegistry.factories.add(new kotlin.Pair(PaymentPreferenceItem.class, progressViewFactory));
             // The spacer factory is the shared singleton rather than a new instance.
             LoadingViewFactory loadingViewFactory = LoadingViewFactory.INSTANCE;
-            factoryRegistry.entries.add(new f1.h<>(SpacerItem.class, loadingViewFactory));
+            factoryRegistry.factories.add(new kotlin.Pair(SpacerItem.class, loadingViewFactory));
             return o.a;
         }
     }

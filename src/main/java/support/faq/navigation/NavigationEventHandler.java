@@ -58,7 +58,7 @@ public final class NavigationEventHandler implements Consumer {
      * @param navigationEvent_ The {@link NavigationEvent} to handle
      */
     @Override
-    public void handle(Object navigationEvent_) {
+    public void accept(Object navigationEvent_) {
         // Casting comes first. A non-event argument fails with ClassCastException, while null
         // passes the cast and is rejected below.
         NavigationEvent navigationEvent = (NavigationEvent) navigationEvent_;

@@ -14,7 +14,7 @@ public final class FaqTopicViewModel extends RxViewModel {
     public final FaqTopicsLoader faqTopicUseCase;
     public final Converter<TopicsViewState, FaqTopicViewState> viewStateReducer;
     public final d1.b.e0.b<FaqTopicEvent> events = new d1.b.e0.b<>();
-    public final io.reactivex.functions.Consumer<FaqTopicEvent> eventSubject = events::onNext;
+    public final app.listener.Consumer<FaqTopicEvent> eventSubject = events::onNext;
     public final SourceLiveData<FaqTopicViewState> viewState;
 
     public FaqTopicViewModel(FaqTopicsLoader faqTopicUseCase, Converter<TopicsViewState, FaqTopicViewState> viewStateReducer) {

@@ -827,6 +827,33 @@ public final class x {
     }
 
     /**
+     * Fragment.setupToolbarNavigation: the toolbar shows the given icon as its navigation button,
+     * which goes back as the system back button does.
+     */
+    public static void a(final Fragment fragment, androidx.appcompat.widget.Toolbar toolbar, int navigationIcon) {
+        toolbar.setNavigationIcon(navigationIcon);
+        toolbar.setNavigationOnClickListener(view -> fragment.requireActivity().onBackPressed());
+    }
+
+    /** Fragment.setSupportActionBar: the fragment's toolbar becomes its activity's action bar. */
+    public static void a(Fragment fragment, androidx.appcompat.widget.Toolbar toolbar) {
+        ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity()).setSupportActionBar(toolbar);
+    }
+
+    /**
+     * Fragment.setupCollapsingToolbar: the collapsing toolbar shows the title it is given, not the
+     * action bar's.
+     */
+    public static void a(Fragment fragment, com.google.android.material.appbar.CollapsingToolbarLayout toolbarContainer) {
+        androidx.appcompat.app.ActionBar actionBar =
+                ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+        toolbarContainer.setTitleEnabled(true);
+    }
+
+    /**
      * Fragment.setToolbarTitle: the title of the toolbar in the fragment's view (mask bit 1: the
      * toolbar R.id.toolbar).
      */

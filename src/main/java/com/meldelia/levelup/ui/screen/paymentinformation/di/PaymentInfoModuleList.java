@@ -17,6 +17,8 @@ import app.support.k1_2;
  */
 public final class PaymentInfoModuleList implements ModuleList {
 
+    public static final Companion Companion = new Companion();
+
     /**
      * Each qualifier is built from this class, '_' and a distinct suffix; changing a suffix
      * changes which binding a lookup finds.
@@ -33,6 +35,11 @@ public final class PaymentInfoModuleList implements ModuleList {
             e.d.b.a.a.a(PaymentInfoModuleList.class, new StringBuilder(), '_', "viewBinding");
     public static final b viewStateReducerQualifier =
             e.d.b.a.a.a(PaymentInfoModuleList.class, new StringBuilder(), '_', "viewStateReducer");
+
+    /** The private constructor leaves the static Companion field as its only instance. */
+    public static final class Companion {
+        private Companion() {}
+    }
 
     @Override
     public List<i1.a.c.l.a> getModules() {

@@ -52,7 +52,7 @@ import app.support.k1_2;
  * hosting activity is finished with the result once a card has been added.
  */
 @Injectable(moduleListClass = PaymentInfoModuleList.class)
-public final class PaymentInfoFragment extends Fragment {
+public final class PaymentInfoFragment extends Fragment implements z0.p.g0 {
 
   public HashMap viewCache;
 
@@ -164,7 +164,7 @@ public final class PaymentInfoFragment extends Fragment {
               this.requireActivity().setResult(resultCode);
               this.requireActivity().finish();
             } else if (resultCode == -1) {
-              getViewModel().actionSubject.a(PaymentInfoViewEvent.Start.INSTANCE);
+              getViewModel().actionSubject.a(PaymentInfoViewEvent.Start.instance);
             }
           }
         }
@@ -194,7 +194,7 @@ public final class PaymentInfoFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
 
     // Only PaymentInfoViewEvent messages reach the view model; other message events are dropped.
-    getMessageViewBinding().messageStateChangeListener = new MessageStateListener();
+    getMessageViewBinding().observer = new MessageStateListener();
 
     // The presenter's parameters are, in order: this fragment, the views, the message binding and
     // the adapter. The views must exist, so this runs after the layout is created.
@@ -212,8 +212,8 @@ public final class PaymentInfoFragment extends Fragment {
     // View states are rendered by the presenter, and navigation events go to the router.
     paymentInfoPresenter.bind(this);
     paymentInfoPresenter.observer = this.stateHandler;
-    getViewModel().viewState.a(this, new ViewStateObserver(paymentInfoPresenter));
-    getViewModel().navigationState.a(this, new ReducerEventHandler());
+    getViewModel().viewState.observe(this, new ViewStateObserver(paymentInfoPresenter));
+    getViewModel().navigationState.observe(this, new ReducerEventHandler());
   }
 
   private final class ReducerEventHandler extends Lambda implements Function1 {

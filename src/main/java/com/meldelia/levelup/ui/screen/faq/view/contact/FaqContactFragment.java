@@ -46,7 +46,7 @@ import app.support.k1_2;
 @Injectable(
         moduleListClass = FaqModuleList.class
 )
-public final class FaqContactFragment extends Fragment {
+public final class FaqContactFragment extends Fragment implements z0.p.g0 {
 
     /**
      * The view model.
@@ -65,14 +65,14 @@ public final class FaqContactFragment extends Fragment {
                 if (arguments != null) {
                     // Any Screen under the key is cast, so a different screen type fails with
                     // ClassCastException rather than the missing-arguments error.
-                    Screen parcelable = (Screen) arguments.getParcelable(ScreenArguments.KEY);
+                    Screen parcelable = (Screen) arguments.getParcelable(ScreenArguments.argumentKey);
                     if (parcelable != null) {
-                        values[0] = ((FaqContactScreen) parcelable).payload;
+                        values[0] = ((FaqContactScreen) parcelable).faq;
                         return k1_2.a(values);
                     }
                 }
                 // Reached when the arguments bundle or the screen inside it is absent.
-                throw ScreenArguments.missingArguments(FaqContactScreen.class);
+                throw ScreenArguments.missingScreenException(FaqContactScreen.class);
             }
 
             public ArgumentsProvider() {
@@ -121,7 +121,7 @@ public final class FaqContactFragment extends Fragment {
         FaqContactViewModel viewModel = (FaqContactViewModel)this.viewModel.getValue();
         // Observing with the view lifecycle owner stops updates once the view is destroyed,
         // matching the cache clear in onDestroyView.
-        viewModel.viewStates.observe(this.getViewLifecycleOwner(),
+        viewModel.viewStates.observe(z0.p.LifecycleOwner.of(this.getViewLifecycleOwner()),
                 new StateObserver(viewBinding));
     }
 

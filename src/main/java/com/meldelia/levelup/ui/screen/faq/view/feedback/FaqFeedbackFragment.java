@@ -168,7 +168,7 @@ public final class FaqFeedbackFragment extends Fragment {
                 Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner2, "viewLifecycleOwner");
                 // Observed with the view lifecycle, so rendering stops once the view is destroyed
                 // and never reaches views that are gone.
-                viewState.observe(viewLifecycleOwner2, new ViewStateObserver(binding));
+                viewState.observe(z0.p.LifecycleOwner.of(viewLifecycleOwner2), new ViewStateObserver(binding));
                 // Observed with the fragment itself as owner, not the view lifecycle.
                 this.getFaqViewModel().navigationState.observe(this, new Function1() {
                     @Override
@@ -187,10 +187,11 @@ public final class FaqFeedbackFragment extends Fragment {
                 // results are ignored.
                 ViewModel alertViewModel = new ViewModelProvider(activity).get(AlertDialogViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(alertViewModel, "ViewModelProvider(this).get(T::class.java)");
-                SingleLiveEvent alertEvents = ((AlertDialogViewModel) alertViewModel).events;
+                SingleLiveEvent alertEvents = ((AlertDialogViewModel) alertViewModel).primaryEvent;
                 LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
                 Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner3, "viewLifecycleOwner");
-                alertEvents.observe(viewLifecycleOwner3, new Observer() {
+                // Through the live event's own observe (a), which subscribes it to the dialog results.
+                alertEvents.a(z0.p.LifecycleOwner.of(viewLifecycleOwner3), new z0.p.v() {
                     @Override
                     public void onChanged(Object value) {
                         AlertDialogEvent event = (AlertDialogEvent) value;

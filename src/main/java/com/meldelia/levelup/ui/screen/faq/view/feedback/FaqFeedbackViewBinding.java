@@ -37,7 +37,7 @@ public final class FaqFeedbackViewBinding extends ViewBinding {
             FaqFeedbackViews views = this.views;
             // While loading, the progress view shows and both the input and the submit button are
             // disabled. A second submission cannot start until state.loading clears.
-            views.loadingView.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+            views.loading.setVisibility(state.loading ? View.VISIBLE : View.GONE);
             views.inputField.setEnabledOnChildren(!state.loading);
             views.submitButton.setEnabled(!state.loading);
         }
@@ -64,7 +64,7 @@ public final class FaqFeedbackViewBinding extends ViewBinding {
                         x.b(view);
                         // Only non-blank input is submitted. Otherwise the field shows the
                         // blank-field error and no event is sent.
-                        if (FieldValidator.isNotBlank(binding.views.inputField.getInputField())) {
+                        if (FieldValidator.isFilled(binding.views.inputField.getInputField())) {
                             FeedbackEvent.Submit event = new FeedbackEvent.Submit(binding.views.inputField.getInputField().getText().toString());
                             Function1 observer = binding.observer;
                             // If no observer has been assigned yet, the click is dropped silently.

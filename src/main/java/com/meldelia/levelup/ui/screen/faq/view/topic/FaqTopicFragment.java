@@ -44,7 +44,7 @@ import z0.p.LifecycleOwner;
  * Shows an FAQ topic list; its dependencies come from the modules named by FaqModuleList.
  */
 @Injectable(moduleListClass = FaqModuleList.class)
-public final class FaqTopicFragment extends Fragment {
+public final class FaqTopicFragment extends Fragment implements z0.p.ViewModelStoreOwner {
     /**
      * Resolved on the first getValue() and the same instance is returned afterwards; nothing in
      * this class reads it before onViewCreated.
@@ -102,8 +102,8 @@ public final class FaqTopicFragment extends Fragment {
             toolbarContainer.setTitle(title.resolve(context));
         }
 
-        FaqModuleList.Companion companion = FaqModuleList.companion;
-        StringQualifier qualifier = FaqModuleList.TOPIC_VIEW_BINDING_QUALIFIER;
+        FaqModuleList.Companion companion = FaqModuleList.Companion;
+        i1.a.c.n.b qualifier = FaqModuleList.topicViewBinding;
         // Parameters handed to the view binding definition: the fragment and its views.
         Object[] args = new Object[2];
         args[0] = this;

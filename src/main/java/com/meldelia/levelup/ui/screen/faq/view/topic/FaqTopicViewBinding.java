@@ -13,7 +13,7 @@ import e.a.a.a.a.i.faq.topic.FaqTopicViews;
 
 import f1.t.c.Intrinsics;
 
-import z0.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fills the FAQ topic list and switches between the loading view and the list.
@@ -32,11 +32,11 @@ public final class FaqTopicViewBinding extends ViewBinding {
         }
         // Items are submitted even while loading, so the list already holds them when it becomes
         // visible.
-        ItemAdapter.submitList$default(this.adapter, viewState.items, null, 2, null);
+        ItemAdapter.submitList(this.adapter, viewState.items, null, 2, null);
         FaqTopicViews views = this.views;
         // Exactly one of the two views is visible: while loading, the loading view shows and the
         // list is hidden; otherwise it is the reverse.
-        views.loadingView.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
+        views.loading.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
         views.recyclerView.setVisibility(viewState.loading ? View.GONE : View.VISIBLE);
     }
 
@@ -54,6 +54,7 @@ public final class FaqTopicViewBinding extends ViewBinding {
     }
 
     public FaqTopicViewBinding(ItemAdapter adapter, Context context, FaqTopicViews views) {
+        super();
         if (adapter == null) {
             Intrinsics.throwParameterIsNullException("adapter");
             throw null;
@@ -66,7 +67,6 @@ public final class FaqTopicViewBinding extends ViewBinding {
             Intrinsics.throwParameterIsNullException("views");
             throw null;
         }
-        super();
         this.adapter = adapter;
         this.context = context;
         this.views = views;
