@@ -32,7 +32,7 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
     /**
      * Lookup by merchant id. It registers in merchantWebServiceIdListeners.
      */
-    public final class MerchantWebServiceIdQuery<T> extends Query<T> {
+    public final class MerchantWebServiceIdQuery<T> extends e.l.a.c<T> {
         public final Long merchantWebServiceId;
 
         public MerchantWebServiceIdQuery(Long merchantWebServiceId, Function1<? super SqlCursor, ? extends T> mapper) {
@@ -50,7 +50,7 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
          * null. A single fixed identifier cannot stand for both forms.
          */
         @Override
-        public SqlCursor execute() {
+        public e.l.a.h.a a() {
             // Binds the merchant id to the query's parameter.
             final class Binder extends Lambda implements Function1 {
                 Binder() {
@@ -67,7 +67,7 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
                 }
             }
             // A null id has to be matched with IS instead of =.
-            return LoyaltyQueriesImpl.this.driver.executeQuery(null, "SELECT * FROM loyaltyEntity WHERE merchantWebServiceId " + (this.merchantWebServiceId == null ? "IS" : "=") + " ?1", 1, new Binder());
+            return e.l.a.h.Views.cursor(LoyaltyQueriesImpl.this.driver.executeQuery(null, "SELECT * FROM loyaltyEntity WHERE merchantWebServiceId " + (this.merchantWebServiceId == null ? "IS" : "=") + " ?1", 1, new Binder()));
         }
     }
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.levelup.sdk.core.network.request.factory.RewardRequestFactory;
+import app.network.request.RewardRequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.ColorRes;
 import app.resource.ids.LayoutRes;

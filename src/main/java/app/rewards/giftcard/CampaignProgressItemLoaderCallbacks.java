@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.meldelia.levelup.core.model.campaign.ItemBasedLoyaltyV1;
 import com.meldelia.levelup.ui.fragment.rewards.CampaignProgressFragment;
 
-import app.core.sdk.ui.loader.ModelLoader;
+import app.data.loaders.CampaignDetailsLoader;
 
 import z0.q.a.a;
 import z0.q.b.b;
@@ -44,7 +44,7 @@ public class CampaignProgressItemLoaderCallbacks
     public b<ItemBasedLoyaltyV1> a(final int id, final Bundle args) {
         // The id argument is ignored; the loader always uses loaderId and the
         // item_based_loyalty_v1 key.
-        return new ModelLoader<>(fragment.requireContext(), ItemBasedLoyaltyV1.class,
+        return new CampaignDetailsLoader<>(fragment.requireContext(), ItemBasedLoyaltyV1.class,
                 loaderId, "item_based_loyalty_v1");
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.meldelia.levelup.core.model.campaign.RawSpendBasedStatusV1;
 import com.meldelia.levelup.ui.fragment.rewards.CampaignProgressFragment;
 
-import app.core.sdk.ui.loader.ModelLoader;
+import app.data.loaders.CampaignDetailsLoader;
 
 import z0.q.a.a;
 import z0.q.b.b;
@@ -44,7 +44,7 @@ public class CampaignProgressSpendStatusLoaderCallbacks
     public b<RawSpendBasedStatusV1> a(final int id, final Bundle args) {
         // The id argument is ignored; the loader always uses loaderId and the
         // raw_spend_based_status_v1 key.
-        return new ModelLoader<>(fragment.requireContext(), RawSpendBasedStatusV1.class,
+        return new CampaignDetailsLoader<>(fragment.requireContext(), RawSpendBasedStatusV1.class,
                 loaderId, "raw_spend_based_status_v1");
     }
 

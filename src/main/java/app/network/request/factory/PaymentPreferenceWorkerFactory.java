@@ -12,7 +12,7 @@ import app.util.ViewUtils;
 import java.util.Locale;
 
 /**
- * Builds the request for the app's constants (GET v15/apps/{id}, the id of the chosen environment's
+ * Builds the request for the app's constants (GET v15/white_label_apps/{id}, the id of the chosen environment's
  * app), which the screens refresh before they offer payment preferences. The callers hand in the
  * app's key or id and a number under several method names; the app id comes from the environment.
  */
@@ -36,6 +36,6 @@ public final class PaymentPreferenceWorkerFactory extends RequestFactory {
 
     private ImageRequest appConstantsRequest() {
         return new WorkerRequest(context, HttpMethod.GET, "v15",
-                String.format(Locale.US, "apps/%d", ViewUtils.getAppId(context)), null, null, accessTokenProvider);
+                String.format(Locale.US, "white_label_apps/%d", ViewUtils.getAppId(context)), null, null, accessTokenProvider);
     }
 }

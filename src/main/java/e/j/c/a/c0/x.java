@@ -1190,6 +1190,14 @@ public final class x {
                 token.getMerchantId(), token.getUserId());
     }
 
+    /** Stores the reward (a reward already stored under its id is replaced). */
+    public static void a(app.entity.CampaignEditor queries, com.meldelia.levelup.core.model.Reward reward) {
+        queries.save(reward.getId(), reward.getCreatedAt(), reward.getCustomAttributes(), reward.getDescription(),
+                reward.getExpiresAt(), reward.isPausable(), reward.isPaused(), reward.isTransferable(),
+                reward.isTransferRequired(), reward.isUsable(), reward.isUsableAsCredit(), reward.isUsableNow(),
+                reward.getSourceCampaignId(), reward.getTags(), reward.getTitle(), cents(reward.getValueRemainingAmount()));
+    }
+
     /** Stores a long preference (preferences are kept as text). */
     public static void a(app.entity.PreferenceDao queries, String key, long value) {
         queries.put(key, String.valueOf(value));

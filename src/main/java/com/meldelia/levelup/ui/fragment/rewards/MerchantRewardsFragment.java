@@ -42,6 +42,7 @@ import app.levelup.repo.LocationProviderFactory;
 import app.ui.loaders.AppConstantsCallbacks;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 import app.database.global.DatabaseHolder;
 
 import java.util.List;
@@ -124,7 +125,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
                             locationSubscription = new LocationProviderFactory(
                                     MerchantRewardsFragment.this.requireContext())
                                     .createLocationProvider()
-                                    .a()
+                                    .observeLocation()
                                     .a(
                                             MerchantRewardsFragment.this::requestRewards,
                                             MerchantRewardsFragment.this::onLocationError
@@ -276,7 +277,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
             final Reward reward = factory.from(responseBodyString);
             // The updated reward is saved to the database before it is returned, which keeps the
             // stored copy in step with the server's answer.
-            ViewUtils.saveReward(DatabaseHolder.getDatabase().rewardDao(), reward);
+            x.a(DatabaseHolder.getDatabase().getCampaignEditor(), reward);
             return reward;
         }
     }
