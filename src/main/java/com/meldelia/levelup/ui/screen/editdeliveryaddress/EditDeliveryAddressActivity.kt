@@ -15,6 +15,7 @@ import app.address.edit2.AddressEditViewModel
 import app.address.edit2.DismissDialogListener
 import app.address.edit2.EditDeliveryAddressViewState
 import app.address.edit2.NoOpDialogListener
+import unnamed.EditAddressClickListener
 import app.di.modules.UserAddressParameter
 import app.order.scan.NavigationDrawerActivity
 import app.ordering.AddressForm
@@ -265,68 +266,11 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         // getter depends on this layout.
         setContentView(LayoutRes.levelup_activity_delivery_address)
 
-        // AddressForm takes its arguments by position, with locality first, so this order must
-        // follow the constructor and not the order on screen. The update handler below builds the
-        // form in the same order.
-        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_create).setOnClickListener {
-            viewModel.processViewEvent(
-                    AddressEditAction.CreateAddressAction(
-                            AddressForm(
-                                    localityInput.text.toString(),
-                                    nicknameInput.text.toString(),
-                                    businessInput.text.toString(),
-                                    instructionsInput.text.toString(),
-                                    regionInput.text.toString(),
-                                    streetAddressInput.text.toString(),
-                                    extendedAddressInput.text.toString(),
-                                    postalCodeInput.text.toString()
-                            )
-                    )
-            )
-        }
-
-        // A delete is sent only through the positive button of this confirmation dialog. Cancel
-        // only dismisses it.
-        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_delete).setOnClickListener {
-            val builder = AlertDialog.Builder(this)
-            builder.setTitle(StringResources2.levelup_delivery_address_delete_confirmation_title)
-            builder.setMessage(StringResources2.levelup_delivery_address_delete_confirmation_text)
-            builder.setNegativeButton(StringResources2.levelup_generic_cancel, DismissDialogListener.INSTANCE)
-            builder.setPositiveButton(
-                    StringResources2.levelup_delivery_address_delete_confirmation_button,
-                    ActivityDialogClickListener(this)
-            )
-            builder.show()
-        }
-
-        // Set up State Picker for region input field
-        regionInput.setOnClickListener {
-            val dialog = StatePickerDialogFragmentImpl()
-            val args = Bundle()
-            dialog.putState(args, regionInput.text.toString())
-            // The class name is used as the fragment tag.
-            dialog.show(
-                    supportFragmentManager,
-                    StatePickerDialogFragmentImpl::class.java.name
-            )
-        }
-
-        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_update).setOnClickListener {
-            viewModel.processViewEvent(
-                    AddressEditAction.UpdateClickedAction(
-                            AddressForm(
-                                    localityInput.text.toString(),
-                                    nicknameInput.text.toString(),
-                                    businessInput.text.toString(),
-                                    instructionsInput.text.toString(),
-                                    regionInput.text.toString(),
-                                    streetAddressInput.text.toString(),
-                                    extendedAddressInput.text.toString(),
-                                    postalCodeInput.text.toString()
-                            )
-                    )
-            )
-        }
+        // Each button runs one of the companion's actions below (EditAddressClickListener's codes).
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_create).setOnClickListener(EditAddressClickListener(0, this))
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_delete).setOnClickListener(EditAddressClickListener(1, this))
+        regionInput.setOnClickListener(EditAddressClickListener(2, this))
+        ViewUtils.findRequiredView<Button>(this@EditDeliveryAddressActivity, ViewIds.levelup_delivery_address_update).setOnClickListener(EditAddressClickListener(3, this))
 
         // This observe call is the first use of viewModel in onCreate, so the view model is
         // created here, after the intent and the content view are available. LiveData calls render
@@ -372,6 +316,81 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
                 EditDeliveryAddressActivity::class.java,
                 "deletedAddress"
         )
+
+        // AddressForm takes its arguments by position, with locality first, so this order must
+        // follow the constructor and not the order on screen. The update handler below builds the
+        // form in the same order.
+        @JvmStatic
+        fun submitCreate(activity: EditDeliveryAddressActivity) {
+            with(activity) {
+                viewModel.processViewEvent(
+                        AddressEditAction.CreateAddressAction(
+                                AddressForm(
+                                        localityInput.text.toString(),
+                                        nicknameInput.text.toString(),
+                                        businessInput.text.toString(),
+                                        instructionsInput.text.toString(),
+                                        regionInput.text.toString(),
+                                        streetAddressInput.text.toString(),
+                                        extendedAddressInput.text.toString(),
+                                        postalCodeInput.text.toString()
+                                )
+                        )
+                )
+            }
+        }
+
+        // A delete is sent only through the positive button of this confirmation dialog. Cancel
+        // only dismisses it.
+        @JvmStatic
+        fun showDeleteConfirmation(activity: EditDeliveryAddressActivity) {
+            with(activity) {
+                val builder = AlertDialog.Builder(this)
+                builder.setTitle(StringResources2.levelup_delivery_address_delete_confirmation_title)
+                builder.setMessage(StringResources2.levelup_delivery_address_delete_confirmation_text)
+                builder.setNegativeButton(StringResources2.levelup_generic_cancel, DismissDialogListener.INSTANCE)
+                builder.setPositiveButton(
+                        StringResources2.levelup_delivery_address_delete_confirmation_button,
+                        ActivityDialogClickListener(this)
+                )
+                builder.show()
+            }
+        }
+
+        // Set up State Picker for region input field
+        @JvmStatic
+        fun showStatePicker(activity: EditDeliveryAddressActivity) {
+            with(activity) {
+                val dialog = StatePickerDialogFragmentImpl()
+                val args = Bundle()
+                dialog.putState(args, regionInput.text.toString())
+                // The class name is used as the fragment tag.
+                dialog.show(
+                        supportFragmentManager,
+                        StatePickerDialogFragmentImpl::class.java.name
+                )
+            }
+        }
+
+        @JvmStatic
+        fun submitUpdate(activity: EditDeliveryAddressActivity) {
+            with(activity) {
+                viewModel.processViewEvent(
+                        AddressEditAction.UpdateClickedAction(
+                                AddressForm(
+                                        localityInput.text.toString(),
+                                        nicknameInput.text.toString(),
+                                        businessInput.text.toString(),
+                                        instructionsInput.text.toString(),
+                                        regionInput.text.toString(),
+                                        streetAddressInput.text.toString(),
+                                        extendedAddressInput.text.toString(),
+                                        postalCodeInput.text.toString()
+                                )
+                        )
+                )
+            }
+        }
 
         /**
          * Put the given `userAddress` into the `intent`. Provides type-safe access to this

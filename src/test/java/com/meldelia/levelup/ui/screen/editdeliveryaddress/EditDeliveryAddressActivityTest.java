@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.address.edit2.DeliveryAddressRepositoryViewModel;
 import app.config2.CompositeConfigurationStorage;
@@ -35,6 +38,7 @@ import app.util.ViewUtils;
 
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
 import garnemex.di.GarneMexDependencies;
@@ -55,9 +59,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The add-address screen refuses a blank city, then saves a complete form on the API and returns the address. */
+/** The address screen: adding refuses a blank city, then saves a complete form; a saved address is updated, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditDeliveryAddressActivityTest {
@@ -67,10 +72,10 @@ public class EditDeliveryAddressActivityTest {
         UserRepositoryTest.stopDatabase();
     }
 
-    @Test
-    public void refusesABlankCityThenSavesAndReturnsTheAddress() throws Exception {
+    /** Signs up on the API stand-in and installs what the screen's view model and drawer base need. */
+    private static UserAddressClient start(String email) throws Exception {
         Context context = LocalApi.context();
-        AccessToken token = LocalApi.signUp(context, "edit-screen@example.com");
+        AccessToken token = LocalApi.signUp(context, email);
         UserAddressClient client = new UserAddressClient(ServiceFactoryProvider.createService(context, () -> token)
                 .create(UserAddressService.class));
         // The view model's definition as the UI module list registers it, and its use case.
@@ -83,6 +88,12 @@ public class EditDeliveryAddressActivityTest {
         DatabaseHolder.creator = new DatabaseHolder.DatabaseFactory(() -> KoinJavaComponent.get(ApiRegistry.class));
         installDrawer(context);
 
+        return client;
+    }
+
+    @Test
+    public void refusesABlankCityThenSavesAndReturnsTheAddress() throws Exception {
+        UserAddressClient client = start("edit-screen@example.com");
         EditDeliveryAddressActivity screen = Robolectric.buildActivity(EditDeliveryAddressActivity.class).setup().get();
         type(screen, ViewIds.levelup_delivery_address_street_address, "1 Main St");
         type(screen, ViewIds.levelup_delivery_address_region, "MA");
@@ -95,15 +106,44 @@ public class EditDeliveryAddressActivityTest {
 
         type(screen, ViewIds.levelup_delivery_address_locality, "Boston");
         screen.findViewById(ViewIds.levelup_delivery_address_create).performClick();
+        await(screen);
+        Intent result = Shadows.shadowOf(screen).getResultIntent();
+        UserAddress saved = result.getParcelableExtra(ViewUtils.extra(EditDeliveryAddressActivity.class, "userAddress"));
+        assertEquals("Boston", saved.getLocality());
+        assertEquals(List.of(saved), client.getAddresses().blockingGet());
+    }
+
+    @Test
+    public void updatesThenDeletesASavedAddress() throws Exception {
+        UserAddressClient client = start("edit-saved@example.com");
+        UserAddress saved = client.createAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, null,
+                "Boston", "Home", null, null, "02110", "MA", "1 Main St")).blockingGet();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDeliveryAddressActivity.class);
+        EditDeliveryAddressActivity.Companion.putUserAddress(intent, saved);
+
+        EditDeliveryAddressActivity screen = Robolectric.buildActivity(EditDeliveryAddressActivity.class, intent).setup().get();
+        assertEquals("1 Main St", ((EditText) screen.findViewById(ViewIds.levelup_delivery_address_street_address)).getText().toString());
+        type(screen, ViewIds.levelup_delivery_address_locality, "Cambridge");
+        screen.findViewById(ViewIds.levelup_delivery_address_update).performClick();
+        await(screen);
+        UserAddress updated = Shadows.shadowOf(screen).getResultIntent()
+                .getParcelableExtra(ViewUtils.extra(EditDeliveryAddressActivity.class, "userAddress"));
+        assertEquals(saved.getId(), updated.getId());
+        assertEquals("Cambridge", client.getAddresses().blockingGet().get(0).getLocality());
+
+        screen = Robolectric.buildActivity(EditDeliveryAddressActivity.class, intent).setup().get();
+        screen.findViewById(ViewIds.levelup_delivery_address_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(screen);
+        assertEquals(List.of(), client.getAddresses().blockingGet());
+    }
+
+    private static void await(EditDeliveryAddressActivity screen) throws InterruptedException {
         for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(screen.isFinishing());
-        Intent result = Shadows.shadowOf(screen).getResultIntent();
-        UserAddress saved = result.getParcelableExtra(ViewUtils.extra(EditDeliveryAddressActivity.class, "userAddress"));
-        assertEquals("Boston", saved.getLocality());
-        assertEquals(List.of(saved), client.getAddresses().blockingGet());
     }
 
     private static void type(EditDeliveryAddressActivity screen, int id, String text) {
