@@ -39,6 +39,10 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
     public OrderConveyanceView view;
     public final OrderEntryPoint navigator;
     /**
+     * The use case whose repository the presenter's requests and the screen's configuration read.
+     */
+    public final CartItemsUseCase cartItemsUseCase;
+    /**
      * Request for the order status.
      */
     public final RemoteCallback<OrderStatus> statusRequest;
@@ -67,6 +71,7 @@ public class CheckoutPresenter extends ViewPresenter<OrderConveyanceView> {
 
         session = services.repository.getCacheStore();
         this.navigator = navigator;
+        this.cartItemsUseCase = services;
 
         statusRequest = new OrderStatusLoader(services.repository, completionUrl);
         completionRequest = new CompletedOrderTracker(services.repository, completedOrderStore);

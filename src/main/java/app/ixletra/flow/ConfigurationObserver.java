@@ -50,7 +50,7 @@ public class ConfigurationObserver extends ErrorLoggingSubscriber<IxleTraConfigu
                 // Load viewable order data from the server, unless we already have a viewable order.
                 if (presenter.order != null && presenter.cartItems != null && !presenter.submitting) {
                     presenter.submitting = true;
-                    presenter.view.showSubmitting();
+                    presenter.view.showLoadingState();
                     presenter.viewableOrder = null;
 
                     // Any earlier viewable order request is cancelled before it is replaced.

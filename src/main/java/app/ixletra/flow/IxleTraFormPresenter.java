@@ -117,10 +117,10 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
 
             // The add-card prompt replaces the total only when the order needs a card and the view
             // requires one.
-            if (viewableOrder.mustAddCreditCard() && view.isCardRequired()) {
-                view.showAddCard();
+            if (viewableOrder.mustAddCreditCard() && view.isAddCardDuringCheckoutEnabled()) {
+                view.showAddCardButton();
             } else {
-                view.showTotal(viewableOrder.getTotalAmount());
+                view.showSubmitAmount(viewableOrder.getTotalAmount());
             }
 
             // The instructions field takes its text from the configuration but its character limit
@@ -130,7 +130,7 @@ public class IxleTraFormPresenter extends ViewPresenter<CartView> {
                         viewableOrder.getSpecialInstructionsCharacterLimit());
             }
 
-            view.showReady();
+            view.showLoadingIndicator();
         }
     }
 

@@ -41,11 +41,11 @@ public class OrderResultObserver extends ErrorLoggingSubscriber<Response<Viewabl
             // An invalid cart clears and refreshes the cart but keeps the view open. Server errors
             // and all other errors show a message and dismiss.
             if (apiResponse.findError(ErrorDomain.ORDER, DelinquencyReason.CART_INVALID) != null) {
-                presenter.view.showCartInvalid();
-                presenter.view.clearCart();
-                presenter.view.refreshCart();
+                presenter.view.showCartInvalidDialog();
+                presenter.view.onPaymentNeeded();
+                presenter.view.onCheckoutCancelled();
             } else if (apiResponse.errorCode == ErrorCode.ERROR_SERVER) {
-                presenter.view.showServerError(apiResponse);
+                presenter.view.showClearCartDialog(apiResponse);
                 dismiss = true;
             } else {
                 presenter.view.showError(apiResponse);

@@ -35,7 +35,7 @@ public class OrderStatusConsumer extends ErrorLoggingSubscriber<OrderStatus> {
         // one with a null message, goes to clearAndShowMessage with its raw message.
         if (th.getMessage() == null && (th instanceof IOException)) {
             CheckoutPresenter.clearSpecialInstructions(presenter);
-            presenter.view.showMessage(StringResources2.levelup_error_dialog_msg_io_network);
+            presenter.view.setProgressMessage(StringResources2.levelup_error_dialog_msg_io_network);
             return;
         }
         CheckoutPresenter.clearAndShowMessage(presenter, th.getMessage());

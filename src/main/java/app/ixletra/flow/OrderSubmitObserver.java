@@ -46,7 +46,7 @@ public class OrderSubmitObserver extends ErrorLoggingSubscriber<Response<Complet
                 }
             }).a(new ErrorLoggingSubscriber());
             presenter.view.setFulfillmentType(presenter.fulfillmentType);
-            presenter.view.hideProgress();
+            presenter.view.showContent();
             presenter.view.showCompletedOrder(result.body);
         } else {
             // Every failure other than a network error clears the completion URL and passes the

@@ -25,8 +25,8 @@ public class UserPhoneObserver extends ErrorLoggingSubscriber<User> {
      */
     @Override
     public void onNext(final User user) {
-        if (presenter.view.isPhoneRequired() && !presenter.isValidPhone(user.getPhone())) {
-            presenter.view.setPhone(null);
+        if (presenter.view.isContactInfoRequired() && !presenter.isValidPhone(user.getPhone())) {
+            presenter.view.showContactInfo(null);
         } else {
             presenter.phone = user.getPhone();
         }

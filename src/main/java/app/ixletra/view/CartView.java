@@ -10,84 +10,55 @@ import app.network.ApiResponse;
 import java.util.List;
 
 /**
- * Cart screen contract. isConfirmed, isLoading and isEmpty are the only queries; every other
- * member pushes state or actions to the screen.
+ * Cart screen contract (the review-order screen). The is... members are the only queries; every
+ * other member pushes state or actions to the screen.
  */
 public interface CartView {
-    void showContent();
+    void onCheckoutStarted();
 
-    void showConfirm();
+    void onCheckoutCancelled();
 
-    void hideContent();
+    void onPaymentNeeded();
 
-    void showCheckout();
-
-    void showEmpty();
-
-    void showError(ApiResponse apiResponse);
-
-    void showItems(List<IxleTraCartItem> items);
-
-    void clearCart();
-
-    void showLoading();
-
-    void showMessage(String message);
-
-    /**
-     * The duration is passed through unchanged; its unit is set by the implementation.
-     */
-    void showMessageFor(String msg, int duration);
-
-    void showOrder(ViewableOrder viewOrder, IxleTraConfiguration config);
-
-    void showTitle(String title);
-
-    void showRetry();
-
-    void setCount(int count);
-
-    void showResponse(ApiResponse resource);
-
-    void showTotal(MonetaryValue amount);
-
-    void addItem(IxleTraCartItem item);
-
-    void setEnabled(boolean b);
+    void showLoadingState();
 
     void dismiss();
 
-    boolean isConfirmed();
+    boolean isContactInfoEnabled();
 
-    void showProgress();
+    void showContactInfoRequiredDialog();
 
-    boolean isLoading();
+    boolean isContactInfoRequired();
 
-    boolean isEmpty();
+    void showAddCardButton();
 
-    void showOrderSummary(ViewableOrder viewableOrder, IxleTraConfiguration configuration);
+    void showCartInvalidDialog();
 
-    boolean isCardRequired();
+    boolean isAddCardDuringCheckoutEnabled();
 
-    void showAddCard();
+    void showLoadingIndicator();
 
-    void showSpecialInstructions(String specialInstructions, int characterLimit);
+    void hideKeyboard();
 
-    void showReady();
+    void onPromoCodeEntered(String phoneNumber);
 
-    boolean isPhoneRequired();
+    void onCartItemEdit(IxleTraCartItem cartItem);
 
-    void setPhone(String phone);
+    void showClearCartDialog(ApiResponse apiResponse);
+
+    void setActionBarTitle(int titleRes);
+
+    void showContactInfo(String phoneNumber);
 
     void showCartItems(List<IxleTraCartItem> cartItems);
 
-    void showCartInvalid();
-
-    void refreshCart();
-
     void setTipEnabled(boolean tipEnabled);
 
-    void showServerError(ApiResponse apiResponse);
+    void showError(ApiResponse apiResponse);
 
-    void showSubmitting();
+    void showSpecialInstructions(String specialInstructions, int characterLimit);
+
+    void showOrderSummary(ViewableOrder viewableOrder, IxleTraConfiguration configuration);
+
+    void showSubmitAmount(MonetaryValue amount);
 }

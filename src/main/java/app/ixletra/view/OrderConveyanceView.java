@@ -27,11 +27,7 @@ public interface OrderConveyanceView {
 
     void setFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType);
 
-    void setProgress(int i);
+    void setProgressMessage(int messageRes);
 
     void showRetry();
-
-    void showMessage(int messageRes);
-
-    void hideProgress();
 }

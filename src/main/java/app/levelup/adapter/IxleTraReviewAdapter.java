@@ -280,13 +280,13 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final IxleTraCartItem clickedItem = cartItem;
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.onFormChanged();
+                    handler.this$0.clearInlineError();
                     final IxleTraFormPresenter presenter = handler.this$0.presenter;
                     // Before the item editor opens, the cached result and the chosen ready time
                     // are cleared. After the edit they have to be worked out again.
-                    presenter.cachedResult = null;
-                    presenter.readyTime = null;
-                    presenter.cartItemEditor.edit(clickedItem);
+                    presenter.viewableOrder = null;
+                    presenter.readyDate = null;
+                    handler.this$0.onCartItemEdit(clickedItem);
                 }
             });
         }
@@ -465,7 +465,7 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (isAsap) {
 
                             ((IxleTraReviewOrderFragment.ActionsHandler) actions)
-                                    .this$0.presenter.readyTime = null;
+                                    .this$0.presenter.readyDate = null;
 
                         } else {
 
@@ -473,9 +473,9 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                             final IxleTraReviewOrderFragment.ActionsHandler handler =
                                     (IxleTraReviewOrderFragment.ActionsHandler) actions;
                             if (readyTime != null) {
-                                handler.this$0.onFormChanged();
+                                handler.this$0.clearInlineError();
                             }
-                            handler.this$0.presenter.readyTime = readyTime;
+                            handler.this$0.presenter.readyDate = readyTime;
                         }
                     }
                 }
@@ -560,8 +560,8 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final String phoneNumber = phoneNumberView.getText().toString();
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.onFormChanged();
-                    handler.this$0.presenter.phoneNumber = phoneNumber;
+                    handler.this$0.clearInlineError();
+                    handler.this$0.presenter.phone = phoneNumber;
                 }
             }
         };
@@ -607,7 +607,7 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (null != actions) {
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.onFormChanged();
+                    handler.this$0.clearInlineError();
                     handler.this$0.presenter.specialInstructions = s.toString();
                 }
             }
@@ -699,10 +699,10 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
                     // Show the dialog only if it isn't already showing.
                     if (handler.this$0.getParentFragmentManager()
-                            .findFragmentByTag(IxleTraReviewOrderFragment.TIP_DIALOG_TAG) == null) {
+                            .findFragmentByTag(IxleTraReviewOrderFragment.dollarTipDialogTag) == null) {
                         DollarTipDialogFragment.newInstance(handler.this$0, row.amount)
                                 .show(handler.this$0.getParentFragmentManager(),
-                                        IxleTraReviewOrderFragment.TIP_DIALOG_TAG);
+                                        IxleTraReviewOrderFragment.dollarTipDialogTag);
                     }
                 }
             });
@@ -721,16 +721,15 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final int tipPercent = tipAdapter.getItem(position).intValue();
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.onFormChanged();
+                    handler.this$0.clearInlineError();
                     final IxleTraFormPresenter presenter = handler.this$0.presenter;
                     // Only apply a percentage that differs from the current tip.
-                    if (!(tipPercent == presenter.order.getTipPercent()
-                            && presenter.order.getTipDollars() == null)) {
-                        presenter.cachedResult = null;
+                    if (!(tipPercent == presenter.configuration.getTipPercent()
+                            && presenter.configuration.getTipDollars() == null)) {
+                        presenter.viewableOrder = null;
                         final Integer selectedTipPercent = tipPercent;
-                        // The percentage is passed to the request callback as an Integer.
-                        presenter.requestRunner.run(false,
-                                result -> presenter.updateTipPercent(selectedTipPercent, result));
+                        // The percentage is stored as an Integer.
+                        presenter.onTipPercentSelected(selectedTipPercent, null);
                     }
                 }
             }

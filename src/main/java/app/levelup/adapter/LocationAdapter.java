@@ -12,7 +12,8 @@ import app.levelup.util.DistanceUnit;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.levelup.sdk.ui.location.LocationItem;
+import app.resource.location.LocationItem;
+import app.util.ViewUtils;
 import e.j.c.a.c0.x;
 
 /**
@@ -89,11 +90,11 @@ public class LocationAdapter extends BaseListAdapter<LocationItem> {
 
             final TextView distanceView = x.a(view,
                     ViewIds.levelup_location_proximate_distance);
-            distanceView.setText(x.a(view.getResources(),
-                    item.proximateDistance, DistanceUnit.MILE));
+            distanceView.setText(ViewUtils.formatDistance(view.getResources(),
+                    item.distance, DistanceUnit.MILE));
 
             // Any negative distance hides the view after its text is set. Zero is still shown.
-            boolean invalidProximateDistance = item.proximateDistance < 0;
+            boolean invalidProximateDistance = item.distance < 0;
             if (invalidProximateDistance) {
                 distanceView.setVisibility(View.GONE);
             } else {

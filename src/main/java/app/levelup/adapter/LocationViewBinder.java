@@ -12,7 +12,8 @@ import app.levelup.util.DistanceUnit;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.ui.location.LocationItem;
+import app.resource.location.LocationItem;
+import app.util.ViewUtils;
 
 import e.j.c.a.c0.x;
 
@@ -92,7 +93,7 @@ public class LocationViewBinder extends BaseListAdapter<LocationItem> {
             if (locationItem.distance >= 0) {
                 // Zero counts as a known distance and is shown. The distance is always formatted
                 // in miles.
-                distance.setText(x.a(
+                distance.setText(ViewUtils.formatDistance(
                         view.getResources(), locationItem.distance, DistanceUnit.MILE));
                 distance.setVisibility(View.VISIBLE);
             } else {

@@ -382,9 +382,9 @@ public final class x {
 
     // ---- Kotlin strings -----------------------------------------------------------------------
 
-    /** Kotlin's isBlank. */
+    /** Kotlin's isNullOrBlank: callers pass values that may be null (an order's ready time, an image URL). */
     public static boolean a(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** Kotlin's String.format(format, *args). */

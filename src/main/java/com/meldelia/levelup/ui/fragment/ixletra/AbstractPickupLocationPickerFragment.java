@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.ui.activity.IxleTraActivity;
@@ -24,24 +25,25 @@ import com.meldelia.levelup.ui.callback.PagingLevelUpWorkerWrapperCallback;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import app.common.android.support.helpers.AppUtils;
-import app.levelup.sdk.concurrent.AppSchedulers;
+import app.client.base.coroutine.CoroutineDispatchers;
 import app.network.HttpMethod;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.levelup.sdk.core.net.request.factory.CartLocationRequestFactory;
+import app.network.request.factory.LocationListRequestFactory;
 import app.levelup.repo.LocationProvider;
 import app.levelup.repo.LocationProviderFactory;
-import app.levelup.sdk.domain.usecase.LocationState;
+import app.ordering.LocationState2;
 import app.ordering.LocationUseCase;
 import app.levelup.sdk.ui.Layouts;
 import app.levelup.sdk.ui.Strings;
 import app.levelup.adapter.LocationViewBinder;
 import app.levelup.adapter.ParcelableListAdapter;
-import app.levelup.sdk.ui.places.LocationItem;
+import app.resource.location.LocationItem;
 import app.util.ThresholdNotifier;
+import app.util.ViewUtils;
 import app.payment.FragmentWorker;
+import e.j.c.a.c0.x;
 import k1.u;
 
 import java.util.ArrayList;
@@ -60,28 +62,22 @@ import z0.m.d.y;
 public abstract class AbstractPickupLocationPickerFragment extends AbstractContentFragment {
 
     @NonNull
-    public static final String sDoneLoadingPagesKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mDoneLoadingPages");
+    public static final String sDoneLoadingPagesKey = x.c(AbstractPickupLocationPickerFragment.class, "mDoneLoadingPages");
 
     @NonNull
-    public static final String sPickupLocationsKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mPickupLocations");
+    public static final String sPickupLocationsKey = x.c(AbstractPickupLocationPickerFragment.class, "mPickupLocations");
 
     @NonNull
-    public static final String sLastPageRequestedKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mLastPageRequested");
+    public static final String sLastPageRequestedKey = x.c(AbstractPickupLocationPickerFragment.class, "mLastPageRequested");
 
     @NonNull
-    public static final String sLocationListCallbackKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mLocationListCallback");
+    public static final String sLocationListCallbackKey = x.c(AbstractPickupLocationPickerFragment.class, "mLocationListCallback");
 
     @NonNull
-    public static final String sPagingCallbackKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mPagingCallback");
+    public static final String sPagingCallbackKey = x.c(AbstractPickupLocationPickerFragment.class, "mPagingCallback");
 
     @NonNull
-    public static final String sUserLocationKey = AppUtils
-            .instanceStateKey(AbstractPickupLocationPickerFragment.class, "mUserLocation");
+    public static final String sUserLocationKey = x.c(AbstractPickupLocationPickerFragment.class, "mUserLocation");
 
     // Passed to Location.distanceBetween().
     @NonNull
@@ -209,11 +205,11 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
             final LocationProvider provider = new LocationProviderFactory(requireContext()).createLocationProvider();
 
             mLocationSubscription = new LocationUseCase(provider).observeLocation()
-                    .a(5L, TimeUnit.SECONDS, null, AppSchedulers.INSTANCE.timeoutScheduler())
+                    .a(5L, TimeUnit.SECONDS, null, CoroutineDispatchers.dispatchers.computation())
                     .a(
                             state -> {
-                                if (state instanceof LocationState.Found && mUserLocation == null) {
-                                    mUserLocation = ((LocationState.Found) state).location;
+                                if (state instanceof LocationState2.Found && mUserLocation == null) {
+                                    mUserLocation = ((LocationState2.Found) state).location;
                                 }
                                 // Every emitted state triggers a load, found or not. The error
                                 // path loads too, so the list is requested even without a location
@@ -245,7 +241,7 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
     public void onViewCreated(final @NonNull View view,
                               final @Nullable Bundle savedInstanceState) {
 
-        mListView = AppUtils.findView(view, android.R.id.list);
+        mListView = x.a(view, android.R.id.list);
         mListView.setOnItemClickListener(new ItemClickListener());
         mListView.setOnScrollListener(new ScrollListener());
 
@@ -275,11 +271,11 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
      * factory builds the query params from it either way.
      */
     public final void loadPickupLocations() {
-        final CartLocationRequestFactory factory = new CartLocationRequestFactory(requireContext(), new StoredAccessTokenProvider());
-        final long cartId = AppUtils.getCartId(requireContext());
-        final Map<String, String> requestParams = factory.createQueryParams(mUserLocation);
+        final LocationListRequestFactory factory = new LocationListRequestFactory(requireContext(), new StoredAccessTokenProvider());
+        final long merchantId = ViewUtils.getMerchantId(requireContext());
+        final Map<String, String> requestParams = factory.buildParams(mUserLocation);
         requestParams.put("fulfillment_types", "pickup");
-        startWorker(factory.createRequest(cartId, requestParams));
+        startWorker(factory.buildRequest(merchantId, requestParams));
     }
 
     /**
@@ -322,8 +318,8 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
             final com.meldelia.levelup.core.model.Location location = ((LocationItem) parent.getItemAtPosition(position)).location;
             final Fragment fragment =
                     (IxleTraActivity.IxleTraPickupLocationPickerFragmentImpl) AbstractPickupLocationPickerFragment.this;
-            fragment.getParentFragmentManager().k();
-            ((IxleTraActivity) fragment.requireActivity()).onPickupLocationSelected(location);
+            fragment.getParentFragmentManager().popBackStack();
+            ((IxleTraActivity) fragment.requireActivity()).selectPickupLocation(location);
         }
 
     }
@@ -375,7 +371,7 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
 
         @Override
         public void onSuccess(
-                z0.m.d.c activity,
+                FragmentActivity activity,
                 Parcelable data,
                 boolean receivedFromWorker) {
 
@@ -451,7 +447,7 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
         }
 
         @Override
-        public void onComplete(final @NonNull z0.m.d.c activity) {
+        public void onComplete(final @NonNull FragmentActivity activity) {
             super.onComplete(activity);
 
             // Once every page is loaded, the loading footer is removed for good. The footer is

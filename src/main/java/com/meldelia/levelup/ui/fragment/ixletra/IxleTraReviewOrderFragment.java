@@ -88,17 +88,17 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
     @Override
     public void onCheckoutStarted() {
-        host.onCheckoutStarted();
+        host.openAddCard();
     }
 
     @Override
     public void onCheckoutCancelled() {
-        host.onCheckoutCancelled();
+        host.reloadMenu();
     }
 
     @Override
     public void onPaymentNeeded() {
-        host.onPaymentNeeded();
+        host.resetCartDefaults();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
     @Override
     public void dismiss() {
-        host.dismiss();
+        host.closeCurrentScreen();
     }
 
     @Override
@@ -175,10 +175,10 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
                     // proceeds to submission.
                     if (presenter1.viewableOrder.mustAddCreditCard() && presenter1.view.isAddCardDuringCheckoutEnabled()) {
                         presenter1.view.onCheckoutStarted();
-                    } else if (presenter1.view.isContactInfoRequired() && !presenter1.isValidPhone(presenter1.phoneNumber)) {
+                    } else if (presenter1.view.isContactInfoRequired() && !presenter1.isValidPhone(presenter1.phone)) {
                         presenter1.view.showContactInfoRequiredDialog();
                     } else {
-                        presenter1.view.onPromoCodeEntered(presenter1.phoneNumber);
+                        presenter1.view.onPromoCodeEntered(presenter1.phone);
                     }
                 });
                 IxleTraReviewOrderFragment.this.setContentShown(true);
@@ -224,8 +224,8 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
         super.onPause();
 
         presenter.view = null;
-        presenter.cartItemsRequest.cancel();
-        presenter.orderRequest.cancel();
+        presenter.cartRequest.cancel();
+        presenter.configurationRequest.cancel();
         presenter.userRequest.cancel();
         if (presenter.viewableOrderRequest != null) {
             presenter.viewableOrderRequest.cancel();
@@ -234,7 +234,7 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
         // The chosen ready time and special instructions are written back so they survive leaving
         // this screen.
         presenter.setReadyTime(presenter.readyDate);
-        presenter.configurationManager.saveSpecialInstructions(presenter.specialInstructions);
+        presenter.session.setSpecialInstructions(presenter.specialInstructions);
     }
 
     /**
@@ -256,10 +256,10 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
             showLoadingState();
         }
 
-        (presenter.cartItemsRequest = presenter.cartItemsUseCase.getCartItems())
-                .execute(new CartItemsObserver(presenter));
-        (presenter.userRequest = new CurrentUserUseCase(presenter.cartItemsUseCase.repository))
-                .execute(new UserPhoneObserver(presenter));
+        (presenter.cartRequest = presenter.services.fetch())
+                .onResponse(new CartItemsObserver(presenter));
+        (presenter.userRequest = new CurrentUserUseCase(presenter.services.repository))
+                .onResponse(new UserPhoneObserver(presenter));
     }
 
     @Override
@@ -281,7 +281,7 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
         listView.addItemDecoration(new DividerItemDecoration(requireContext(), layoutManager.getOrientation()));
 
         adapter = new IxleTraReviewAdapter(requireContext());
-        adapter.reviewActions = new IxleTraReviewAdapter.ReviewActions() {};
+        adapter.actions = new ActionsHandler(this);
 
         // The adapter is assigned just above, so showInlineError adds the restored error now
         // instead of only storing it.
@@ -317,31 +317,28 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
      */
     public void clearInlineError() {
         errorMessage = null;
-        if (!adapter.errorSection.items.isEmpty()) {
-            adapter.errorSection.items.clear();
+        if (!adapter.errorItems.items.isEmpty()) {
+            adapter.errorItems.items.clear();
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onPromoCodeEntered(@Nullable final String phoneNumber) {
-        host.onPromoCodeEntered(phoneNumber);
+        host.openProcessOrder(phoneNumber);
     }
 
     /**
      * Picking the tip already in the configuration does nothing. Otherwise the cached order is
-     * dropped, so a later onResume shows the full loading state, and the configuration is reloaded
-     * before the tip is applied.
+     * dropped, so a later onResume shows the full loading state, and the tip is stored in the
+     * session.
      */
     @Override
     public void onTipSelected(MonetaryValue tipDollars) {
-        // The lambda captures this local, so the tip is applied to the presenter current at
-        // selection time.
         final IxleTraFormPresenter currentPresenter = presenter;
-        if (!tipDollars.equals(currentPresenter.currentConfiguration.getTipDollars())) {
+        if (!tipDollars.equals(currentPresenter.configuration.getTipDollars())) {
             currentPresenter.viewableOrder = null;
-            currentPresenter.configurationManager.loadConfiguration(false,
-                    result -> currentPresenter.applyTip(tipDollars, result));
+            currentPresenter.onTipAmountSelected(tipDollars, null);
         }
     }
 
@@ -379,14 +376,14 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
             builder.setPositiveButton(
                     StringResources2.levelup_order_ahead_clear_cart_positive_button_text,
-                    (dialog, which) -> ((IxleTraView) requireActivity()).onPaymentNeeded());
+                    (dialog, which) -> ((IxleTraView) requireActivity()).resetCartDefaults());
             return builder.create();
         }
     }
 
     @Override
     public void onCartItemEdit(@NonNull final IxleTraCartItem cartItem) {
-        host.onCartItemEdit(cartItem);
+        host.showCartItemDetail(cartItem);
     }
 
     @Override
@@ -414,10 +411,10 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
     public void showContactInfo(final String phoneNumber) {
         // Each call rebuilds the section, so calling it again replaces the contact row instead of
         // adding another.
-        adapter.contactSection.items.clear();
-        adapter.contactSection.items.add(new IxleTraReviewAdapter.HeaderItem(
-                adapter.context.getString(StringResources2.levelup_order_ahead_review_order_contact_info), null));
-        adapter.contactSection.items.add(new IxleTraReviewAdapter.ContactInfoItem(phoneNumber));
+        adapter.headerItems.items.clear();
+        adapter.headerItems.items.add(new IxleTraReviewAdapter.HeaderRow(
+                adapter.appContext.getString(StringResources2.levelup_order_ahead_review_order_contact_info), null));
+        adapter.headerItems.items.add(new IxleTraReviewAdapter.PhoneNumberRow(phoneNumber));
         adapter.notifyDataSetChanged();
     }
 
@@ -425,13 +422,13 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
     public void showCartItems(final List<IxleTraCartItem> cartItems) {
         // A null list leaves the section empty with no header. An empty list shows only the
         // header.
-        adapter.cartSection.items.clear();
+        adapter.cartItems.items.clear();
         if (cartItems != null) {
-            adapter.cartSection.items.add(new IxleTraReviewAdapter.HeaderItem(
-                    adapter.context.getString(StringResources2.levelup_order_ahead_review_order_summary),
-                    adapter.context.getString(StringResources2.levelup_order_ahead_review_order_tap_to_edit)));
+            adapter.cartItems.items.add(new IxleTraReviewAdapter.HeaderRow(
+                    adapter.appContext.getString(StringResources2.levelup_order_ahead_review_order_summary),
+                    adapter.appContext.getString(StringResources2.levelup_order_ahead_review_order_tap_to_edit)));
             for (final IxleTraCartItem cartItem : cartItems) {
-                adapter.cartSection.items.add(new IxleTraReviewAdapter.CartItemEntry(cartItem));
+                adapter.cartItems.items.add(new IxleTraReviewAdapter.CartItemRow(cartItem));
             }
         }
         adapter.notifyDataSetChanged();
@@ -447,11 +444,11 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
         if (null != adapter) {
             final String errorTitle = getString(StringResources2.levelup_order_ahead_review_order_inline_error_title);
             // Only one inline error is shown at a time.
-            if (!adapter.errorSection.items.isEmpty()) {
-                adapter.errorSection.items.clear();
+            if (!adapter.errorItems.items.isEmpty()) {
+                adapter.errorItems.items.clear();
                 adapter.notifyDataSetChanged();
             }
-            adapter.errorSection.items.add(new IxleTraReviewAdapter.InlineErrorItem(error, errorTitle));
+            adapter.errorItems.items.add(new IxleTraReviewAdapter.ErrorItemRow(error, errorTitle));
             adapter.notifyDataSetChanged();
             // The content is forced visible so the error is seen even while the screen was in its
             // loading state.
@@ -466,19 +463,19 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
     @Override
     public void showError(final ApiResponse apiResponse) {
-        new ErrorDialogPresenter(requireActivity(), apiResponse).showError(false);
+        new ErrorDialogPresenter((z0.m.d.c) requireActivity(), apiResponse).showError(false);
     }
 
     @Override
     public void showSpecialInstructions(
             final String specialInstructions,
             final int maxLength) {
-        adapter.instructionsSection.items.clear();
-        adapter.instructionsSection.items.add(new IxleTraReviewAdapter.HeaderItem(
-                adapter.context.getString(StringResources2.levelup_order_ahead_review_order_special_instructions),
+        adapter.instructionItems.items.clear();
+        adapter.instructionItems.items.add(new IxleTraReviewAdapter.HeaderRow(
+                adapter.appContext.getString(StringResources2.levelup_order_ahead_review_order_special_instructions),
                 null));
-        adapter.instructionsSection.items.add(
-                new IxleTraReviewAdapter.SpecialInstructionsItem(specialInstructions, maxLength));
+        adapter.instructionItems.items.add(
+                new IxleTraReviewAdapter.SpecialInstructionsRow(specialInstructions, maxLength));
         adapter.notifyDataSetChanged();
     }
 
@@ -494,52 +491,52 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
             @NonNull IxleTraConfiguration currentConfiguration) {
         boolean isIxleTraScheduledEnabled = getResources().getBoolean(BooleanResources.levelup_is_order_ahead_ready_time_picker_enabled);
         boolean isIxleTraDollarTippingEnabled = getResources().getBoolean(BooleanResources.levelup_is_order_ahead_dollar_tipping_enabled);
-        final Context context = adapter.context;
-        adapter.locationSection.items.clear();
-        adapter.summarySection.items.clear();
-        adapter.readyTimeSection.items.clear();
+        final Context context = adapter.appContext;
+        adapter.locationItems.items.clear();
+        adapter.summaryItems.items.clear();
+        adapter.tipItems.items.clear();
         final MonetaryValue serviceFeeAmount = viewableOrder.getServiceFeeAmount();
         final MonetaryValue discountAmount = viewableOrder.getDiscountAmount();
         final MonetaryValue deliveryFeeAmount = viewableOrder.getDeliveryFeeAmount();
         // Delivery and service fee rows appear only when the amount is present and above zero.
         if (deliveryFeeAmount != null && deliveryFeeAmount.getAmount() > 0L) {
-            adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+            adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                     context.getString(StringResources2.levelup_order_ahead_review_order_delivery_fee),
                     deliveryFeeAmount.getFormattedAmountWithCurrencySymbol(context)));
         }
-        adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+        adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                 context.getString(StringResources2.levelup_order_ahead_review_order_subtotal),
                 viewableOrder.getSpendAmount().getFormattedAmountWithCurrencySymbol(context)));
         if (serviceFeeAmount != null && serviceFeeAmount.getAmount() > 0L) {
-            adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+            adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                     context.getString(StringResources2.levelup_order_ahead_review_order_service_fee),
                     serviceFeeAmount.getFormattedAmountWithCurrencySymbol(context)));
         }
-        adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+        adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                 context.getString(StringResources2.levelup_order_ahead_review_order_tax),
                 viewableOrder.getTaxAmount().getFormattedAmountWithCurrencySymbol(context)));
         // The tip row appears only after setTipEnabled(true). The dollar-tipping flag picks a
         // dollar row over a percent row.
         if (tipEnabled) {
             if (isIxleTraDollarTippingEnabled) {
-                adapter.summarySection.items.add(
-                        new IxleTraReviewAdapter.DollarTipItem(viewableOrder.getTipAmount(), null));
+                adapter.summaryItems.items.add(
+                        new IxleTraReviewAdapter.TipDollarRow(viewableOrder.getTipAmount()));
             } else {
-                adapter.summarySection.items.add(new IxleTraReviewAdapter.PercentTipItem(
+                adapter.summaryItems.items.add(new IxleTraReviewAdapter.TipPercentRow(
                         viewableOrder.getTipAmount(), currentConfiguration.getTipPercent(),
-                        currentConfiguration.getFulfillmentType(), null));
+                        currentConfiguration.getFulfillmentType()));
             }
         }
         // The credit row appears only for a positive discount, and is formatted with the credit
         // prefix.
         if (discountAmount.getAmount() > 0L) {
-            adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+            adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                     context.getString(StringResources2.levelup_order_ahead_review_order_credit),
                     context.getString(StringResources2.levelup_order_ahead_review_order_credit_format,
                             context.getString(StringResources2.levelup_credit_prefix),
                             discountAmount.getFormattedAmountWithCurrencySymbol(context))));
         }
-        adapter.summarySection.items.add(new IxleTraReviewAdapter.LineItem(
+        adapter.summaryItems.items.add(new IxleTraReviewAdapter.SummaryLineRow(
                 context.getString(StringResources2.levelup_order_ahead_review_order_total),
                 viewableOrder.getTotalAmount().getFormattedAmountWithCurrencySymbol(context)));
         // With the ready-time picker enabled, ready time and location get their own sections,
@@ -549,20 +546,20 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
             final int readyTimeTitle = currentConfiguration.isDeliveryOrder()
                     ? StringResources2.levelup_order_ahead_review_order_delivery_time
                     : StringResources2.levelup_order_ahead_review_order_ready_time;
-            adapter.readyTimeSection.items.add(
-                    new IxleTraReviewAdapter.HeaderItem(context.getString(readyTimeTitle), null));
+            adapter.tipItems.items.add(
+                    new IxleTraReviewAdapter.HeaderRow(context.getString(readyTimeTitle), null));
             final Date selectedReadyDate = currentConfiguration.getSelectedReadyDate();
             final Date soonestAvailableReadyTime = viewableOrder.getSoonestAvailableReadyTime();
-            adapter.readyTimeSection.items.add(
-                    new IxleTraReviewAdapter.ReadyTimeItem(soonestAvailableReadyTime, selectedReadyDate));
+            adapter.tipItems.items.add(
+                    new IxleTraReviewAdapter.QuaroTecRow(soonestAvailableReadyTime, selectedReadyDate));
             final int locationTitle = currentConfiguration.isDeliveryOrder()
                     ? StringResources2.levelup_order_ahead_review_order_delivery_location
                     : StringResources2.levelup_order_ahead_review_order_pickup_location;
-            adapter.locationSection.items.add(
-                    new IxleTraReviewAdapter.HeaderItem(context.getString(locationTitle), null));
-            adapter.locationSection.items.add(new IxleTraReviewAdapter.LocationItem(viewableOrder));
+            adapter.locationItems.items.add(
+                    new IxleTraReviewAdapter.HeaderRow(context.getString(locationTitle), null));
+            adapter.locationItems.items.add(new IxleTraReviewAdapter.LocationRow(viewableOrder));
         } else {
-            adapter.readyTimeSection.items.add(new IxleTraReviewAdapter.ReadyTimeLocationItem(
+            adapter.tipItems.items.add(new IxleTraReviewAdapter.ReadyTimeAndLocationRow(
                     viewableOrder.getSoonestAvailableReadyTime(), viewableOrder.getLocationTitle(),
                     viewableOrder.getLocationSubtitle()));
         }
@@ -577,5 +574,16 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
                 StringResources2.levelup_order_ahead_review_order_submit_button_format,
                 new MonetaryValue[] {amount});
         submitButton.setText(formattedAmount);
+    }
+
+    /**
+     * The adapter's row actions: its rows reach this fragment, and through it the presenter.
+     */
+    public static final class ActionsHandler implements IxleTraReviewAdapter.ReviewActions {
+        public final IxleTraReviewOrderFragment this$0;
+
+        public ActionsHandler(final IxleTraReviewOrderFragment fragment) {
+            this.this$0 = fragment;
+        }
     }
 }
