@@ -25,7 +25,7 @@ public class IxleTraClickListener implements View.OnClickListener {
         // The location id goes under a literal extra key, and the whole location goes in as the
         // pickup extra. Both are set on the same intent before it starts.
         intent.putExtra("com.meldelia.levelup.selberen.extra.LOCATION_ID", location.getId());
-        IxleTraActivity.putPickupLocationExtra(intent, location);
+        IxleTraActivity.putNewPickupLocation(intent, location);
 
         fragment.startActivity(intent);
     }
