@@ -20,8 +20,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 final class AccountRoutes {
 
@@ -116,11 +125,12 @@ final class AccountRoutes {
             return null;
         });
 
-        // Cards: card numbers come in the encrypted_* fields; only plain digits can be read back.
+        // Cards: the fields come encrypted with the card-encryption key (e.g.a.a); the seed's private key
+        // opens them.
         s.on("GET", "v15/credit_cards", true, c -> wrapAll("credit_card", c.user.cards));
         s.on("POST", "v15/credit_cards", true, c -> {
             JsonObject in = c.part("credit_card");
-            String number = digits(str(in, "encrypted_number"));
+            String number = digits(decrypt(db, str(in, "encrypted_number")));
             if (number.length() < 12) {
                 throw refuse("credit_card", "number", "Card number is invalid.");
             }
@@ -134,8 +144,8 @@ final class AccountRoutes {
             String last4 = number.substring(number.length() - 4);
             JsonObject card = obj("id", db.nextId(), "bin", Long.parseLong(number.substring(0, 6)),
                     "description", type + " ending in " + last4, "type", type, "last_4", last4,
-                    "expiration_month", number(str(in, "encrypted_expiration_month")),
-                    "expiration_year", number(str(in, "encrypted_expiration_year")), "nickname", str(in, "nickname"),
+                    "expiration_month", number(decrypt(db, str(in, "encrypted_expiration_month"))),
+                    "expiration_year", number(decrypt(db, str(in, "encrypted_expiration_year"))), "nickname", str(in, "nickname"),
                     "postal_code", str(in, "postal_code"), "debit", false, "promoted", c.user.promotedCard() == null);
             c.user.cards.add(card);
             return wrap("credit_card", card);
@@ -161,12 +171,42 @@ final class AccountRoutes {
                 throw notFound("payment_method", "for this user");
             }
             return wrap("payment_method", obj("type", "credit_card", "description", str(card, "description"),
-                    "force_two_touch_in_store", false, "monthly_billing_day", null,
-                    "monthly_transaction_limit_amount", null, "payment_preference_type", "instant_billing",
-                    "preload_reload_threshold_amount", null, "preload_value_amount", null,
+                    "force_two_touch_in_store", c.user.preference.get("force_two_touch_in_store"),
+                    "monthly_billing_day", null, "monthly_transaction_limit_amount", null,
+                    "payment_preference_type", c.user.preference.get("payment_preference_type"),
+                    "preload_reload_threshold_amount", c.user.preference.get("preload_reload_threshold_amount"),
+                    "preload_value_amount", c.user.preference.get("preload_value_amount"),
                     "metadata", obj("expiration_month", num(card, "expiration_month", 0),
                             "expiration_year", num(card, "expiration_year", 0), "issuer", str(card, "type"),
                             "last_4", str(card, "last_4"))));
+        });
+        // Payment preference: paying each purchase at once, or from a preloaded balance.
+        s.on("GET", "v15/payment_options_summary", true, c -> {
+            JsonArray options = new JsonArray();
+            options.add("instant_billing");
+            options.add("preload");
+            JsonObject p = c.user.preference;
+            return wrap("payment_options_summary", obj("force_two_touch_in_store", p.get("force_two_touch_in_store"),
+                    "max_credit_limit_amount", 0, "monthly_billing_day", "1", "options", options,
+                    "preload_reload_threshold_amount", p.get("preload_reload_threshold_amount"),
+                    "preload_value_amount", p.get("preload_value_amount")));
+        });
+        s.on("PUT", "v15/payment_preference", true, c -> {
+            JsonObject in = c.part("payment_preference");
+            JsonObject p = c.user.preference;
+            for (String key : new String[] {"force_two_touch_in_store", "preload_reload_threshold_amount",
+                    "preload_value_amount"}) {
+                if (in.has(key) && !in.get(key).isJsonNull()) {
+                    p.add(key, in.get(key));
+                }
+            }
+            if (in.has("preload") && !in.get("preload").isJsonNull()) {
+                p.addProperty("payment_preference_type", in.get("preload").getAsBoolean() ? "preload" : "instant_billing");
+            }
+            return wrap("payment_preference", obj("force_two_touch_in_store", p.get("force_two_touch_in_store"),
+                    "preload", "preload".equals(str(p, "payment_preference_type")),
+                    "preload_reload_threshold_amount", p.get("preload_reload_threshold_amount"),
+                    "preload_value_amount", p.get("preload_value_amount")));
         });
         s.on("DELETE", "v15/payment_method", true, c -> {
             c.user.cards.forEach(card -> card.addProperty("promoted", false));
@@ -343,6 +383,27 @@ final class AccountRoutes {
     private static JsonObject card(Call c) {
         return c.user.cards.stream().filter(card -> card.get("id").getAsLong() == c.id(1)).findFirst()
                 .orElseThrow(() -> notFound("credit_card", c.id(1)));
+    }
+
+    /** Opens a field encrypted as "$bt4|android$" + base64(RSA(AES key)) + "$" + base64(IV + AES-CBC(text)). */
+    private static String decrypt(Store db, String field) {
+        if (field == null || !field.startsWith("$bt4|android$")) {
+            return field;
+        }
+        try {
+            String[] parts = field.split("\\$");
+            Base64.Decoder base64 = Base64.getDecoder();
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(
+                    new PKCS8EncodedKeySpec(base64.decode(str(db.seed, "card_encryption_private_key")))));
+            byte[] data = base64.decode(parts[3]);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rsa.doFinal(base64.decode(parts[2])), "AES"),
+                    new IvParameterSpec(data, 0, 16));
+            return new String(aes.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            throw refuse("credit_card", "number", "Card details can't be read.");
+        }
     }
 
     private static long number(String s) {

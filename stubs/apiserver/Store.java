@@ -36,6 +36,9 @@ final class Store {
         String paymentData;
         long savings;
         final List<JsonObject> cards = new ArrayList<>();
+        /** How the user pays (instant_billing or preload), with the preload amounts in cents. */
+        final JsonObject preference = obj("payment_preference_type", "instant_billing",
+                "force_two_touch_in_store", false, "preload_reload_threshold_amount", 0, "preload_value_amount", 0);
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> rewards = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();

@@ -556,6 +556,11 @@ public final class ViewUtils {
         }
     }
 
+    /** The ordinal suffix of a day given as its number's text ("1": st). */
+    public static String ordinalSuffix(final String number) {
+        return ordinalSuffix(Integer.parseInt(number.trim()));
+    }
+
     public static String getOrdinalSuffix(final Integer number) {
         return ordinalSuffix(number);
     }
@@ -885,6 +890,12 @@ public final class ViewUtils {
     }
 
     /** The fragment's navigator from the scope, showing screens in the given container. */
+    /** The fragment's navigator, hosting flows and screens in the given container. */
+    public static app.navigation2.Navigator findFlowHost(final androidx.fragment.app.Fragment fragment,
+            final int containerId) {
+        return e.j.c.a.c0.x.a(fragment, containerId);
+    }
+
     public static app.navigation2.Navigator createNavigator(final i1.a.c.p.a scope, final androidx.fragment.app.Fragment fragment,
                                                             final int containerId) {
         return e.j.c.a.c0.x.a(scope, fragment, containerId);

@@ -46,26 +46,26 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 		if (transaction == null)
 			transaction = new z0.m.d.a(fragmentManager);
 		// The pages are built from the payment preference options of the subclass' activity.
-		final SelectPaymentPreferenceAutoReloadActivity.OptionsPagerAdapter adapter = (SelectPaymentPreferenceAutoReloadActivity.OptionsPagerAdapter) this;
+		final SelectPaymentPreferenceAutoReloadActivity.PaymentPreferenceAdapter adapter = (SelectPaymentPreferenceAutoReloadActivity.PaymentPreferenceAdapter) this;
 		// The page position is used directly as an index into the preference's options list, so it
 		// must be within that list's bounds.
-		final PaymentPreferenceType type = (PaymentPreferenceType) adapter.this$0.paymentPreference.getOptions().get(position);
+		final PaymentPreferenceType type = (PaymentPreferenceType) adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
 		final Fragment fragment;
 		// PRELOAD gets the auto-reload page only when auto reload is enabled. Every other case
 		// gets a details page built from the preference and its type.
-		if (adapter.autoReloadEnabled && type == PaymentPreferenceType.PRELOAD) {
+		if (adapter.mAutoReloadEnabled && type == PaymentPreferenceType.PRELOAD) {
 			fragment = new SelectPaymentPreferenceAutoReloadActivity.SelectPaymentPreferenceAutoReloadImpl();
 		} else {
 			final SelectPaymentPreferenceAutoReloadActivity.SelectPaymentPreferenceDetailsFragmentImpl details = new SelectPaymentPreferenceAutoReloadActivity.SelectPaymentPreferenceDetailsFragmentImpl();
-			details.initArguments(new Bundle(), adapter.this$0.paymentPreference, type);
+			details.putArguments(new Bundle(), adapter.activity.mPaymentOptionsSummary, type);
 			fragment = details;
 		}
 		// The tag follows the same rule as the fragment choice, so a saved state always goes back
 		// to the same kind of fragment. States are keyed by tag, not by position, so two pages
 		// with the same tag share one entry.
-		final PaymentPreferenceType tagType = (PaymentPreferenceType) adapter.this$0.paymentPreference.getOptions().get(position);
+		final PaymentPreferenceType tagType = (PaymentPreferenceType) adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
 		final String tag;
-		if (adapter.autoReloadEnabled && tagType == PaymentPreferenceType.PRELOAD) {
+		if (adapter.mAutoReloadEnabled && tagType == PaymentPreferenceType.PRELOAD) {
 			tag = SelectPaymentPreferenceAutoReloadFragment.class.getName();
 		} else {
 			tag = SelectPaymentPreferenceDetailsFragment.class.getName();

@@ -29,8 +29,8 @@ public class PaymentPreferencePageListener implements ViewPager.OnPageChangeList
      */
     @Override
     public void onPageSelected(final int position) {
-        activity.selectedPaymentPreferenceType =
-                (PaymentPreferenceType) activity.paymentOptionsSummary.getOptions().get(position);
+        activity.mSelectedPaymentPreferenceType =
+                (PaymentPreferenceType) activity.mPaymentOptionsSummary.getOptions().get(position);
         activity.updateButtonStates();
     }
 }

@@ -61,7 +61,7 @@ import app.network.ErrorCode;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.levelup.api.request.factory.impl.PaymentMethodWorkerFactory;
-import app.sdk.levelup.api.request.factory.impl.PaymentPreferenceUpdateWorkerFactory;
+import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PaymentTokenWorkerFactory;
 import app.sdk.levelup.api.request.factory.impl.PermissionsWorkerFactory;

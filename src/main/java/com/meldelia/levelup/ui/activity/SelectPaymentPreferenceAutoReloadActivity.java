@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.mobile.core.api.request.factory.PaymentPreferenceUpdateWorkerFactory;
+import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.flow.NavigationFlowIntentsKt;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import app.sdk.mobile.ui.R;
@@ -192,7 +192,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationDrawerA
             throw new MissingViewException(this, viewPagerId);
         }
         mViewPager = (ViewPager) viewPager;
-        mViewPager.a(new PaymentPreferencePageListener(
+        mViewPager.addOnPageChangeListener(new PaymentPreferencePageListener(
                 this));
 
         // With a restored summary this binds the views at once. On a fresh start it does nothing
@@ -340,6 +340,11 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationDrawerA
      * Pager adapter with one page per payment option.
      */
     public class PaymentPreferenceAdapter extends PaymentPreferencePagerAdapter {
+        /**
+         * The activity whose options the pages show.
+         */
+        public final SelectPaymentPreferenceAutoReloadActivity activity = SelectPaymentPreferenceAutoReloadActivity.this;
+
         /**
          * Whether payment preference selection and auto-reload are enabled.
          */

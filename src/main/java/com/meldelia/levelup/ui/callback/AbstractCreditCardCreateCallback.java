@@ -51,11 +51,11 @@ public abstract class AbstractCreditCardCreateCallback extends AbstractSubmitReq
             // logging is enabled.
             onCardCreated(activity, card);
             final FacebookLoggerHolder facebookLogger = new FacebookLoggerHolder(activity);
-            if (facebookLogger.enabled) {
+            if (facebookLogger.eventLoggingEnabled) {
                 final Bundle bundle = new Bundle();
                 // fb_success set to 1 marks the add-payment event as succeeded.
                 bundle.putInt("fb_success", 1);
-                facebookLogger.eventsLogger.a.a("fb_mobile_add_payment_info", bundle);
+                facebookLogger.facebookLogger.a.a("fb_mobile_add_payment_info", bundle);
             }
         }
     }

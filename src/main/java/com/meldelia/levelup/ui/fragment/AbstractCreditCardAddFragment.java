@@ -20,7 +20,6 @@ import app.network.ImageRequest;
 import app.network.JsonBodyRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.network.requests.factory.CreditCardRequestFactory;
 import app.network.request.RequestFactory;
 import app.network.request.factory.UserWorkerFactory;
 import app.environment.BraintreeKeyResolver;
@@ -116,7 +115,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
                         .getText().toString();
                 String postalCode = getZipField().getText().toString();
 
-                RequestFactory requestFactory = new CreditCardRequestFactory(requireContext(),
+                RequestFactory requestFactory = new RequestFactory(requireContext(),
                         new StoredAccessTokenProvider());
 
                 final CheckBox singleUseBox = getOneOrderOnlyBox();
@@ -373,7 +372,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
     public final class UserLoaderCallbacks implements z0.q.a.a.a_2 {
         @Override
         public z0.q.b.b<User> a(final int id, final Bundle args) {
-            return new ResultLoader(requireContext());
+            return (z0.q.b.b) new ResultLoader(requireContext());
         }
 
         @Override

@@ -25,10 +25,10 @@ import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 
 import app.util.ViewUtils;
-import app.sdk.android.core.net.AbstractRequest;
 import app.network.ApiResponse;
+import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.android.core.net.api.factory.PaymentPreferenceUpdateWorkerFactory;
+import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
 import app.sdk.android.ui.StringResources;
 
@@ -224,7 +224,7 @@ public abstract class AbstractSelectPaymentPreferenceFragment
         if (savedInstanceState == null) {
             // The no-argument build() produces the request whose response
             // PaymentOptionsSummaryWorkerCallback parses as a PaymentOptionsSummary.
-            final AbstractRequest paymentOptionsSummaryRequest =
+            final ImageRequest paymentOptionsSummaryRequest =
                     new PaymentPreferenceUpdateWorkerFactory(requireActivity(),
                             new StoredAccessTokenProvider()).build();
 
@@ -457,7 +457,7 @@ public abstract class AbstractSelectPaymentPreferenceFragment
          *
          * @param withRequest the request to retry on failure.
          */
-        public PaymentOptionsSummaryWorkerCallback(@NonNull final AbstractRequest withRequest) {
+        public PaymentOptionsSummaryWorkerCallback(@NonNull final ImageRequest withRequest) {
             super(withRequest, PaymentOptionsSummaryWorkerCallback.class.getName());
         }
 

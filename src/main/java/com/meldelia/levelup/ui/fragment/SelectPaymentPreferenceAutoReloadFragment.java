@@ -15,9 +15,9 @@ import androidx.annotation.ArrayRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -630,7 +630,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             };
 
             // Single choice list showing the preset amounts.
-            final AlertController.b alertParams = alert.a;
+            final z0.b.k.e_2.AlertParams alertParams = alert.a;
             alertParams.t = adapter;
             alertParams.u = selectionListener;
             alertParams.z = selectedIndex;
@@ -711,7 +711,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c activity,
+        public void onSuccess(@NonNull final FragmentActivity activity,
                               final Parcelable parcelable, final boolean silent) {
             // parseResponse returns a PaymentOptionsSummary, so this cast matches it.
             final PaymentOptionsSummary paymentOptionsSummary = (PaymentOptionsSummary) parcelable;
@@ -719,7 +719,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             // Skip the update when no summary was returned.
             if (null != paymentOptionsSummary) {
                 final SelectPaymentPreferenceAutoReloadFragment calledFragment =
-                        (SelectPaymentPreferenceAutoReloadFragment) activity
+                        (SelectPaymentPreferenceAutoReloadFragment) ((z0.m.d.c) activity)
                                 .getSupportFragmentManager().b(
                                 SelectPaymentPreferenceAutoReloadFragment.class.getName());
                 // The amount is set before the threshold; each setter applies its own zero
@@ -775,7 +775,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
          * {@inheritDoc}
          */
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c activity,
+        public void onSuccess(@NonNull final FragmentActivity activity,
                               final Parcelable result, final boolean cached) {
 
             // The host fragment must be a SelectPaymentPreferenceAutoReloadImpl inside a
@@ -785,7 +785,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                     (SelectPaymentPreferenceAutoReloadActivity)
                     ((SelectPaymentPreferenceAutoReloadActivity
                             .SelectPaymentPreferenceAutoReloadImpl) findFragment(
-                            activity)).requireActivity());
+                            (z0.m.d.c) activity)).requireActivity());
         }
     }
 }

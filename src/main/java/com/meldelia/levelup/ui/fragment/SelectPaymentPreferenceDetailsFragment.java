@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.ViewUtils;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.core.api.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
+import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.resource.ids.LayoutRes;
 import app.sdk.core.ui.StringResources;
 

@@ -1231,6 +1231,11 @@ public final class x {
         }
     }
 
+    /** Stores a created card. */
+    public static void a(app.entity.CreditCardApi api, com.meldelia.levelup.core.model.CreditCard card) {
+        common.util.Fragments.addCreditCard(api, card);
+    }
+
     /** PaymentMethodApi.activateCreditCard$default: bit 2 = the update that activates (promotes) the card. */
     public static d1.b.q<com.meldelia.levelup.core.model.CreditCard> a(app.net.api.PaymentMethodApi api, long cardId,
             com.meldelia.levelup.core.net.api.ActivateCardUpdate update, int mask, Object marker) {
