@@ -1,4 +1,4 @@
-// API server stand-in (see ApiServer): login and access tokens, registration, the user, addresses,
+// API server stand-in (see ApiServer): login and access tokens, registration, password resets, the user, addresses,
 // cards and payment, subscriptions, push devices, tickets, connected-app permission requests and the
 // app's constants.
 package apiserver;
@@ -67,6 +67,17 @@ final class AccountRoutes {
             }
             return wrap("registration", obj("app_name", str(db.seed.getAsJsonObject("app"), "name"),
                     "description", null, "facebook", account.facebookToken != null));
+        });
+
+        s.on("POST", "v15/passwords", false, c -> {
+            JsonObject in = c.body();
+            requireApiKey(c, in);
+            Account account = db.accountByEmail(str(in, "email"));
+            if (account == null) {
+                throw new ApiError(404, "user", "email", "not_found", "No account uses this email.");
+            }
+            account.passwordResetRequestedAt = ApiServer.now(0);
+            return null;
         });
 
         s.on("POST", "v14/users", false, c -> {

@@ -33,6 +33,7 @@ final class Store {
         final JsonObject profile;
         String password;
         String facebookToken;
+        String passwordResetRequestedAt;
         String paymentData;
         long savings;
         final List<JsonObject> cards = new ArrayList<>();

@@ -12,7 +12,7 @@ public final class RouterSupplier extends kotlin.jvm.internal.Lambda implements 
                 return p0.a.k1_2.a(new Object[]{(com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter) this.target});
             }
             case 1: {
-                return p0.a.k1_2.a(new Object[]{((app.selberen.view.listeners.SelbeRenViews) this.target).router});
+                return p0.a.k1_2.a(new Object[]{((app.selberen.view.listeners.SelbeRenViews) this.target).embeddedMessageViews});
             }
             // Any other selectCode throws NullPointerException on invoke.
             default: {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Routes menu landing taps through the binding's navigationRouter. Codes 0 and 1 both send
- * primaryNavigationEvent, code 2 sends secondaryNavigationEvent, and code 3 opens the hours
+ * locationChangeEvent, code 2 sends fulfillmentTypeNavigationEvent, and code 3 opens the hours
  * dialog.
  */
 public final class SelbeRenClickListener implements android.view.View.OnClickListener {
@@ -10,25 +10,25 @@ public final class SelbeRenClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.a(((app.cart.merge.SelbeRenViewState) this.item).primaryNavigationEvent);
+                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.accept(((app.cart.merge.SelbeRenViewState) this.item).locationChangeEvent);
                 return;
             }
             case 1: {
-                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.a(((app.cart.merge.SelbeRenViewState) this.item).primaryNavigationEvent);
+                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.accept(((app.cart.merge.SelbeRenViewState) this.item).locationChangeEvent);
                 return;
             }
             case 2: {
-                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.a(((app.cart.merge.SelbeRenViewState) this.item).secondaryNavigationEvent);
+                ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.accept(((app.cart.merge.SelbeRenViewState) this.item).fulfillmentTypeNavigationEvent);
                 return;
             }
-            // The tap does nothing when showHours is false or the location has no openHours, so no
+            // The tap does nothing when showOpenHoursDialog is false or the location has no openHours, so no
             // dialog is built from a null value.
             case 3: {
                 app.cart.merge.SelbeRenViewState state = (app.cart.merge.SelbeRenViewState) this.item;
-                if (state.showHours) {
-                    final com.meldelia.levelup.core.model.hours.OpenHours openHours = state.location.openHours;
+                if (state.showOpenHoursDialog) {
+                    final com.meldelia.levelup.core.model.hours.OpenHours openHours = state.locationInfo.openHours;
                     if (openHours != null) {
-                        ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.a(new app.ixletra.navigation.OpenHoursDialog(openHours));
+                        ((com.meldelia.levelup.ui.screen.selberen.view.SelbeRenViewBinding) this.binding).navigationRouter.accept(new app.ixletra.navigation.SelbeRenNavigationEvent.OpenHoursDialog(openHours));
                     }
                 }
                 return;

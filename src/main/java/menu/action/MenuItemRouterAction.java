@@ -16,7 +16,7 @@ public final class MenuItemRouterAction implements a {
    */
   @Override
   public final void run() {
-    this.router.navigationRouter.navigate(NavigationEvent.ReviewOrder.INSTANCE);
+    this.router.navigationRouter.accept(NavigationEvent.ReviewOrder.INSTANCE);
   }
 
   public MenuItemRouterAction(MenuItemActionRouter router) {

@@ -20,7 +20,7 @@ public final class FragmentEventLambda extends f1.t.c.k implements f1.t.b.l {
         OrderingViewEvent event = (OrderingViewEvent) value;
         // A null event throws, so the view model only ever receives non-null events.
         if (event != null) {
-            SelbeRenFragment.getViewModel(this.$fragment).onEvent(event);
+            SelbeRenFragment.viewModelFor(this.$fragment).dispatch(event);
         } else {
             f1.t.c.j.a("it");
             throw null;

@@ -18,7 +18,7 @@ public final class MapReadyCallback implements e.j.a.c.i.d {
         map.b().a(false);
         SelbeRenViewBinding selbeRenViewBinding = this.$binding;
         // Assigned before updateMap so that call runs with this map on the binding.
-        selbeRenViewBinding.map = map;
+        selbeRenViewBinding.googleMap = map;
         selbeRenViewBinding.updateMap();
     }
 }

@@ -23,6 +23,6 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The event goes to the binding's consumer at click time.
-        this.$binding.navigationConsumer.accept(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
+        this.$binding.navigationRouter.accept(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ public final class ViewBindingLambda extends f1.t.c.k implements f1.t.b.l {
         ViewBinding viewBinding = this.$binding;
         f1.t.c.j.a(viewState, "it");
         // Each call rebinds the whole state, not only what changed since the last one.
-        viewBinding.bind(viewState);
+        viewBinding.render(viewState);
         return f1.o.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelDispatchLambda extends f1.t.c.k implements f1.t.b.l 
     @Override // f1.t.b.l
     public Object b(Object value) {
         SelbeRenNavigationEvent event = (SelbeRenNavigationEvent) value;
-        ((Consumer) this.$fragment.navigationConsumer.getValue()).accept(event);
+        ((Consumer) this.$fragment.pickUpContract.getValue()).accept(event);
         return f1.o.a;
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.shared.sdk.ui.R;
 import app.order.scan.NavigationDrawerActivity;
 
@@ -47,7 +49,7 @@ public class ForgotPasswordActivity extends NavigationDrawerActivity {
         }
 
         @Override
-        public void onSubmitSuccess(final z0.m.d.c activity, final Parcelable bundle,
+        public void onSuccess(final FragmentActivity activity, final Parcelable bundle,
                 final boolean fromCache) {
             // Uses the application context so the toast stays valid after the activity finishes on
             // the next line. The fromCache flag has no effect here.

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.ViewUtils;
 import app.database.global.DatabaseHolder;
@@ -23,12 +24,12 @@ import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.main.core.network.request.campaign.factory.CampaignClaimRequestFactory;
-import app.main.core.network.request.campaign.factory.CampaignRefreshRequestFactory;
+import app.network.request.factory.CampaignRequestFactory;
 import app.flow.AccountFlow;
 import app.flow.FinishFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.PaymentInfoFlow;
-import app.main.core.routing.flow.ReviewOrderFlow;
+import app.flow.ReviewOrderFlow;
 import app.navigation2.Navigator;
 import app.client.base.push.registration.RegistrationWorkEnqueuer;
 import app.resource.ids.BooleanResources;
@@ -73,6 +74,7 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
 import e.i.n0.s;
+import e.j.c.a.c0.x;
 
 import java.util.ArrayList;
 
@@ -192,7 +194,7 @@ public class RegistrationFlowActivity
         if (getIntent().getBooleanExtra(launchReviewOrderExtra, false)) {
             final NavigationConfig navigation = this.flowNavigator;
             // The menu landing step is left out when the home screen is the content feed.
-            if ("content_feed".equals(navigation.settings.getHomeScreen())) {
+            if ("content_feed".equals(navigation.configuration.getHomeFlow())) {
                 navigation.navigator.startFlows(
                         FinishFlow.INSTANCE,
                         AccountFlow.INSTANCE,
@@ -207,7 +209,7 @@ public class RegistrationFlowActivity
                 );
             }
         } else {
-            ViewUtils.activityNavigator(this).startFlows(FinishFlow.INSTANCE);
+            x.a(this, 0).startFlows(FinishFlow.INSTANCE);
         }
     }
 
@@ -336,7 +338,7 @@ public class RegistrationFlowActivity
             // Same back stack call that replaceFragment makes before a replacement without back
             // stack, so back from the payment flow does not return to earlier steps.
             activity.getSupportFragmentManager().a(null, -1, 1);
-            final Navigator nav = ViewUtils.fragmentNavigator(activity, ViewIds.levelup_activity_content);
+            final Navigator nav = x.a(activity, ViewIds.levelup_activity_content);
             // Its result arrives in onActivityResult under DISMISS_REQUEST_CODE: RESULT_OK
             // advances the flow, anything else finishes the activity.
             nav.startFlow(
@@ -416,9 +418,9 @@ public class RegistrationFlowActivity
         final int campaignId =
                 EnvironmentManager.getIntResource(activity, new CampaignIdResolver());
 
-        final CampaignRefreshRequestFactory factory =
-                new CampaignRefreshRequestFactory(activity, new StoredAccessTokenProvider());
-        final ImageRequest request = factory.newRefreshRequest(campaignId);
+        final CampaignRequestFactory factory =
+                new CampaignRequestFactory(activity, new StoredAccessTokenProvider());
+        final ImageRequest request = factory.createCampaignRequest(campaignId);
 
         // Progress, errors and the retry dialog for this request are handled by
         // RegisterFlowAssimilationCampaignRefreshCallback.
@@ -490,7 +492,7 @@ public class RegistrationFlowActivity
         }
 
         @Override
-        public void onSuccess(@NonNull final z0.m.d.c activity,
+        public void onSuccess(@NonNull final FragmentActivity activity,
                 @NonNull final Parcelable item, final boolean isCached) {
 
             final Claim claim = (Claim) item;
@@ -502,7 +504,7 @@ public class RegistrationFlowActivity
             if (null != awarded) {
                 final Intent intent = ViewUtils.createIntent(activity,
                         activity.getString(StringResources2.levelup_activity_assimilation_success));
-                AssimilationSuccessActivity.putFormattedValue(intent,
+                AssimilationSuccessActivity.putCreditAmount(intent,
                         awarded.getFormattedAmountWithCurrencySymbol(activity));
 
                 // The result comes back to the activity's onActivityResult, which then moves on to
@@ -552,7 +554,7 @@ public class RegistrationFlowActivity
         }
 
         @Override
-        public void showError(@NonNull final z0.m.d.c activity,
+        public void showError(@NonNull final FragmentActivity activity,
                 @NonNull final ApiResponse response, final boolean isShowing) {
 
             final String title = (String) ViewUtils.getErrorTitle(activity, response);
@@ -565,19 +567,19 @@ public class RegistrationFlowActivity
             // Title and message come from the failed response; the dialog offers a retry and an
             // abort.
             fragment.putRetryingArgs(args, title, message);
-            fragment.a(activity.getSupportFragmentManager(),
+            fragment.show(activity.getSupportFragmentManager(),
                     RegisterFlowAssimilationBasicDialogFragment.class.getName());
         }
 
         @Override
-        public void showProgress(@NonNull final z0.m.d.c activity) {
+        public void showProgress(@NonNull final FragmentActivity activity) {
             // hideProgress only turns visibility off; the indeterminate mode set here stays on.
             activity.setProgressBarIndeterminate(true);
             activity.setProgressBarIndeterminateVisibility(true);
         }
 
         @Override
-        public void hideProgress(@NonNull final z0.m.d.c activity) {
+        public void hideProgress(@NonNull final FragmentActivity activity) {
             activity.setProgressBarIndeterminateVisibility(false);
         }
 
@@ -770,12 +772,12 @@ public class RegistrationFlowActivity
                 // The user is written to the local database during parsing, before onSuccess runs;
                 // invalid JSON throws JSONException here.
                 final User user = (new UserJsonFactory()).from(new JSONObject(response.body));
-                ViewUtils.saveUser(DatabaseHolder.get().userDao(), user);
+                x.a(DatabaseHolder.getDatabase().getUserDao(), user);
                 return user;
             }
 
             @Override
-            public void onSuccess(@NonNull final z0.m.d.c activity,
+            public void onSuccess(@NonNull final FragmentActivity activity,
                     @NonNull final Parcelable item, final boolean isCached) {
                 // proceedAfterAssimilation shows assimilation only when points were not
                 // pre-migrated and a campaign id is configured, else it finishes the flow.
@@ -850,8 +852,8 @@ public class RegistrationFlowActivity
 
         @Override
         public void showExpirationPicker(final int month, final int year) {
-            AbstractExpirationDateDialogFragment.show(getParentFragmentManager(),
-                    AbstractCreditCardAddFragment.class.getName(), month, year);
+            AbstractExpirationDateDialogFragment.showExpirationDatePicker(getParentFragmentManager(),
+                    AbstractCreditCardAddFragment.class.getName(), year, month);
         }
 
         @Override
@@ -889,7 +891,7 @@ public class RegistrationFlowActivity
             }
 
             @Override
-            public void onCardCreated(@NonNull final z0.m.d.c activity,
+            public void onCardCreated(@NonNull final FragmentActivity activity,
                     @NonNull final CreditCard result) {
 
                 final RegistrationFlowActivity registrationActivity =
@@ -1026,7 +1028,7 @@ public class RegistrationFlowActivity
             final AbstractSignUpFragment fragment = new SignUpFragmentImpl();
             // The phone number may be null or empty when the assimilation step was skipped or not
             // shown before registration.
-            fragment.putSignUpArguments(new Bundle(), email,
+            fragment.putPrefillArgs(new Bundle(), email,
                     ((RegistrationFlowActivity) getActivity()).phoneNumber);
             replaceFragment((z0.m.d.c) requireActivity(), fragment,
                     AbstractSignUpFragment.class.getName(), /* addToBackStack= */true);
@@ -1039,7 +1041,7 @@ public class RegistrationFlowActivity
         }
 
         @Override
-        public void onFacebookLinkRequested() {
+        public void onSignUpRequired() {
             final FacebookLinkFragmentImpl fragment = new FacebookLinkFragmentImpl();
             // Added to the back stack; back from this step also triggers the extra handling in
             // onBackPressed when Facebook login is enabled.
@@ -1096,7 +1098,7 @@ public class RegistrationFlowActivity
             }
 
             @Override
-            public void startWith(final z0.m.d.c activity, final ApiResponse resp,
+            public void startWith(final FragmentActivity activity, final ApiResponse resp,
                     final Parcelable item, final boolean isCached) {
 
                 // Casting a null item does not throw, so the cast can come before the success

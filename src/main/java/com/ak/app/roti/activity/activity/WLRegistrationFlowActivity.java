@@ -48,7 +48,7 @@ public final class WLRegistrationFlowActivity extends RegistrationFlowActivity {
                     // called while the fragment is attached.
                     return CoreUtilsKt.parametersOf(new Object[]{requireActivity()});
                 }
-            }).c = true;
+            }).loading = true;
         }
 
         @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.activity.ForgotPasswordActivity;
@@ -31,14 +32,13 @@ import app.network.AppInfo;
 import app.network.HttpMethod;
 import app.network.JsonBodyRequest;
 import app.network.WorkerRequest;
-import app.network.request.factory.LevelUpRequestFactory;
+import app.sdk.core.api.request.endpoint.factory.LoginRequestFactory;
 import app.network.request.RequestFactory;
 import e.j.c.a.c0.x;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z0.m.d.c;
 
 /**
  * Links a Facebook login to an existing account by posting the stored Facebook token together with
@@ -110,10 +110,10 @@ public abstract class AbstractFacebookLinkFragment extends Fragment {
         boolean isValid;
 
         // Everything must be valid, so don't short-circuit validation
-        isValid = FieldValidator.validate(passwordField);
+        isValid = FieldValidator.isFilled(passwordField);
         // The call sits to the left of && so it runs even when the password failed, and both
         // fields show their errors. Swapping the operands would skip it.
-        isValid = FieldValidator.validate(usernameField) && isValid;
+        isValid = FieldValidator.isFilled(usernameField) && isValid;
 
         if (!isValid) {
             return;
@@ -124,7 +124,7 @@ public abstract class AbstractFacebookLinkFragment extends Fragment {
 
         // With no stored token the method returns without sending a request or showing anything.
         if (fbAccessToken != null) {
-            final RequestFactory requestFactory = new LevelUpRequestFactory(requireContext());
+            final RequestFactory requestFactory = new LoginRequestFactory(requireContext());
 
             final String username = usernameField.getText().toString().trim();
             // The password is not trimmed, unlike the username, so surrounding spaces are sent as
@@ -179,12 +179,12 @@ public abstract class AbstractFacebookLinkFragment extends Fragment {
         }
 
         @Override
-        public void onLoggedIn(@NonNull c context, @NonNull AccessToken accessToken) {
+        public void onLoggedIn(@NonNull FragmentActivity context, @NonNull AccessToken accessToken) {
             // The lookup uses the base class name as the tag, so the fragment must have been added
             // under that tag. If it is not found, no result is set and the flow is not finished.
             AbstractFacebookLinkFragment facebookLinkFragment =
                     (AbstractFacebookLinkFragment) context.getSupportFragmentManager()
-                            .b(AbstractFacebookLinkFragment.class.getName());
+                            .findFragmentByTag(AbstractFacebookLinkFragment.class.getName());
 
             if (facebookLinkFragment == null) {
                 return;
@@ -195,7 +195,7 @@ public abstract class AbstractFacebookLinkFragment extends Fragment {
 
             // The result is set before finishFlow, so the caller receives RESULT_OK.
             context.setResult(Activity.RESULT_OK);
-            ((RegistrationFlowActivity) impl.requireActivity()).sessionStore.onLogin();
+            ((RegistrationFlowActivity) impl.requireActivity()).sessionStore.enqueueRegistration();
             ((RegistrationFlowActivity) impl.requireActivity()).finishFlow();
         }
     }

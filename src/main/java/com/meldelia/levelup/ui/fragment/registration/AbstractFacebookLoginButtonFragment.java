@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.FacebookActivity;
 import com.meldelia.levelup.core.model.AccessToken;
@@ -201,7 +202,7 @@ public abstract class AbstractFacebookLoginButtonFragment extends Fragment {
         }
 
         @Override
-        public void onSuccess(@NonNull final c context,
+        public void handleFailure(@NonNull final FragmentActivity context,
                 @NonNull final ApiResponse response,
                 final boolean resultPending) {
             // Obtaining the error code.
@@ -223,7 +224,7 @@ public abstract class AbstractFacebookLoginButtonFragment extends Fragment {
                 String registrationTag = AbstractRegistrationFragment.class.getName();
                 AbstractRegistrationFragment registrationFragment =
                         (AbstractRegistrationFragment) context.getSupportFragmentManager()
-                                .b(registrationTag);
+                                .findFragmentByTag(registrationTag);
 
                 if (registrationFragment != null) {
                     registrationFragment.onSignUpRequired();
@@ -232,7 +233,7 @@ public abstract class AbstractFacebookLoginButtonFragment extends Fragment {
         }
 
         @Override
-        public void onLoggedIn(@NonNull final c activity,
+        public void onLoggedIn(@NonNull final FragmentActivity activity,
                 @NonNull final AccessToken accessToken) {
             // A successful login finishes the hosting activity with RESULT_OK.
             activity.setResult(Activity.RESULT_OK);
@@ -241,7 +242,7 @@ public abstract class AbstractFacebookLoginButtonFragment extends Fragment {
 
         @Override
         public boolean shouldShowErrorDialog(
-                @NonNull final c context,
+                @NonNull final FragmentActivity context,
                 @NonNull final ApiResponse response,
                 final boolean resultPending) {
             // The error dialog is always suppressed for this request.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.Registration;
@@ -37,7 +38,7 @@ import app.network.ApplicationAccessTokenSupplier;
 import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.network.request.factory.LevelUpRequestFactory;
+import app.sdk.core.api.request.endpoint.factory.LoginRequestFactory;
 import app.ordering.ActionRepositoryHolder;
 import app.ordering.ApiCredentials;
 import app.ordering.ProfileFetchMapper;
@@ -75,7 +76,7 @@ public abstract class AbstractLoginFragment extends Fragment {
         // The instance initializer runs before every constructor body, so each subclass gets these
         // defaults.
         disposables = new k1.e0.b();
-        schedulers = CoroutineDispatchers.DEFAULT;
+        schedulers = CoroutineDispatchers.dispatchers;
     }
 
     @Override
@@ -130,13 +131,13 @@ public abstract class AbstractLoginFragment extends Fragment {
         disposables.a(new k(apiCredentials)
                 .a(new ProfileFetchMapper(actionRepositoryHolder))
                 .b(schedulers.io())
-                .a(schedulers.mainThread())
+                .a(schedulers.main())
                 .f()
                 .b(Result.Success.class)
-                .e(success -> success.appConstants.getName())
+                .e(success -> ((Result.Success) success).appConstants.getName())
                 .b(getString(StringResources2.app_name))
                 .c((name) -> {
-                    resolvedAppName = name;
+                    resolvedAppName = (String) name;
                     TextView headerText = (TextView) x.a(getView(), ViewIds.levelup_login_header);
 
                     String memberApp = registration.getAppName();
@@ -264,9 +265,9 @@ public abstract class AbstractLoginFragment extends Fragment {
         boolean isValid;
 
         // Everything must be valid, so don't short-circuit validation
-        isValid = FieldValidator.validate((EditText) x.a(view, android.R.id.text2));
+        isValid = FieldValidator.isFilled((EditText) x.a(view, android.R.id.text2));
         // Left of && so it runs even after the password check failed.
-        isValid = FieldValidator.validate((EditText) x.a(view, android.R.id.text1)) && isValid;
+        isValid = FieldValidator.isFilled((EditText) x.a(view, android.R.id.text1)) && isValid;
 
         if (!isValid) {
             return;
@@ -274,7 +275,7 @@ public abstract class AbstractLoginFragment extends Fragment {
 
         // The username is trimmed and the password is sent exactly as typed.
         final ImageRequest accessTokenRequest =
-                new LevelUpRequestFactory(requireContext()).newAccessTokenRequest(
+                new LoginRequestFactory(requireContext()).createLoginRequest(
                         getUsername(),
                         ((EditText) x.a(getView(), android.R.id.text2)).getText().toString());
 
@@ -364,12 +365,12 @@ public abstract class AbstractLoginFragment extends Fragment {
 
         @Override
         public void onLoggedIn(
-                @NonNull final c activity,
+                @NonNull final FragmentActivity activity,
                 @NonNull final AccessToken accessToken) {
             // Looked up by the base class name tag. If the fragment is missing, no result is set
             // and the flow does not advance.
             final AbstractLoginFragment fragment = (AbstractLoginFragment) activity
-                    .getSupportFragmentManager().b(AbstractLoginFragment.class.getName());
+                    .getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName());
 
             if (fragment == null) {
                 return;
@@ -385,7 +386,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             activity.setResult(Activity.RESULT_OK);
             // Requires the hosting activity to be a RegistrationFlowActivity.
             RegistrationFlowActivity registrationFlowActivity = (RegistrationFlowActivity) activity;
-            registrationFlowActivity.sessionStore.onLogin();
+            registrationFlowActivity.sessionStore.enqueueRegistration();
 
             if (registrationFlowActivity.preMigratePointsEnabled) {
                 registrationFlowActivity.claimAssimilationCampaign();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.ViewUtils;
 import app.network.AppInfo;
@@ -31,7 +32,6 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import java.util.HashMap;
 
 import z0.m.d.a;
-import z0.m.d.c;
 import z0.m.d.y;
 
 /**
@@ -122,7 +122,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
              */
 
             final AbstractFacebookLoginButtonFragment cachedFbButton = (AbstractFacebookLoginButtonFragment) getChildFragmentManager()
-                    .b(AbstractFacebookLoginButtonFragment.class.getName());
+                    .findFragmentByTag(AbstractFacebookLoginButtonFragment.class.getName());
 
             // Both conditions must hold: no button fragment is present yet, and the layout has the
             // container. A layout without the container gets no button.
@@ -133,7 +133,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
 
                 @Nullable
                 final AbstractFacebookLoginButtonFragment fbFragmentFromFragmentManager = (AbstractFacebookLoginButtonFragment) getChildFragmentManager()
-                        .b(AbstractFacebookLoginButtonFragment.class.getName());
+                        .findFragmentByTag(AbstractFacebookLoginButtonFragment.class.getName());
 
                 final Fragment buttonFragment;
 
@@ -214,7 +214,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
             final WorkerRequest request = new WorkerRequest(requestFactory.context,
                     HttpMethod.GET, "v15", "registration", query, null);
 
-            LevelUpWorkerFragment.addWorker(getParentFragmentManager(),
+            LevelUpWorkerFragment.addFragment(getParentFragmentManager(),
                     request, new RegistrationSubmitCallback());
         }
     }
@@ -270,7 +270,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
          * {@inheritDoc}
          */
         @Override
-        public void onRegistered(@NonNull final c activity,
+        public void onRegistered(@NonNull final FragmentActivity activity,
                                  @Nullable final Registration registration) {
             // Being a static nested class, the callback holds no reference to the fragment. It
             // looks the fragment up again through the activity by its class name, so the fragment
@@ -279,7 +279,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
             final AbstractRegistrationFragment fragment =
                     (AbstractRegistrationFragment) activity
                             .getSupportFragmentManager()
-                            .b(AbstractRegistrationFragment.class.getName());
+                            .findFragmentByTag(AbstractRegistrationFragment.class.getName());
 
             if (null != fragment) {
                 handleRegistrationResult(fragment, registration);

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.ViewUtils;
 import app.network.AppInfo;
@@ -25,7 +26,7 @@ import app.network.JsonBodyRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.sdk.core.api.request.endpoint.factory.LoginRequestFactory;
-import app.sdk.core.api.request.endpoint.factory.PaymentPreferenceWorkerFactory;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.network.request.RequestFactory;
 import app.network.request.factory.UserWorkerFactory;
 import app.levelup.repo.LocationProviderFactory;
@@ -251,7 +252,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // The worker below is tagged with LevelUpWorkerFragment's class name, the same string
             // checked here. While one with that tag is present, another submit adds nothing.
             if (null == getParentFragmentManager()
-                .b(LevelUpWorkerFragment.class.getName())) {
+                .findFragmentByTag(LevelUpWorkerFragment.class.getName())) {
                 final y transaction = new a(getParentFragmentManager());
                 transaction.a(0, bizFragment,
                         LevelUpWorkerFragment.class.getName(),
@@ -417,7 +418,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
          * {@inheritDoc}
          */
         @Override
-        public void onLoggedIn(@NonNull final c activity,
+        public void onLoggedIn(@NonNull final FragmentActivity activity,
                                @Nullable final AccessToken accessToken) {
 
             // The sign-up fragment is looked up by its class name, so it must have been added
@@ -425,7 +426,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
             final AbstractSignUpFragment fragment =
                     (AbstractSignUpFragment) activity
                             .getSupportFragmentManager()
-                            .b(AbstractSignUpFragment.class.getName());
+                            .findFragmentByTag(AbstractSignUpFragment.class.getName());
 
             if (null != fragment) {
 
@@ -438,8 +439,8 @@ public abstract class AbstractSignUpFragment extends Fragment {
                 final RegistrationFlowActivity callingActivity =
                         (RegistrationFlowActivity) activity;
 
-                callingActivity.loggedIn = true;
-                // loggedIn and RESULT_OK are set before the session store is invalidated and
+                callingActivity.resultOk = true;
+                // resultOk and RESULT_OK are set before the session store is invalidated and
                 // before the app-constants refresh below is started.
                 activity.setResult(Activity.RESULT_OK);
 
@@ -448,12 +449,12 @@ public abstract class AbstractSignUpFragment extends Fragment {
                  * pick up logged-in state.
                  */
 
-                callingActivity.sessionStore.invalidate();
+                callingActivity.sessionStore.enqueueRegistration();
 
                 // refresh app constants.
                 final ImageRequest appConstantsRequest = new PaymentPreferenceWorkerFactory(
                     signUpFragment.getContext(), new StoredAccessTokenProvider())
-                    .createAppConstantsRequest(AppInfo.getApiKey(signUpFragment.getContext()),
+                    .createRequest(AppInfo.getApiKey(signUpFragment.getContext()),
                         (int) ViewUtils.getVersionCode(signUpFragment.getContext()));
 
                 final RegistrationFlowActivity.SignUpFragmentImpl.RefreshAppConstantsCallback appConstantsCallback =
@@ -462,7 +463,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
 
                 // The refresh runs as a worker in the sign-up fragment's parent manager. Its
                 // request uses the stored access token and the version code narrowed to int.
-                LevelUpWorkerFragment.startWorker(signUpFragment.getParentFragmentManager(), appConstantsRequest,
+                LevelUpWorkerFragment.addFragment(signUpFragment.getParentFragmentManager(), appConstantsRequest,
                     appConstantsCallback);
             }
         }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.selberen.view;
 
 import android.content.ComponentCallbacks;
 
-import app.main.sdk.ui.navigation.router.NavigationRouter;
+import app.listener.Consumer;
 
 import f1.t.b.a;
 import f1.t.c.k;
@@ -11,7 +11,7 @@ import f1.t.c.t;
 import app.support.k1_2;
 
 /**
- * Resolves a NavigationRouter from the container tied to the given callbacks, using the stored
+ * Resolves the navigation Consumer from the container tied to the given callbacks, using the stored
  * qualifier and parameters each time invoke runs.
  */
 public final class ConsumerProvider extends k implements a
@@ -22,7 +22,7 @@ public final class ConsumerProvider extends k implements a
 
     @Override
     public final Object invoke() {
-        return k1_2.a(callbacks).a.b().a(t.a(NavigationRouter.class), qualifier, parameters);
+        return k1_2.a(callbacks).a.b().a(t.a(Consumer.class), qualifier, parameters);
     }
 
     public ConsumerProvider(final ComponentCallbacks callbacks, final i1.a.c.n.a qualifier, final a parameters) {

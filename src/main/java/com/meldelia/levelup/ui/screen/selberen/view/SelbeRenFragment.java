@@ -43,6 +43,7 @@ import app.selberen.view.listeners.PeekHeightObserver;
 import app.selberen.view.listeners.ViewBindingLambda;
 import app.selberen.view.listeners.ViewModelDispatchLambda;
 import app.cart.merge.OrderingViewEvent;
+import app.ixletra.navigation.SelbeRenNavigationEvent;
 import app.cart.merge.OrderingViewModel;
 import e.j.c.a.c0.x;
 import f1.t.b.a;
@@ -65,7 +66,7 @@ import z0.p.e0;
  * child fragment.
  */
 @Injectable(moduleListClass = SelbeRenModuleList.class)
-public class SelbeRenFragment extends AbstractContentFragment implements FulfillmentPickerDialogFragment.OnFulfillmentTypeSelectedListener, QuaroTecBottomSheetDialogFragment.OnTimeSelectedListener {
+public class SelbeRenFragment extends AbstractContentFragment implements FulfillmentPickerDialogFragment.OnFulfillmentTypeSelectedListener, QuaroTecBottomSheetDialogFragment.Callback, z0.p.g0 {
     /**
      * Both fields are built once in the constructor from provider objects, and getViewModel reads
      * viewModel only through getValue.
@@ -79,7 +80,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
     public HashMap viewsById;
 
     public SelbeRenFragment() {
-        b routerQualifier = SelbeRenModuleList.NAVIGATION_ROUTER_QUALIFIER;
+        b routerQualifier = SelbeRenModuleList.NAVIGATION_ROUTER;
         // Supplies the activity and this fragment as injection parameters.
         final class RouterParameters extends k implements a {
             @Override
@@ -122,7 +123,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
             }
             // When no address comes back, the default event is dispatched instead of leaving the
             // state untouched.
-            this.getViewModel().dispatch(OrderingViewEvent.DefaultViewEvent.DEFAULT);
+            this.getViewModel().dispatch(OrderingViewEvent.DefaultViewEvent.INSTANCE);
         }
         else if (n == SelbeRenRequestCodes.LOCATION_REQUEST_CODE && n2 == 1 && intent != null) {
             final Location location = (Location)intent.getParcelableExtra(MapActivity.EXTRA_LOCATION);
@@ -152,23 +153,23 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        final b viewBindingQualifier = SelbeRenModuleList.VIEW_BINDING_QUALIFIER;
+        final b viewBindingQualifier = SelbeRenModuleList.VIEW_BINDING;
         // getView is already set in onViewCreated, so these cached lookups resolve. The argument
         // order must match the SelbeRenViews constructor.
         final ParametersProvider parametersProvider = new ParametersProvider(new Object[] { this.requireActivity(), this, new SelbeRenViews(new MessageViews((ConstraintLayout)this._$_findCachedViewById(R.id.levelup_embedded_message_container), (TextView)this._$_findCachedViewById(R.id.levelup_embedded_message_text), (Button)this._$_findCachedViewById(R.id.levelup_embedded_message_button)), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_error_message), (FrameLayout)this._$_findCachedViewById(R.id.levelup_menu_landing_recent_orders_bottom_sheet), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_fulfillment_label), (ConstraintLayout)this._$_findCachedViewById(R.id.levelup_menu_landing_fulfillment_picker), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_fulfillment_picker_edit), (ImageView)this._$_findCachedViewById(R.id.levelup_menu_landing_fulfillment_picker_icon), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_fulfillment_picker_label), (ImageView)this._$_findCachedViewById(R.id.levelup_menu_landing_map_background), (MapView)this._$_findCachedViewById(R.id.levelup_menu_landing_map), (ConstraintLayout)this._$_findCachedViewById(R.id.levelup_menu_landing_container), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_my_orders_header), (RecyclerView)this._$_findCachedViewById(R.id.levelup_menu_landing_my_orders_recycler_view), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_location_change), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_location_distance), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_location_hours), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_location_name), (FrameLayout)this._$_findCachedViewById(android.R.id.progress), (ConstraintLayout)this._$_findCachedViewById(R.id.levelup_menu_landing_time_picker), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_time_picker_edit), (ImageView)this._$_findCachedViewById(R.id.levelup_menu_landing_time_picker_icon), (TextView)this._$_findCachedViewById(R.id.levelup_menu_landing_time_picker_label), (Button)this._$_findCachedViewById(R.id.levelup_menu_landing_view_menu_button)) });
         // The view-binding qualifier picks which ViewBinding is resolved. Its parameters are the
         // activity, this fragment and the looked-up views.
         final ViewBinding selbeRenViewBinding = (ViewBinding)k1_2.a(this).a.b().a(t.a(ViewBinding.class), viewBindingQualifier, parametersProvider);
-        this.getViewModel().events.a(this, new ViewModelDispatchLambda(this));
-        this.getViewModel().viewState.a(this, new ViewBindingLambda(selbeRenViewBinding));
+        this.getViewModel().navigation.a(z0.p.o.of(this), (z0.p.v<SelbeRenNavigationEvent>) new ViewModelDispatchLambda(this)::b);
+        this.getViewModel().viewState.a(this, new ViewBindingLambda(selbeRenViewBinding)::b);
         // The binding's observer is assigned only after bind. Until then, events the binding
         // raises find a null observer and are dropped.
         selbeRenViewBinding.bind(this);
         selbeRenViewBinding.observer = new FragmentEventLambda(this);
         final AlleVexNavViewModel alleVexNavViewModel = (AlleVexNavViewModel)new e0(this.requireActivity()).a(AlleVexNavViewModel.class);
         // These observers use the view lifecycle owner, so they stop when the view is destroyed.
-        alleVexNavViewModel.alleVexScrollPosition.a(this.getViewLifecycleOwner(), new PeekHeightObserver(this));
-        alleVexNavViewModel.alleVexRetry.a(this.getViewLifecycleOwner(), new BottomSheetToggleObserver(this));
+        alleVexNavViewModel.scrollPosition.a(this.getViewLifecycleOwner(), new PeekHeightObserver(this));
+        alleVexNavViewModel.retryEvents.a(this.getViewLifecycleOwner(), new BottomSheetToggleObserver(this));
         final c activity = (c) this.requireActivity();
         // The action bar coloring applies only inside a NavigationDrawerActivity that has a
         // support action bar. Otherwise it is skipped.
@@ -211,7 +212,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
     }
 
     @Override
-    public void selectFulfillmentType(final OrderConveyance.FulfillmentType fulfillmentType) {
+    public void onFulfillmentTypeSelected(final OrderConveyance.FulfillmentType fulfillmentType) {
         this.getViewModel().dispatch(new OrderingViewEvent.UpdateFulfillmentType(fulfillmentType));
     }
 

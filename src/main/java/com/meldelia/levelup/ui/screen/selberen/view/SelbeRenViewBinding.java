@@ -12,8 +12,8 @@ import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
 import app.levelup.ui.cards.ItemAdapter;
+import app.listener.Consumer;
 import app.main.sdk.ui.listener.DebouncedClickListener;
-import app.main.sdk.ui.navigation.router.NavigationRouter;
 import app.ixletra.navigation.SelbeRenNavigationEvent;
 import app.selberen.view.listeners.LocationLambda;
 import app.selberen.view.listeners.MapReadyCallback;
@@ -35,19 +35,19 @@ import unnamed.SelbeRenClickListener;
 public final class SelbeRenViewBinding extends ViewBinding {
     public final MessageViewBinding messageViewBinding;
     public final ItemAdapter myOrdersAdapter;
-    public final NavigationRouter<SelbeRenNavigationEvent> navigationRouter;
+    public final Consumer<SelbeRenNavigationEvent> navigationRouter;
     /**
      * Holds the map state from the last render, so updateMap can apply it even when googleMap is
      * assigned after that render.
      */
-    public SelbeRenViewState.MapState mapInfo;
+    public SelbeRenViewState.MapInfo mapInfo;
     /**
      * While this is null, updateMap only sets visibility and skips moving the camera.
      */
     public b googleMap;
     public final SelbeRenViews views;
 
-    public SelbeRenViewBinding(SelbeRenViews views, MessageViewBinding messageViewBinding, ItemAdapter myOrdersAdapter, NavigationRouter<SelbeRenNavigationEvent> navigationRouter) {
+    public SelbeRenViewBinding(SelbeRenViews views, MessageViewBinding messageViewBinding, ItemAdapter myOrdersAdapter, Consumer<SelbeRenNavigationEvent> navigationRouter) {
         super();
         this.views = views;
         this.messageViewBinding = messageViewBinding;
@@ -56,7 +56,7 @@ public final class SelbeRenViewBinding extends ViewBinding {
     }
 
     @Override
-    public void bindLifecycle(z0.p.o owner) {
+    public void onBindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         RecyclerView myOrdersRecyclerView = this.views.myOrdersRecyclerView;
         // The recent orders list scrolls horizontally and is not reversed.
         myOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(myOrdersRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -69,7 +69,7 @@ public final class SelbeRenViewBinding extends ViewBinding {
             @Override
             public Object b(Object value) {
                 ViewBinding binding = SelbeRenViewBinding.this;
-                OrderingViewEvent.DefaultViewEvent event = OrderingViewEvent.DefaultViewEvent.DEFAULT;
+                OrderingViewEvent.DefaultViewEvent event = OrderingViewEvent.DefaultViewEvent.INSTANCE;
                 kotlin.jvm.functions.Function1 observer = binding.observer;
                 // With no observer set, the message action is dropped.
                 if (observer != null) {
@@ -84,90 +84,86 @@ public final class SelbeRenViewBinding extends ViewBinding {
         }
 
         this.messageViewBinding.observer = new MessageActionLambda();
-        this.views.map.a(new MapReadyCallback(this));
-    }
-
-    @Override
-    public void onBindLifecycle(z0.p.o lifecycleOwner) {
+        this.views.mapView.a(new MapReadyCallback(this));
         // The listener receives the owner and the map. No reference to it is kept here.
-        new MapViewLifecycleListener(lifecycleOwner, this.views.map);
+        new MapViewLifecycleListener(lifecycleOwner, this.views.mapView);
     }
 
     @Override
     public void render(Object state) {
         SelbeRenViewState viewState = (SelbeRenViewState) state;
-        this.mapInfo = viewState.map;
+        this.mapInfo = viewState.mapInfo;
         SelbeRenViews views = this.views;
         // Listeners are rebuilt on every render, so each click acts on the state from the latest
         // render. The first argument (0 to 3) selects which action the shared listener type
         // performs.
-        views.locationName.setOnClickListener(new SelbeRenClickListener(0, this, viewState));
-        views.locationChange.setOnClickListener(new SelbeRenClickListener(1, this, viewState));
+        views.locationNameLabel.setOnClickListener(new SelbeRenClickListener(0, this, viewState));
+        views.locationChangeLabel.setOnClickListener(new SelbeRenClickListener(1, this, viewState));
         views.fulfillmentPickerContainer.setOnClickListener(new SelbeRenClickListener(2, this, viewState));
         views.viewMenuButton.setOnClickListener(new MenuClickListener(this, viewState));
         LocationLambda locationLambda = new LocationLambda(this, viewState);
         // The 400 ms debounce keeps a double tap from triggering the time picker action twice.
-        views.timePicker.setOnClickListener(new DebouncedClickListener(locationLambda, 400L));
-        views.locationHours.setOnClickListener(new SelbeRenClickListener(3, this, viewState));
+        views.timePickerContainer.setOnClickListener(new DebouncedClickListener(locationLambda, 400L));
+        views.locationHoursLabel.setOnClickListener(new SelbeRenClickListener(3, this, viewState));
 
-        SelbeRenViewState.ErrorMessageState errorMessage = viewState.errorMessage;
-        FlexTextUtils.setText(views.errorMessage, errorMessage.message);
+        SelbeRenViewState.ErrorMessage errorMessage = viewState.errorMessage;
+        FlexTextUtils.setText(views.errorMessage, errorMessage.text);
         // 8 is View.GONE and 0 is View.VISIBLE, the same values used throughout render.
-        views.errorMessage.setVisibility(!errorMessage.isVisible ? 8 : 0);
+        views.errorMessage.setVisibility(!errorMessage.show ? 8 : 0);
 
-        SelbeRenViewState.LocationState location = viewState.location;
-        FlexTextUtils.setText(views.fulfillmentLabel, location.fulfillmentLabel);
-        FlexTextUtils.setText(views.locationName, location.name);
-        FlexTextUtils.setText(views.locationChange, location.changeLabel);
-        FlexTextUtils.setText(views.locationHours, location.hours);
-        if (location.isHoursIconVisible) {
-            Drawable drawable = z0.i.e.a.b(views.locationHours.getContext(), location.hoursIconResId);
-            views.locationHours.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        SelbeRenViewState.LocationInfo location = viewState.locationInfo;
+        FlexTextUtils.setText(views.fulfillmentLabel, location.header);
+        FlexTextUtils.setText(views.locationNameLabel, location.title);
+        FlexTextUtils.setText(views.locationChangeLabel, location.update);
+        FlexTextUtils.setText(views.locationHoursLabel, location.openHoursLabel);
+        if (location.showOpenHoursIndicator) {
+            Drawable drawable = z0.i.e.a.b(views.locationHoursLabel.getContext(), location.openHoursIndicator);
+            views.locationHoursLabel.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {
-            views.locationHours.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            views.locationHoursLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
-        FlexTextUtils.setText(views.locationDistance, location.distance);
+        FlexTextUtils.setText(views.locationDistanceLabel, location.additionalInfo);
         // Runs after mapInfo is set at the top of render, so the map always reflects this state.
         this.updateMap();
 
-        SelbeRenViewState.FulfillmentPickerState fulfillmentPicker = viewState.fulfillmentPicker;
-        views.fulfillmentPickerContainer.setEnabled(fulfillmentPicker.isEnabled);
-        views.fulfillmentPickerContainer.setVisibility(!fulfillmentPicker.isVisible ? 8 : 0);
-        views.fulfillmentPickerEdit.setEnabled(fulfillmentPicker.isEnabled);
-        views.fulfillmentPickerIcon.setEnabled(fulfillmentPicker.isEnabled);
-        views.fulfillmentPickerIcon.setImageResource(fulfillmentPicker.iconResId);
-        FlexTextUtils.setText(views.fulfillmentPickerLabel, fulfillmentPicker.label);
-        views.fulfillmentPickerLabel.setEnabled(fulfillmentPicker.isEnabled);
+        SelbeRenViewState.FulfillmentInfo fulfillmentPicker = viewState.fulfillmentInfo;
+        views.fulfillmentPickerContainer.setEnabled(fulfillmentPicker.enabled);
+        views.fulfillmentPickerContainer.setVisibility(!fulfillmentPicker.show ? 8 : 0);
+        views.fulfillmentPickerEditLabel.setEnabled(fulfillmentPicker.enabled);
+        views.fulfillmentPickerIcon.setEnabled(fulfillmentPicker.enabled);
+        views.fulfillmentPickerIcon.setImageResource(fulfillmentPicker.icon);
+        FlexTextUtils.setText(views.fulfillmentPickerLabel, fulfillmentPicker.text);
+        views.fulfillmentPickerLabel.setEnabled(fulfillmentPicker.enabled);
 
-        SelbeRenViewState.MyOrdersState myOrders = viewState.myOrders;
-        views.recentOrdersBottomSheet.setVisibility(myOrders.isBottomSheetVisible ? 0 : 8);
-        views.myOrdersHeader.setVisibility(!myOrders.isVisible ? 8 : 0);
-        views.myOrdersRecyclerView.setVisibility(!myOrders.isVisible ? 8 : 0);
+        SelbeRenViewState.MyOrdersInfo myOrders = viewState.myOrdersInfo;
+        views.alleVexContainer.setVisibility(myOrders.showModalOrders ? 0 : 8);
+        views.myOrdersHeader.setVisibility(!myOrders.showEmbeddedOrders ? 8 : 0);
+        views.myOrdersRecyclerView.setVisibility(!myOrders.showEmbeddedOrders ? 8 : 0);
         // The list is submitted even while hidden, so it is current when shown again.
         ItemAdapter.submitList(this.myOrdersAdapter, myOrders.items, null, 2, null);
 
-        SelbeRenViewState.TimePickerState timePicker = viewState.timePicker;
-        views.timePicker.setEnabled(timePicker.isEnabled);
-        views.timePicker.setVisibility(!timePicker.isVisible ? 8 : 0);
-        views.timePickerEdit.setEnabled(timePicker.isEnabled);
-        views.timePickerIcon.setEnabled(timePicker.isEnabled);
-        FlexTextUtils.setText(views.timePickerLabel, timePicker.label);
-        views.timePickerLabel.setEnabled(timePicker.isEnabled);
+        SelbeRenViewState.ReadyTimeInfo timePicker = viewState.readyTimeInfo;
+        views.timePickerContainer.setEnabled(timePicker.enabled);
+        views.timePickerContainer.setVisibility(!timePicker.show ? 8 : 0);
+        views.timePickerEditLabel.setEnabled(timePicker.enabled);
+        views.timePickerIcon.setEnabled(timePicker.enabled);
+        FlexTextUtils.setText(views.timePickerLabel, timePicker.text);
+        views.timePickerLabel.setEnabled(timePicker.enabled);
 
-        this.messageViewBinding.render(viewState.message);
+        this.messageViewBinding.render(viewState.messageViewState);
         // The progress view shows exactly while loading.
-        views.progress.setVisibility(!viewState.isLoading ? 8 : 0);
+        views.progressContainer.setVisibility(!viewState.showLoading ? 8 : 0);
         // The content is only shown when nothing is loading and no message is displayed.
-        views.container.setVisibility(!viewState.isLoading && !viewState.message.isVisible ? 0 : 8);
-        views.viewMenuButton.setEnabled(viewState.isViewMenuEnabled);
+        views.selbeRenContainer.setVisibility(!viewState.showLoading && !viewState.messageViewState.visible ? 0 : 8);
+        views.viewMenuButton.setEnabled(viewState.enableViewMenuButton);
     }
 
     public final void updateMap() {
-        SelbeRenViewState.MapState mapInfo = this.mapInfo;
+        SelbeRenViewState.MapInfo mapInfo = this.mapInfo;
         // Before the first render there is no map state, and nothing changes.
         if (mapInfo != null) {
-            this.views.mapBackground.setVisibility(!mapInfo.isBackgroundVisible ? 8 : 0);
-            this.views.map.setVisibility(mapInfo.isMapVisible ? 0 : 8);
+            this.views.mapBackground.setVisibility(!mapInfo.showBackground ? 8 : 0);
+            this.views.mapView.setVisibility(mapInfo.showMap ? 0 : 8);
             b googleMap = this.googleMap;
             if (googleMap != null) {
                 LatLng latLng = new LatLng(mapInfo.latitude, mapInfo.longitude);

@@ -3,7 +3,6 @@ package e.a.a.a.a.n.selberen;
 import androidx.fragment.app.Fragment;
 
 import app.ixletra.navigation.IxleTraNavigator;
-import app.util.ViewUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class FragmentViewFactory extends Lambda implements Function2 {
     }
 
     /**
-     * The same Fragment goes to the navigator and to ViewUtils.fromFragment along with the scope
+     * The same Fragment goes to the navigator and to x.a along with the scope
      * receiver. A first parameter that is not a Fragment fails the cast.
      */
     @Override
@@ -28,6 +27,6 @@ public final class FragmentViewFactory extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
         Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "<name for destructuring parameter 0>");
         Fragment fragment = (Fragment) ((i1.a.c.m.a) obj2).a();
-        return new IxleTraNavigator(fragment, ViewUtils.fromFragment(scopeReceiver, fragment, 0, 2));
+        return new IxleTraNavigator(fragment, e.j.c.a.c0.x.a(scopeReceiver, fragment, 0, 2));
     }
 }

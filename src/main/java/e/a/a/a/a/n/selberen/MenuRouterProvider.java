@@ -3,14 +3,16 @@ package e.a.a.a.a.n.selberen;
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
+import app.common.core.ui.screens.menu.menulanding.ViewBindingRegistrar;
+
 /**
  * Builds the module from the dependencies captured at construction and the first parameter, which
  * must be a MenuPastOrderActionRouter. A null receiver or parameters holder ends in the throw.
  */
 public final class MenuRouterProvider extends f1.t.c.k implements f1.t.b.p {
-    public final SelbeRenDependencies $dependencies;
+    public final ViewBindingRegistrar $dependencies;
 
-    public MenuRouterProvider(SelbeRenDependencies selbeRenDependencies) {
+    public MenuRouterProvider(ViewBindingRegistrar selbeRenDependencies) {
         super(2);
         this.$dependencies = selbeRenDependencies;
     }

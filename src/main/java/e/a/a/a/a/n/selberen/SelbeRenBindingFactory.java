@@ -43,9 +43,9 @@ public final class SelbeRenBindingFactory extends Lambda implements Function2 {
         // The router is resolved first because the ItemAdapter lookup below receives it through
         // RouterSupplier.
         MenuPastOrderActionRouter menuPastOrderActionRouter = (MenuPastOrderActionRouter) scopeReceiver.a(Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new ViewModelArgsSupplier(1, activity, fragment));
-        ItemAdapter itemAdapter = (ItemAdapter) scopeReceiver.a(Reflection.getOrCreateKotlinClass(ItemAdapter.class), SelbeRenModuleList.adapterQualifier, new RouterSupplier(0, menuPastOrderActionRouter));
-        MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(Reflection.getOrCreateKotlinClass(MessageViewBinding.class), UiModuleList.messageQualifier, new RouterSupplier(1, selbeRenViews));
-        Consumer consumer = (Consumer) scopeReceiver.a(Reflection.getOrCreateKotlinClass(Consumer.class), SelbeRenModuleList.consumerQualifier, new ViewModelArgsSupplier(0, activity, fragment));
+        ItemAdapter itemAdapter = (ItemAdapter) scopeReceiver.a(Reflection.getOrCreateKotlinClass(ItemAdapter.class), SelbeRenModuleList.MY_ORDERS_ADAPTER, new RouterSupplier(0, menuPastOrderActionRouter));
+        MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(Reflection.getOrCreateKotlinClass(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new RouterSupplier(1, selbeRenViews));
+        Consumer consumer = (Consumer) scopeReceiver.a(Reflection.getOrCreateKotlinClass(Consumer.class), SelbeRenModuleList.NAVIGATION_ROUTER, new ViewModelArgsSupplier(0, activity, fragment));
         // The constructor takes views, message binding, adapter, consumer, which is not the order
         // of the lookups above.
         return new SelbeRenViewBinding(selbeRenViews, messageViewBinding, itemAdapter, consumer);
