@@ -14,7 +14,7 @@ import app.environment.CampaignIdResolver;
 import app.environment.EnvironmentManager;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
-import app.ui.loaders.CampaignLoader;
+import app.data.loaders.CampaignLoader;
 import app.util.IdGenerator;
 
 import e.j.c.a.c0.x;
@@ -168,7 +168,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
 
             textView.setText(spanned);
 
-            x.a(fragment.getView().findViewById(ViewIds.levelup_registration_loyalty));
+            x.a((View) fragment.getView().findViewById(ViewIds.levelup_registration_loyalty));
         }
     }
 

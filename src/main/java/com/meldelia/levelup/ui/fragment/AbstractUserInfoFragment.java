@@ -34,7 +34,6 @@ import app.net.api.ServiceFactoryProvider;
 import app.levelup.repo.UserRepository;
 import app.client.base.coroutine.CoroutineDispatchers;
 import app.client.base.coroutine.DispatcherProvider;
-import app.client.sdk.storage.preference.PreferenceStorageRegistry;
 import app.resource.ids.ArrayResources;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.MenuResources;
@@ -47,7 +46,9 @@ import app.subscription.viewmodel.SubscriptionViewEvent;
 import app.subscription.viewmodel.SubscriptionViewModel;
 import app.util.FieldValidator;
 import app.client.sdk.ui.widget.CustomAttributesView;
+import app.environment.EnvironmentManager;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -125,7 +126,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                 if (canShowSubscription(user)) {
                     final SubscriptionViewModel viewModel = i1.a.e.a.a(SubscriptionViewModel.class, null,
                             () -> new i1.a.c.m.a(requireActivity()));
-                    viewModel.states.a(SubscriptionViewEvent.Dismiss.INSTANCE);
+                    viewModel.viewEvent.setValue(SubscriptionViewEvent.Dismiss.INSTANCE);
                 } else {
                     submitOptionalInfo();
                 }
@@ -139,7 +140,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         requiredFieldIds.add(ViewIds.levelup_user_last_name); // 1
         requiredFieldIds.add(ViewIds.levelup_user_first_name); // 2
         subscriptions = new k1.e0.b();
-        schedulers = CoroutineDispatchers.INSTANCE;
+        schedulers = CoroutineDispatchers.dispatchers;
         garneMexGate = GarneMexDependencies.configurationLazy.getValue();
     }
 
@@ -173,7 +174,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
 
             // On error, resume with the user from the fallback source.
             final k1.x.o<Throwable, k> resumeFunction = exception -> userService.fetchUser().f();
-            final n1 resumeOperator = new n1<>(resumeFunction);
+            final n1 resumeOperator = new n1(resumeFunction);
 
             subscriptions.a(
                     k.a(new u(remoteUser.e_4, resumeOperator))
@@ -244,8 +245,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // This only ever turns the developer item on, so it starts from the visibility set in the
         // menu resource. showUser invalidates the menu, which reruns this check once the user is
         // known.
-        if (ViewUtils.isGarneMexEnabled(garneMexGate, requireContext(), user,
-                PreferenceStorageRegistry.INSTANCE)) {
+        if (x.a(garneMexGate, requireContext(), user,
+                EnvironmentManager.DefaultPreferenceStorage.instance)) {
             menu.findItem(ViewIds.levelup_user_info_developer_menu).setVisible(true);
         }
     }
@@ -315,8 +316,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
 
         // This is the submit path when canShowSubscription is true. Navigation events from the
         // subscription view model, observed with this fragment as owner, call submitOptionalInfo.
-        i1.a.e.a.a(SubscriptionViewModel.class, null, () -> new i1.a.c.m.a(requireActivity())).navigation
-                .a(this, navigationEvent -> submitOptionalInfo());
+        i1.a.e.a.a(SubscriptionViewModel.class, null, () -> new i1.a.c.m.a(requireActivity())).signal
+                .observe(this, navigationEvent -> submitOptionalInfo());
     }
 
     @Nullable

@@ -135,9 +135,8 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
                     final Date dateOfBirthFromPicker = calendar.getTime();
                     // The parent fragment must be an AbstractUserInfoFragment, or this cast throws
                     // ClassCastException.
-                    AbstractUserInfoFragment.setDateOfBirth(
-                            (AbstractUserInfoFragment) getParentFragment(),
-                            dateOfBirthFromPicker);
+                    ((AbstractUserInfoFragment) getParentFragment())
+                            .setDateOfBirthText(dateOfBirthFromPicker);
                     dismiss();
                 });
 
