@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0> {
+public final class CompletedOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context mContext;
     /**
      * May be left null, in which case the phone and directions buttons do nothing.
@@ -195,13 +195,13 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.d0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         ((ItemBinder) holder).bind(getItem(position));
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        RecyclerView.d0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
 
         switch (viewType) {
             case ViewTypes.LOCATION:
@@ -346,7 +346,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class HeaderViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView titleView;
 
         public HeaderViewHolder(final ViewGroup parent) {
@@ -365,7 +365,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class InstructionsViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class InstructionsViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView textView;
 
         public InstructionsViewHolder(final ViewGroup parent) {
@@ -383,7 +383,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class LocationViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class LocationViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final View mapButtonsView;
         public final MapView mapView;
         public e.j.a.c.i.b map;
@@ -436,10 +436,10 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
                     if (mLocationActions != null) {
                         final CompletedOrderPresenter presenter =
                                 ((IxleTraCompletedOrderFragment.LocationActionsHandler) mLocationActions)
-                                        .fragment.presenter;
-                        final String phone = presenter.order.getPhone();
+                                        .fragment.mPresenter;
+                        final String phone = presenter.completedOrder.getPhone();
                         if (!x.a((CharSequence) phone)) {
-                            presenter.navigator.callPhone(phone);
+                            presenter.view.showMessage(phone);
                         }
                     }
                 }
@@ -453,9 +453,9 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
                     if (mLocationActions != null) {
                         final CompletedOrderPresenter presenter =
                                 ((IxleTraCompletedOrderFragment.LocationActionsHandler) mLocationActions)
-                                        .fragment.presenter;
-                        presenter.navigator.openDirections(presenter.order.getLatitude(),
-                                presenter.order.getLongitude());
+                                        .fragment.mPresenter;
+                        presenter.view.setLocation(presenter.completedOrder.getLatitude(),
+                                presenter.completedOrder.getLongitude());
                     }
                 }
             });
@@ -503,7 +503,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class OrderItemViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class OrderItemViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView titleView;
         public final TextView subtitleView;
         public final TextView priceView;
@@ -548,7 +548,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class PriceViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class PriceViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView amountView;
         public final TextView titleView;
 
@@ -570,7 +570,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class SummaryViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class SummaryViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView titleOneView;
         public final TextView titleTwoView;
         public final TextView subtitleOneView;
@@ -631,7 +631,7 @@ public final class CompletedOrderAdapter extends RecyclerView.g<RecyclerView.d0>
         }
     }
 
-    public class TotalViewHolder extends RecyclerView.d0 implements ItemBinder {
+    public class TotalViewHolder extends RecyclerView.ViewHolder implements ItemBinder {
         public final TextView amountView;
 
         public TotalViewHolder(final ViewGroup parent) {

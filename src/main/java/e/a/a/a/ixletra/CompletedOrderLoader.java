@@ -25,7 +25,7 @@ public class CompletedOrderLoader extends SingleValueLoaderCallbacks {
     public void onValueLoaded(Object value) {
         CompletedOrderPresenter presenter = (CompletedOrderPresenter) value;
         // The fragment's presenter is set only here, after the load completes.
-        this.fragment.presenter = presenter;
+        this.fragment.mPresenter = presenter;
     }
 
     @Override

@@ -419,6 +419,26 @@ public final class x {
         return key(owner, "state", name);
     }
 
+    /**
+     * Key.restoreArgs: readies a fragment's arguments, kept under {@link #a(Class, String)} keys, for
+     * reading in onCreate: a Bundle restored from saved state must unparcel the app's own
+     * Parcelables with the app's class loader.
+     */
+    public static void a(Fragment fragment) {
+        final android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            args.setClassLoader(fragment.getClass().getClassLoader());
+        }
+    }
+
+    /**
+     * Key.saveArgs: the arguments Bundle is saved with the fragment's own state by the
+     * FragmentManager, so it needs nothing more than the loader that {@link #a(Fragment)} sets.
+     */
+    public static void b(Fragment fragment) {
+        a(fragment);
+    }
+
     private static String key(Class<?> owner, String kind, String name) {
         // The same form as Key.action in AbstractNetworkService: "<class>.action.<name>".
         return String.format(Locale.US, "%s.%s.%s", owner.getName(), kind, name);

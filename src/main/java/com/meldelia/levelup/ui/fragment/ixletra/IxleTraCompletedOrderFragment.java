@@ -18,10 +18,9 @@ import com.meldelia.levelup.di.GlueModuleList;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import app.common.android.support.helpers.AppUtils;
+import app.levelup.net.Response;
 import app.network.ApiResponse;
-import app.levelup.sdk.data.result.Result;
-import app.levelup.sdk.domain.usecase.ObservableCall;
+import app.ordering.RemoteCallback;
 import app.levelup.sdk.ui.Ids;
 import app.levelup.sdk.ui.Layouts;
 import app.levelup.sdk.ui.Strings;
@@ -34,6 +33,9 @@ import app.util.DirectionsModeResolver;
 import app.util.ErrorDialogPresenter;
 import app.util.IdGenerator;
 import app.util.MapUris;
+import app.util.ViewUtils;
+
+import e.j.c.a.c0.x;
 
 import z0.u.e.i;
 
@@ -55,14 +57,14 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
      */
     @NonNull
     public static final String sCompletedOrderKey =
-            AppUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrder");
+            ViewUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrder");
 
     /**
      * Tag used to identify our completed order URL in our arguments.
      */
     @NonNull
     public static final String sCompletedOrderUrlKey =
-            AppUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrderUrl");
+            ViewUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrderUrl");
 
     /**
      * Loader ID used for the completed order loader.
@@ -139,7 +141,7 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
 
         // onPause and onResume dereference mPresenter without a null check, so it must be set
         // before the first onResume.
-        AppUtils.inject(this);
+        x.a(this);
 
         // We need our completed order URL when we start
         Bundle arguments = getArguments();
@@ -165,7 +167,7 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
         final CompletedOrderPresenter presenter = mPresenter;
         // Detach the view and cancel any pending call while paused; onResume reattaches the view.
         presenter.view = null;
-        final ObservableCall<Result<CompletedOrder>> call = presenter.call;
+        final RemoteCallback<Response<CompletedOrder>> call = presenter.completedOrderRequest;
         if (call != null) {
             call.cancel();
         }
@@ -176,24 +178,24 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
         super.onResume();
         final CompletedOrderPresenter presenter = mPresenter;
         presenter.view = this;
-        final ObservableCall<Result<CompletedOrder>> call = presenter.call;
+        final RemoteCallback<Response<CompletedOrder>> call = presenter.completedOrderRequest;
         // A pending call is observed again rather than restarted. Only when there is no call is
         // the presenter seeded with the order from the arguments, if it has none yet, and a new
         // load started.
         if (call != null) {
-            call.observe(new CompletedOrderObserver(presenter));
+            call.onResponse(new CompletedOrderObserver(presenter));
         } else {
             if (presenter.completedOrder == null) {
                 presenter.completedOrder = getCompletedOrder();
             }
-            presenter.load();
+            presenter.loadCompletedOrder();
         }
     }
 
     @Override
     public void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
-        AppUtils.saveInjectionState(this);
+        x.b(this);
     }
 
     @Override
@@ -201,9 +203,9 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
                               @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mProgressView = AppUtils.findView(view, android.R.id.progress);
+        mProgressView = ViewUtils.findView(view, android.R.id.progress);
 
-        RecyclerView recyclerView = AppUtils.findView(
+        RecyclerView recyclerView = ViewUtils.findView(
                 view, Ids.levelup_order_ahead_completed_order_recycler);
 
         LinearLayoutManager layoutManager =
@@ -211,12 +213,11 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
 
         recyclerView.setLayoutManager(layoutManager);
         i decoration = new i(requireActivity(),
-                layoutManager.s);
+                layoutManager.getOrientation());
         recyclerView.addItemDecoration(decoration);
 
         mAdapter = new CompletedOrderAdapter(requireActivity());
-        mAdapter.listener = new CompletedOrderAdapter.Listener() {
-        };
+        mAdapter.mLocationActions = new LocationActionsHandler(this);
         recyclerView.setAdapter(mAdapter);
         // The adapter starts with the order from the arguments, which may be null, until the
         // presenter calls showOrder.
@@ -246,7 +247,7 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
 
     @Override
     public void showItem(@NonNull final ApiResponse displayableItem) {
-        new ErrorDialogPresenter(requireActivity(), displayableItem).showError(false);
+        new ErrorDialogPresenter((z0.m.d.c) requireActivity(), displayableItem).showError(false);
     }
 
     @Override
@@ -270,4 +271,15 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
         mProgressView.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Gives the adapter's phone and directions buttons the fragment, whose presenter holds the
+     * order and the view that opens the dialer or the directions.
+     */
+    public static final class LocationActionsHandler implements CompletedOrderAdapter.LocationActions {
+        public final IxleTraCompletedOrderFragment fragment;
+
+        public LocationActionsHandler(final IxleTraCompletedOrderFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }

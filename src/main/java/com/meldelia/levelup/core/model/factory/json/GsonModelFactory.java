@@ -6,8 +6,11 @@ import android.os.Parcelable;
 
 import app.core.sdk.service.network.RequestSerializer;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.util.JsonUtils;
+
+import e.j.c.a.c0.x;
 
 import org.json.JSONObject;
 
@@ -15,10 +18,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
- * Reads and writes a model with Gson ({@link JsonUtils#GSON}). The type key is the model's
- * {@link Lookup} key, or else its class name in snake_case (UserAddress: user_address).
+ * Reads a model with the API's Gson (nested models under their root keys, enums in any case) and
+ * writes one with {@link JsonUtils#GSON}. The type key is the model's {@link Lookup} key, or else
+ * its class name in snake_case (UserAddress: user_address).
  */
 public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
+
+    private static final Gson API_GSON = x.a_5().a().gson;
 
     private final Class<T> modelClass;
 
@@ -48,7 +54,7 @@ public class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
 
     @Override
     public T createFrom(final JSONObject json) {
-        return JsonUtils.GSON.fromJson(json.toString(), modelClass);
+        return API_GSON.fromJson(json.toString(), modelClass);
     }
 
     /**
