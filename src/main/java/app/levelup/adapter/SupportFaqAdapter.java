@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * An adapter for showing {@link SupportFaq} entries in a {@link RecyclerView}.
  */
-public class SupportFaqAdapter extends RecyclerView.g {
+public class SupportFaqAdapter extends RecyclerView.Adapter {
 
     /**
      * Shows one row per FAQ question. The list is held by reference, so changes to it appear only
@@ -39,7 +39,7 @@ public class SupportFaqAdapter extends RecyclerView.g {
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(LayoutRes.levelup_faq_list_item, viewGroup, false);
@@ -47,7 +47,7 @@ public class SupportFaqAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         final FaqViewHolder viewHolder = (FaqViewHolder) holder;
         final SupportFaq faq = this.faqs.get(i);
 
@@ -62,7 +62,7 @@ public class SupportFaqAdapter extends RecyclerView.g {
         return this.faqs.size();
     }
 
-    public static class FaqViewHolder extends RecyclerView.d0 {
+    public static class FaqViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView questionView;
 

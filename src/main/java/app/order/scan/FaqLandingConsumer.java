@@ -97,7 +97,7 @@ public final class FaqLandingConsumer<T> implements b {
                             faqs.add(new SupportFaq(question, destination));
                         }
 
-                        activity.faqAdapter = new SupportFaqAdapter(faqs, activity);
+                        activity.adapter = new SupportFaqAdapter(faqs, activity);
                         activity.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(
                                 activity, 1, false));
 
@@ -116,7 +116,7 @@ public final class FaqLandingConsumer<T> implements b {
                             activity.getFaqRecyclerView().addItemDecoration(divider);
                         }
 
-                        activity.getFaqRecyclerView().setAdapter(activity.faqAdapter);
+                        activity.getFaqRecyclerView().setAdapter(activity.adapter);
                     } else {
                         // When no keys survive the filter, the screen also falls back to a support
                         // ticket.
@@ -132,7 +132,7 @@ public final class FaqLandingConsumer<T> implements b {
             // A failure shows its message in a long toast and leaves the screen open.
             Toast.makeText(
                     activity,
-                    ((Result.Failure) result).message,
+                    ((Result.Failure) result).error,
                     Toast.LENGTH_LONG
             ).show();
         }

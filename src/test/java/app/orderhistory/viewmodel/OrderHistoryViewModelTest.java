@@ -73,7 +73,7 @@ public class OrderHistoryViewModelTest {
         UserRepositoryTest.stopDatabase();
     }
 
-    private JsonObject post(String path, JsonObject body) {
+    private static JsonObject post(Context context, String path, JsonObject body) {
         String response = new RequestRouter(context).getOrCreateResponse(new WorkerRequest(context, HttpMethod.POST, "v15",
                 path, null, new JsonElementRequest(body), new StoredAccessTokenProvider())).body;
         return JsonParser.parseString(response).getAsJsonObject();
@@ -85,9 +85,8 @@ public class OrderHistoryViewModelTest {
         return root;
     }
 
-    @Test
-    public void listsThePlacedOrders() throws Exception {
-        AccessToken token = LocalApi.signUp(context, "history@example.com");
+    /** A user's pickup order of two falafel plates at location 11, placed and completed; its uuid. */
+    public static String placeOrder(Context context, AccessToken token) {
         DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
                 token.getMerchantId(), token.getUserId());
         JsonObject card = new JsonObject();
@@ -95,8 +94,7 @@ public class OrderHistoryViewModelTest {
         card.addProperty("encrypted_expiration_month", "12");
         card.addProperty("encrypted_expiration_year", "2030");
         card.addProperty("postal_code", "02110");
-        post("credit_cards", wrap("credit_card", card));
-        // One pickup order of two falafel plates at location 11, placed and completed.
+        post(context, "credit_cards", wrap("credit_card", card));
         JsonObject item = new JsonObject();
         item.addProperty("id", 102);
         item.addProperty("quantity", 2);
@@ -108,8 +106,15 @@ public class OrderHistoryViewModelTest {
         order.addProperty("location_id", 11);
         order.add("conveyance", conveyance);
         order.add("items", items);
-        String uuid = post("order_ahead/orders", wrap("order", order)).getAsJsonObject("order").get("uuid").getAsString();
-        post("order_ahead/orders/" + uuid + "/complete", new JsonObject());
+        String uuid = post(context, "order_ahead/orders", wrap("order", order)).getAsJsonObject("order").get("uuid").getAsString();
+        post(context, "order_ahead/orders/" + uuid + "/complete", new JsonObject());
+        return uuid;
+    }
+
+    @Test
+    public void listsThePlacedOrders() throws Exception {
+        AccessToken token = LocalApi.signUp(context, "history@example.com");
+        String uuid = placeOrder(context, token);
 
         OrderHistoryViewModel viewModel = new OrderHistoryViewModel(
                 new OrdersStateMachine(new OrdersRepository(ServiceFactoryProvider.createService(context, () -> token)

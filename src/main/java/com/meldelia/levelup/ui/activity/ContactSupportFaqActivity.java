@@ -129,9 +129,8 @@ public class ContactSupportFaqActivity extends NavigationDrawerActivity {
          * {@inheritDoc}
          */
         @Override
-        public void onRefreshSuccess(final FragmentActivity activity,
-                                        final ApiResponse response, final Parcelable result,
-                                        final boolean cacheHit) {
+        public void onSuccess(final FragmentActivity activity, final Parcelable result,
+                              final boolean cacheHit) {
             // A null or empty list leaves both contact buttons without listeners.
             final OrdersList ordersList = (OrdersList) result;
 

@@ -13,7 +13,7 @@ import app.net.api.ServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.levelup.repo.AppConstantsRepository;
 import app.ordering.ApiCredentials;
-import app.shared.sdk.domain.usecase.AppConstantsUseCase;
+import app.ordering.ActionRepositoryHolder;
 import app.ordering.ProfileFetchMapper;
 import app.client.base.coroutine.CoroutineDispatchers;
 import app.client.base.coroutine.DispatcherProvider;
@@ -62,7 +62,7 @@ public class FaqLandingActivity extends NavigationDrawerActivity implements Supp
     /**
      * Use case that loads the app constants.
      */
-    public AppConstantsUseCase appConstantsUseCase;
+    public ActionRepositoryHolder appConstantsUseCase;
 
     /**
      * Adapter for the FAQ list.
@@ -79,7 +79,7 @@ public class FaqLandingActivity extends NavigationDrawerActivity implements Supp
      * fetch.
      */
     public FaqLandingActivity() {
-        schedulers = CoroutineDispatchers.SCHEDULERS;
+        schedulers = CoroutineDispatchers.dispatchers;
     }
 
     /**
@@ -144,7 +144,7 @@ public class FaqLandingActivity extends NavigationDrawerActivity implements Supp
         final ServiceFactory factory = ServiceFactoryProvider.createService(this,
                 new ApplicationAccessTokenSupplier(this, new StoredAccessTokenProvider()));
         // Created here so that it exists before onStart passes it to ProfileFetchMapper.
-        appConstantsUseCase = new AppConstantsUseCase(new AppConstantsRepository(factory));
+        appConstantsUseCase = new ActionRepositoryHolder(new AppConstantsRepository(factory));
     }
 
     /**

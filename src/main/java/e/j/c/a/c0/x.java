@@ -802,6 +802,20 @@ public final class x {
                 && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
     }
 
+    /** OrderQueries.insert of a past order: its fields in the stored row's order, amounts in cents. */
+    public static void a(app.entity.OrderQueries orderDao, com.meldelia.levelup.core.model.Order order) {
+        orderDao.insert(order.getUuid(), cents(order.getBalanceAmount()), order.getBundleClosedAt(),
+                order.getBundleDescriptor(), cents(order.getContributionAmount()), order.getContributionTargetName(),
+                order.getCreatedAt(), cents(order.getCreditAppliedAmount()), cents(order.getCreditEarnedAmount()),
+                cents(order.getDisplayBalanceAmount()), order.getLocationExtendedAddress(), order.getLocationLocality(),
+                order.getLocationName(), order.getLocationPostalCode(), order.getLocationRegion(),
+                order.getLocationStreetAddress(), order.getLocationWebServiceId(), order.getMerchantName(),
+                order.getMerchantWebServiceId(), order.getReceiptImageUrl(), order.getRefundedAt(),
+                cents(order.getRequestedSpendAmount()), cents(order.getRequestedTotalAmount()),
+                cents(order.getSpendAmount()), cents(order.getTipAmount()), cents(order.getTotalAmount()),
+                order.getTransactedAt());
+    }
+
     // ---- Toolbar set-up (toolbar.setup) ----
 
     /**
