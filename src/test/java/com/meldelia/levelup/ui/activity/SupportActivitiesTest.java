@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,7 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The legacy support screens: the contact-support screen loads the user's latest order, stores the
  * history, and then offers an e-mail about the question (to the FAQ's address when the order names
- * none); the ticket form sends the feedback with its category and shows the confirmation.
+ * none); the ticket form sends the feedback with its category and shows the confirmation; the FAQ
+ * landing page opens the ticket form when the app has no sorted questions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -117,6 +119,20 @@ public class SupportActivitiesTest {
         }
         assertEquals(WLFaqTicketConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void faqLandingWithoutSortedQuestionsOpensTheTicketForm() throws Exception {
+        // The stand-in's app constants hold no sorting questions, so the landing page hands over.
+        FaqLandingActivity activity = Robolectric.buildActivity(FaqLandingActivity.class).setup().get();
+        Intent ticket = null;
+        for (int i = 0; i < 200 && ticket == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            ticket = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(WLSupportActivity.class.getName(), ticket.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static final class TrampolineSchedulers implements SchedulerProvider {
