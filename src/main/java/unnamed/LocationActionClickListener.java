@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Actions on a location row. Code 0 opens driving directions with an ACTION_VIEW intent built from
- * the location's latitude and longitude. Codes 1 to 3 pass the Location to the primary, secondary
- * or tertiary listener.
+ * the location's latitude and longitude. Codes 1 to 3 pass the Location to the item, order-ahead
+ * or call listener.
  */
 public final class LocationActionClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                final android.view.View itemView = ((app.common.mobile.ui.adapter.location.LocationViewHolder) this.holder).itemView;
+                final android.view.View itemView = ((app.levelup.ixletra.options.LocationViewHolder) this.holder).itemView;
                 // Throws if itemView is null. startActivity throws ActivityNotFoundException when
                 // no installed app handles the URI.
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
@@ -18,15 +18,15 @@ public final class LocationActionClickListener implements android.view.View.OnCl
                 return;
             }
             case 1: {
-                ((app.common.mobile.ui.adapter.location.LocationViewHolder) this.holder).primaryListener.a((com.meldelia.levelup.core.model.Location) this.location);
+                ((app.levelup.ixletra.options.LocationViewHolder) this.holder).itemClickListener.onResult((com.meldelia.levelup.core.model.Location) this.location);
                 return;
             }
             case 2: {
-                ((app.common.mobile.ui.adapter.location.LocationViewHolder) this.holder).secondaryListener.a((com.meldelia.levelup.core.model.Location) this.location);
+                ((app.levelup.ixletra.options.LocationViewHolder) this.holder).ixleTraClickListener.onResult((com.meldelia.levelup.core.model.Location) this.location);
                 return;
             }
             case 3: {
-                ((app.common.mobile.ui.adapter.location.LocationViewHolder) this.holder).tertiaryListener.a((com.meldelia.levelup.core.model.Location) this.location);
+                ((app.levelup.ixletra.options.LocationViewHolder) this.holder).callClickListener.onResult((com.meldelia.levelup.core.model.Location) this.location);
                 return;
             }
             default: {

@@ -30,11 +30,11 @@ public final class PlaceActionClickListener implements View.OnClickListener {
             }
             CompletedOrderLocationViewHolder holder = (CompletedOrderLocationViewHolder) target;
             LocationItem item = (LocationItem) argument;
-            holder.handleAction(item, DeliveryAction.DIRECTIONS_CLICKED);
+            holder.sendAction(item, DeliveryAction.DIRECTIONS_CLICKED);
             return;
         }
         CompletedOrderLocationViewHolder holder = (CompletedOrderLocationViewHolder) target;
         LocationItem item2 = (LocationItem) argument;
-        holder.handleAction(item2, DeliveryAction.PHONE_CLICKED);
+        holder.sendAction(item2, DeliveryAction.PHONE_CLICKED);
     }
 }

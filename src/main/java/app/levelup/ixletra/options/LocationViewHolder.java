@@ -21,7 +21,7 @@ import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
 import app.levelup.adapter.Callback;
-import app.levelup.adapter.BaseLocationViewHolder;
+import app.levelup.adapter.LocationListAdapter.BaseLocationViewHolder;
 import app.ixletra.flow.DistanceFunction;
 import app.util.ViewUtils;
 
@@ -160,7 +160,7 @@ public class LocationViewHolder extends BaseLocationViewHolder {
         if (latLng != null) {
             // The raw value from `distanceCalculator` goes straight to `formatDistance`, with
             // miles as the display unit.
-            final float f = distanceCalculator.distanceBetween(
+            final float f = distanceCalculator.distance(
                     latLng.latitude,
                     latLng.longitude,
                     location.getLatitude(),
