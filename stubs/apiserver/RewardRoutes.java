@@ -136,6 +136,37 @@ final class RewardRoutes {
             }
             return wrap("transferred_reward", obj("transfer_url", giftCode(c, db, gifts, reward)));
         });
+        // Gift card value, paid with the card on file: for a recipient's email (a recipient who has
+        // an account gets it as credit) or preloaded as the buyer's own credit.
+        s.on("POST", "v15/merchants/(\\d+)/gift_card_value_orders", true, c -> {
+            JsonObject merchant = db.find("merchants", c.id(1));
+            JsonObject in = c.part("gift_card_value_order");
+            long value = num(in, "value_amount", 0);
+            if (value <= 0) {
+                throw refuse("gift_card_value_order", "value_amount", "Enter an amount.");
+            }
+            // A preload order is value for the buyer; any other is for the recipient's email.
+            boolean preload = "preload".equals(str(in, "medium"));
+            String email = str(in, "recipient_email");
+            if (!preload && (email == null || !email.contains("@"))) {
+                throw refuse("gift_card_value_order", "recipient_email", "Enter the recipient's email.");
+            }
+            if (c.user.promotedCard() == null) {
+                throw new ApiError(422, "gift_card_value_order", null, "no_credit_card",
+                        "Add a card to buy a gift card.");
+            }
+            Account to = preload ? c.user : db.accountByEmail(email);
+            if (to != null) {
+                to.rewards.add(db.reward("Gift card", "A gift card for " + str(merchant, "name") + ".", value,
+                        true, null));
+            }
+            JsonObject order = in.deepCopy();
+            order.addProperty("id", db.nextId());
+            order.addProperty("merchant_id", c.id(1));
+            order.addProperty("user_id", c.user.id);
+            order.addProperty("created_at", ApiServer.now(0));
+            return wrap("gift_card_value_order", order);
+        });
         Set<String> claimed = new HashSet<>();
         s.on("POST", "v15/codes/([^/]+)/claims", true, c -> {
             String code = c.arg(1);

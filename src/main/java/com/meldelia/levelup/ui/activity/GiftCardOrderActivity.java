@@ -41,7 +41,7 @@ public class GiftCardOrderActivity extends NavigationDrawerActivity {
     public static final class NotPaymentEligibleDialogFragment extends DialogFragment {
 
         @Override
-        public Dialog a(final Bundle savedInstanceState) {
+        public Dialog onCreateDialog(final Bundle savedInstanceState) {
             final z0.b.k.e_2.a builder = new z0.b.k.e_2.a(requireActivity());
             builder.b(R.string.levelup_gift_card_not_payment_eligible_dialog_title);
             builder.a(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
@@ -54,7 +54,7 @@ public class GiftCardOrderActivity extends NavigationDrawerActivity {
                         if (i1.a.e.a.a(FlowConfig.class).getPaymentInfoFlow()
                                 .equals("payment_info")) {
                             x.a(this, R.id.levelup_activity_content)
-                                    .a(new PaymentInfoFlow(false, true), null);
+                                    .startFlow(new PaymentInfoFlow(false, true), null);
                         } else {
                             startActivity(x.a(requireContext(), R.string.levelup_activity_select_payment_type));
                         }
@@ -120,7 +120,7 @@ public class GiftCardOrderActivity extends NavigationDrawerActivity {
                 GiftCardOrderErrorDialogFragment.class, "message");
 
         @Override
-        public Dialog a(final Bundle savedInstanceState) {
+        public Dialog onCreateDialog(final Bundle savedInstanceState) {
             final z0.b.k.e_2.a builder = new z0.b.k.e_2.a(requireActivity());
 
             // Requires arguments set with ARG_TITLE and ARG_MESSAGE before the dialog is shown.

@@ -252,7 +252,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
          * built from the same order and merchant name.
          */
         @Override
-        public void showSuccess(@NonNull final FragmentActivity activity,
+        public void onSuccess(@NonNull final FragmentActivity activity,
                 @Nullable final Parcelable result, final boolean isRefresh) {
             final FragmentManager fm = activity.getSupportFragmentManager();
 
@@ -271,7 +271,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
 
                 // Pop the back stack before showing the success screen.
                 fragment.getParentFragmentManager()
-                        .a((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                 final FragmentTransaction transaction =
                         fragment.getParentFragmentManager().beginTransaction();
@@ -280,19 +280,19 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
                 // none.
                 transaction.addToBackStack(null);
                 transaction.setCustomAnimations(AnimRes.levelup_window_slide_up, 0);
-                transaction.a(ViewIds.levelup_activity_content, next,
+                transaction.replace(ViewIds.levelup_activity_content, next,
                         AbstractGiftCardOrderSuccessFragment.class.getName());
-                transaction.a();
+                transaction.commit();
             }
         }
 
         /**
-         * Dismisses the progress dialog that stop shows.
+         * Dismisses the progress dialog that showProgress shows.
          */
         @Override
-        public void start2(@NonNull final FragmentActivity activity) {
+        public void hideProgress(@NonNull final FragmentActivity activity) {
             final FragmentManager fm = activity.getSupportFragmentManager();
-            ProgressDialogFragment.dismiss(fm);
+            ProgressDialogFragment.dismissProgress(fm);
         }
 
         /**
@@ -300,11 +300,11 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
          * calls never stack two dialogs.
          */
         @Override
-        public void stop(@NonNull final FragmentActivity activity) {
+        public void showProgress(@NonNull final FragmentActivity activity) {
             final FragmentManager fm = activity.getSupportFragmentManager();
             if (fm.findFragmentByTag(ProgressDialogFragment.class.getName()) == null) {
                 ProgressDialogFragment.newInstance(false,
-                        StringResources.levelup_progress_dialog_default_text).a(fm,
+                        StringResources.levelup_progress_dialog_default_text).show(fm,
                                 ProgressDialogFragment.class.getName());
             }
         }
@@ -338,7 +338,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
                                         .getName());
 
                 if (fragment != null) {
-                    fragment.getParentFragmentManager().k();
+                    fragment.getParentFragmentManager().popBackStack();
 
                     final String tag =
                             GiftCardOrderActivity.GiftCardOrderErrorDialogFragment.class.getName();
@@ -359,7 +359,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
                                 GiftCardOrderActivity.GiftCardOrderErrorDialogFragment.ARG_MESSAGE,
                                 message);
                         dialog.setArguments(args);
-                        dialog.a(fragment.getParentFragmentManager(), tag);
+                        dialog.show(fragment.getParentFragmentManager(), tag);
                     }
                 }
             } else {

@@ -39,7 +39,7 @@ import app.ui.loaders.BooleanLoaderCallbacks;
 import e.a.a.a.currency.MoneyTextWatcher;
 import app.util.FieldValidator;
 import app.util.IdGenerator;
-import shared.image.web.cache.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import app.util.ViewUtils;
 
 import java.util.regex.Pattern;
@@ -216,6 +216,18 @@ public abstract class AbstractGiftCardOrderFragment
      *
      * @param fragment the fragment with the data to submit.
      */
+    /**
+     * Set this {@link Fragment}'s arguments: the merchant the value is for, its name and the
+     * header image URL (may be {@code null}). Call this before the fragment is added.
+     */
+    public void setOrderArguments(@NonNull final Bundle args, final long merchantId,
+            @Nullable final String merchantName, @Nullable final String imageUrl) {
+        super.setArguments(args);
+        args.putLong(ARG_MERCHANT_ID, merchantId);
+        args.putString(ARG_MERCHANT_NAME, merchantName);
+        args.putString(ARG_IMAGE_URL, imageUrl);
+    }
+
     public static void submitOrder(@NonNull final AbstractGiftCardOrderFragment fragment) {
         // Hides the keyboard, validates, then opens the confirmation screen. Nothing is submitted
         // when the amount is empty or the email is invalid.
@@ -281,9 +293,9 @@ public abstract class AbstractGiftCardOrderFragment
                     new GiftCardOrderActivity.GiftCardOrderConfirmationFragmentImpl();
 
             next.setOrderArguments(new Bundle(), new GiftCardValueOrder(null,
-                    activity.mBrandId, null,
+                    activity.brandId, null,
                     recipientEmail, messageFinal, recipientNameFinal, monetaryValue),
-                    activity.mMerchantName);
+                    activity.appName);
 
             final FragmentTransaction transaction =
                     fragment.getParentFragmentManager().beginTransaction();
@@ -291,9 +303,9 @@ public abstract class AbstractGiftCardOrderFragment
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // GiftCardOrderRequestCallback looks the confirmation screen up by this class-name
             // tag, so both must change together.
-            transaction.a(ViewIds.levelup_activity_content, next,
+            transaction.replace(ViewIds.levelup_activity_content, next,
                     AbstractGiftCardOrderConfirmationFragment.class.getName());
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -343,7 +355,7 @@ public abstract class AbstractGiftCardOrderFragment
         super.onPause();
         if (!mIsPaymentEligible) {
             setContentShown(false);
-            LoaderManager.getInstance(this).a(LOADER_ID);
+            LoaderManager.getInstance(this).destroyLoader(LOADER_ID);
         }
     }
 
@@ -353,7 +365,7 @@ public abstract class AbstractGiftCardOrderFragment
         super.onResume();
         if (!mIsPaymentEligible) {
             setContentShown(false);
-            LoaderManager.getInstance(this).b(LOADER_ID, null, mEligibilityCallback);
+            LoaderManager.getInstance(this).restartLoader(LOADER_ID, null, mEligibilityCallback);
         }
     }
 
@@ -491,7 +503,7 @@ public abstract class AbstractGiftCardOrderFragment
                     if (fragmentManager.findFragmentByTag(tag) == null) {
                         final DialogFragment fr = new GiftCardOrderActivity.NotPaymentEligibleDialogFragment();
 
-                        fr.a(fragmentManager, tag);
+                        fr.show(fragmentManager, tag);
                     }
                 }
 
