@@ -304,6 +304,7 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         /**
          * The extra for the [UserAddress].
          */
+        @JvmField
         val USER_ADDRESS_EXTRA = ViewUtils.extra(
                 EditDeliveryAddressActivity::class.java,
                 "userAddress"
@@ -312,7 +313,8 @@ class EditDeliveryAddressActivity : NavigationDrawerActivity() {
         /**
          * The deleted address extra.
          */
-        private val DELETED_ADDRESS_EXTRA = ViewUtils.extra(
+        @JvmField
+        val DELETED_ADDRESS_EXTRA = ViewUtils.extra(
                 EditDeliveryAddressActivity::class.java,
                 "deletedAddress"
         )
