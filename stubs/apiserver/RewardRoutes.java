@@ -18,6 +18,7 @@ import apiserver.Store.Account;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -81,6 +82,33 @@ final class RewardRoutes {
         s.on("GET", "v15/locations/(\\d+)/rewards", true, c -> {
             db.find("locations", c.id(1));
             return wrapAll("reward", c.user.rewards);
+        });
+        // Loyalty at a merchant: progress toward the merchant's spend campaign.
+        s.on("GET", "v15/merchants/(\\d+)/loyalty", true, c -> {
+            db.find("merchants", c.id(1));
+            JsonObject campaign = null;
+            for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
+                JsonObject k = e.getAsJsonObject();
+                if ("spend".equals(str(k, "measure")) && k.getAsJsonArray("merchant_ids").contains(new JsonPrimitive(c.id(1)))) {
+                    campaign = k;
+                }
+            }
+            long spent = 0;
+            for (Store.Visit v : c.user.visits) {
+                spent += v.spend();
+            }
+            JsonObject loyalty = obj("merchant_web_service_id", c.id(1), "loyalty_enabled", campaign != null,
+                    "orders_count", c.user.visits.size(), "potential_credit", c.user.credit(),
+                    "savings", c.user.savings, "total_volume", spent);
+            if (campaign != null) {
+                long required = num(campaign, "required", 1);
+                long progress = spent % required;
+                loyalty.addProperty("progress_percentage", progress * 100 / required);
+                loyalty.addProperty("should_spend", required);
+                loyalty.addProperty("spend_remaining", required - progress);
+                loyalty.addProperty("will_earn", num(campaign, "earn_amount", 0));
+            }
+            return wrap("loyalty", loyalty);
         });
         s.on("GET", "v15/locations/(\\d+)/reward_summary", true, c -> {
             db.find("locations", c.id(1));

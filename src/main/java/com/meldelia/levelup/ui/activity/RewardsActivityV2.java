@@ -19,17 +19,16 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.callback.AppConstantsRefreshCallback;
 import com.meldelia.levelup.ui.callback.CampaignDetailsRefreshCallback;
-import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import app.client.core.data.cache.holder.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 import app.network.ApiResponse;
 import app.network.AppInfo;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.client.core.network.request.factory.worker.CampaignDetailsWorkerFactory;
 import app.client.core.network.request.factory.worker.LoyaltyWorkerFactory;
 import app.network.request.factory.PaymentPreferenceWorkerFactory;
+import app.network.requests.RequestBuilder;
 import app.resource.ids.ArrayResources;
 import app.client.core.ui.AttrResources;
 import app.client.core.ui.FontResources;
@@ -42,6 +41,8 @@ import app.ui.loaders.AppConstantsCallbacks;
 import app.util.IdGenerator;
 import app.util.RewardsUtils;
 import app.util.ViewUtils;
+
+import e.j.c.a.c0.x;
 
 import java.util.Map;
 
@@ -118,7 +119,7 @@ public class RewardsActivityV2
    */
   public final void refreshCampaignDetails(long paramLong, String paramString)
   {
-    ImageRequest localImageRequest = new CampaignDetailsWorkerFactory(this, new StoredAccessTokenProvider()).createRequest(paramLong, paramString);
+    ImageRequest localImageRequest = new RequestBuilder(this, new StoredAccessTokenProvider()).createRequest(paramLong, paramString);
     Object[] arrayOfObject = new Object[3];
     arrayOfObject[0] = CampaignDetailsRefreshCallback.class.getName();
     arrayOfObject[1] = Long.valueOf(paramLong);
@@ -142,10 +143,10 @@ public class RewardsActivityV2
     RewardsPagerAdapter localRewardsPagerAdapter = new RewardsPagerAdapter(getSupportFragmentManager(), this);
     this.viewPager = ((ViewPager)findViewById(ViewIds.pager));
     this.viewPager.setAdapter(localRewardsPagerAdapter);
-    this.viewPager.a(new ViewPager.m()
+    this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener()
     {
       @Override
-      public void b(int paramAnonymousInt)
+      public void onPageSelected(int paramAnonymousInt)
       {
         actionBar.d(paramAnonymousInt);
         RewardsActivityV2.notifyPageSelected(RewardsActivityV2.this, paramAnonymousInt);
@@ -248,7 +249,7 @@ public class RewardsActivityV2
   public static final class NoNetworkErrorLoyaltyRefreshCallback
     extends AbstractRetryingRefreshCallback
   {
-    public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback.createCreator(LoyaltyRefreshCallback.class);
+    public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback.createCreator(NoNetworkErrorLoyaltyRefreshCallback.class);
     
     public NoNetworkErrorLoyaltyRefreshCallback(ImageRequest paramImageRequest, String paramString)
     {
@@ -261,7 +262,7 @@ public class RewardsActivityV2
     }
     
     @Override
-    public boolean shouldShowErrorDialog(z0.m.d.c activity, ApiResponse paramApiResponse, boolean paramBoolean)
+    public boolean shouldShowErrorDialog(androidx.fragment.app.FragmentActivity activity, ApiResponse paramApiResponse, boolean paramBoolean)
     {
       return false;
     }
@@ -273,7 +274,7 @@ public class RewardsActivityV2
       // A malformed body throws JSONException out of this method before anything is cached.
       Loyalty localLoyalty = new LoyaltyJsonFactory().from(new JSONObject(paramApiResponse.body));
       // The cache is written before the result is returned to the callback.
-      ViewUtils.cacheLoyalty(RewardCacheHolder.getDatabase().getLoyaltyCache(), localLoyalty);
+      x.a(DatabaseHolder.getDatabase().getPaymentApi(), localLoyalty);
       return localLoyalty;
     }
   }

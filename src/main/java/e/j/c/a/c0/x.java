@@ -1237,6 +1237,14 @@ public final class x {
                 token.getMerchantId(), token.getUserId());
     }
 
+    /** Stores the loyalty at its merchant (the merchant's stored loyalty is replaced). */
+    public static void a(app.entity.UserStore queries, com.meldelia.levelup.core.model.Loyalty loyalty) {
+        queries.update(loyalty.isLoyaltyEnabled(), loyalty.getMerchantWebServiceId(), loyalty.getOrdersCount(),
+                cents(loyalty.getPotentialCredit()), loyalty.getProgressPercentage(), cents(loyalty.getSavings()),
+                cents(loyalty.getShouldSpend()), cents(loyalty.getSpendRemaining()), cents(loyalty.getTotalVolume()),
+                cents(loyalty.getWillEarn()));
+    }
+
     /** Stores the reward (a reward already stored under its id is replaced). */
     public static void a(app.entity.CampaignEditor queries, com.meldelia.levelup.core.model.Reward reward) {
         queries.save(reward.getId(), reward.getCreatedAt(), reward.getCustomAttributes(), reward.getDescription(),

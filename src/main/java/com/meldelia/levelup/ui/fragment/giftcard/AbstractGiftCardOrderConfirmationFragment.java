@@ -28,7 +28,7 @@ import app.network.ApiResponse;
 import app.network.ErrorCode;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import shared.app.sdk.net.api.factory.giftcard.GiftCardOrderRequestBuilder;
+import app.network.request.factory.GiftCardValueOrderWorkerFactory;
 import shared.app.sdk.ui.AnimRes;
 import app.resource.ids.LayoutRes;
 import shared.app.sdk.ui.StringResources;
@@ -176,8 +176,8 @@ public abstract class AbstractGiftCardOrderConfirmationFragment
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View widget) {
-                final ImageRequest request = new GiftCardOrderRequestBuilder(requireContext(),
-                        new StoredAccessTokenProvider()).build(mGiftCardValueOrder);
+                final ImageRequest request = new GiftCardValueOrderWorkerFactory(requireContext(),
+                        new StoredAccessTokenProvider()).create(mGiftCardValueOrder);
 
                 LevelUpWorkerFragment.addFragment(
                         getParentFragmentManager(),
