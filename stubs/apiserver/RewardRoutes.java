@@ -79,6 +79,17 @@ final class RewardRoutes {
             db.find("merchants", c.id(1));
             return wrapAll("reward", c.user.rewards);
         });
+        // Pausing a reward keeps it from being used until it is resumed.
+        s.on("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", true, c -> {
+            db.find("merchants", c.id(1));
+            JsonObject reward = c.user.rewards.stream().filter(r -> str(r, "id").equals(c.arg(2)))
+                    .findFirst().orElseThrow(() -> notFound("reward", c.arg(2)));
+            if (!reward.get("pausable").getAsBoolean()) {
+                throw refuse("reward", "paused", "This reward can't be paused.");
+            }
+            reward.addProperty("paused", c.part("reward").get("paused").getAsBoolean());
+            return wrap("reward", reward);
+        });
         s.on("GET", "v15/locations/(\\d+)/rewards", true, c -> {
             db.find("locations", c.id(1));
             return wrapAll("reward", c.user.rewards);
