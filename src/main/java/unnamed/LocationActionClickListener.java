@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Actions on a location row. Code 0 opens driving directions with an ACTION_VIEW intent built from
- * the location's latitude and longitude. Codes 1 to 3 pass the Location to the primary, secondary
- * or tertiary listener.
+ * the location's latitude and longitude. Codes 1 to 3 pass the Location to the item, order-ahead
+ * or call listener.
  */
 public final class LocationActionClickListener implements android.view.View.OnClickListener {
     @Override
