@@ -9,7 +9,7 @@ public class PaymentTokenAnimationListener extends PaymentTokenMessageFragment.E
     public final PaymentTokenMessageFragment fragment;
 
     public PaymentTokenAnimationListener(PaymentTokenMessageFragment fragment) {
-        super(null);
+        super();
         this.fragment = fragment;
     }
 

@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.main.lib.core.net.request.factory.PaymentMethodWorkerFactory;
+import app.network.request.factory.PaymentMethodWorkerFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.ColorRes;
 import app.resource.ids.DrawableRes;
@@ -383,7 +383,7 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
         @Override
         public Loader<AbstractPaymentMethod> onCreateLoader(final int id,
                 final Bundle args) {
-            return new PaymentMethodConverter(requireContext());
+            return (Loader) new PaymentMethodConverter(requireContext());
         }
 
         @Override

@@ -77,7 +77,7 @@ public class PaymentTokenMessageFragment extends Fragment {
         @NonNull
         @Override
         public Loader<PaymentToken> onCreateLoader(final int id, final Bundle args) {
-            return new ItemLoader(requireActivity());
+            return (Loader) new ItemLoader(requireActivity());
         }
 
         @Override
@@ -162,7 +162,7 @@ public class PaymentTokenMessageFragment extends Fragment {
                             .equals("payment_info")) {
                         ViewUtils
                                 .findFlowHost(this, ViewIds.levelup_activity_content)
-                                .navigateTo(new PaymentInfoFlow(false, true), null);
+                                .startFlow(new PaymentInfoFlow(false, true), null);
                         return;
                     }
 

@@ -1,0 +1,52 @@
+package com.meldelia.levelup.ui.callback;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
+
+import app.database.global.DatabaseHolder;
+import app.entity.PaymentMethodStore;
+import app.network.ApiResponse;
+import app.network.ImageRequest;
+
+import e.j.c.a.c0.x;
+
+/**
+ * Refreshes the user's payment method (GET v15/payment_method) and stores it in place of the one
+ * held before, where the payment screens load it from.
+ */
+public final class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallback {
+
+    public static final Parcelable.Creator<PaymentMethodRefreshCallback> CREATOR =
+            AbstractParcelableLevelUpWorkerCallback.createCreator(PaymentMethodRefreshCallback.class);
+
+    public PaymentMethodRefreshCallback(final ImageRequest request, final boolean retryable) {
+        super(request, PaymentMethodRefreshCallback.class.getName(), retryable);
+    }
+
+    public PaymentMethodRefreshCallback(final Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public Parcelable parseResponse(final Context context, final ApiResponse response) {
+        final AbstractPaymentMethod method = x.a_5().a().gson.fromJson(response.body, AbstractPaymentMethod.class);
+        final PaymentMethodStore store = DatabaseHolder.getDatabase().getPromotionApi();
+        store.transaction(false, transaction -> {
+            store.deleteAll();
+            store.insert(method.getDescription(), method.getForceTwoTouchInStore(), method.getMetadata(),
+                    method.getMonthlyBillingDay(), amount(method.getMonthlyTransactionLimitAmount()),
+                    method.getPaymentPreferenceType(), amount(method.getPreloadReloadThresholdAmount()),
+                    amount(method.getPreloadValueAmount()), method.getType());
+            return kotlin.Unit.INSTANCE;
+        });
+        return method;
+    }
+
+    private static Long amount(final MonetaryValue value) {
+        return value == null ? null : value.getAmount();
+    }
+}
