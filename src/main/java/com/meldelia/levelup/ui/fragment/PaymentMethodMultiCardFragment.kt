@@ -17,7 +17,7 @@ import app.network.AppInfo
 import app.network.ApplicationAccessTokenSupplier
 import app.network.StoredAccessTokenProvider
 import app.net.api.ServiceFactoryProvider
-import app.sdk.core.api.network.requests.factory.PaymentMethodWorkerFactory
+import app.network.request.factory.PaymentMethodWorkerFactory
 import app.levelup.repo.AppConstantsRepository
 import app.levelup.repo.PaymentsClient
 import app.ordering.ActionRepositoryHolder
@@ -29,7 +29,7 @@ import app.ordering.ProfileFetchMapper
 import app.ordering.Result
 import app.client.base.coroutine.CoroutineDispatchers
 import app.client.base.coroutine.DispatcherProvider
-import app.sdk.core.rx.ObservableFactory
+import app.client.base.coroutine.CoroutineAdapter
 import app.resource.ids.BooleanResources
 import app.resource.ids.LayoutRes
 import app.resource.ids.StringResources2
@@ -50,7 +50,7 @@ import rx.subscriptions.CompositeSubscription
 /**
  * Gives the user options to adjust their saved payment methods.
  */
-class PaymentMethodMultiCardFragment : AbstractContentFragment() {
+open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
     private lateinit var adapter: CreditCardAdapter2
 
@@ -58,9 +58,11 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
      * Cleared, not unsubscribed, in onPause so the same container can take the subscriptions that
      * onResume adds again.
      */
-    private val disposables = CompositeSubscription()
+    @JvmField
+    val disposables = CompositeSubscription()
     private lateinit var useCase: CreditCardActionHandler
-    private var paymentMethod: AbstractPaymentMethod? = null
+    @JvmField
+    var paymentMethod: AbstractPaymentMethod? = null
     private val cardListener = object : CreditCardAdapter2.CardEventsListener {
         override fun onCardClicked(card: CreditCard) {
             showCardOptions(card)
@@ -96,7 +98,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         // creation.
         loadDefaultPaymentMethod()
         val paymentMethodRequest =
-            PaymentMethodWorkerFactory(requireContext(), StoredAccessTokenProvider()).createRequest()
+            PaymentMethodWorkerFactory(requireContext(), StoredAccessTokenProvider()).create()
         LevelUpWorkerFragment.addFragment(
             parentFragmentManager,
             paymentMethodRequest, PaymentMethodRefreshCallback(paymentMethodRequest, true)
@@ -121,31 +123,36 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
         requireView().findViewById<TextView>(
             ViewIds.levelup_fragment_payment_method_multicard_add_payment_method_button
-        ).setOnClickListener(AddCardClickListener(this))
+        )!!.setOnClickListener(AddCardClickListener(this))
 
         preferenceButton.setOnClickListener(PaymentPreferenceClickListener(this))
     }
 
     /**
+     * A view of this fragment's layout, or null before the view exists.
+     */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    /**
      * Looked up on every access, so it is only valid while the view exists.
      */
-    private val preferenceButton: LinearLayout
+    val preferenceButton: LinearLayout
         get() {
-            return requireView().findViewById(
+            return requireView().findViewById<LinearLayout>(
                 ViewIds.levelup_fragment_payment_method_multicard_change_payment_preference_method_button
-            )
+            )!!
         }
 
     /**
      * Assumes the button's parent is a LinearLayout; the cast throws otherwise.
      */
-    private fun centerButton(button: Button) {
+    fun centerButton(button: Button) {
         val buttonLayoutParams = button.layoutParams as LinearLayout.LayoutParams
         buttonLayoutParams.gravity = Gravity.CENTER
         button.layoutParams = buttonLayoutParams
     }
 
-    private fun showCardOptions(card: CreditCard) {
+    open fun showCardOptions(card: CreditCard) {
         val builder = AlertDialog.Builder(requireContext())
 
         builder.setPositiveButton(
@@ -180,7 +187,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
      * Sends a fresh delete request and keeps only the first card list it yields; first() then
      * completes the stream.
      */
-    private fun onCardRemoved(removedCard: CreditCard) {
+    fun onCardRemoved(removedCard: CreditCard) {
         disposables.add(useCase.process(
             CardAction.DeleteCardAction(
                 removedCard
@@ -231,16 +238,16 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         )
     }
 
-    private fun loadDefaultPaymentMethod() {
+    open fun loadDefaultPaymentMethod() {
         val converter = PaymentMethodConverter(requireContext().applicationContext)
-        val method = ObservableFactory.fromLoader(converter)
+        val method = CoroutineAdapter.await(converter)
         disposables.add(method.subscribe {
-            paymentMethod = it
+            paymentMethod = it as AbstractPaymentMethod?
             if (it != null) {
                 // The label is left unchanged when no payment method is loaded.
                 requireView().findViewById<TextView>(
                     ViewIds.levelup_fragment_payment_method_multicard_preference
-                ).text = getPaymentPreferenceLabel(it.paymentPreferenceType)
+                )!!.text = getPaymentPreferenceLabel(it.paymentPreferenceType)
             }
             // Either this or setCreditCards sets the button's visibility, and whichever runs last
             // decides.
@@ -249,7 +256,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         })
     }
 
-    private fun loadCreditCards() {
+    fun loadCreditCards() {
         val service = ServiceFactoryProvider.createService(
             requireContext(),
             ApplicationAccessTokenSupplier(requireContext(), StoredAccessTokenProvider())
@@ -262,7 +269,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             AppInfo.getApiKey(requireContext())
         )
 
-        val refresh = useCase.process(CardAction.RefreshCardsAction)
+        val refresh = useCase.process(CardAction.RefreshCardsAction.INSTANCE)
             .ofType(CardResult.CardsLoaded::class.java)
             .observeOn(schedulers.main())
 
@@ -270,17 +277,17 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         // emits means the combiner never runs.
         val getAppConstantsAndCards = Observable.zip(
             Observable.just(creds)
-                .flatMap(ProfileFetchMapper(appConstantsHolder))
+                .compose(ProfileFetchMapper<ApiCredentials, Result>(appConstantsHolder))
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.main()),
             refresh,
-            { appConstants, cardsLoaded ->
+            { appConstants: Any?, cardsLoaded: CardResult.CardsLoaded ->
                 setCreditCards(
                     cardsLoaded.cards
                 )
 
                 if (appConstants is Result.Success) {
-                    val allowMultiple = appConstants.appConstants.allowMultipleCreditCards()
+                    val allowMultiple = appConstants.appConstants.allowMultipleCreditCards
 
                     // A null flag leaves the promoted display and the button label as they were.
                     if (allowMultiple != null) {
@@ -294,7 +301,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                         }
                         requireView().findViewById<TextView>(
                             ViewIds.levelup_fragment_payment_method_multicard_add_payment_method_button
-                        ).setText(resource)
+                        )!!.setText(resource)
                     }
                 }
             }
@@ -305,11 +312,11 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
     /**
      * Types other than these three give null, which clears the label text.
      */
-    private fun getPaymentPreferenceLabel(type: PaymentPreferenceType): String? = when (type) {
-            PaymentPreferenceType.INSTANT -> {
+    fun getPaymentPreferenceLabel(type: PaymentPreferenceType): String? = when (type) {
+            PaymentPreferenceType.INSTANT_BILLING -> {
                 requireContext().getString(StringResources2.levelup_payment_method_label_preference_type_instant_billing)
             }
-            PaymentPreferenceType.MONTHLY -> {
+            PaymentPreferenceType.MONTHLY_BILLING -> {
                 requireContext().getString(StringResources2.levelup_payment_method_label_preference_type_monthly_billing)
             }
             PaymentPreferenceType.PRELOAD -> {
@@ -328,11 +335,11 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
         requireView().findViewById<RecyclerView>(
             ViewIds.levelup_fragment_payment_method_multicard_recycler_view
-        ).layoutManager = LinearLayoutManager(context)
+        )!!.layoutManager = LinearLayoutManager(context)
 
         requireView().findViewById<RecyclerView>(
             ViewIds.levelup_fragment_payment_method_multicard_recycler_view
-        ).adapter = adapter
+        )!!.adapter = adapter
     }
 
     private fun setPreferenceSelectionVisible(visible: Boolean) {
@@ -361,7 +368,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                     )
                         .ofType(CardResult.CardPromoted::class.java)
                         .observeOn(schedulers.main())
-                        .subscribe(PaymentMethodSubscriber(fragment)))
+                        .subscribe(PaymentMethodSubscriber<Any>(fragment)))
                 }
                 is CardAction.DeleteCardAction -> {
                     // Delegates to onCardRemoved, which issues its own delete request for the same
@@ -378,7 +385,7 @@ class PaymentMethodMultiCardFragment : AbstractContentFragment() {
     /**
      * A single shared instance, since it holds no state.
      */
-    private object DismissClickListener : DialogInterface.OnClickListener {
+    object DismissClickListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             // Do nothing and let the dialog close.
         }

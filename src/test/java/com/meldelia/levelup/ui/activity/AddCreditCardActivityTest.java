@@ -8,8 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+
+import com.ak.app.roti.activity.activity.WLPaymentMethodDetailActivity;
 
 import app.config2.CompositeConfigurationStorage;
 import app.config2.PreferencesConfigStore;
@@ -44,8 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Adding a card: the form posts it to the API, the card is stored, and the payment preference
- * chosen next is saved.
+ * Adding a card: the form posts it to the API, the card is stored and listed, and the payment
+ * preference chosen next is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,7 +77,7 @@ public class AddCreditCardActivityTest {
     }
 
     @Test
-    public void addedCardIsPostedAndStored() throws Exception {
+    public void addedCardIsPostedStoredAndListed() throws Exception {
         addCard();
 
         JSONArray cards = new JSONArray(get("credit_cards"));
@@ -82,6 +87,16 @@ public class AddCreditCardActivityTest {
         assertEquals(1, stored.size());
         assertEquals("1111", stored.get(0).getLast4());
         assertEquals("Lunch", stored.get(0).getNickname());
+
+        // The payment method screen lists the card.
+        WLPaymentMethodDetailActivity list = Robolectric.buildActivity(WLPaymentMethodDetailActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(app.R.id.levelup_fragment_payment_method_multicard_recycler_view);
+        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter adapter = recycler.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(recycler, 0);
+        adapter.bindViewHolder(row, 0);
+        TextView account = row.itemView.findViewById(app.R.id.levelup_fragment_payment_method_detail_account);
+        assertTrue(account.getText().toString(), account.getText().toString().endsWith("1111"));
     }
 
     @Test

@@ -12,9 +12,9 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
 
 import app.sdk.core.ui.SdkViewIds;
-import app.sdk.core.ui.loader.PaymentMethodLoader;
+import app.data.loaders.PaymentMethodConverter;
 
-import app.sdk.core.rx.ObservableFactory;
+import app.client.base.coroutine.CoroutineAdapter;
 
 import f1.t.c.s;
 
@@ -74,10 +74,10 @@ public final class WLPaymentMethodMultiCardFragment extends PaymentMethodMultiCa
 
         final Context applicationContext = requireContext().getApplicationContext();
 
-        final k methodObservable = ObservableFactory.fromLoader(
-                new PaymentMethodLoader(applicationContext));
+        final k methodObservable = CoroutineAdapter.await(
+                new PaymentMethodConverter(applicationContext));
 
-        disposables.a(
+        disposables.add(
                 methodObservable.c(new k1.x.b() {
                     @Override
                     public void b(Object o) {
