@@ -18,8 +18,8 @@ import com.meldelia.levelup.di.GlueModuleList;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import app.levelup.net.Response;
 import app.network.ApiResponse;
+import app.levelup.net.Response;
 import app.ordering.RemoteCallback;
 import app.levelup.sdk.ui.Ids;
 import app.levelup.sdk.ui.Layouts;
@@ -33,7 +33,6 @@ import app.util.DirectionsModeResolver;
 import app.util.ErrorDialogPresenter;
 import app.util.IdGenerator;
 import app.util.MapUris;
-import app.util.ViewUtils;
 
 import e.j.c.a.c0.x;
 
@@ -57,14 +56,14 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
      */
     @NonNull
     public static final String sCompletedOrderKey =
-            ViewUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrder");
+            x.a(IxleTraCompletedOrderFragment.class, "completedOrder");
 
     /**
      * Tag used to identify our completed order URL in our arguments.
      */
     @NonNull
     public static final String sCompletedOrderUrlKey =
-            ViewUtils.argumentKey(IxleTraCompletedOrderFragment.class, "completedOrderUrl");
+            x.a(IxleTraCompletedOrderFragment.class, "completedOrderUrl");
 
     /**
      * Loader ID used for the completed order loader.
@@ -203,9 +202,9 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
                               @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mProgressView = ViewUtils.findView(view, android.R.id.progress);
+        mProgressView = x.a(view, android.R.id.progress);
 
-        RecyclerView recyclerView = ViewUtils.findView(
+        RecyclerView recyclerView = x.a(
                 view, Ids.levelup_order_ahead_completed_order_recycler);
 
         LinearLayoutManager layoutManager =
@@ -272,8 +271,8 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
     }
 
     /**
-     * Gives the adapter's phone and directions buttons the fragment, whose presenter holds the
-     * order and the view that opens the dialer or the directions.
+     * The adapter's location actions: its phone and directions buttons reach the presenter through
+     * this fragment.
      */
     public static final class LocationActionsHandler implements CompletedOrderAdapter.LocationActions {
         public final IxleTraCompletedOrderFragment fragment;
