@@ -45,10 +45,10 @@ public class CompletedOrderPresenter extends ViewPresenter<LegacyIxleTraView> {
      */
     public final void loadCompletedOrder() {
         if (completedOrder != null) {
-            view.showProgress();
+            view.hideProgress();
             view.showOrder(completedOrder);
         } else {
-            view.hideProgress();
+            view.showProgress();
 
             final String completionUrl = view.getTitle();
 
