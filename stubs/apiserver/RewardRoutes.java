@@ -18,6 +18,7 @@ import apiserver.Store.Account;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -78,9 +79,47 @@ final class RewardRoutes {
             db.find("merchants", c.id(1));
             return wrapAll("reward", c.user.rewards);
         });
+        // Pausing a reward keeps it from being used until it is resumed.
+        s.on("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", true, c -> {
+            db.find("merchants", c.id(1));
+            JsonObject reward = c.user.rewards.stream().filter(r -> str(r, "id").equals(c.arg(2)))
+                    .findFirst().orElseThrow(() -> notFound("reward", c.arg(2)));
+            if (!reward.get("pausable").getAsBoolean()) {
+                throw refuse("reward", "paused", "This reward can't be paused.");
+            }
+            reward.addProperty("paused", c.part("reward").get("paused").getAsBoolean());
+            return wrap("reward", reward);
+        });
         s.on("GET", "v15/locations/(\\d+)/rewards", true, c -> {
             db.find("locations", c.id(1));
             return wrapAll("reward", c.user.rewards);
+        });
+        // Loyalty at a merchant: progress toward the merchant's spend campaign.
+        s.on("GET", "v15/merchants/(\\d+)/loyalty", true, c -> {
+            db.find("merchants", c.id(1));
+            JsonObject campaign = null;
+            for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
+                JsonObject k = e.getAsJsonObject();
+                if ("spend".equals(str(k, "measure")) && k.getAsJsonArray("merchant_ids").contains(new JsonPrimitive(c.id(1)))) {
+                    campaign = k;
+                }
+            }
+            long spent = 0;
+            for (Store.Visit v : c.user.visits) {
+                spent += v.spend();
+            }
+            JsonObject loyalty = obj("merchant_web_service_id", c.id(1), "loyalty_enabled", campaign != null,
+                    "orders_count", c.user.visits.size(), "potential_credit", c.user.credit(),
+                    "savings", c.user.savings, "total_volume", spent);
+            if (campaign != null) {
+                long required = num(campaign, "required", 1);
+                long progress = spent % required;
+                loyalty.addProperty("progress_percentage", progress * 100 / required);
+                loyalty.addProperty("should_spend", required);
+                loyalty.addProperty("spend_remaining", required - progress);
+                loyalty.addProperty("will_earn", num(campaign, "earn_amount", 0));
+            }
+            return wrap("loyalty", loyalty);
         });
         s.on("GET", "v15/locations/(\\d+)/reward_summary", true, c -> {
             db.find("locations", c.id(1));
@@ -135,6 +174,37 @@ final class RewardRoutes {
                 return wrap("transferred_reward", obj("transfer_url", ""));
             }
             return wrap("transferred_reward", obj("transfer_url", giftCode(c, db, gifts, reward)));
+        });
+        // Gift card value, paid with the card on file: for a recipient's email (a recipient who has
+        // an account gets it as credit) or preloaded as the buyer's own credit.
+        s.on("POST", "v15/merchants/(\\d+)/gift_card_value_orders", true, c -> {
+            JsonObject merchant = db.find("merchants", c.id(1));
+            JsonObject in = c.part("gift_card_value_order");
+            long value = num(in, "value_amount", 0);
+            if (value <= 0) {
+                throw refuse("gift_card_value_order", "value_amount", "Enter an amount.");
+            }
+            // A preload order is value for the buyer; any other is for the recipient's email.
+            boolean preload = "preload".equals(str(in, "medium"));
+            String email = str(in, "recipient_email");
+            if (!preload && (email == null || !email.contains("@"))) {
+                throw refuse("gift_card_value_order", "recipient_email", "Enter the recipient's email.");
+            }
+            if (c.user.promotedCard() == null) {
+                throw new ApiError(422, "gift_card_value_order", null, "no_credit_card",
+                        "Add a card to buy a gift card.");
+            }
+            Account to = preload ? c.user : db.accountByEmail(email);
+            if (to != null) {
+                to.rewards.add(db.reward("Gift card", "A gift card for " + str(merchant, "name") + ".", value,
+                        true, null));
+            }
+            JsonObject order = in.deepCopy();
+            order.addProperty("id", db.nextId());
+            order.addProperty("merchant_id", c.id(1));
+            order.addProperty("user_id", c.user.id);
+            order.addProperty("created_at", ApiServer.now(0));
+            return wrap("gift_card_value_order", order);
         });
         Set<String> claimed = new HashSet<>();
         s.on("POST", "v15/codes/([^/]+)/claims", true, c -> {

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,8 @@ public class CompletedOrderActivityTest {
         assertTrue(texts.toString(), texts.contains("Mint Lemonade × 2"));
         assertTrue(texts.toString(), texts.contains("Sample Midtown"));
         assertTrue(texts.toString(), texts.contains("$7.00"));
+        // The spinner shown while the order loads is gone once it shows.
+        assertEquals(View.GONE, activity.findViewById(android.R.id.progress).getVisibility());
     }
 
     private static ApiResponse send(Application context, HttpMethod method, String path, JSONObject body) {
