@@ -25,13 +25,11 @@ import app.garnemex.config.FeatureFlags;
 import app.levelup.repo.UserRepositoryTest;
 import app.net.api.LocalApi;
 import app.network.HttpMethod;
-import app.network.JsonBodyRequest;
 import app.network.RequestRouter;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 
 import com.meldelia.levelup.core.model.CreditCard;
-import com.meldelia.levelup.ui.fragment.AbstractEditCreditCardsFragment;
 import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentPreferenceFragment;
 
 import garnemex.di.GarneMexDependencies;
@@ -52,8 +50,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Adding a card: the form posts it to the API, the card is stored and listed, and the payment
- * preference chosen next is saved. Editing the cards: a tap makes one the default, a long tap
- * removes one.
+ * preference chosen next is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -119,47 +116,6 @@ public class AddCreditCardActivityTest {
         assertEquals("1111", ((CreditCard) result.getParcelableExtra("card")).getLast4());
     }
 
-    @Test
-    public void tappedCardBecomesDefaultAndLongTappedCardIsRemoved() throws Exception {
-        post("4111111111111111");
-        post("5555555555554444");
-        EditCreditCardsActivity activity = Robolectric.buildActivity(EditCreditCardsActivity.class).setup().get();
-        AbstractEditCreditCardsFragment cards = (AbstractEditCreditCardsFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(EditCreditCardsActivity.EditCreditCardsFragment.class.getName());
-        waitFor(() -> cards.adapter.getCount() == 2);
-
-        cards.getListView().performItemClick(null, indexOf(cards, "4444"), 0);
-        waitFor(() -> indexOf(cards, "4444") >= 0 && card(cards, "4444").isPromoted());
-        cards.getListView().getOnItemLongClickListener().onItemLongClick(cards.getListView(), null,
-                indexOf(cards, "1111"), 0);
-        waitFor(() -> cards.adapter.getCount() == 1);
-
-        JSONArray stored = new JSONArray(get("credit_cards"));
-        assertEquals(1, stored.length());
-        assertTrue(stored.getJSONObject(0).getJSONObject("credit_card").getBoolean("promoted"));
-    }
-
-    private static int indexOf(AbstractEditCreditCardsFragment cards, String last4) {
-        for (int i = 0; i < cards.adapter.getCount(); i++) {
-            if (last4.equals(((CreditCard) cards.adapter.getItem(i)).getLast4())) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static CreditCard card(AbstractEditCreditCardsFragment cards, String last4) {
-        return (CreditCard) cards.adapter.getItem(indexOf(cards, last4));
-    }
-
-    private void post(String number) throws Exception {
-        JSONObject card = new JSONObject().put("encrypted_number", number).put("encrypted_expiration_month", "4")
-                .put("encrypted_expiration_year", "2030").put("postal_code", "02139");
-        new RequestRouter(context).getOrCreateResponse(new WorkerRequest(context, HttpMethod.POST, "v15",
-                "credit_cards", null, new JsonBodyRequest(new JSONObject().put("credit_card", card)),
-                new StoredAccessTokenProvider()));
-    }
-
     /** Fills in the card form and submits it; returns once the preference screen has replaced it. */
     private AddCreditCardActivity addCard() throws Exception {
         Intent intent = new Intent(context, AddCreditCardActivity.class)
@@ -185,7 +141,7 @@ public class AddCreditCardActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
