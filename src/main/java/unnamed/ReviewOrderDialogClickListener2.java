@@ -24,7 +24,7 @@ public final class ReviewOrderDialogClickListener2 implements DialogInterface.On
             if (kind != 1) {
                 throw null;
             }
-            ((ReviewOrderActivity) activity).getViewModel().handleEvent(IxleTraEvent.GoBack.INSTANCE);
+            ((ReviewOrderActivity) activity).getViewModel().sendViewEvent(IxleTraEvent.GoBack.INSTANCE);
             return;
         }
         ((ReviewOrderActivity) activity).finish();

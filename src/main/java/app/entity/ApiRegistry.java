@@ -83,6 +83,10 @@ public interface ApiRegistry extends e.l.a.e_2 {
         return getWalletApi();
     }
 
+    default OrderQueries getOrderDao() {
+        return getWalletApi();
+    }
+
     default UserSessionDao userSessionDao() {
         return getUserApi();
     }

@@ -98,7 +98,7 @@ public class CheckoutAdapter extends ViewHolderFactory<IxleTraItem, IxleTraEvent
                 itemViewHolder = createFallbackHolder(viewGroup);
                 break;
             case 21:
-                itemViewHolder = new UpsellListViewHolder(viewGroup, eventSender);
+                itemViewHolder = (ItemViewHolder) new UpsellListViewHolder(viewGroup, eventSender);
                 break;
             // Any type not listed throws, including 20 and 0. For example, type 20 fails with the
             // message Invalid item view type "20".

@@ -6,14 +6,14 @@ import rx.Observable;
  * Applies EventRouter and then ValidEventFilter, in that order, to the upstream observable.
  */
 public final class ConfigLoadMapper<T, R> implements Observable.Transformer {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel viewModel;
 
     @Override
     public Object call(Object obj) {
-        return ((Observable) obj).b(new EventRouter(this)).b(ValidEventFilter.INSTANCE);
+        return ((k1.k) obj).b((rx.functions.Action1) new EventRouter(this)).b((rx.functions.Func1) ValidEventFilter.INSTANCE);
     }
 
     public ConfigLoadMapper(ReviewOrderViewModel reviewOrderViewModel) {
-        this.this$0 = reviewOrderViewModel;
+        this.viewModel = reviewOrderViewModel;
     }
 }

@@ -19,7 +19,7 @@ public final class CreditCardOrderMapper<T, R> implements Func1 {
     public Object call(Object obj) {
         // Only IxleTraState.Success may reach here; any other state makes this cast throw
         // ClassCastException.
-        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.$card, this.this$0.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.cardOptions);
+        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.$card, this.this$0.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
         return ScalarSynchronousObservable.create(promotedCardTransform);
     }
 

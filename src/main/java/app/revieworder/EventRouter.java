@@ -1,7 +1,6 @@
 package app.revieworder;
 
 import e.a.a.a.a.d.ixletra.IxleTraUpdate;
-import app.ui.revieworder.state.UpdateDatabaseAction;
 
 public final class EventRouter<T> implements k1.x.b {
     public final ConfigLoadMapper presenter;
@@ -23,8 +22,8 @@ public final class EventRouter<T> implements k1.x.b {
             this.presenter.viewModel.navigationSubject.a(new NavigationEvent.EditCartItemEvent(((IxleTraEvent.UpsellRemoved) ixleTraEvent).upsellId));
         } else if (ixleTraEvent instanceof IxleTraEvent.GoBack) {
             ReviewOrderViewModel viewModel = this.presenter.viewModel;
-            // Navigate back once the database update is emitted.
-            k1.k<IxleTraUpdate> update = viewModel.databaseUpdater.update(UpdateDatabaseAction.BackPressed.INSTANCE).b(new GoBackHandler<>(viewModel));
+            // Navigate back once the cached order is cleared.
+            k1.k<IxleTraUpdate> update = viewModel.cacheUpsellRepository.updateCart(e.a.a.a.a.d.ixletra.IxleTraEvent.Refresh.REFRESH).b(new GoBackHandler<>(viewModel));
             update.i();
         } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipClicked) {
             this.presenter.viewModel.navigationSubject.a(NavigationEvent.ShowTipDialogEvent.INSTANCE);

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import app.data.PaymentCardRepository;
+import app.ordering.CreditCardActionHandler;
 import app.checkout.review.mapper.MessageItemReducer;
 import com.meldelia.levelup.core.model.CreditCard;
 
@@ -15,13 +15,13 @@ public final class PaymentCardMapper<T, R> implements k1.x.o {
 
     @Override
     public Object b(Object obj) {
-        PaymentCardRepository.CardResult cardResult = (PaymentCardRepository.CardResult) obj;
+        CreditCardActionHandler.CardResult cardResult = (CreditCardActionHandler.CardResult) obj;
         // A card error short-circuits to a single message item built from the resolved error text,
         // and order updates are left untouched.
-        if (cardResult instanceof PaymentCardRepository.CardResult.CardError) {
-            return new k1.y.e.k<>(new MessageItemReducer(this.viewModel.errorMessageProvider.getMessage(((PaymentCardRepository.CardResult.CardError) cardResult).errorResId)));
+        if (cardResult instanceof CreditCardActionHandler.CardResult.CardError) {
+            return new k1.y.e.k<>(new MessageItemReducer(this.viewModel.paymentCardFormatter.formatErrorMessage(((CreditCardActionHandler.CardResult.CardError) cardResult).errorResId)));
         }
         // Any other result goes on to order updates mapped for the card captured at construction.
-        return this.viewModel.reviewOrderMapper.orderUpdates.c(new CreditCardOrderMapper(this.viewModel, this.card));
+        return this.viewModel.reviewOrderMapper.cachedRefreshSuccess.c(new CreditCardOrderMapper(this.viewModel, this.card));
     }
 }

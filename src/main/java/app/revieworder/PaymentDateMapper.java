@@ -24,6 +24,6 @@ public final class PaymentDateMapper extends f1.t.c.k implements f1.t.b.l {
         }
         DateMapper dateMapper = this.owner;
         // Uses the owner's repository and date, so each DateMapper yields its own day filter.
-        return dateMapper.repository.filterReadyTimesByDay(success.orderInfo.readyTimes, dateMapper.date);
+        return dateMapper.repository.filterReadyTimesByDay(success.orderInfo.availableTimes, dateMapper.date);
     }
 }

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import e.a.a.a.a.d.ixletra.ReadyDay;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.ReadyDay;
 
 import java.util.Date;
 
@@ -23,12 +23,12 @@ public final class ReadyDayHandler<T, R> implements Func1 {
             ReviewOrderViewModel reviewOrderViewModel = this.this$0;
             Date date = this.$date;
             ReadyDay readyDay = new ReadyDay(date);
-            observable = reviewOrderViewModel.cacheUpsellRepository.update(readyDay).c(new SourceMapper(reviewOrderViewModel)).a(new InputMapper(reviewOrderViewModel)).c(new DateMapper(reviewOrderViewModel, date));
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(readyDay).c(new SourceMapper(reviewOrderViewModel)).a(new InputMapper(reviewOrderViewModel)).c(new DateMapper(reviewOrderViewModel, date));
         } else {
             ReviewOrderViewModel reviewOrderViewModel2 = this.this$0;
             Date date2 = this.$date;
             ReadyDay readyDay2 = new ReadyDay(date2);
-            observable = reviewOrderViewModel2.cacheUpsellRepository.update(readyDay2).c(new ViewEventsSource(reviewOrderViewModel2)).c(new ReadyDayFilterMapper(reviewOrderViewModel2, date2));
+            observable = reviewOrderViewModel2.cacheUpsellRepository.updateCart(readyDay2).c(new ViewEventsSource(reviewOrderViewModel2)).c(new ReadyDayFilterMapper(reviewOrderViewModel2, date2));
         }
         return observable;
     }

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import e.a.a.a.a.d.ixletra.CalculatedTip;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.CalculatedTip;
 
 import rx.functions.Func1;
 
@@ -15,7 +15,7 @@ public final class ReadyTimeCacheMapper<T, R> implements Func1 {
         // Input must be a non-null Long; null throws NullPointerException and other types throw
         // ClassCastException.
         CalculatedTip calculatedTip = new CalculatedTip(((Long) obj).longValue());
-        return this.this$0.cacheUpsellRepository.update(calculatedTip);
+        return this.this$0.cacheUpsellRepository.updateCart(calculatedTip);
     }
 
     public ReadyTimeCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {

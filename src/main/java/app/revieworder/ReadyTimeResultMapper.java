@@ -1,7 +1,7 @@
 package app.revieworder;
 
 import app.checkout.review.mapper.ScheduleDateTransform;
-import e.a.a.a.a.d.ixletra.ReadyTimeUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.ReadyTimeUpdated;
 
 import rx.functions.Func1;
 

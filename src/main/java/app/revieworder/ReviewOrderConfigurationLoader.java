@@ -45,7 +45,7 @@ public final class ReviewOrderConfigurationLoader extends f1.t.c.k implements f1
         Date today = calendar.getTime();
         times.add(0, today);
 
-        orderInfo.e = OrderInfo.copy$default((OrderInfo)orderInfo.e, false, times, f1.q.h.e_4, null, null, null, 0L, null, null, 0, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 268435449);
+        orderInfo.e = OrderInfo.copy((OrderInfo)orderInfo.e, false, times, f1.q.h.e_4, null, null, null, 0L, null, null, 0, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 268435449);
 
       } else {
         Iterable availableTimes = (Iterable)it.orderInfo.availableTimes;
@@ -60,7 +60,7 @@ public final class ReviewOrderConfigurationLoader extends f1.t.c.k implements f1
           if (viewModel.isSameDay((Date) element, f1.q.d.a((List<? extends Date>) ((OrderInfo)orderInfo.e).availableDays)))
             day.add(element);
         }
-        orderInfo.e = OrderInfo.copy$default((OrderInfo) orderInfo.e, false, null, day, null, null, null, 0L, null, null, 0, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 268435451);
+        orderInfo.e = OrderInfo.copy((OrderInfo) orderInfo.e, false, null, day, null, null, null, 0L, null, null, 0, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 268435451);
       }
     }
       // Any other result, including null, falls back to f1.q.h.e_4.

@@ -7,6 +7,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
+import app.map.view.FinishOnDismissListener
+import unnamed.ReviewOrderClickListener
+import unnamed.ReviewOrderDialogClickListener2
 
 /**
  * Writes one view state onto the activity. Each render sets every visibility it touches, so the
@@ -22,7 +25,7 @@ class ReviewOrderRenderer(
         // An inline error swaps the submit container for the clear-cart (0) and retry (1) buttons.
         // Every other status restores the submit container, so leaving an inline error never
         // leaves its buttons showing.
-        if (viewState.status is ReviewOrderStatus.InlineErrorState) {
+        if (viewState.status is ReviewOrderState.InlineErrorState) {
             val buttonData = activity.findViewById<LinearLayout>(R.id.levelup_order_ahead_review_order_submit_button_container)
             buttonData.visibility = View.GONE
             val inlineButtonsData = activity.findViewById<LinearLayout>(R.id.levelup_order_ahead_review_order_error_buttons_container)
@@ -44,10 +47,10 @@ class ReviewOrderRenderer(
         var showContent = true
 
         when (val status = viewState.status) {
-            is ReviewOrderStatus.InlineErrorState -> {
+            is ReviewOrderState.InlineErrorState -> {
                 (activity.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
             }
-            is ReviewOrderStatus.Invalid -> {
+            is ReviewOrderState.InvalidState -> {
                 // A literal message takes precedence over the resource id. With neither, the
                 // render throws instead of wiring the button without a reason.
                 invalidFormReason = status.message ?: status.messageResId?.let(activity::getString) ?: throw Error(
@@ -58,18 +61,18 @@ class ReviewOrderRenderer(
                 // The button still shows the total, but its listener receives the invalid reason.
                 activity.submitButton.setOnClickListener(ViewOrderClickListener(activity, invalidFormReason))
             }
-            is ReviewOrderStatus.IdleState -> {
+            is ReviewOrderState.IdleState -> {
                 showContent = false
             }
-            is ReviewOrderStatus.LoadingState -> {
+            is ReviewOrderState.LoadingState -> {
                 activity.submitButton.setText(R.string.levelup_order_ahead_review_order_select_card_button_text)
                 activity.submitButton.setOnClickListener(SelectPaymentCardClickListener(activity))
             }
-            is ReviewOrderStatus.CompleteState -> {
+            is ReviewOrderState.CompleteState -> {
                 activity.submitButton.setText(R.string.levelup_order_ahead_add_card_to_checkout)
                 activity.submitButton.setOnClickListener(OrderDismissClickListener(activity))
             }
-            is ReviewOrderStatus.OrderErrorState -> {
+            is ReviewOrderState.OrderErrorState -> {
                 // Order errors hide the fragment content and show a dialog in its place. The
                 // dialog listener gets 0 for the positive button and 1 for the negative one.
                 val content = activity.findViewById<LinearLayout>(R.id.levelup_fragment_content)
@@ -79,13 +82,13 @@ class ReviewOrderRenderer(
 
                 builder.setTitle(status.errorTitle)
                 builder.setMessage(status.errorMessage ?: status.errorMessageResId?.let(activity::getString) ?: invalidFormReason)
-                builder.setPositiveButton(R.string.levelup_generic_abort, ReviewOrderDialogClickListener(0, activity))
-                builder.setNegativeButton(R.string.levelup_order_ahead_error_clear_cart_message, ReviewOrderDialogClickListener(
+                builder.setPositiveButton(R.string.levelup_generic_abort, ReviewOrderDialogClickListener2(0, activity))
+                builder.setNegativeButton(R.string.levelup_order_ahead_error_clear_cart_message, ReviewOrderDialogClickListener2(
                     1, activity))
                 builder.setOnDismissListener(FinishOnDismissListener(activity))
                 builder.show()
             }
-            is ReviewOrderStatus.CancelledState -> {
+            is ReviewOrderState.CancelledState -> {
                 activity.setSubmitButtonAmount(viewState.total.display)
                 activity.submitButton.setOnClickListener(ProcessOrderClickListener(activity, viewState))
             }

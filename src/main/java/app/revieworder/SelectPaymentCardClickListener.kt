@@ -13,7 +13,7 @@ internal class SelectPaymentCardClickListener(
      * renderer does for InlineErrorState.
      */
     override fun onClick(v: View?) {
-        activity.viewModel.sendViewEvent(ReviewOrderViewEvent.InlineError(activity.getString(R.string.levelup_order_ahead_review_order_select_payment_card)))
+        activity.viewModel.sendViewEvent(IxleTraEvent.InlineError(activity.getString(R.string.levelup_order_ahead_review_order_select_payment_card)))
         (activity.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 }

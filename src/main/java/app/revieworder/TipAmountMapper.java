@@ -16,6 +16,6 @@ public final class TipAmountMapper<T, R> implements k1.x.o<T, R> {
         // State that is not Success fails here with a ClassCastException.
         IxleTraState.Success success = (IxleTraState.Success) state;
         // Percent of the summed order amounts; missing amounts count as zero.
-        return (long) (f1.q.d.e(Arrays.asList(new Long[]{success.orderInfo.subtotalAmount, success.orderInfo.deliveryFeeAmount != null ? success.orderInfo.deliveryFeeAmount : Long.valueOf(0L), success.orderInfo.smallOrderFeeAmount != null ? success.orderInfo.smallOrderFeeAmount : Long.valueOf(0L), success.orderInfo.serviceFeeAmount, success.orderInfo.taxAmount})) * this.percent / 100.0d);
+        return (long) (f1.q.d.e(Arrays.asList(new Long[]{success.orderInfo.subTotal, success.orderInfo.deliveryFee != null ? success.orderInfo.deliveryFee : Long.valueOf(0L), success.orderInfo.smallOrderDeliveryFee, success.orderInfo.serviceFee, success.orderInfo.taxAmount})) * this.percent / 100.0d);
     }
 }

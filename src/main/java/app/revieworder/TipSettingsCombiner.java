@@ -1,8 +1,8 @@
 package app.revieworder;
 
 import app.checkout.review.mapper.AmountAdjustment;
-import e.a.a.a.a.d.ixletra.CalculatedTipUpdated;
-import e.a.a.a.a.d.ixletra.PercentTipUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.CalculatedTipUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.PercentTipUpdated;
 
 import rx.functions.Func2;
 
@@ -19,7 +19,7 @@ public final class TipSettingsCombiner<T1, T2, R> implements Func2<T1, T2, R> {
         // casts throw.
         PercentTipUpdated percentTipUpdated = (PercentTipUpdated) obj;
         CalculatedTipUpdated calculatedTipUpdated = (CalculatedTipUpdated) obj2;
-        return new AmountAdjustment(percentTipUpdated.percent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.this$0.moneyFormatter);
+        return new AmountAdjustment(percentTipUpdated.newPercent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.this$0.moneyFormatter);
     }
 
     public TipSettingsCombiner(ReviewOrderViewModel reviewOrderViewModel) {

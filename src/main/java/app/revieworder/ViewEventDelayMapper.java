@@ -19,7 +19,7 @@ public final class ViewEventDelayMapper<T, R> implements Func1 {
         if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged ? true : ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
             // The timer runs on the computation scheduler, not on the thread that emitted the
             // event.
-            return Observable.a(450L, TimeUnit.MILLISECONDS, this.this$0.schedulers.computation());
+            return k1.k.a(450L, TimeUnit.MILLISECONDS, this.this$0.schedulers.computation());
         }
         // A single immediate value lets every non-text event pass without waiting.
         return ScalarSynchronousObservable.create(0L);

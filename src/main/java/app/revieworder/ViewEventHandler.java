@@ -4,19 +4,19 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import app.checkout.review.mapper.MessageItemReducer;
-import app.checkout.review.mapper.MonetaryTipDialogUpdater;
+import app.checkout.review.mapper.EmptyReducer;
 import app.checkout.review.mapper.PhoneNumberTransform;
-import app.ordering.RefreshPaymentCardUseCase;
-import e.a.a.a.a.d.ixletra.Instructions;
-import e.a.a.a.a.d.ixletra.MonetaryTip;
-import e.a.a.a.a.d.ixletra.PercentTip;
-import e.a.a.a.a.d.ixletra.ReadyTime;
-import app.revieworder.ixletra.action.UpsellItem;
-import e.a.a.a.a.d.ixletra.CalculatedTipUpdated;
-import e.a.a.a.a.d.ixletra.InstructionsUpdated;
-import e.a.a.a.a.d.ixletra.MonetaryTipUpdated;
-import e.a.a.a.a.d.ixletra.PercentTipUpdated;
-import e.a.a.a.a.d.ixletra.ReadyTimeUpdated;
+import app.ordering.CreditCardActionHandler;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.Instructions;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.MonetaryTip;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.PercentTip;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.ReadyTime;
+import e.a.a.a.a.d.ixletra.IxleTraEvent.UpsellItem;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.CalculatedTipUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.InstructionsUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.MonetaryTipUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.PercentTipUpdated;
+import e.a.a.a.a.d.ixletra.IxleTraUpdate.ReadyTimeUpdated;
 
 import java.util.Date;
 
@@ -42,32 +42,32 @@ public final class ViewEventHandler<T, R> implements Func1 {
             CreditCard creditCard = ((IxleTraEvent.CardPromoted) ixleTraEvent).card;
             // The card is promoted through the use case first, and PromotedCardMapper then
             // receives the same card.
-            observable = reviewOrderViewModel.refreshPaymentCardUseCase.execute(new RefreshPaymentCardUseCase.Action.PromoteCard(creditCard)).c(new PromotedCardMapper(reviewOrderViewModel, creditCard));
+            observable = reviewOrderViewModel.refreshPaymentCardUseCase.process(new CreditCardActionHandler.CardAction.PromoteCardAction(creditCard)).c(new PaymentCardMapper(reviewOrderViewModel, creditCard));
         } else if (ixleTraEvent instanceof IxleTraEvent.ContinueTapped) {
-            observable = reviewOrderViewModel.observeOrderConfiguration().a(new OrderRefreshedMapper(reviewOrderViewModel));
+            observable = reviewOrderViewModel.observeOrderConfiguration().a(new CartMapper(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipChanged) {
             String str = ((IxleTraEvent.DollarTipChanged) ixleTraEvent).tipDisplay;
             // "$" and "." are stripped so the displayed amount parses as a whole number.
             MonetaryTip monetaryTip = new MonetaryTip(Long.parseLong(StringsKt.replace(StringsKt.replace(str, "$", "", false), ".", "", false)));
-            observable = reviewOrderViewModel.cacheUpsellRepository.update(monetaryTip).a(MonetaryTipUpdated.class).c(new MonetaryTipUpdatedMapper(reviewOrderViewModel));
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(monetaryTip).a(MonetaryTipUpdated.class).c(new ReviewOrderLoader(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipClicked) {
             // These branches touch no repository and emit one transform at once.
-            observable = ScalarSynchronousObservable.create(new MonetaryTipDialogUpdater());
+            observable = ScalarSynchronousObservable.create(new EmptyReducer());
         } else if (ixleTraEvent instanceof IxleTraEvent.InlineError) {
             observable = ScalarSynchronousObservable.create(new MessageItemReducer(((IxleTraEvent.InlineError) ixleTraEvent).errorMessage));
         } else if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged) {
             String str2 = ((IxleTraEvent.InstructionsChanged) ixleTraEvent).instructions;
-            observable = reviewOrderViewModel.cacheUpsellRepository.update(new Instructions(str2)).a(InstructionsUpdated.class).e(UpsellItemMapper.INSTANCE);
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new Instructions(str2)).a(InstructionsUpdated.class).e(UpsellItemMapper.INSTANCE);
         } else if (ixleTraEvent instanceof IxleTraEvent.PaymentCardAdded) {
             CreditCard creditCard2 = ((IxleTraEvent.PaymentCardAdded) ixleTraEvent).card;
-            // Values from viewEvents must be IxleTraState.Success, because
+            // Values from cachedRefreshSuccess must be IxleTraState.Success, because
             // CreditCardOrderMapper casts them to that type.
-            observable = reviewOrderViewModel.reviewOrderMapper.viewEvents.c(new CreditCardOrderMapper(reviewOrderViewModel, creditCard2));
+            observable = reviewOrderViewModel.reviewOrderMapper.cachedRefreshSuccess.c(new CreditCardOrderMapper(reviewOrderViewModel, creditCard2));
         } else if (ixleTraEvent instanceof IxleTraEvent.PercentTipChanged) {
             int i = ((IxleTraEvent.PercentTipChanged) ixleTraEvent).tip;
             // TipSettingsCombiner takes the PercentTipUpdated from the first source and the
             // CalculatedTipUpdated from the second, so the argument order matters.
-            observable = Observable.a(reviewOrderViewModel.cacheUpsellRepository.update(new PercentTip(i)).a(PercentTipUpdated.class), reviewOrderViewModel.reviewOrderMapper.viewEvents.e(new TipAmountMapper(i)).c(new ReadyTimeCacheMapper(reviewOrderViewModel)).a(CalculatedTipUpdated.class), new TipSettingsCombiner(reviewOrderViewModel));
+            observable = k1.k.a((Observable) reviewOrderViewModel.cacheUpsellRepository.updateCart(new PercentTip(i)).a(PercentTipUpdated.class), (Observable) reviewOrderViewModel.reviewOrderMapper.cachedRefreshSuccess.e(new TipAmountMapper(i)).c(new ReadyTimeCacheMapper(reviewOrderViewModel)).a(CalculatedTipUpdated.class), new TipSettingsCombiner(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
             observable = ScalarSynchronousObservable.create(new PhoneNumberTransform(((IxleTraEvent.PhoneNumberChanged) ixleTraEvent).phoneNumber));
         } else if (ixleTraEvent instanceof IxleTraEvent.ReadyDaySelected) {
@@ -80,7 +80,7 @@ public final class ViewEventHandler<T, R> implements Func1 {
             boolean z = readyTimeSelected.isAsapTime;
             Date date2 = readyTimeSelected.date;
             // isAsapTime is not stored in the cache; it goes straight to ScheduleDateTransform.
-            observable = reviewOrderViewModel.cacheUpsellRepository.update(new ReadyTime(date2)).a(ReadyTimeUpdated.class).e(new ReadyTimeResultMapper(z));
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new ReadyTime(date2)).a(ReadyTimeUpdated.class).e(new ReadyTimeResultMapper(z));
         } else if (ixleTraEvent instanceof IxleTraEvent.ReviewOrderShown) {
             // ReviewOrderShown and SubmitTapped both reload the full review-order configuration.
             observable = reviewOrderViewModel.loadReviewOrderConfiguration();
@@ -95,7 +95,7 @@ public final class ViewEventHandler<T, R> implements Func1 {
             IxleTraEvent.AddUpsellItem addUpsellItem = (IxleTraEvent.AddUpsellItem) ixleTraEvent;
             MenuItem menuItem = addUpsellItem.item;
             long j = addUpsellItem.upsellId;
-            observable = reviewOrderViewModel.cacheUpsellRepository.update(new UpsellItem(menuItem, j)).c(new ReadyTimeMapper(reviewOrderViewModel)).a(new CartMapper(reviewOrderViewModel));
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new UpsellItem(menuItem, j)).c(new ReadyTimeMapper(reviewOrderViewModel)).a(new CartMapper(reviewOrderViewModel));
         }
         return observable;
     }

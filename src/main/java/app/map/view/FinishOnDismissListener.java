@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
-    public final MapActivity activity;
+    public final android.app.Activity activity;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
@@ -13,7 +13,7 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
         activity.finish();
     }
 
-    public FinishOnDismissListener(MapActivity activity) {
+    public FinishOnDismissListener(android.app.Activity activity) {
         this.activity = activity;
     }
 }

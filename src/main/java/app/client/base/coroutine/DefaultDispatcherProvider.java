@@ -6,7 +6,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * Main is the Android main thread, and computation and io return the same scheduler.
  */
-public final class DefaultDispatcherProvider implements DispatcherProvider {
+public final class DefaultDispatcherProvider implements app.client.core.rx.SchedulerProvider {
     @Override
     public Scheduler main() {
         return AndroidSchedulers.mainThread();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,7 @@ import com.meldelia.levelup.ui.fragment.tip.DollarTipDialogFragment;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 
-import app.client.core.api.model.error.ErrorParser;
+import app.net.api.ApiException;
 import app.database.global.DatabaseHolder;
 import app.ordering.UserStateStore;
 import app.client.base.coroutine.CoroutineDispatchers;
@@ -221,7 +220,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // views up by id.
         this.setContentView(R.layout.levelup_fragment_order_ahead_review_order);
         // The order table is cleared on every create, including re-creation with a saved state.
-        DatabaseHolder.getDatabase().getOrderDao().clear();
+        DatabaseHolder.getDatabase().getOrderDao().deleteAll();
         // 8 is View.GONE. Nothing in this class makes the button visible again, and
         // setSubmitButtonAmount changes only its text.
         this.getSubmitButton().setVisibility(8);
@@ -279,7 +278,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // API message is formatted into the template.
         CharSequence errorMessage = null;
         final z0.b.k.e_2.a builder = new z0.b.k.e_2.a(activity);
-        final com.meldelia.levelup.core.model.Error apiError = ErrorParser.parse(error);
+        final com.meldelia.levelup.core.model.Error apiError = ApiException.firstError(error);
         if (apiError != null) {
             errorMessage = apiError.getMessage();
         }
@@ -359,7 +358,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         }
         final ViewModelFactory viewModelFactory = new ViewModelFactory(new ViewModelCreator()::invoke);
         final ViewModelStore viewModelStore = getViewModelStore();
-        final ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(ReviewOrderViewModel.class);
+        final ViewModel viewModel = new z0.p.e0(viewModelStore, viewModelFactory).a(ReviewOrderViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, \u2026    }).get(T::class.java)");
         return (ReviewOrderViewModel)viewModel;
     }

@@ -18,7 +18,7 @@ public final class ActionResultMapper<T, R> implements k1.x.o {
     // touching the database.
     if (this.viewModel != null) {
       if (ixleTraState instanceof IxleTraState.Success) {
-        kVar = this.viewModel.updateDatabaseUseCase.updateCart(new IxleTraEvent.CalculatedTip(((IxleTraState.Success) ixleTraState).orderInfo.calculatedTip));
+        kVar = this.viewModel.updateDatabaseUseCase.updateCart(new IxleTraEvent.CalculatedTip(((IxleTraState.Success) ixleTraState).orderInfo.tipAmount));
       } else {
         kVar = new k1.y.e.k<>(IxleTraUpdate.LoadingUpdate.INSTANCE);
       }

@@ -24,22 +24,22 @@ public final class ApplyTipSelectionAction extends f1.t.c.k implements f1.t.b.l 
             f1.t.c.j.a("$receiver");
             throw null;
         }
-        this.saveCallable.manager.configurationQueries.updateReadyTime(this.readyTimeMillis);
+        this.saveCallable.manager.configurationQueries.setSelectedReadyTime(this.readyTimeMillis);
         // Special instructions are always reset to null on every configuration save.
-        this.saveCallable.manager.configurationQueries.updateSpecialInstructions((String) null);
+        this.saveCallable.manager.configurationQueries.setSpecialInstructions((String) null);
         FeeValue feeValue = this.tip;
         // A percent tip clears the stored amount, while a monetary tip sets the percent to 0
         // rather than null. Any other FeeValue leaves both tip fields untouched.
         if (feeValue instanceof FeeValue.PercentFee) {
             IxleTraCartManager manager = this.saveCallable.manager;
             int percent = ((FeeValue.PercentFee) feeValue).percent;
-            manager.configurationQueries.updateTipPercent(Integer.valueOf(percent));
-            manager.configurationQueries.updateTipAmount((Long) null);
+            manager.configurationQueries.setTipPercent(Integer.valueOf(percent));
+            manager.configurationQueries.setTipDollars((Long) null);
         } else if (feeValue instanceof FeeValue.MonetaryFee) {
             IxleTraCartManager manager = this.saveCallable.manager;
             long amount = ((FeeValue.MonetaryFee) feeValue).amount;
-            manager.configurationQueries.updateTipAmount(Long.valueOf(amount));
-            manager.configurationQueries.updateTipPercent(Integer.valueOf(0));
+            manager.configurationQueries.setTipDollars(Long.valueOf(amount));
+            manager.configurationQueries.setTipPercent(Integer.valueOf(0));
         }
         return f1.o.a;
     }

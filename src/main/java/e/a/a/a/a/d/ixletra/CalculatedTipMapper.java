@@ -18,7 +18,7 @@ public final class CalculatedTipMapper<T, R> implements k1.x.o<T, R> {
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
         // Stores the constructor's tip as a side effect. The returned tip comes from the incoming
         // configuration, not from the value just stored.
-        this.manager.configurationQueries.updateCalculatedTip(this.calculatedTip);
+        this.manager.configurationQueries.setCalculatedTip(this.calculatedTip);
         return ixleTraConfiguration.getCalculatedTip();
     }
 }

@@ -22,6 +22,6 @@ public final class ConfigurationUpdateMapper2<T, R> implements k1.x.o<T, R> {
     IxleTraHolder ixleTraHolder = this.holder;
     f1.t.c.j.a((Object) feeValue, "it");
     DefaultSettings defaultSettings = ixleTraHolder.defaultSettings;
-    return new ReviewOrderConfiguration(defaultSettings.aPrivate, defaultSettings.intentError, defaultSettings.quaroTecEnabled, defaultSettings.refreshOnReadyDayChange, defaultSettings.refreshOrderOnTipChange, feeValue, defaultSettings.isMultipleCardsEnabled, ixleTraHolder.selectedReadyTime, ixleTraHolder.timeZone);
+    return new ReviewOrderConfiguration(defaultSettings.phoneNumberFieldEnabled, defaultSettings.intentError, defaultSettings.quaroTecEnabled, defaultSettings.refreshOnReadyDayChange, defaultSettings.refreshOrderOnTipChange, feeValue, defaultSettings.isMultipleCardsEnabled, ixleTraHolder.selectedReadyTime, ixleTraHolder.timeZone);
   }
 }

@@ -16,7 +16,7 @@ public final class DisplayedUpsellIdsSaveCallable<V> implements Callable {
     public Object call() {
         // Writes the list reference captured at construction, so any edits made to that list
         // before call() runs are included.
-        this.manager.configurationQueries.updateDisplayedUpsellIds(this.displayedUpsellIds);
+        this.manager.configurationQueries.setDisplayedUpsellIds(this.displayedUpsellIds);
         return f1.o.a;
     }
 }

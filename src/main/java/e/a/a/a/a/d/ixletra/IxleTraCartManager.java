@@ -5,9 +5,9 @@ import app.entity.IxleTraConfigurationUpdates;
 import app.levelup.util.MenuItemPricer;
 import app.client.core.rx.SchedulerProvider;
 import app.revieworder.ReviewOrderConfiguration;
-import app.client.core.ui.feature.menu.cart.UpdateCartUseCase;
-import app.ixletra.cart.mapping.SaveCartItem;
-import app.client.core.ui.shared.options.MenuItemOptionHelper;
+import app.ixletra.cart.mapping.CartSaveAction;
+import app.ixletra.cart.mapping.CartUseCase;
+import e.a.a.a.ixletra.MenuItemOptionSelection;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import java.util.Calendar;
@@ -53,13 +53,13 @@ public class IxleTraCartManager {
   public k1.k<IxleTraUpdate> updateCart(IxleTraEvent ixleTraEvent) {
     if (ixleTraEvent != null) {
       // Cached orders are cleared at call time, before the result is returned.
-      if (ixleTraEvent instanceof IxleTraEvent.Empty) {
+      if (ixleTraEvent instanceof IxleTraEvent.Refresh) {
         this.repository.clearCachedOrders();
         k1.k cleared = new k1.y.e.k<>(IxleTraUpdate.ClearUpdate.INSTANCE);
         f1.t.c.j.a((Object) cleared, "Observable.just(IxleTraUpdate.ClearUpdate)");
         return cleared;
-      } else if (ixleTraEvent instanceof IxleTraEvent.Configuration2) {
-        ReviewOrderConfiguration configuration = ((IxleTraEvent.Configuration2) ixleTraEvent).configuration;
+      } else if (ixleTraEvent instanceof IxleTraEvent.Configuration) {
+        ReviewOrderConfiguration configuration = ((IxleTraEvent.Configuration) ixleTraEvent).configuration;
         // The save runs inside the Callable's call(), not during this method.
         k1.k saved = k1.k.a(new SaveConfigurationCallable(this, configuration));
         k1.k result = saved.b(this.schedulers.io()).e(new ConfigurationUpdateMapper(configuration));
@@ -118,24 +118,24 @@ public class IxleTraCartManager {
         k1.k result = saved.b(this.schedulers.io()).e(new ReadyTimeMapper(date3));
         f1.t.c.j.a((Object) result, "updateReadyTime(action.readyTime)");
         return result;
-      } else if (ixleTraEvent instanceof IxleTraEvent.UpsellItem2) {
-        IxleTraEvent.UpsellItem2 upsellItem2 = (IxleTraEvent.UpsellItem2) ixleTraEvent;
+      } else if (ixleTraEvent instanceof IxleTraEvent.UpsellItem) {
+        IxleTraEvent.UpsellItem upsellItem2 = (IxleTraEvent.UpsellItem) ixleTraEvent;
         MenuItem menuItem = upsellItem2.menuItem;
         long upsellId = upsellItem2.upsellId;
         IxleTraRepository ixleTraRepository = this.repository;
-        UpdateCartUseCase updateCartUseCase = new UpdateCartUseCase(null, ixleTraRepository);
-        MenuItemOptionHelper optionHelper = new MenuItemOptionHelper(menuItem);
+        CartUseCase updateCartUseCase = new CartUseCase(null, ixleTraRepository);
+        MenuItemOptionSelection optionHelper = new MenuItemOptionSelection(menuItem);
         // The price is for quantity 1 with the helper's selected options, matching the quantity
         // and options saved below.
-        long price = new MenuItemPricer(optionHelper.menuItem, optionHelper.optionTree).calculatePrice(optionHelper.selectedOptionIdsToQuantities, 1).getAmount();
+        long price = new MenuItemPricer(optionHelper.item, optionHelper.optionTree).calculatePrice(optionHelper.selectedOptions, 1).getAmount();
         String description = menuItem.getDescription();
         // A missing description is saved as an empty string.
         String descriptionText = description == null ? "" : description;
         long id = menuItem.getId();
         String name = menuItem.getName();
-        Map<Long, Integer> selectedOptionIdsToQuantities = optionHelper.selectedOptionIdsToQuantities;
+        Map<Long, Integer> selectedOptionIdsToQuantities = optionHelper.selectedOptions;
         // The saved item carries the upsell id.
-        return updateCartUseCase.execute(new SaveCartItem(price, descriptionText, id, name, selectedOptionIdsToQuantities, 1, "", "", Long.valueOf(upsellId))).e(ViewableToLoadedMapper.INSTANCE);
+        return updateCartUseCase.execute(new CartSaveAction.SaveCartItem(price, descriptionText, id, name, selectedOptionIdsToQuantities, 1, "", "", Long.valueOf(upsellId))).e(ViewableToLoadedMapper.INSTANCE);
       } else {
         throw new f1.g();
       }

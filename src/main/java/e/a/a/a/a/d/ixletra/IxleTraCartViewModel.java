@@ -71,11 +71,11 @@ public class IxleTraCartViewModel {
     this.schedulers = schedulers;
     this.today = today;
     this.updateDatabaseUseCase = updateDatabaseUseCase;
-    k1.k menuItems = MenuCache.menus.b().f().d(new MenuCategoriesMapper<>(this)).d(CategoryItemsSelector.instance).e();
+    k1.k menuItems = MenuCache.menus.b().f().d(new MenuCategoriesMapper<>(this)).d(CategoryItemsSelector.INSTANCE).e();
     k1.x.n bufferFactory = o1.i;
     AtomicReference reference = new AtomicReference<>();
     p1 connection = new p1(reference, bufferFactory);
-    k1.k menuItemSource = new o1<>(connection, menuItems, reference, bufferFactory).k().f(MenuItemNotFoundMapper.instance);
+    k1.k menuItemSource = new o1<>(connection, menuItems, reference, bufferFactory).k().f(MenuItemNotFoundMapper.INSTANCE);
     f1.t.c.j.a(menuItemSource, "menuRepository.legacyMen\u2026 ID not found in menu\") }");
         this.menuItemSource = menuItemSource;
     // cachedRefreshSuccess must be non-null before the first refresh, because RefreshOrderMapper

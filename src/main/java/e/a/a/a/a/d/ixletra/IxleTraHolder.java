@@ -38,4 +38,13 @@ public class IxleTraHolder {
 
   @Nullable
   public String errorText;
+
+  /**
+   * The configuration's ready time and time zone, kept from the last configuration that had them.
+   */
+  @Nullable
+  public Date selectedReadyTime;
+
+  @Nullable
+  public String timeZone;
 }

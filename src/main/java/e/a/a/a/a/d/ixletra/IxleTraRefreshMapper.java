@@ -15,6 +15,6 @@ public final class IxleTraRefreshMapper<T, R> implements k1.x.o {
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
         // The incoming configuration is discarded, and each emission starts a new createOrder call
         // on the repository.
-        return this.viewModel.ixleTraRepository.createOrder().f();
+        return this.viewModel.ixleTraRepository.fetchCartItems().f();
     }
 }

@@ -27,7 +27,7 @@ public final class OrderStatusHandler<T, R> implements k1.x.o {
         f1.t.c.j.a((Object) kVar2, "Observable.just(getError\u2026derResponse.apiResponse))");
         kVar = kVar2;
       } else {
-        k1.k statusUpdates = ixleTraCartViewModel.ixleTraRepository.fetchOrderStatus(orderStatus).b(ixleTraCartViewModel.schedulers.io()).a(ixleTraCartViewModel.schedulers.mainThread()).g(DebounceOperator.INSTANCE).h(unnamed.ProcessingStateFilter.defaultInstance).b(unnamed.ProcessingStateFilter.alternateInstance);
+        k1.k statusUpdates = ixleTraCartViewModel.ixleTraRepository.fetchOrderStatus(orderStatus).b(ixleTraCartViewModel.schedulers.io()).a(ixleTraCartViewModel.schedulers.main()).g(DebounceOperator.INSTANCE).h(unnamed.ProcessingStateFilter.defaultInstance).b(unnamed.ProcessingStateFilter.alternateInstance);
         f1.t.c.j.a((Object) statusUpdates, "ixleTraRepository.vie\u2026evelUpStatus.PROCESSING }");
         // Each emitted response passes through OrderActionMapper, which applies the same success
         // test as above.

@@ -15,6 +15,6 @@ public final class OrderSubmitMapper<T, R> implements k1.x.o {
         Order order = (Order) obj;
         // Each order leads to one submitOrder call, combined with the view model's background
         // scheduler.
-        return this.viewModel.ixleTraRepository.submitOrder(order).b(this.viewModel.schedulers.background());
+        return this.viewModel.ixleTraRepository.placeOrder(order).b(this.viewModel.schedulers.io());
     }
 }

@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.ixletra;
 
-import app.client.core.account.state.user.result.UserLoaded;
+import app.ordering.UserStateStore;
 
 public final class PhoneSelector<T, R> implements k1.x.o<T, R> {
   public static final PhoneSelector INSTANCE = new PhoneSelector<>();
@@ -10,6 +10,6 @@ public final class PhoneSelector<T, R> implements k1.x.o<T, R> {
    */
   @Override
   public Object b(Object obj) {
-    return ((UserLoaded) obj).user.getPhone();
+    return ((UserStateStore.UserState2.SuccessState) obj).user.getPhone();
   }
 }

@@ -26,7 +26,7 @@ public final class RefreshOrderMapper<T, R> implements k1.x.o {
     @Override
     public Object b(Object obj) {
         ReviewOrderConfiguration it = (ReviewOrderConfiguration) obj;
-        IxleTraCartViewModel ixleTraCartViewModel = this.updateChain.source;
+        IxleTraCartViewModel ixleTraCartViewModel = this.updateChain.viewModel;
         f1.t.c.j.a(it, "it");
         // Set on the shared view model before any source below is built, so it is in place for the
         // mappers that receive that view model.
@@ -37,7 +37,7 @@ public final class RefreshOrderMapper<T, R> implements k1.x.o {
         f1.t.c.j.a(displayedUpsellIdsObservable, "ixleTraRepository.con\u2026psellIds ?: emptyList() }");
         k1.k instructionsObservable = ixleTraCartViewModel.ixleTraRepository.fetchIxleTraConfiguration().f().e(SpecialInstructionsMapper.INSTANCE);
         f1.t.c.j.a(instructionsObservable, "ixleTraRepository.con\u2026ecialInstructions ?: \"\" }");
-        k1.k userObservable = e.j.c.a.c0.x.a(ixleTraCartViewModel.cachedUserUseCase.observeUser(), d1.b.a.BUFFER).b(UserStateStore.UserState.SuccessState.class).e(PhoneSelector.instance).b((Object) null);
+        k1.k userObservable = e.j.c.a.c0.x.b(ixleTraCartViewModel.cachedUserUseCase.observeUser(), d1.b.a.BUFFER).b(UserStateStore.UserState2.SuccessState.class).e(PhoneSelector.INSTANCE).b((Object) null);
         f1.t.c.j.a(userObservable, "cachedUserUseCase.get()\n\u2026    .defaultIfEmpty(null)");
         k1.k configurationObservable = ixleTraCartViewModel.ixleTraRepository.fetchIxleTraConfiguration().f();
         IxleTraRefreshMapper ixleTraRefreshMapper = new IxleTraRefreshMapper<>(ixleTraCartViewModel);
@@ -47,7 +47,7 @@ public final class RefreshOrderMapper<T, R> implements k1.x.o {
         f1.t.c.j.a(orderObservable, "ixleTraRepository.con\u2026ould not create order\") }");
         k1.k validatedOrderObservable = orderObservable.c(new OrderSubmitMapper(ixleTraCartViewModel)).c(new OrderStatusHandler(ixleTraCartViewModel));
         f1.t.c.j.a(validatedOrderObservable, "getOrder()\n            .\u2026Map { validateOrder(it) }");
-        k1.k tipPercentObservable = ixleTraCartViewModel.ixleTraRepository.fetchIxleTraConfiguration().f().e(TipPercentGetter.instance);
+        k1.k tipPercentObservable = ixleTraCartViewModel.ixleTraRepository.fetchIxleTraConfiguration().f().e(TipPercentGetter.INSTANCE);
         f1.t.c.j.a(tipPercentObservable, "ixleTraRepository.con\u2026t().map { it.tipPercent }");
         RefreshResultFunction refreshResultFunction = new RefreshResultFunction(ixleTraCartViewModel);
         RefreshResultZipFunction zipFunction = new RefreshResultZipFunction(refreshResultFunction);
@@ -58,9 +58,10 @@ public final class RefreshOrderMapper<T, R> implements k1.x.o {
         h2 zipOperator = new h2<>(zipFunction);
         k1.k zipped = k1.k.a(new k1.y.a.u(sourcesObservable.e_4, zipOperator));
         f1.t.c.j.a(zipped, "Observable.zip(\n        \u2026etRefreshResult\n        )");
-        k1.k updatedObservable = o1.a(zipped.c(IxleTraState.Empty.EMPTY).c(new IxleTraUpdateMapper(ixleTraCartViewModel)).e(), 1).k();
+        // Replayed, not re-run: reading the cached success later must not place the order again.
+        k1.k updatedObservable = k1.k.wrap(o1.a(zipped.c(IxleTraState.Empty.EMPTY).c(new ActionResultMapper<>(ixleTraCartViewModel)).e(), 1).autoConnect());
         f1.t.c.j.a(updatedObservable, "observable");
-        k1.k mergeableSuccess = updatedObservable.f().b(IxleTraState.Success.class).a(ixleTraCartViewModel.cachedRefreshSuccess);
+        k1.k mergeableSuccess = updatedObservable.b(IxleTraState.Success.class).a(1).a(ixleTraCartViewModel.cachedRefreshSuccess);
         f1.t.c.j.a(mergeableSuccess, "observable\n            .\u2026pty(cachedRefreshSuccess)");
         // Each call wraps the previous cachedRefreshSuccess, so the stored chain grows by one link
         // per refresh.

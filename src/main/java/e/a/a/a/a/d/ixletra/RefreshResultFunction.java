@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 import app.ixletra.display.OrderInfo;
 import app.revieworder.FeeValue;
 import app.revieworder.ReviewOrderConfiguration;
-import app.revieworder.UpsellList;
+import app.revieworder.IxleTraItem.UpsellList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
             f1.t.c.j.a("p5");
             throw null;
         }
-        IxleTraCartViewModel ixleTraCartViewModel = (IxleTraCartViewModel) this.f;
+        IxleTraCartViewModel ixleTraCartViewModel = (IxleTraCartViewModel) getBoundReceiver();
         if (ixleTraCartViewModel == null) {
             throw null;
         }
@@ -100,11 +100,11 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
                 }
                 // Only menu items whose id appears among this upsell's item ids pass
                 // MenuItemFilter.
-                k1.k matchingMenuItems = ixleTraCartViewModel.menuItems.b(new MenuItemFilter(upsellItemIds)).j();
+                k1.k matchingMenuItems = ixleTraCartViewModel.menuItemSource.b(new MenuItemFilter(upsellItemIds)).j();
                 f1.q.h emptyList = f1.q.h.e_4;
                 k1.k menuItems = matchingMenuItems.a(new k1.y.e.k(emptyList));
                 f1.t.c.j.a(menuItems, "menuItems\n            .f\u2026rvable.just(emptyList()))");
-                menuItems.c(new UpsellMenuItemCollector(showPrices, upsellMenuItems, orderUpsell));
+                menuItems.c(new UpsellItemCollector<>(showPrices, upsellMenuItems, orderUpsell));
                 upsellList = new UpsellList(orderUpsell, upsellMenuItems);
             } else {
                 upsellList = null;
@@ -116,7 +116,7 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
             HashSet seenDays = new HashSet<>();
             ArrayList distinctDates = new ArrayList<>();
             for (Object date : availableDates) {
-                if (seenDays.add(ixleTraCartViewModel.dayOfYear((Date) date))) {
+                if (seenDays.add(ixleTraCartViewModel.getDayOfYear((Date) date))) {
                     distinctDates.add(date);
                 }
             }
@@ -193,11 +193,11 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
                     serviceFee, smallOrderDeliveryFee, smallOrderMinimum, soonestAvailableReadyTime, spend, total, tax,
                     tipAmount, extraInfo, 0L, upsellList, fulfillmentType, null, null);
             // Whether the first available date falls on the same day as the view model's current date
-            Collection infoDates = orderInfo.availableAtDates;
+            Collection infoDates = orderInfo.availableTimes;
             boolean firstDateIsToday;
             // Null or empty dates give false.
             if (infoDates != null && !infoDates.isEmpty()) {
-                Date firstDate = f1.q.d.a(orderInfo.availableAtDates);
+                Date firstDate = f1.q.d.a(orderInfo.availableTimes);
                 // Calendar.getInstance uses the default time zone, so the year read here depends
                 // on the device setting.
                 Calendar calendar = Calendar.getInstance();
@@ -206,15 +206,15 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
                 // The year must be read before the calendar is reset to currentDate. Reordering
                 // these lines would compare currentDate's year with itself.
                 int year = calendar.get(Calendar.YEAR);
-                calendar.setTime(ixleTraCartViewModel.currentDate);
+                calendar.setTime(ixleTraCartViewModel.today);
                 if (year != calendar.get(Calendar.YEAR)
-                        || ixleTraCartViewModel.dayOfYear(firstDate) != ixleTraCartViewModel.dayOfYear(ixleTraCartViewModel.currentDate)) {
+                        || ixleTraCartViewModel.getDayOfYear(firstDate) != ixleTraCartViewModel.getDayOfYear(ixleTraCartViewModel.today)) {
                     firstDateIsToday = false;
                 }
             } else {
                 firstDateIsToday = false;
             }
-            result = new IxleTraState.OrderInfoLoaded(orderInfo, firstDateIsToday);
+            result = new IxleTraState.Success(orderInfo, firstDateIsToday);
         } else {
             // Only success and StartOrderError are handled, and any other result type throws.
             if (!(startOrderResult instanceof IxleTraCartViewModel.StartOrderResult.StartOrderError)) {
@@ -228,7 +228,7 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
             if (errorTitle != null) {
                 String errorMessage = startOrderError.errorMessage;
                 Integer errorMessageId = startOrderError.errorMessageId;
-                result = new IxleTraState.ErrorUpdate(errorTitle, errorMessage, errorMessageId);
+                result = new IxleTraState.OrderError(errorTitle, errorMessage, errorMessageId);
             } else {
                 String errorMessage = startOrderError.errorMessage;
                 String message = errorMessage == null ? "Something went wrong" : errorMessage;

@@ -15,7 +15,7 @@ public final class SpecialInstructionsSaveCallable<V> implements Callable {
     public Object call() {
         // instructions may be null and is passed through unchanged. ApplyTipSelectionAction also
         // writes null to this field on every configuration save.
-        this.manager.configurationQueries.updateSpecialInstructions(this.instructions);
+        this.manager.configurationQueries.setSpecialInstructions(this.instructions);
         return f1.o.a;
     }
 }

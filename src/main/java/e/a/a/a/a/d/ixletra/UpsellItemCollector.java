@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.ixletra;
 
-import app.client.core.ui.feature.checkout.upsell.UpsellItem;
+import app.revieworder.IxleTraItem.UpsellItem;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
 

@@ -1,6 +1,6 @@
 package e.a.a.a.a.d.upsell;
 
-import app.scheduling.SchedulerFactory;
+import app.client.base.coroutine.CoroutineDispatchers;
 import ui.mvvm.recycler.ItemAdapter;
 import app.revieworder.IxleTraEvent;
 import app.revieworder.IxleTraItem;
@@ -16,6 +16,6 @@ import java.util.Objects;
  */
 public final class UpsellAdapter extends ItemAdapter<IxleTraItem, IxleTraEvent> {
     public UpsellAdapter(Function1<? super IxleTraEvent, Unit> eventSender) {
-        super(new UpsellViewHolderFactory((Function1) Objects.requireNonNull(eventSender, "eventSender")), SchedulerFactory.schedulers);
+        super(new UpsellViewHolderFactory((Function1) Objects.requireNonNull(eventSender, "eventSender")), CoroutineDispatchers.dispatchers);
     }
 }

@@ -82,15 +82,23 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
             ImageRequest build = new ImageUrlResolver(view.getContext(), new StoredAccessTokenProvider()).createImageRequest(imageUrl, "133", "92");
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
-            String url = build.getUrl(view2.getContext()).toString();
-            Intrinsics.checkExpressionValueIsNotNull((Object) url, "IxleTraRequestFactory…mView.context).toString()");
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.itemView).load(url);
-            ImageView imageView2 = this.imageView;
-            if (imageView2 != null) {
-                requestBuilder.into(imageView2);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("image");
-                throw null;
+            String url;
+            try {
+                url = build.getUrl(view2.getContext()).toString();
+            } catch (ImageRequest.ImageLoadException e) {
+                // As the menu item photos: an image whose URL can't be built is left out.
+                app.debug.DebugSettings.logException(e);
+                url = null;
+            }
+            if (url != null) {
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this.itemView).load(url);
+                ImageView imageView2 = this.imageView;
+                if (imageView2 != null) {
+                    requestBuilder.into(imageView2);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("image");
+                    throw null;
+                }
             }
         }
         Nutrition nutrition = item.menuItem.getNutrition();
@@ -181,7 +189,7 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
         // The item can be added directly only if none of its option groups is invalid with the current selection.
         boolean allGroupsValid = true;
         for (MenuOptionGroup group : optionGroups) {
-            Map<Long, Integer> selectedOptionIdsToQuantities = menuItemOptionSelection.selectedOptionIdsToQuantities;
+            Map<Long, Integer> selectedOptionIdsToQuantities = menuItemOptionSelection.selectedOptions;
             Intrinsics.checkExpressionValueIsNotNull((Object) selectedOptionIdsToQuantities, "nestedOptionSelectionHel…ctedOptionIdsToQuantities");
             if (group.getOptionIdIfInvalid(selectedOptionIdsToQuantities) != null) {
                 allGroupsValid = false;
@@ -191,7 +199,7 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
         if (allGroupsValid) {
             upsellItemViewHolder.eventSender.invoke(new IxleTraEvent.AddUpsellItem(upsellItem.menuItem, upsellItem.upsellId));
         } else {
-            upsellItemViewHolder.eventSender.invoke(new IxleTraEvent.AddOptionalUpsellItem(upsellItem.menuItem, upsellItem.upsellId));
+            upsellItemViewHolder.eventSender.invoke(new IxleTraEvent.IncompleteUpsellItemSelected(upsellItem.menuItem, upsellItem.upsellId));
         }
     }
 }

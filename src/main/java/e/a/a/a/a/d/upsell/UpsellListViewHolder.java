@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.R;
-import app.ui.ixletra.common.recycler.ItemUpdateMode;
 import ui.mvvm.recycler.ItemViewHolder;
 import app.revieworder.IxleTraEvent;
 import app.revieworder.IxleTraItem;
@@ -59,7 +58,7 @@ public final class UpsellListViewHolder extends ItemViewHolder<IxleTraItem.Upsel
                         // The adapter is attached before items are submitted, so the first
                         // submission renders into this list.
                         recyclerView4.setAdapter(this.adapter);
-                        this.adapter.submitItems(upsellList.items, ItemUpdateMode.DEFAULT);
+                        this.adapter.updateItems(upsellList.items, () -> kotlin.Unit.INSTANCE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

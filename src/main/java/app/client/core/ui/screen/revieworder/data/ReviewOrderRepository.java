@@ -1,4 +1,4 @@
-package e.a.a.a.a.d.ixletra;
+package app.client.core.ui.screen.revieworder.data;
 
 import android.content.Context;
 
@@ -24,20 +24,20 @@ import app.ordering.UserStateStore;
  * @param schedulers the rx schedulers to use
  */
 
-public class IxleTraComponent {
+public class ReviewOrderRepository {
 
   /**
    * The mask is applied before the null checks, so a null dataSource or schedulers passes when its
    * bit is set. Bit 0x10 forces userTag to null even when a value is given.
    */
-  public IxleTraComponent(@NotNull Context context, @NotNull ServiceFactory dataSource, @NotNull UserStateStore cachedUserUseCase, @NotNull DispatcherProvider schedulers, @Nullable String userTag, int defaultsMask) {
+  public ReviewOrderRepository(@NotNull Context context, @NotNull ServiceFactory dataSource, @NotNull UserStateStore cachedUserUseCase, @NotNull DispatcherProvider schedulers, @Nullable String userTag, int defaultsMask) {
     // bits 2, 8 and 0x10 of the mask select the defaults for dataSource, schedulers and userTag
     if ((defaultsMask & 2) != 0) {
-      dataSource = ServiceFactoryProvider.dataSource(context, new ApplicationAccessTokenSupplier(context, new StoredAccessTokenProvider()));
+      dataSource = ServiceFactoryProvider.createService(context, new ApplicationAccessTokenSupplier(context, new StoredAccessTokenProvider()));
       f1.t.c.j.a(dataSource, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
     }
     if ((defaultsMask & 8) != 0) {
-      schedulers = CoroutineDispatchers.schedulers;
+      schedulers = CoroutineDispatchers.dispatchers;
       f1.t.c.j.a(schedulers, "LevelUpSchedulerFactory.getSchedulers()");
     }
     if ((defaultsMask & 0x10) != 0) {
