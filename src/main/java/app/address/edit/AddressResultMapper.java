@@ -2,7 +2,7 @@ package app.address.edit;
 
 import app.net.api.ApiException;
 import app.ordering.AddressUseCase;
-import app.sdk.client.ui.feature.address.domain.AddressResult;
+import app.address.select.model.AddressResult;
 import e.a.a.a.currency.FlexText;
 
 import io.reactivex.functions.Function;
@@ -19,22 +19,22 @@ public final class AddressResultMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(final Object obj) {
         if (obj != null) {
-            final AddressUseCase.Result result = (AddressUseCase.Result)obj;
+            final AddressUseCase.AddressResult result = (AddressUseCase.AddressResult)obj;
             AddressResult addressResult;
-            if (result instanceof AddressUseCase.Result.Created) {
+            if (result instanceof AddressUseCase.AddressResult.Created) {
                 // Created and Updated both map to SuccessfulCreateOrUpdate, so later steps cannot
                 // tell them apart.
-                addressResult = new AddressResult.SuccessfulCreateOrUpdate(((AddressUseCase.Result.Created)result).address);
+                addressResult = new AddressResult.SuccessfulCreateOrUpdate(((AddressUseCase.AddressResult.Created)result).address);
             }
-            else if (result instanceof AddressUseCase.Result.Deleted) {
+            else if (result instanceof AddressUseCase.AddressResult.Deleted) {
                 // Deleted maps to Reset, which the filter routes to navigation. Cleared maps to
                 // Idle, which goes to the view state.
                 addressResult = AddressResult.Reset.INSTANCE;
             }
-            else if (result instanceof AddressUseCase.Result.Failure) {
+            else if (result instanceof AddressUseCase.AddressResult.Failure) {
                 // A failure shows the first API error's message. A missing, null or blank message
                 // falls back to the generic error string.
-                final com.meldelia.levelup.core.model.Error firstError = ApiException.getFirstError(((AddressUseCase.Result.Failure)result).exception);
+                final com.meldelia.levelup.core.model.Error firstError = ApiException.firstError(((AddressUseCase.AddressResult.Failure)result).exception);
                 String s;
                 if (firstError != null) {
                     s = firstError.getMessage();
@@ -49,11 +49,11 @@ public final class AddressResultMapper<T, R> implements Function<T, R> {
                     addressResult = new AddressResult.Error(FlexText.ofText(s));
                 }
             }
-            else if (result instanceof AddressUseCase.Result.Cleared) {
+            else if (result instanceof AddressUseCase.AddressResult.Cleared) {
                 addressResult = AddressResult.Idle.INSTANCE;
             }
-            else if (result instanceof AddressUseCase.Result.Updated) {
-                addressResult = new AddressResult.SuccessfulCreateOrUpdate(((AddressUseCase.Result.Updated)result).address);
+            else if (result instanceof AddressUseCase.AddressResult.Updated) {
+                addressResult = new AddressResult.SuccessfulCreateOrUpdate(((AddressUseCase.AddressResult.Updated)result).address);
             }
             else {
                 // Any other result type also becomes the generic error instead of throwing.

@@ -1,6 +1,6 @@
 package app.address.edit;
 
-import app.sdk.client.ui.feature.address.domain.AddressResult;
+import app.address.select.model.AddressResult;
 
 import functional.Predicate;
 

@@ -4,7 +4,7 @@ import app.ordering.AccessTokenUseCase;
 import app.ordering.PlaceQueryTransformer;
 import app.ordering.PlacesSearch;
 import levelup.delivery.address.EditDeliveryAddressArguments;
-import app.sdk.client.ui.feature.address.domain.AddressResult;
+import app.address.select.model.AddressResult;
 import app.deliveryaddress.navigation.NavigationEvent;
 import delivery.address.view.EditDeliveryAddressViewState;
 import app.mapper.Converter;

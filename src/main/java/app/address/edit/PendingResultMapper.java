@@ -1,7 +1,7 @@
 package app.address.edit;
 
 import app.ordering.UserAddressStore;
-import app.sdk.client.ui.feature.address.domain.AddressResult;
+import app.address.select.model.AddressResult;
 
 import io.reactivex.functions.Function;
 

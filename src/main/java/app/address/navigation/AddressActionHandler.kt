@@ -2,7 +2,7 @@ package app.address.navigation
 
 import app.deliveryaddress.navigation.NavigationEvent
 import app.address.select.item.AddressItem
-import app.address.select.item.AddressItemAction
+import app.address.select.item.AddressAction
 import app.address.select.item.PlaceItem
 import app.levelup.ui.cards.ItemAction
 import app.listener.Consumer
@@ -17,10 +17,10 @@ class AddressActionHandler(val navigationRouter: Consumer<NavigationEvent>) {
         when (val actionItem = action.item) {
             is AddressItem -> {
                 // Throws ClassCastException if an address item carries any other argument type.
-                val actionArg = action.actionArgument as AddressItemAction
+                val actionArg = action.actionArgument as AddressAction
                 // Only SELECT finishes with the address; every other action opens it for editing.
                 val navigationEvent = when (actionArg) {
-                    AddressItemAction.SELECT -> NavigationEvent.FinishWithResult(actionItem.userAddress)
+                    AddressAction.SELECT -> NavigationEvent.FinishWithResult(actionItem.userAddress)
                     else -> NavigationEvent.EditAddress(actionItem.userAddress)
                 }
                 navigationRouter.accept(navigationEvent)

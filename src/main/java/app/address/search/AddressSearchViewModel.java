@@ -58,7 +58,7 @@ public final class AddressSearchViewModel extends RxViewModel {
                 .ofType(SearchEvent.Refresh.class)
                 .switchMap(new SearchAddressesTransformer(this))
                 .map(new ViewStateReducer(this));
-        viewStates = listen(viewStateObservable);
+        viewStates = toLiveData(d1.b.j.wrap(viewStateObservable));
     }
 
     /** Perform an address search using the given {@code action}. */

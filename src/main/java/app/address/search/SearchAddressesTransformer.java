@@ -1,8 +1,8 @@
 package app.address.search;
 
 import app.address.select.model.PlacesResult;
-import app.ordering.AddressActionTransformer;
 import app.ordering.AddressUseCase;
+import app.ordering.MenuTransformer;
 import app.ordering.PlacesSearch;
 
 import io.reactivex.Observable;
@@ -31,8 +31,8 @@ public final class SearchAddressesTransformer
 
         // Saved addresses are loaded once per Refresh.
         Observable<AddressUseCase.AddressResult> addresses = Observable
-                .just(AddressUseCase.Action.Refresh.INSTANCE)
-                .compose(new AddressActionTransformer(viewModel.userAddressUseCase));
+                .just(AddressUseCase.AddressAction.Clear.INSTANCE)
+                .compose(new MenuTransformer(viewModel.userAddressUseCase));
 
         // Emits nothing until both sources have emitted, then emits again on every emission of
         // either.

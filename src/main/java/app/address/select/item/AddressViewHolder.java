@@ -98,4 +98,9 @@ public final class AddressViewHolder extends ItemViewHolder {
         this.editButton.setOnClickListener(new EditSelectClickListener(0, this, addressItem));
         this.itemView.setOnClickListener(new EditSelectClickListener(1, this, addressItem));
     }
+
+    /** Reports the row's action (edit or select) for the item through the action listener. */
+    public final void onAddressAction(AddressItem item, AddressAction action) {
+        sendAction(item, action);
+    }
 }

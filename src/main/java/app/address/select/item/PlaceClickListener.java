@@ -23,6 +23,6 @@ public final class PlaceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder.sendActionForItem$default(this.holder, this.item, null, 2, null);
+        ItemViewHolder.sendActionForItem(this.holder, this.item, null, 2, null);
     }
 }

@@ -79,6 +79,6 @@ public final class PlaceItem implements Item {
      */
     public PlaceItem() {
         super();
-        this.prediction = new PlacesPrediction(null, null, 3, null);
+        this.prediction = new PlacesPrediction();
     }
 }

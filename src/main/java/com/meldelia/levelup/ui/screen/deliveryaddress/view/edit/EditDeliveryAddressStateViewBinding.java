@@ -47,7 +47,7 @@ public final class EditDeliveryAddressStateViewBinding extends ViewBinding {
     }
 
     @Override
-    public void bindClicks(o owner) {
+    public void c(o owner) {
         if (owner != null) {
             // Every tap dispatches the same ShowStatePicker instance, so repeated taps dispatch it
             // again. The owner is only checked for null.

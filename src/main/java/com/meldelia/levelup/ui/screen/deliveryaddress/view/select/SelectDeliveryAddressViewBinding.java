@@ -56,8 +56,8 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
         if (selectDeliveryAddressViewState != null) {
             this.messageBinding.render(selectDeliveryAddressViewState.messageViewState);
             // Both lists are submitted on every render, including the one that stays hidden.
-            ItemAdapter.submitList$default(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
-            ItemAdapter.submitList$default(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
+            ItemAdapter.submitList(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
+            ItemAdapter.submitList(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
             // Exactly one of the two layouts is visible: addresses when showAddresses is true,
             // places otherwise.
             this.views.addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 0 : 8);
@@ -79,7 +79,7 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
     }
 
     @Override
-    public void onCreate(o owner) {
+    public void c(o owner) {
         if (owner != null) {
             // Forwards the message button action to this binding's observer.
             final class ActionCallback extends k implements l {
@@ -88,7 +88,7 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
                     // When no observer is set, the message action is dropped. The callback returns
                     // the unit value either way.
                     ViewBinding binding = SelectDeliveryAddressViewBinding.this;
-                    SearchEvent.MessageAction event = SearchEvent.MessageAction.INSTANCE;
+                    SearchEvent.Refresh event = SearchEvent.Refresh.INSTANCE;
                     kotlin.jvm.functions.Function1 observer = binding.observer;
                     if (observer != null) {
                         kotlin.Unit result = (kotlin.Unit) observer.invoke(event);
@@ -100,7 +100,7 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
                     super(1);
                 }
             }
-            // The message button is forwarded as SearchEvent.MessageAction.
+            // The message button (retry) is forwarded as SearchEvent.Refresh.
             this.messageBinding.observer = new ActionCallback();
             RecyclerView recyclerView = this.views.addressesList;
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
