@@ -419,6 +419,26 @@ public final class x {
         return key(owner, "state", name);
     }
 
+    /**
+     * Key.restoreArgs: readies a fragment's arguments, kept under {@link #a(Class, String)} keys, for
+     * reading in onCreate: a Bundle restored from saved state must unparcel the app's own
+     * Parcelables with the app's class loader.
+     */
+    public static void a(Fragment fragment) {
+        final android.os.Bundle args = fragment.getArguments();
+        if (args != null) {
+            args.setClassLoader(fragment.getClass().getClassLoader());
+        }
+    }
+
+    /**
+     * Key.saveArgs: the arguments Bundle is saved with the fragment's own state by the
+     * FragmentManager, so it needs nothing more than the loader that {@link #a(Fragment)} sets.
+     */
+    public static void b(Fragment fragment) {
+        a(fragment);
+    }
+
     private static String key(Class<?> owner, String kind, String name) {
         // The same form as Key.action in AbstractNetworkService: "<class>.action.<name>".
         return String.format(Locale.US, "%s.%s.%s", owner.getName(), kind, name);
@@ -827,6 +847,33 @@ public final class x {
     }
 
     /**
+     * Fragment.setupToolbarNavigation: the toolbar shows the given icon as its navigation button,
+     * which goes back as the system back button does.
+     */
+    public static void a(final Fragment fragment, androidx.appcompat.widget.Toolbar toolbar, int navigationIcon) {
+        toolbar.setNavigationIcon(navigationIcon);
+        toolbar.setNavigationOnClickListener(view -> fragment.requireActivity().onBackPressed());
+    }
+
+    /** Fragment.setSupportActionBar: the fragment's toolbar becomes its activity's action bar. */
+    public static void a(Fragment fragment, androidx.appcompat.widget.Toolbar toolbar) {
+        ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity()).setSupportActionBar(toolbar);
+    }
+
+    /**
+     * Fragment.setupCollapsingToolbar: the collapsing toolbar shows the title it is given, not the
+     * action bar's.
+     */
+    public static void a(Fragment fragment, com.google.android.material.appbar.CollapsingToolbarLayout toolbarContainer) {
+        androidx.appcompat.app.ActionBar actionBar =
+                ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+        toolbarContainer.setTitleEnabled(true);
+    }
+
+    /**
      * Fragment.setToolbarTitle: the title of the toolbar in the fragment's view (mask bit 1: the
      * toolbar R.id.toolbar).
      */
@@ -1190,6 +1237,14 @@ public final class x {
                 token.getMerchantId(), token.getUserId());
     }
 
+    /** Stores the reward (a reward already stored under its id is replaced). */
+    public static void a(app.entity.CampaignEditor queries, com.meldelia.levelup.core.model.Reward reward) {
+        queries.save(reward.getId(), reward.getCreatedAt(), reward.getCustomAttributes(), reward.getDescription(),
+                reward.getExpiresAt(), reward.isPausable(), reward.isPaused(), reward.isTransferable(),
+                reward.isTransferRequired(), reward.isUsable(), reward.isUsableAsCredit(), reward.isUsableNow(),
+                reward.getSourceCampaignId(), reward.getTags(), reward.getTitle(), cents(reward.getValueRemainingAmount()));
+    }
+
     /** Stores a long preference (preferences are kept as text). */
     public static void a(app.entity.PreferenceDao queries, String key, long value) {
         queries.put(key, String.valueOf(value));
@@ -1229,6 +1284,11 @@ public final class x {
         for (com.meldelia.levelup.core.model.ixletra.IxleTraCartItem item : items) {
             a(queries, item);
         }
+    }
+
+    /** Stores a created card. */
+    public static void a(app.entity.CreditCardApi api, com.meldelia.levelup.core.model.CreditCard card) {
+        common.util.Fragments.addCreditCard(api, card);
     }
 
     /** PaymentMethodApi.activateCreditCard$default: bit 2 = the update that activates (promotes) the card. */
