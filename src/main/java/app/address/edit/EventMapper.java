@@ -1,7 +1,7 @@
 package app.address.edit;
 
-import app.sdk.client.domain.usecase.AddressActionTransformer;
 import app.ordering.AddressUseCase;
+import app.ordering.MenuTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -28,33 +28,33 @@ public final class EventMapper<T, R> implements Function {
         }
         Observable results;
         // Create, update and delete each wrap one action in Observable.just and pass it to an
-        // AddressActionTransformer over the same use case.
+        // MenuTransformer (the address action transformer) over the same use case.
         if (addressEvent instanceof AddressEvent.CreateAddress) {
             LoggedInSource source = this.transformer.loggedInSource;
             AddressEvent.CreateAddress createAddress = (AddressEvent.CreateAddress) addressEvent;
             if (source == null) {
                 throw null;
             }
-            Observable actions = Observable.just(new AddressUseCase.Action.Create(createAddress.form));
+            Observable actions = Observable.just(new AddressUseCase.AddressAction.Create(createAddress.form));
             AddressUseCase useCase = source.userAddressUseCase;
             // LoggedInSource rejects a null use case at construction, so this check and its twins
             // cannot fire.
             if (useCase == null) {
                 throw null;
             }
-            results = actions.a(new AddressActionTransformer(useCase));
+            results = actions.compose(new MenuTransformer(useCase));
         } else if (addressEvent instanceof AddressEvent.UpdateAddress) {
             LoggedInSource source = this.transformer.loggedInSource;
             AddressEvent.UpdateAddress updateAddress = (AddressEvent.UpdateAddress) addressEvent;
             if (source == null) {
                 throw null;
             }
-            Observable actions = Observable.just(new AddressUseCase.Action.Update(updateAddress.address, updateAddress.form));
+            Observable actions = Observable.just(new AddressUseCase.AddressAction.Update(updateAddress.address, updateAddress.form));
             AddressUseCase useCase = source.userAddressUseCase;
             if (useCase == null) {
                 throw null;
             }
-            results = actions.a(new AddressActionTransformer(useCase));
+            results = actions.compose(new MenuTransformer(useCase));
         } else {
             // Any other event type throws NoWhenBranchMatchedException.
             if (!(addressEvent instanceof AddressEvent.DeleteAddress)) {
@@ -65,14 +65,14 @@ public final class EventMapper<T, R> implements Function {
             if (source == null) {
                 throw null;
             }
-            Observable actions = Observable.just(new AddressUseCase.Action.Delete(deleteAddress.addressId));
+            Observable actions = Observable.just(new AddressUseCase.AddressAction.Delete(deleteAddress.addressId));
             AddressUseCase useCase = source.userAddressUseCase;
             if (useCase == null) {
                 throw null;
             }
-            results = actions.a(new AddressActionTransformer(useCase));
+            results = actions.compose(new MenuTransformer(useCase));
         }
         // All three branches share AddressResultMapper for their results.
-        return results.a(AddressResultMapper.INSTANCE);
+        return results.map(AddressResultMapper.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class LoggedInTransformer<Upstream, Downstream> implements Observab
     @Override
     public final ObservableSource apply(final Observable source) {
         if (source != null) {
-            return source.c(new EventMapper(this));
+            return source.flatMap(new EventMapper(this));
         }
         Intrinsics.throwParameterIsNullException("source");
         throw null;
