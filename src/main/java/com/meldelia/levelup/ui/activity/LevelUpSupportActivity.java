@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
@@ -12,10 +12,13 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.ui.callback.AbstractErrorHandlingCallback;
 import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 
+import app.order.scan.ConfirmDialogClickListener;
 import app.order.scan.NavigationDrawerActivity;
 import app.order.scan.SupportFeedbackClickListener;
 import app.resource.ids.ArrayResources;
@@ -72,10 +75,16 @@ public class LevelUpSupportActivity extends NavigationDrawerActivity {
         return (Spinner) _$_findCachedViewById(app.R.id.levelup_faq_support_category_spinner);
     }
 
-    /** Closes the form with the ticket sent. */
+    /** The sent-ticket confirmation; its button (ConfirmDialogClickListener) closes the form. */
+    public Dialog bottomConfirmationDialog;
+
+    /** Shows the sent-ticket confirmation as a bottom dialog. */
     public void showTicketConfirmation() {
-        setResult(Activity.RESULT_OK, getIntent());
-        finish();
+        bottomConfirmationDialog = new BottomSheetDialog(this);
+        bottomConfirmationDialog.setContentView(app.R.layout.levelup_faq_support_bottom_dialog_confirmation);
+        bottomConfirmationDialog.findViewById(ViewIds.levelup_faq_confirmation_button)
+                .setOnClickListener(new ConfirmDialogClickListener(this));
+        bottomConfirmationDialog.show();
     }
 
     /** Looks a view up once and keeps it. */

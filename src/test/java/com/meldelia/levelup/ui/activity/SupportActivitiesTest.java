@@ -119,6 +119,11 @@ public class SupportActivitiesTest {
         }
         assertEquals(WLFaqTicketConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // The confirmation's button leads back to the main screen.
+        WLFaqTicketConfirmationActivity shown = Robolectric.buildActivity(WLFaqTicketConfirmationActivity.class, confirmation)
+                .setup().get();
+        shown.findViewById(app.R.id.levelup_faq_confirmation_button).performClick();
+        assertTrue(shown.isFinishing());
     }
 
     @Test
