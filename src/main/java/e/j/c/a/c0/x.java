@@ -382,9 +382,9 @@ public final class x {
 
     // ---- Kotlin strings -----------------------------------------------------------------------
 
-    /** Kotlin's isBlank. */
+    /** Kotlin's isNullOrBlank: callers pass values that may be null (an order's ready time, an image URL). */
     public static boolean a(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** Kotlin's String.format(format, *args). */
@@ -820,6 +820,20 @@ public final class x {
     public static boolean b(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
         return other != null && item.getClass() == other.getClass()
                 && java.util.Objects.equals(item.getSamenessKey(), other.getSamenessKey());
+    }
+
+    /** OrderQueries.insert of a past order: its fields in the stored row's order, amounts in cents. */
+    public static void a(app.entity.OrderQueries orderDao, com.meldelia.levelup.core.model.Order order) {
+        orderDao.insert(order.getUuid(), cents(order.getBalanceAmount()), order.getBundleClosedAt(),
+                order.getBundleDescriptor(), cents(order.getContributionAmount()), order.getContributionTargetName(),
+                order.getCreatedAt(), cents(order.getCreditAppliedAmount()), cents(order.getCreditEarnedAmount()),
+                cents(order.getDisplayBalanceAmount()), order.getLocationExtendedAddress(), order.getLocationLocality(),
+                order.getLocationName(), order.getLocationPostalCode(), order.getLocationRegion(),
+                order.getLocationStreetAddress(), order.getLocationWebServiceId(), order.getMerchantName(),
+                order.getMerchantWebServiceId(), order.getReceiptImageUrl(), order.getRefundedAt(),
+                cents(order.getRequestedSpendAmount()), cents(order.getRequestedTotalAmount()),
+                cents(order.getSpendAmount()), cents(order.getTipAmount()), cents(order.getTotalAmount()),
+                order.getTransactedAt());
     }
 
     // ---- Toolbar set-up (toolbar.setup) ----
