@@ -28,7 +28,7 @@ import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 import app.sdk.core.config.defaults.DefaultSettings;
 import app.database.global.DatabaseHolder;
 import app.environment.EnvironmentManager;
-import app.sdk.core.environment.EnvironmentQuery;
+import app.environment.CampaignIdResolver;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
@@ -97,7 +97,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             // The location refresh is queued before the sign-up fragment replaces this one, so it
             // is already running when sign-up is shown.
             AbstractSignUpFragment signUpFragment = new RegistrationFlowActivity.SignUpFragmentImpl();
-            signUpFragment.putSignUpArguments(new Bundle(), str, null);
+            signUpFragment.putPrefillArgs(new Bundle(), str, null);
             RegistrationFlowActivity.replaceFragment((z0.m.d.c) requireActivity(), signUpFragment, AbstractSignUpFragment.class.getName(), true);
         }
 
@@ -148,9 +148,9 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                 // A result above zero clears the back stack and shows the assimilation fragment.
                 // Its final argument is false, where the other replacements in this flow pass
                 // true. Zero or less simply closes the activity.
-                if (EnvironmentManager.isUserSwitchedEnvironments(activity, new EnvironmentQuery()) > 0) {
-                    RegistrationFlowActivity.clearBackStack(activity);
-                    RegistrationFlowActivity.replaceFragment(activity, new RegistrationFlowActivity.RegisterFlowAssimilationFragment(), AbstractAssimilationFragment.class.getName(), false);
+                if (EnvironmentManager.getIntResource(activity, new CampaignIdResolver()) > 0) {
+                    activity.getSupportFragmentManager().popBackStack(null, 1);
+                    RegistrationFlowActivity.replaceFragment((z0.m.d.c) activity, new RegistrationFlowActivity.RegisterFlowAssimilationFragment(), AbstractAssimilationFragment.class.getName(), false);
                 } else {
                     activity.finish();
                 }
