@@ -59,6 +59,12 @@ public final class ApiResponse implements Parcelable {
     public final Exception exception;
 
     /**
+     * The URL of the next page of a paged list, from the Link header (rel="next"); null on the
+     * last page and on responses that didn't come from the network.
+     */
+    public String nextPage;
+
+    /**
      * The outcome of a sent request: a failed connection or an unreadable body is
      * {@link ErrorCode#ERROR_NETWORK}, otherwise the status decides.
      */
@@ -66,6 +72,7 @@ public final class ApiResponse implements Parcelable {
         this(response.getException() != null ? ErrorCode.ERROR_NETWORK
                         : ErrorCode.fromCode(response.mHttpStatusCode, response.getHeader("Server")),
                 response.mHttpStatusCode, response.mBody, response.getException());
+        nextPage = nextPageLink(response.getHeader("Link"));
     }
 
     /**
@@ -87,6 +94,20 @@ public final class ApiResponse implements Parcelable {
         this.errors = status == ErrorCode.OK || status == ErrorCode.PROCESSING
                 ? Collections.emptyList() : parseErrors(body);
         this.serverErrors = errors;
+    }
+
+    /** The URL that a Link header names as rel="next", or null. */
+    public static String nextPageLink(final String link) {
+        if (link == null) {
+            return null;
+        }
+        for (String part : link.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([^>]*)>\\s*;.*rel=\"?next\"?").matcher(part.trim());
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return null;
     }
 
     public ApiResponse(final Parcel in) {

@@ -22,7 +22,7 @@ public final class ProcessOrderClickListener implements View.OnClickListener {
         String str = this.$viewState.userPhoneNumber;
         Intent intent = e.j.c.a.c0.x.a(reviewOrderActivity, reviewOrderActivity.getString(StringResources2.levelup_activity_process_order));
         OrderEntryPoint orderEntryPoint = OrderEntryPoint.ORDER_AHEAD;
-        intent.putExtra(ProcessOrderActivity.EXTRA_ORDER_ENTRY_POINT, orderEntryPoint);
+        intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, orderEntryPoint);
         intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, str);
         // The result comes back under RequestCode.PROCESS_ORDER, so the activity's result handling
         // must match that code.

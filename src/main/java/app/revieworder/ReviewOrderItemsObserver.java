@@ -18,6 +18,9 @@ public final class ReviewOrderItemsObserver<T> implements Observer {
     public void onChanged(Object value) {
         ReviewOrderViewState viewState = (ReviewOrderViewState) value;
         ReviewOrderRenderer renderer = new ReviewOrderRenderer(viewState, this);
-        this.activity.adapter.updateItems(viewState.items, renderer::invoke);
+        this.activity.adapter.updateItems(viewState.items, () -> {
+            renderer.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ReviewOrderDialogClickListener2
  */
 class ReviewOrderRenderer(
     private val viewState: ReviewOrderViewState,
-    private val callbacks: ReviewOrderItemsObserver
+    private val callbacks: ReviewOrderItemsObserver<*>
 ) : () -> Unit {
     override operator fun invoke() {
         val activity = callbacks.activity

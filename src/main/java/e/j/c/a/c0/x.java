@@ -1160,17 +1160,7 @@ public final class x {
 
     /** The URL of the next page, from the response's Link header (rel="next"), or null. */
     public static String a(retrofit2.Response<?> response) {
-        String link = response.headers().get("Link");
-        if (link == null) {
-            return null;
-        }
-        for (String part : link.split(",")) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([^>]*)>\\s*;.*rel=\"?next\"?").matcher(part.trim());
-            if (m.find()) {
-                return m.group(1);
-            }
-        }
-        return null;
+        return app.network.ApiResponse.nextPageLink(response.headers().get("Link"));
     }
 
     // ---- Stored rows and their models (app/entity, com.meldelia.levelup.core.model) ---------------

@@ -1,0 +1,83 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import apiserver.ApiServer;
+import app.di.modules.DefinitionResolver;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.ak.app.roti.activity.application.WLLevelUpApplication;
+import com.meldelia.levelup.ui.activity.LauncherActivity;
+import com.meldelia.levelup.ui.activity.LoggedOutLandingActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: the manifest's Application boots, and a first launch leads to the logged-out landing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.DeviceApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartTest {
+    private static ApiServer server;
+
+    /**
+     * The manifest's Application (final, so its modules are taken from it), with what a device does
+     * before it: the work library's startup provider initializes WorkManager (Robolectric creates
+     * manifest providers only on first use).
+     */
+    public static class DeviceApplication extends LevelUpApplication {
+        @Override
+        public void onCreate() {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+            super.onCreate();
+        }
+
+        @Override
+        public DefinitionResolver getModule() {
+            return new WLLevelUpApplication().getModule();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer(ApiServer.port()).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Koin and WorkManager are process-wide: later tests start their own. */
+    @After
+    public void stopKoinAndWorkManager() {
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void firstLaunchShowsLoggedOutLanding() throws Exception {
+        Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(LoggedOutLandingActivity.class, activity.getClass());
+    }
+}
