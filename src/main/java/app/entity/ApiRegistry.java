@@ -103,6 +103,10 @@ public interface ApiRegistry extends e.l.a.e_2 {
         return getOfferApi();
     }
 
+    default ScanEditor getClaimCodes() {
+        return getScanApi();
+    }
+
     default PreferenceDao getPreferences() {
         return getCatalogApi();
     }

@@ -351,6 +351,14 @@ public final class ViewUtils {
     }
 
     /** Starts the activity from the activity that hands it on. */
+    /**
+     * Keeps the code as the one stored scan, which the claim screen loads and claims.
+     */
+    public static void saveClaimCode(final app.entity.ScanEditor scans, final String code) {
+        scans.clear();
+        scans.save(null, code);
+    }
+
     public static void launchActivity(final Activity activity, final Intent intent) {
         activity.startActivity(intent);
     }

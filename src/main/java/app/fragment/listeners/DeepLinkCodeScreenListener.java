@@ -16,7 +16,7 @@ public class DeepLinkCodeScreenListener implements DeepLinkFragment.DeepLinkHand
     }
 
     @Override
-    public void onDeepLinkIntentReceived(Uri linkUri, Intent intent) {
+    public void handle(Uri linkUri, Intent intent) {
         // Ignores both link and intent and opens the screen named by the code-screen string
         // resource. requireActivity and requireContext throw if the fragment is detached.
         x.a(fragment.requireActivity(), x.a(fragment.requireContext(), R.string.levelup_activity_code_screen));

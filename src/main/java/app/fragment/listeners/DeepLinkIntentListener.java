@@ -13,7 +13,7 @@ public class DeepLinkIntentListener implements DeepLinkFragment.DeepLinkHandler 
     }
 
     @Override
-    public void onDeepLinkIntentReceived(Uri linkUri, Intent intent) {
+    public void handle(Uri linkUri, Intent intent) {
         // Forwards the received intent to launchClaim and ignores the link Uri. requireActivity
         // throws if the fragment is detached.
         DeepLinkFragment.launchClaim(fragment.requireActivity(), intent);

@@ -16,7 +16,7 @@ public class DeepLinkReferFriendListener implements DeepLinkFragment.DeepLinkHan
     }
 
     @Override
-    public void onDeepLinkIntentReceived(Uri linkUri, Intent intent) {
+    public void handle(Uri linkUri, Intent intent) {
         // Ignores both link and intent and opens the screen named by the refer-a-friend string
         // resource. It throws if the fragment is detached.
         x.a(fragment.requireActivity(), x.a(fragment.requireContext(), R.string.levelup_activity_refer_a_friend));

@@ -119,26 +119,26 @@ public class OnboardingTutorialActivity extends NavigationDrawerActivity {
 
         // The page-change listener and the indicator are both registered on the pager, then the
         // indicator is given the pager.
-        mViewPager.a(new PageChangeListener());
+        mViewPager.addOnPageChangeListener(new PageChangeListener());
         mViewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager()));
-        mViewPager.a((ViewPager.j) viewPagerIndicator);
+        mViewPager.addOnPageChangeListener(viewPagerIndicator);
         viewPagerIndicator.setViewPager(mViewPager);
     }
 
     /** Switches the button text on the last page. */
-    public class PageChangeListener implements ViewPager.j {
+    public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void a(final int position, final float positionOffset,
+        public void onPageScrolled(final int position, final float positionOffset,
                 final int positionOffsetPixels) {
             // Do nothing.
         }
 
         @Override
-        public void b(final int position) {
+        public void onPageSelected(final int position) {
             // The last page is count minus one. With 4 headers, page 3 shows the done text and
             // pages 0 to 2 show the skip text.
-            if (position == mViewPager.getAdapter().a() - 1) {
+            if (position == mViewPager.getAdapter().getCount() - 1) {
                 mNextButton.setText(StringResources2.levelup_tutorial_done);
             } else {
                 mNextButton.setText(StringResources2.levelup_tutorial_skip);
@@ -146,7 +146,7 @@ public class OnboardingTutorialActivity extends NavigationDrawerActivity {
         }
 
         @Override
-        public void a(final int state) {
+        public void onPageScrollStateChanged(final int state) {
             // Do nothing.
         }
     }

@@ -193,6 +193,18 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
      */
     public void onSuccess(@NonNull final FragmentActivity activity, @Nullable final T object,
             final boolean fromCache) {
+        // Callbacks written against the short activity type get the call through the form below.
+        if (activity instanceof z0.m.d.c) {
+            onSuccess((z0.m.d.c) activity, object, fromCache);
+        }
+    }
+
+    /**
+     * {@link #onSuccess(FragmentActivity, Parcelable, boolean)} for callbacks that take the
+     * activity as its short type.
+     */
+    public void onSuccess(@NonNull final z0.m.d.c activity, @Nullable final T object,
+            final boolean fromCache) {
         // No need for default override; intentionally empty.
     }
 }

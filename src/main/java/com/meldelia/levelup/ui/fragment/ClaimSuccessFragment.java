@@ -17,17 +17,17 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.Campaign;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
-import app.client.android.api.net.ApiRequest;
+import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.client.android.api.net.request.factory.ImageUrlBuilder;
+import app.core.main.api.network.request.factory.ImageUrlBuilder;
 import app.client.android.ui.Ids;
 import app.client.android.ui.Layouts;
 import app.client.android.ui.Strings;
-import app.client.android.ui.loader.CampaignLoader;
+import app.data.loaders.CampaignLoader;
 import app.data.loaders.ImageLoaderFactory;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
-import app.media.image.loading.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * This fragment displays the message that a user has successfully claimed a {@link Claim}.
@@ -200,7 +200,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
                     .toString();
 
             claimImage.getWebImageView().setImageUrl(shrinkUrl, imageLoader);
-        } catch (ApiRequest.ImageLoadException e) {
+        } catch (ImageRequest.ImageLoadException e) {
             // No URL to load.
         }
 

@@ -27,6 +27,7 @@ import app.fragment.listeners.DeepLinkIntentListener;
 import app.fragment.listeners.DeepLinkReferFriendListener;
 import app.data.loaders.AccessTokenLoader;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 import java.util.HashMap;
 import java.util.List;
@@ -303,7 +304,7 @@ public final class DeepLinkFragment extends AbstractContentFragment {
                 deepLinkFragment.getString(Strings.levelup_app_link_login_required), Toast.LENGTH_LONG)
                 .show();
         final Intent intent =
-                ViewUtils.newFlowBuilder(deepLinkFragment, 0, 1).buildIntent(WelcomeFlow.INSTANCE);
+                x.a(deepLinkFragment, 0, 1).createIntent(WelcomeFlow.INSTANCE);
         final Activity activity = deepLinkFragment.requireActivity();
         ViewUtils.launchActivity(activity, intent);
         // Finished after the welcome flow is launched, so this activity does not stay in the back
@@ -321,7 +322,7 @@ public final class DeepLinkFragment extends AbstractContentFragment {
 
         // A null or empty data string stores nothing and starts no activity.
         if (!TextUtils.isEmpty(claimCode)) {
-            ViewUtils.storeClaimCode(DatabaseHolder.getDatabase().getPreferences(), claimCode);
+            ViewUtils.saveClaimCode(DatabaseHolder.getDatabase().getClaimCodes(), claimCode);
             // Start the claim activity.
             ViewUtils.launchActivity(activity, ViewUtils.newActivityIntentForAction(activity, activity
                     .getString(Strings.levelup_activity_claim)));

@@ -501,6 +501,11 @@ public final class x {
         return new Intent().setClassName(context, activityClassName);
     }
 
+    /** Starts the activity of the intent from the given activity. */
+    public static void a(android.app.Activity activity, Intent intent) {
+        activity.startActivity(intent);
+    }
+
     /** The intent that starts the activity whose class name the string resource holds. */
     public static Intent a(Context context, int activityNameRes) {
         return a(context, context.getString(activityNameRes));

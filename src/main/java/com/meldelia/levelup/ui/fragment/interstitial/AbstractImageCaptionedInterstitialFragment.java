@@ -14,7 +14,7 @@ import app.core.main.api.network.request.factory.ImageUrlBuilder;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.ViewIds;
 import app.data.loaders.ImageLoaderFactory;
-import app.media.image.loader.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import app.util.ViewUtils;
 
 /**
@@ -74,7 +74,7 @@ import app.util.ViewUtils;
          // interstitial.
          final String url = new ImageUrlBuilder(requireContext(), null)
              .forInterstitial(interstitial).toUri(requireContext()).toString();
-         overlay.imageView.setImageUrl(url, mImageLoader);
+         overlay.webImageView.setImageUrl(url, mImageLoader);
        }
      } catch (final ImageRequest.ImageLoadException e) {
        // ignore

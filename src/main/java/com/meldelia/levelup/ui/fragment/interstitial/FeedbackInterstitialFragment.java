@@ -23,7 +23,6 @@ import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.request.RequestFactory;
-import app.core.main.api.network.request.factory.RequestFactoryBuilder;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
@@ -67,7 +66,7 @@ import z0.m.d.y;
           // Though we are the code that initiates the worker fragment, the
           // identity of the caller that we care about is the activity
           // that hosts this fragment, since it gets notified of success.
-          final RequestFactory requestFactory = new RequestFactoryBuilder(requireContext(), new StoredAccessTokenProvider());
+          final RequestFactory requestFactory = new RequestFactory(requireContext(), new StoredAccessTokenProvider());
           // The path embeds the order UUID checked in onCreate, so UUID "abc" posts to
           // "orders/abc/feedback".
           final WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15",
