@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
  * target/start-screen.png where Robolectric's native graphics can draw it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.DeviceApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartProgram {
