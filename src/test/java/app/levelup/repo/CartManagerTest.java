@@ -100,4 +100,12 @@ public class CartManagerTest {
         assertEquals(defaultTip, cleared.getConfiguration().getTipPercent());
         assertEquals(Long.valueOf(11L), cleared.getConfiguration().getCartLocationId());
     }
+
+    @Test
+    public void newDatabaseCartTakesTheConfiguredFulfillmentType() {
+        // A new database's configuration row holds UNKNOWN until the user chooses.
+        assertEquals(FulfillmentType.PICKUP, cart().getConfiguration().getFulfillmentType());
+        assertEquals(manager.tipDefaults.getDefaultTipPercent(FulfillmentType.PICKUP),
+                cart().getConfiguration().getTipPercent());
+    }
 }

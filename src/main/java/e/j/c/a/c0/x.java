@@ -1212,14 +1212,16 @@ public final class x {
     }
 
     /**
-     * The stored cart configuration row as the model: the stored fulfillment type, else the given
-     * one; the stored tip percent, else the default tip for that type.
+     * The stored cart configuration row as the model: the stored fulfillment type, else (none, or
+     * the UNKNOWN of a new row) the given one; the stored tip percent, else the default tip for that type.
      */
     public static com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration a(app.entity.IxleTraConfiguration2 entity,
             com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType fulfillmentType,
             f1.t.b.l<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, Integer> defaultTip) {
         com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType type =
-                entity.getFulfillmentType() != null ? entity.getFulfillmentType() : fulfillmentType;
+                entity.getFulfillmentType() != null && entity.getFulfillmentType()
+                        != com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.UNKNOWN
+                        ? entity.getFulfillmentType() : fulfillmentType;
         return new com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration(entity.getCalculatedTip(),
                 entity.getCartLocationId(), entity.getDeliveryAddressId(), entity.getDisplayedUpsellIds(), type,
                 entity.getLastCartAddAt(), entity.getLastDeliveryAddressId(), entity.getLastPickupLocationId(),
