@@ -18,8 +18,8 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.base.data.network.request.builder.LoyaltyRequestBuilder;
-import app.sdk.base.data.network.request.builder.TransactionHistoryRequestBuilder;
+import app.client.core.network.request.factory.worker.LoyaltyWorkerFactory;
+import app.sdk.base.net.api.request.factory.OrderRequestFactory;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
@@ -82,7 +82,7 @@ public class CafeteriaModeRewardsActivity extends NavigationDrawerActivity {
      */
     public static void loadLoyalty(CafeteriaModeRewardsActivity cafeteriaModeRewardsActivity, long merchantId) {
         if (cafeteriaModeRewardsActivity != null) {
-            ImageRequest build = new LoyaltyRequestBuilder(cafeteriaModeRewardsActivity, new StoredAccessTokenProvider()).build(merchantId);
+            ImageRequest build = new LoyaltyWorkerFactory(cafeteriaModeRewardsActivity, new StoredAccessTokenProvider()).getLoyalty(merchantId);
             LoyaltyRefreshCallback loyaltyRefreshCallback = new LoyaltyRefreshCallback(build, LoyaltyRefreshCallback.class.getName());
             LevelUpWorkerFragment.addFragment(cafeteriaModeRewardsActivity.getSupportFragmentManager(), build, loyaltyRefreshCallback);
             return;
@@ -98,7 +98,7 @@ public class CafeteriaModeRewardsActivity extends NavigationDrawerActivity {
         // This runs on first creation only. The progress fragment's tag must stay the class name
         // that TransactionHistoryRefreshCallback looks up, or history results are dropped.
         if (bundle == null) {
-            ImageRequest build = new TransactionHistoryRequestBuilder(getApplicationContext(), new StoredAccessTokenProvider()).build(1);
+            ImageRequest build = new OrderRequestFactory(getApplicationContext(), new StoredAccessTokenProvider()).buildOrderHistoryRequest(1);
             LevelUpWorkerFragment.addFragment(getSupportFragmentManager(), build, new TransactionHistoryRefreshCallback(build));
             CafeteriaModeRewardsProgressFragment cafeteriaModeRewardsProgressFragment = new CafeteriaModeRewardsProgressFragment();
             o supportFragmentManager = getSupportFragmentManager();

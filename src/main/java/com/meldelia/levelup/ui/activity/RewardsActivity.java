@@ -9,12 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.loader.app.LoaderManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldelia.levelup.ui.callback.CampaignV15RefreshCallback;
@@ -22,14 +19,14 @@ import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.callback.UserStateRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import app.sdk.core.net.api.ApiRequest;
 import app.network.HttpMethod;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.core.net.api.request.factory.AccessTokenApiEndpointRequestFactory;
-import app.sdk.core.net.api.request.factory.CampaignRequestFactory;
-import app.sdk.core.net.api.request.factory.LoyaltyRequestFactory;
-import app.sdk.core.net.api.request.factory.UserStateRequestFactory;
+import app.network.WorkerRequest;
+import app.network.request.RequestFactory;
+import app.client.core.network.request.factory.worker.LoyaltyWorkerFactory;
+import app.network.request.factory.CampaignRequestFactory;
+import app.network.request.factory.UserStateRequestFactory;
 import app.resource.ids.ArrayResources;
 import app.sdk.core.ui.AttrResources;
 import app.resource.ids.IdResources;
@@ -50,7 +47,7 @@ import e.j.c.a.c0.x;
  * The resource values {@code levelup_visit_based_loyalty_campaign_id}, {@code rewards_fragment_classes} and
  * {@code rewards_tab_titles} control the behavior of this Activity.
  */
-public class RewardsActivity extends NavigationDrawerActivity implements ActionBar.TabListener {
+public class RewardsActivity extends NavigationDrawerActivity implements z0.b.k.a.e_2 {
 
     /**
      * The ID of the loader started in {@link #onStart()}.
@@ -79,17 +76,17 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
 
     // region ActionBar.TabListener
     @Override
-    public void c(final ActionBar.Tab tab, final FragmentTransaction fragmentTransaction) {
+    public void c(final z0.b.k.a.d tab, final z0.m.d.y fragmentTransaction) {
         mPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(final ActionBar.Tab tab, final FragmentTransaction fragmentTransaction) {
+    public void b(final z0.b.k.a.d tab, final z0.m.d.y fragmentTransaction) {
         // Do nothing.
     }
 
     @Override
-    public void a(final ActionBar.Tab tab, final FragmentTransaction fragmentTransaction) {
+    public void a(final z0.b.k.a.d tab, final z0.m.d.y fragmentTransaction) {
         // Do nothing.
     }
     // endregion
@@ -100,7 +97,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
         setContentView(LayoutRes.levelup_activity_rewards);
         setTitle(StringResources2.levelup_title_rewards);
 
-        final ActionBar actionBar = getSupportActionBar();
+        final z0.b.k.a actionBar = getSupportActionBar();
         actionBar.c(2);
 
         final RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter(getSupportFragmentManager(),this);
@@ -110,9 +107,9 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
         mPager.setAdapter(rewardsPagerAdapter);
         // Keeps the action bar in step with swipes and records the view date whenever the pager
         // lands on the rewards page.
-        mPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(final int position) {
+            public void onPageSelected(final int position) {
                 actionBar.d(position);
                 RewardsActivity.handleTabPosition(RewardsActivity.this, position);
             }
@@ -126,7 +123,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
         // needs at least as many entries as rewards_fragment_classes, or this throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < rewardsPagerAdapter.fragmentClasses.length; i++) {
-            final ActionBar.Tab tab = actionBar.g();
+            final z0.b.k.a.d tab = actionBar.g();
             final String tabTitle = rewardsPagerAdapter.tabTitles[i];
             // Set the tab's text and listener, refreshing the tab if it is already shown.
             tab.setText(tabTitle);
@@ -165,12 +162,12 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
         }
 
         {
-            final AccessTokenApiEndpointRequestFactory requestFactory =
+            final RequestFactory requestFactory =
                     new CampaignRequestFactory(this, new StoredAccessTokenProvider());
 
             // Fetches the visit-based campaign with GET against API version v15, using the
             // factory's context and token provider.
-            final ApiRequest campaignRequest = new ApiRequest(requestFactory.context, HttpMethod.GET, "v15",
+            final WorkerRequest campaignRequest = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                     x.a("%s/%d", new Object[]{"campaigns", Long.valueOf(visitCampaignId)}), null, null,
                     requestFactory.tokenProvider);
 
@@ -184,11 +181,11 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
             );
         }
 
-        final AccessTokenApiEndpointRequestFactory requestFactory =
+        final RequestFactory requestFactory =
                 new UserStateRequestFactory(this, new StoredAccessTokenProvider());
 
         // Fetches the user's state in the same campaign, also with GET against v15.
-        final ApiRequest userStateRequest = new ApiRequest(requestFactory.context, HttpMethod.GET, "v15",
+        final WorkerRequest userStateRequest = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                 x.a("%s/%d/%s", new Object[]{"campaigns", Long.valueOf(visitCampaignId), "user_state"}), null, null,
                 requestFactory.tokenProvider);
 
@@ -207,7 +204,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
     public void onStart() {
         super.onStart();
         // Runs on every start and always uses the same loader ID.
-        LoaderManager.getInstance(this).a(loaderId, null, new AppConstantsCallbacks(this) {
+        z0.q.a.a.a(this).a(loaderId, null, new AppConstantsCallbacks(this) {
             @Override
             public void onMerchantSelected(final int merchantId) {
                 // A merchant ID of 0 is treated as none selected, and no loyalty refresh happens.
@@ -221,7 +218,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements ActionB
     }
 
     public static void refreshLoyalty(final RewardsActivity activity, final long campaignId) {
-        final LoyaltyRequestFactory requestFactory = new LoyaltyRequestFactory(activity,
+        final LoyaltyWorkerFactory requestFactory = new LoyaltyWorkerFactory(activity,
                 new StoredAccessTokenProvider());
 
         final ImageRequest request = requestFactory.getLoyalty(campaignId);

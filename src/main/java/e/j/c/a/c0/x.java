@@ -1468,4 +1468,37 @@ public final class x {
             }.nullSafe();
         }
     }
+
+    // ---- s21-loyalty ----------------------------------------------------------------------------
+
+    /**
+     * The string resource with each "%n$s" replaced by the n-th argument, spanned with the n-th
+     * style (none where it is null); spans the arguments carry stay.
+     */
+    public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(context.getString(resId));
+        for (int i = 0; i < args.length; i++) {
+            String placeholder = "%" + (i + 1) + "$s";
+            int start = text.toString().indexOf(placeholder);
+            if (start < 0) {
+                continue;
+            }
+            android.text.SpannableString arg = new android.text.SpannableString(args[i] == null ? "" : args[i]);
+            if (styles[i] != null) {
+                arg.setSpan(android.text.style.CharacterStyle.wrap(styles[i]), 0, arg.length(),
+                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            text.replace(start, start + placeholder.length(), arg);
+        }
+        return text;
+    }
+
+    /** The same, each argument in the text appearance of the style resource at its index. */
+    public static CharSequence a(Context context, int resId, String[] args, int[] styles) {
+        android.text.style.CharacterStyle[] spans = new android.text.style.CharacterStyle[args.length];
+        for (int i = 0; i < args.length && i < styles.length; i++) {
+            spans[i] = new android.text.style.TextAppearanceSpan(context, styles[i]);
+        }
+        return a(context, resId, (CharSequence[]) args, spans);
+    }
 }

@@ -16,12 +16,12 @@ import com.meldelia.levelup.core.model.campaign.RawSpendBasedLoyaltyV1;
 
 import e.j.c.a.c0.x;
 
-import levelup.ui.id;
-import levelup.ui.integer;
-import levelup.ui.layout;
-import levelup.ui.string;
-import levelup.ui.style;
-import levelup.ui.widget.LoyaltyProgressView;
+import levelup.ui.R.id;
+import levelup.ui.R.integer;
+import levelup.ui.R.layout;
+import levelup.ui.R.string;
+import levelup.ui.R.style;
+import app.widget.LoyaltyProgressView;
 
 /**
  * Display the current progress of a {@link RawSpendBasedLoyaltyV1} campaign.

@@ -29,15 +29,15 @@ import java.util.List;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import levelup.core.net.image.ImageUrlBuilder;
-import levelup.ui.array;
-import levelup.ui.color;
-import levelup.ui.drawable;
-import levelup.ui.id;
-import levelup.ui.layout;
+import app.core.main.api.network.request.factory.ImageUrlBuilder;
+import levelup.ui.R.array;
+import levelup.ui.R.color;
+import levelup.ui.R.drawable;
+import levelup.ui.R.id;
+import levelup.ui.R.layout;
 import app.data.loaders.ImageLoaderFactory;
-import levelup.ui.string;
-import levelup.ui.style;
+import levelup.ui.R.string;
+import levelup.ui.R.style;
 
 /**
  * Display the current progress of a {@link RawSpendBasedStatusV1} campaign.

@@ -23,4 +23,8 @@ public final class LoyaltyWorkerFactory extends RequestFactory {
         return new WorkerRequest(context, HttpMethod.GET, "v15",
                 String.format(Locale.US, "merchants/%d/loyalty", merchantId), null, null, accessTokenProvider);
     }
+
+    public ImageRequest getLoyalty(final long merchantId) {
+        return createRequest((int) merchantId);
+    }
 }

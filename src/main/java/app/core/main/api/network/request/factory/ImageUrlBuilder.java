@@ -45,6 +45,12 @@ public final class ImageUrlBuilder extends RequestFactory {
                 String.format(Locale.US, "campaigns/%d/image", campaignId))));
     }
 
+    /** The image of one item of a campaign, such as a status goal: {kind}/{id}/image. */
+    public SizedImage forItem(final String kind, final long id) {
+        return sized(Uri.parse(WorkerRequest.buildUrl(context, "v15",
+                String.format(Locale.US, "%s/%d/image", kind, id))));
+    }
+
     /** A sized image; {@link SizedImage#toUri(Context)} gives its URL. */
     public static final class SizedImage {
         public final Uri uri;
@@ -62,6 +68,10 @@ public final class ImageUrlBuilder extends RequestFactory {
         }
 
         public URL getUrl(final Context context) throws ImageRequest.ImageLoadException {
+            return toUri(context);
+        }
+
+        public URL buildUrl(final Context context) throws ImageRequest.ImageLoadException {
             return toUri(context);
         }
     }
