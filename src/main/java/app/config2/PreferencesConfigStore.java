@@ -58,8 +58,8 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
             if (string != null) {
                 // A list is stored as one string joined by "$||deliminter||$", so
                 // "a$||deliminter||$b" gives ["a", "b"]. Limit 0 means no limit. An empty stored
-                // string yields [""], not an empty list.
-                list = StringsKt.split(string, new String[]{"$||" + "deliminter" + "||" + "$"}, false, 0);
+                // string is the empty list that the configuration editor stores.
+                list = string.isEmpty() ? java.util.Collections.<String>emptyList() : StringsKt.split(string, new String[]{"$||" + "deliminter" + "||" + "$"}, false, 0);
             }
         }
         return list;

@@ -9,8 +9,13 @@ import android.content.Context;
 
 import app.config.FlowConfig;
 import app.config.MultiMerchantConfig;
+import app.config.editor.SharedPreferencesStorage;
+import app.contentfeed.settings.ContentFeedTabConfig;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import e.j.c.a.c0.x;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +45,19 @@ public class ConfigurationStorageTest {
         assertEquals("home_v2", flows.getHomeFlow());
         assertTrue(new MultiMerchantConfig(storage).isMultiMerchant);
         assertEquals(5000L, new DeliveryConfiguration(storage).pollingIntervalMillis);
+    }
+
+    @Test
+    public void listsSavedByTheEditorReadBackAsSaved() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConfigurationStorage storage = new CompositeConfigurationStorage(
+                new PreferencesConfigStore(context), new ResourceConfigStore(context, null, 2));
+        SharedPreferencesStorage editor = new SharedPreferencesStorage(context);
+        String key = ContentFeedTabConfig.TabConfigSettings.bottomTabOrderSetting.key;
+
+        editor.putStringList(key, Arrays.asList("pay", "home"));
+        assertEquals(Arrays.asList("pay", "home"), new ContentFeedTabConfig(storage).bottomTabOrder);
+        editor.putStringList(key, Collections.<String>emptyList());
+        assertEquals(Collections.emptyList(), new ContentFeedTabConfig(storage).bottomTabOrder);
     }
 }

@@ -42,6 +42,12 @@ public class StartTest {
     public static class DeviceApplication extends LevelUpApplication {
         @Override
         public void onCreate() {
+            // A new process builds its API base URL afresh and has no WorkManager yet (tests on
+            // LocalApi leave their URL set, and some tests their WorkManager).
+            app.net.api.RetrofitServiceFactory.baseUrl = null;
+            androidx.work.impl.WorkManagerImpl.setDelegate(null);
+            // A device has an ANDROID_ID (the API's device identifier); Robolectric's is unset.
+            android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
             WorkManager.initialize(this, new Configuration.Builder().build());
             super.onCreate();
         }

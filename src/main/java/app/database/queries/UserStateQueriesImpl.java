@@ -32,7 +32,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
      * Query limited to one campaign. It registers in campaignIdListeners so that writes to the
      * table refresh it.
      */
-    public final class CampaignIdQuery<T> extends Query<T> {
+    public final class CampaignIdQuery<T> extends e.l.a.c<T> {
         public final long campaignId;
 
         public CampaignIdQuery(long campaignId, Function1<? super SqlCursor, ? extends T> mapper) {
@@ -46,7 +46,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
         }
 
         @Override
-        public SqlCursor execute() {
+        public e.l.a.h.a a() {
             // Binds the campaign id to the query's parameter.
             final class Binder extends Lambda implements Function1 {
                 Binder() {
@@ -62,7 +62,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
             }
             // campaignId is a primitive long, so the filter is always "= ?1". The SQL text never
             // changes, which lets it carry a fixed identifier.
-            return UserStateQueriesImpl.this.driver.executeQuery(Integer.valueOf(-954006906), "SELECT * FROM userStateEntity WHERE campaignId = ?1", 1, new Binder());
+            return e.l.a.h.Views.cursor(UserStateQueriesImpl.this.driver.executeQuery(Integer.valueOf(-954006906), "SELECT * FROM userStateEntity WHERE campaignId = ?1", 1, new Binder()));
         }
     }
 

@@ -13,6 +13,8 @@ import app.levelup.repo.UserRepositoryTest;
 import app.payment.model.storage.ObfuscatedString;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.Order;
+import com.meldelia.levelup.core.model.UserState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,5 +64,20 @@ public class AccessTokenLoaderTest {
         idleUntil(tokens, 2);
         assertEquals(new AccessToken("token-1", 7L, 42L), tokens.get(1));
         subscription.unsubscribe();
+    }
+
+    @Test
+    public void campaignStateAndOrderLoadersReadTheirRows() {
+        Application app = RuntimeEnvironment.getApplication();
+        DatabaseHolder.getDatabase().getOfferApi().update(5L, 0.5, 2, 3, 1, 4);
+        DatabaseHolder.getDatabase().getWalletApi().insert("order-1", null, null, null, null, null, "2024-05-01",
+                null, null, null, null, null, "Main St", null, null, null, 11L, "Cafe", 1L, null, null, null, null,
+                null, null, 1250L, null);
+
+        assertEquals(3, ((UserState) new UserStateLoader(app, 5L).j()).getNumQualifiedVisits());
+        Order order = new OrderLoader(app, "order-1").j();
+        assertEquals("Main St", order.getLocationName());
+        assertEquals(1250L, order.getTotalAmount().getAmount());
+        assertNull(new OrderLoader(app, "order-2").j());
     }
 }

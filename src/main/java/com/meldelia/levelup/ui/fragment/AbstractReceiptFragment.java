@@ -487,7 +487,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
         // keeps its layout visibility.
         if (confirmationCode != null) {
             final boolean showPartnerLogo =
-                    i1.a.e.a.a(DeliveryConfiguration.class).showPartnerLogo;
+                    i1.a.e.a.a(DeliveryConfiguration.class).isPoweredByLogoEnabled;
             final View confirmationGroup =
                     view.findViewById(R.id.levelup_receipt_confirmation_group);
             final ImageView partnerLogo = view.findViewById(R.id.levelup_receipt_grubhub_logo);

@@ -1,9 +1,12 @@
 package com.meldelia.levelup.core.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -85,5 +88,22 @@ public class SilentNetworkRequestServiceTest {
         assertEquals("checkin-1", finished.get(0).getStringExtra(AbstractNetworkService.EXTRA_TOKEN));
         ApiResponse response = finished.get(0).getParcelableExtra(AbstractNetworkService.EXTRA_RESPONSE);
         assertEquals(ErrorCode.OK, response.status);
+    }
+
+    @Test
+    public void aDiscoveredBeaconQueuesItsCheckInForTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        Intent discovered = new Intent("com.meldelia.levelup.beacon.intent.action.BEACON_DISCOVERED")
+                .setPackage(app.getPackageName())
+                .putExtra("com.meldelia.levelup.beacon.intent.extra.MAJOR_ID", "1");
+        app.sendBroadcast(discovered);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(jobs.getPendingJob(SilentNetworkRequestService.JOB_ID));
+
+        app.sendBroadcast(discovered.putExtra("com.meldelia.levelup.beacon.intent.extra.MINOR_ID", "2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        JobInfo job = jobs.getPendingJob(SilentNetworkRequestService.JOB_ID);
+        assertEquals(SilentNetworkRequestService.class.getName(), job.getService().getClassName());
     }
 }

@@ -1,0 +1,127 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import apiserver.ApiServer;
+
+import app.R;
+import app.database.global.DatabaseHolder;
+import app.entity.AccessTokenEntity;
+import app.net.api.LocalApi;
+import app.startup.StartTest;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
+import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From the start, the logged-out landing's chooser opens the registration flow; an unknown email
+ * signs up there and a known one logs in, against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.DeviceApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RegistrationFlowActivityTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer(ApiServer.port()).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopKoinAndWorkManager() {
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Launcher, then the landing, whose chooser starts the registration flow. */
+    private static RegistrationFlowActivity openFlow() throws Exception {
+        Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
+        activity.findViewById(android.R.id.button1).performClick();
+        Intent flow = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(RegistrationFlowActivity.class, flow).setup().get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static AccessTokenEntity storedToken() {
+        return DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
+    }
+
+    @Test
+    public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
+        RegistrationFlowActivity flow = openFlow();
+        type(flow, android.R.id.text1, "new@example.com");
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName()) != null);
+
+        type(flow, R.id.levelup_user_first_name, "Ann");
+        type(flow, R.id.levelup_user_last_name, "Lee");
+        type(flow, android.R.id.text2, "secret1");
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> flow.resultOk);
+
+        assertNotNull(storedToken().getUserId());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(flow).getResultCode());
+    }
+
+    @Test
+    public void aKnownEmailLogsIn() throws Exception {
+        AccessToken known = LocalApi.signUp(RuntimeEnvironment.getApplication(), "known@example.com");
+        RegistrationFlowActivity flow = openFlow();
+        type(flow, android.R.id.text1, "known@example.com");
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName()) != null);
+
+        type(flow, android.R.id.text2, "secret1");
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> storedToken() != null);
+
+        assertEquals(known.getUserId(), storedToken().getUserId());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(flow).getResultCode());
+    }
+}
