@@ -85,5 +85,7 @@ public class StartTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(LoggedOutLandingActivity.class, activity.getClass());
+        // The start created the app database.
+        org.junit.Assert.assertTrue(activity.getDatabasePath("levelup-sdk.db").exists());
     }
 }
