@@ -1,11 +1,17 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import apiserver.ApiServer;
+import app.database.global.DatabaseHolder;
+import app.payment.model.storage.ObfuscatedString;
 import app.di.modules.DefinitionResolver;
 
 import androidx.work.Configuration;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -79,5 +86,25 @@ public class StartTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(LoggedOutLandingActivity.class, activity.getClass());
+    }
+
+    /**
+     * The start installs the Rx hooks, initialises the social-login SDK and subscribes the session
+     * tracker, which keeps the logged-in flag in step with the stored access token.
+     */
+    @Test
+    public void startInstallsRxHooksSdkAndSessionTracking() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(rx.plugins.RxJavaHooks.getOnObservableCreate());
+        assertSame(app, e.i.n.a());
+        String loggedIn = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
+        assertFalse(e.j.c.a.c0.x.a(app, loggedIn, true));
+
+        DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString("token-1"), null, 7L);
+        for (int i = 0; i < 100 && !e.j.c.a.c0.x.a(app, loggedIn, false); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(e.j.c.a.c0.x.a(app, loggedIn, false));
     }
 }

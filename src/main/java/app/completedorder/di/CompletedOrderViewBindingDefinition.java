@@ -27,7 +27,8 @@ public final class CompletedOrderViewBindingDefinition extends f1.t.c.k implemen
             // The parameters must be the activity, the store owner and CompletedOrderViews, in
             // that order. A wrong type fails its cast with ClassCastException.
             z0.b.k.f activity = (z0.b.k.f) parameters.a();
-            z0.p.o storeOwner = (z0.p.o) parameters.b();
+            // The fragment hands its view's lifecycle owner under AndroidX's own type.
+            z0.p.o storeOwner = z0.p.o.of((androidx.lifecycle.LifecycleOwner) parameters.b());
             CompletedOrderViews completedOrderViews = (CompletedOrderViews) parameters.c();
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
             i1.a.c.n.b qualifierName = CompletedOrderModuleList.adapter;

@@ -26,17 +26,26 @@ import app.work.WorkHolder;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.push.di.NotificationModuleList;
 
+import app.startup.StartTest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.error.NoParameterFoundException;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Koin starts with the core, database, glue and notification module lists, and their definitions build the objects the app asks for. */
@@ -47,6 +56,8 @@ public class CoreModuleListsTest {
     @After
     public void stopKoin() {
         GlobalContextExtKt.stopKoin();
+        // The start's WorkManager is process-wide too.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -75,5 +86,45 @@ public class CoreModuleListsTest {
                 UserAddressStore.class, SuggestedOrderUseCase.class)) {
             assertNotNull(KoinJavaComponent.get(type));
         }
+    }
+
+    /**
+     * The Application's start loads AppModules' lists; each of their definitions builds its object
+     * (those that take parameters get them from their callers and are left to their screens' tests).
+     */
+    @Test
+    @Config(application = StartTest.DeviceApplication.class)
+    public void everyDefinitionOfTheStartsModuleListsResolves() {
+        Koin koin = GlobalContext.INSTANCE.get();
+        List<String> failures = new ArrayList<>();
+        int resolved = 0;
+        for (BeanDefinition<?> definition : new ArrayList<>(koin.getScopeRegistry().getRootScope().get_scopeDefinition().getDefinitions())) {
+            try {
+                if (koin.get(definition.getPrimaryType(), definition.getQualifier(), null) == null) {
+                    failures.add(definition + ": null");
+                }
+                resolved++;
+            } catch (Exception e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                if (!takesParameters(cause)) {
+                    StackTraceElement at = cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : null;
+                    failures.add(definition + ": " + cause + " at " + at + "\n");
+                }
+            }
+        }
+        assertTrue(failures.size() + " of " + (resolved + failures.size()) + ": " + failures, failures.isEmpty());
+        assertTrue(resolved > 100);
+    }
+
+    /**
+     * A definition that reads the parameters its caller gives, resolved without them: it finds no
+     * parameter at the index or of the type that it reads.
+     */
+    private static boolean takesParameters(Throwable thrown) {
+        return thrown instanceof NoParameterFoundException || thrown instanceof DefinitionParameterException
+                || thrown instanceof IndexOutOfBoundsException || thrown instanceof java.util.NoSuchElementException;
     }
 }

@@ -984,6 +984,17 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         startActivityForResult(intent, RequestCode.PROCESS_ORDER.code);
     }
 
+    /** The review's submit: the order is processed with the phone number the customer gave. */
+    @Override
+    public void onPromoCodeEntered(@Nullable final String phoneNumber) {
+        final Intent intent = ViewUtils.newIntent(this, getString(StringResources2.levelup_activity_process_order));
+
+        intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, OrderEntryPoint.ORDER_AHEAD);
+        intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, phoneNumber);
+
+        startActivityForResult(intent, RequestCode.PROCESS_ORDER.code);
+    }
+
     public void confirmRecreateOrder(@NonNull final SuggestedOrder suggestedOrder) {
         // An empty cart is replaced at once. Otherwise one confirmation dialog is shown at a time,
         // and a second request is ignored while it is up.

@@ -74,6 +74,8 @@ public class NotificationRegistrationTest {
     @After
     public void stop() {
         GlobalContextExtKt.stopKoin();
+        // WorkManager is process-wide: later tests start their own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test

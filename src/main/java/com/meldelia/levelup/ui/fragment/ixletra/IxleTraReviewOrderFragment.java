@@ -325,7 +325,7 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
     @Override
     public void onPromoCodeEntered(@Nullable final String phoneNumber) {
-        host.openProcessOrder(phoneNumber);
+        host.onPromoCodeEntered(phoneNumber);
     }
 
     /**
