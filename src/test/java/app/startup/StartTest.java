@@ -89,22 +89,24 @@ public class StartTest {
     }
 
     /**
-     * The start installs the Rx hooks, initialises the social-login SDK and subscribes the session
-     * tracker, which keeps the logged-in flag in step with the stored access token.
+     * The start installs the Rx hooks, initialises the social-login SDK and the crash reporter, and
+     * subscribes the session tracker, which keeps the logged-in flag in step with the stored access token.
      */
     @Test
     public void startInstallsRxHooksSdkAndSessionTracking() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.Application application = RuntimeEnvironment.getApplication();
         assertNotNull(rx.plugins.RxJavaHooks.getOnObservableCreate());
-        assertSame(app, e.i.n.a());
+        assertSame(application, e.i.n.a());
+        // The crash reporter that the debug interceptors hand on to.
+        assertNotNull(app.debug.DebugInterceptors.interceptor);
         String loggedIn = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
-        assertFalse(e.j.c.a.c0.x.a(app, loggedIn, true));
+        assertFalse(e.j.c.a.c0.x.a(application, loggedIn, true));
 
         DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString("token-1"), null, 7L);
-        for (int i = 0; i < 100 && !e.j.c.a.c0.x.a(app, loggedIn, false); i++) {
+        for (int i = 0; i < 100 && !e.j.c.a.c0.x.a(application, loggedIn, false); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(e.j.c.a.c0.x.a(app, loggedIn, false));
+        assertTrue(e.j.c.a.c0.x.a(application, loggedIn, false));
     }
 }
