@@ -20,7 +20,13 @@ public class u<T> extends MutableLiveData<T> {
     }
 
     public void b(T value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    /** As in the library, every set (postValue's included) goes through b, so a subclass's b sees each value. */
+    @Override
+    public void setValue(T value) {
+        b(value);
     }
 
     public void a(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {

@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.View
 import app.ordering.AddressForm
-import app.address.edit.CreateAddress
-import app.address.edit.DeleteAddress
-import app.address.edit.UpdateAddress
+import app.address.edit.AddressEvent.CreateAddress
+import app.address.edit.AddressEvent.DeleteAddress
+import app.address.edit.AddressEvent.UpdateAddress
 import delivery.address.view.EditDeliveryAddressViewState
 import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressViewBinding
 
@@ -49,10 +49,10 @@ class EditDeliveryAddressClickListener(
       val views = deliveryAddressBinding.views
       // All four validators run before the check, so every blank field shows its error at once
       // rather than only the first.
-      val validAddress = deliveryAddressBinding.validator.validate(views.address)
-      val validCity = deliveryAddressBinding.validator.validate(views.city)
-      val validState = deliveryAddressBinding.validator.validate(views.state)
-      val validZip = deliveryAddressBinding.validator.validate(views.zipCode)
+      val validAddress = deliveryAddressBinding.validator.isFieldValid(views.address)
+      val validCity = deliveryAddressBinding.validator.isFieldValid(views.city)
+      val validState = deliveryAddressBinding.validator.isFieldValid(views.state)
+      val validZip = deliveryAddressBinding.validator.isFieldValid(views.zipCode)
       if (!validAddress || !validCity || !validState || !validZip) {
         if (!validAddress) {
           views.address.error = deliveryAddressBinding.blankFieldError

@@ -1,21 +1,21 @@
 package app.address.edit
 
 import app.ordering.PendingAddressTransformerFactory
-import app.ordering.PendingAddressUseCase
+import app.ordering.UserAddressStore
 import com.meldelia.levelup.core.model.UserAddress
 import d1.b.j
 import functional.g
 
 /**
- * Maps [AddressEvent]s to [PendingAddressUseCase.Action]s and runs them through the pending
+ * Maps [AddressEvent]s to [UserAddressStore.UpdateAction]s and runs them through the pending
  * address use case.
  */
 
-class AddressEventMapper<T, R>(val presenter: LoggedOutTransformer) : g<AddressEvent, Any> {
+class AddressEventMapper<T, R>(val presenter: LoggedOutTransformer<*, *>) : g<AddressEvent, Any> {
 
     /**
      * Each action is wrapped with j.d and then passed through the pending-address transformer and
-     * PendingResultMapper. Delete maps to Clear, and any event other than create, update or delete
+     * PendingResultMapper. Delete maps to Fetch (which clears the stored address), and any event other than create, update or delete
      * throws IllegalArgumentException.
      */
     override fun apply(event: AddressEvent): Any = when (event) {
@@ -24,10 +24,10 @@ class AddressEventMapper<T, R>(val presenter: LoggedOutTransformer) : g<AddressE
             val createAddressForm = event.form
             val userAddress = createAddressForm.applyTo(UserAddress()).copy(latitude = event.latitude,
                     longitude = event.longitude)
-            j.d(PendingAddressUseCase.Action.Update(userAddress))
+            j.d<UserAddressStore.UpdateAction>(UserAddressStore.UpdateAction.Update(userAddress))
         }
-        is AddressEvent.UpdateAddress -> j.d(PendingAddressUseCase.Action.Update(event.address))
-        is AddressEvent.DeleteAddress -> j.d(PendingAddressUseCase.Action.Clear)
+        is AddressEvent.UpdateAddress -> j.d<UserAddressStore.UpdateAction>(UserAddressStore.UpdateAction.Update(event.address))
+        is AddressEvent.DeleteAddress -> j.d<UserAddressStore.UpdateAction>(UserAddressStore.UpdateAction.Fetch.INSTANCE)
         else -> throw IllegalArgumentException("Invalid state")
-    }.a(PendingAddressTransformerFactory(presenter.loggedOutSource.pendingAddressUseCase)).a(PendingResultMapper)
+    }.a(PendingAddressTransformerFactory<Any, Any>(presenter.loggedOutSource.pendingAddressUseCase)).a(PendingResultMapper.INSTANCE)
 }

@@ -27,8 +27,8 @@ public final class AddressResultMapper<T, R> implements Function<T, R> {
                 addressResult = new AddressResult.SuccessfulCreateOrUpdate(((AddressUseCase.AddressResult.Created)result).address);
             }
             else if (result instanceof AddressUseCase.AddressResult.Deleted) {
-                // Deleted maps to Reset, which the filter routes to navigation. Cleared maps to
-                // Idle, which goes to the view state.
+                // Deleted maps to Reset, which the filter routes to navigation. InProgress (what
+                // every action starts with) maps to Idle, which goes to the view state.
                 addressResult = AddressResult.Reset.INSTANCE;
             }
             else if (result instanceof AddressUseCase.AddressResult.Failure) {
@@ -49,7 +49,7 @@ public final class AddressResultMapper<T, R> implements Function<T, R> {
                     addressResult = new AddressResult.Error(FlexText.ofText(s));
                 }
             }
-            else if (result instanceof AddressUseCase.AddressResult.Cleared) {
+            else if (result instanceof AddressUseCase.AddressResult.InProgress) {
                 addressResult = AddressResult.Idle.INSTANCE;
             }
             else if (result instanceof AddressUseCase.AddressResult.Updated) {

@@ -8,11 +8,10 @@ import app.address.select.model.AddressResult;
 import app.deliveryaddress.navigation.NavigationEvent;
 import delivery.address.view.EditDeliveryAddressViewState;
 import app.mapper.Converter;
-import app.sdk.client.ui.reducer.base.Transformer;
+import app.mapper.Transformer;
 import app.viewmodel.livedata.RxViewModel;
 import app.viewmodel.livedata.SingleLiveEvent;
 import app.viewmodel.livedata.SourceLiveData;
-import app.util.ViewUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -78,18 +77,18 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         this.navigationReducer = navigationReducer;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        PublishSubject<AddressEvent> subject = new PublishSubject<>();
+        PublishSubject<AddressEvent> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Ed\u2026liveryAddressViewEvent>()");
         eventSubject = subject;
-        Observable eventsObservable = eventSubject.c(new AddressEventHandler(this));
+        Observable eventsObservable = eventSubject.flatMap(new AddressEventHandler(this));
         Intrinsics.checkExpressionValueIsNotNull(eventsObservable, "eventSubject\n           \u2026ce(Observable.just(it)) }");
-        Observable events = ViewUtils.wrapObservable(eventsObservable, null, 1, null);
+        Observable events = e.j.c.a.c0.x.a(eventsObservable, null, 1, null);
         CharSequence placeIdText = arguments.placeId;
         Observable initialSource;
         // A null or empty place id starts from the address in the arguments. Otherwise the place
         // is fetched by id and the result is mapped through PlaceResultMapper.
         if ((placeIdText != null && placeIdText.length() != 0 ? 0 : 1) != 0) {
-            initialSource = Observable.just(new AddressResult.Address2(arguments.userAddress));
+            initialSource = Observable.just(new AddressResult.Address(arguments.userAddress));
         } else {
             String placeId = arguments.placeId;
             Observable placeObservable = Observable.just(new PlacesSearch.Action.FetchPlace(placeId));
@@ -98,7 +97,7 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
             if (placesSearch == null) {
                 throw null;
             }
-            initialSource = placeObservable.a(new PlaceQueryTransformer(placesSearch)).a(PlaceResultMapper.INSTANCE);
+            initialSource = placeObservable.compose(new PlaceQueryTransformer(placesSearch)).map(PlaceResultMapper.INSTANCE);
         }
         if (events == null) {
             throw null;
@@ -106,36 +105,36 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         ObjectHelper.requireNonNull(initialSource, "other is null");
         // Both outputs below derive from domainState: navigation through filter mode 0, view state
         // through filter mode 1.
-        domainState = Observable.a(initialSource, events);
+        domainState = events.startWith(initialSource);
         // Only SuccessfulCreateOrUpdate, Reset and Error pass to navigation. Each is reduced to a
         // NavigationEvent and delivered once through a SingleLiveEvent.
-        Observable stateObservable = domainState.c().a(new DomainStateFilter(0, this)).a(new Function() {
+        Observable stateObservable = domainState.distinctUntilChanged().filter(new DomainStateFilter(0, this)).map(new Function() {
             @Override
             public Object apply(Object o) {
                 AddressResult it2 = (AddressResult) o;
                 if (it2 != null) {
-                    return (NavigationEvent) EditDeliveryAddressViewModel.this.navigationReducer.reduce(it2);
+                    return (NavigationEvent) EditDeliveryAddressViewModel.this.navigationReducer.transform(it2);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(stateObservable, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
-        state = toSingleLiveEvent(stateObservable);
+        state = toSingleLiveEvent(d1.b.j.wrap(stateObservable));
         // Every result except success and reset reaches the view state. Error passes both filters,
         // so it updates the view and also navigates.
-        Observable viewObservable = domainState.a(new DomainStateFilter(1, this)).a(new Function() {
+        Observable viewObservable = domainState.filter(new DomainStateFilter(1, this)).map(new Function() {
             @Override
             public Object apply(Object o) {
                 AddressResult it2 = (AddressResult) o;
                 if (it2 != null) {
-                    return (EditDeliveryAddressViewState) EditDeliveryAddressViewModel.this.viewStateReducer.reduce(it2);
+                    return (EditDeliveryAddressViewState) EditDeliveryAddressViewModel.this.viewStateReducer.convert(it2);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(viewObservable, "domainState\n        .fil\u2026StateReducer.reduce(it) }");
-        viewState = toSourceLiveData(viewObservable);
+        viewState = toLiveData(d1.b.j.wrap(viewObservable));
     }
 }

@@ -24,7 +24,7 @@ public final class LoggedOutTransformer<Upstream, Downstream> implements Observa
     @Override
     public final ObservableSource apply(final Observable source) {
         if (source != null) {
-            return source.c(new AddressEventMapper(this));
+            return source.flatMap(new AddressEventMapper(this));
         }
         Intrinsics.throwParameterIsNullException("source");
         throw null;

@@ -24,14 +24,14 @@ public final class StatusResultMapper
         // The event stream is routed by login state, through the logged-in or the logged-out
         // source.
         if (statusResult instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn) {
-            result = observable.compose(new LoggedInEventTransformer(owner.loggedInSource));
+            result = observable.compose(new LoggedInTransformer(owner.loggedInSource));
         } else {
             // Any result that is neither LoggedIn nor LoggedOut throws, which errors the stream
             // returned to switchMap.
             if (!(statusResult instanceof AccessTokenUseCase.AccessTokenResult.LoggedOut)) {
                 throw new NoWhenBranchMatchedException();
             }
-            result = observable.compose(new LoggedOutEventTransformer(owner.loggedOutSource));
+            result = observable.compose(new LoggedOutTransformer(owner.loggedOutSource));
         }
         return result;
     }

@@ -36,7 +36,7 @@ public final class CombineFunction
             if (t2 instanceof AddressUseCase.AddressResult.Failure) {
                 result = new PlacesResult.SearchError(
                         ((AddressUseCase.AddressResult.Failure) t2).exception, null, false, 6);
-            } else if (t2 instanceof AddressUseCase.AddressResult.Cleared) {
+            } else if (t2 instanceof AddressUseCase.AddressResult.InProgress) {
                 result = PlacesResult.Empty.INSTANCE;
             } else if (t2 instanceof AddressUseCase.AddressResult.Loaded) {
                 result = new PlacesResult.Addresses(((AddressUseCase.AddressResult.Loaded) t2).addresses);

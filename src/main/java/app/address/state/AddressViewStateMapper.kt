@@ -21,7 +21,8 @@ class AddressViewStateMapper : Converter<AddressResult, EditDeliveryAddressViewS
                         // For a saved address, the street is the first line and locality, region
                         // and postal code fill the resource-formatted second line.
                         val part2 = FlexText.ofResource(R.string.levelup_delivery_selection_address_edit_address_subtitle, locality, region, postalCode)
-                        EditDeliveryAddressViewState(part1, part2, latitude = latitude, longitude = longitude, location = domainState.userAddress)
+                        EditDeliveryAddressViewState(part1, part2, true, latitude, longitude, false, false, domainState.userAddress,
+                                false, false, false, false, "", null, null, null, 0)
                     }
                 is AddressResult.SuccessfulPrediction -> {
                     val streetNumber: String? = domainState.streetNumber
@@ -52,18 +53,14 @@ class AddressViewStateMapper : Converter<AddressResult, EditDeliveryAddressViewS
                         part1 = FlexText.ofText(streetAddress)
                         part2 = formatAddressLine(domainState)
                     }
-                    EditDeliveryAddressViewState(part1, part2, false, domainState.latitude, domainState.longitude,
-                            hasStreetAddress = hasStreetAddress,
-                            hasLocality = hasLocality,
-                            hasRegion = hasRegion,
-                            hasPostalCode = hasPostalCode,
-                            streetAddress = streetAddress,
-                            locality = city,
-                            region = state,
-                            postalCode = zipCode)
+                    EditDeliveryAddressViewState(part1, part2, false, domainState.latitude, domainState.longitude, false, false, null,
+                            hasStreetAddress, hasLocality, hasRegion, hasPostalCode,
+                            streetAddress, city, state, zipCode, 0)
                 }
-                is AddressResult.Idle -> EditDeliveryAddressViewState(isLoading = true)
-                else -> EditDeliveryAddressViewState(isSearchError = true)
+                is AddressResult.Idle -> EditDeliveryAddressViewState(null, null, false, 0.0, 0.0, true, false, null,
+                        false, false, false, false, null, null, null, null, 1 + 2 + 4 + 4096)
+                else -> EditDeliveryAddressViewState(null, null, false, 0.0, 0.0, false, true, null,
+                        false, false, false, false, null, null, null, null, 1 + 2 + 4 + 4096)
             }
 
     fun formatAddressLine(prediction: AddressResult.SuccessfulPrediction): FlexText {

@@ -32,7 +32,7 @@ public final class DeliveryAddressModule extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("$receiver");
             throw null;
         }
-        TextFallbackFactory textFallbackFactory = TextFallbackFactory.INSTANCE;
+        EmptyModelFactory textFallbackFactory = EmptyModelFactory.INSTANCE;
         i1.a.c.p.b scopeDefinition = $receiver.a;
         i1.a.c.h.d options = $receiver.a(false, false);
         f1.q.h emptyList = f1.q.h.e_4;
@@ -85,21 +85,19 @@ public final class DeliveryAddressModule extends f1.t.c.k implements f1.t.b.l {
         f1.q.h emptyList6 = f1.q.h.e_4;
         i1.a.c.h.a beanDefinition6 = new i1.a.c.h.a<>(scopeDefinition6, f1.t.c.t.a(Transformer.class), editNavQualifier, editNavFactory, i1.a.c.h.c.Factory, emptyList6, options6, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition6, beanDefinition6, false, 2);
-        LoggedInSourceFactory loggedInSourceFactory = LoggedInSourceFactory.INSTANCE;
+        DeliveryAddressRepositoryFactory loggedInSourceFactory = DeliveryAddressRepositoryFactory.INSTANCE;
         i1.a.c.p.b scopeDefinition7 = $receiver.a;
         i1.a.c.h.d options7 = $receiver.a(false, false);
         f1.q.h emptyList7 = f1.q.h.e_4;
         i1.a.c.h.a beanDefinition7 = new i1.a.c.h.a<>(scopeDefinition7, f1.t.c.t.a(LoggedInSource.class), null, loggedInSourceFactory, i1.a.c.h.c.Factory, emptyList7, options7, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition7, beanDefinition7, false, 2);
-        DeliveryAddressRepositoryFactory repositoryFactory = DeliveryAddressRepositoryFactory.INSTANCE;
+        TaskFactory repositoryFactory = TaskFactory.INSTANCE;
         i1.a.c.p.b scopeDefinition8 = $receiver.a;
         i1.a.c.h.d options8 = $receiver.a(false, false);
         f1.q.h emptyList8 = f1.q.h.e_4;
-        // LoggedOutSource comes from repositoryFactory, while LoggedInSource above has its own
-        // factory. The two are separate types with separate definitions.
         i1.a.c.h.a beanDefinition8 = new i1.a.c.h.a<>(scopeDefinition8, f1.t.c.t.a(LoggedOutSource.class), null, repositoryFactory, i1.a.c.h.c.Factory, emptyList8, options8, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition8, beanDefinition8, false, 2);
-        TaskFactory thirdPartyFactory = TaskFactory.INSTANCE;
+        DeliveryAddressPresenterFactory thirdPartyFactory = DeliveryAddressPresenterFactory.INSTANCE;
         i1.a.c.p.b scopeDefinition9 = $receiver.a;
         i1.a.c.h.d options9 = $receiver.a(false, false);
         f1.q.h emptyList9 = f1.q.h.e_4;

@@ -27,7 +27,7 @@ public final class DeliveryAddressModuleDefinition extends f1.t.c.k implements f
     public Object b(Object obj) {
         i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) obj;
         if (moduleDeclaration != null) {
-            AddressHelperFactory helperFactory = AddressHelperFactory.INSTANCE;
+            PlaceholderFactory helperFactory = PlaceholderFactory.INSTANCE;
             // Every definition is built against, and added to, the same scope,
             // moduleDeclaration.a.
             i1.a.c.p.b helperScope = moduleDeclaration.a;
@@ -36,7 +36,7 @@ public final class DeliveryAddressModuleDefinition extends f1.t.c.k implements f
             i1.a.c.p.b.a(helperScope,
                     new i1.a.c.h.a<>(helperScope, f1.t.c.t.a(AddressHelper.class), null, helperFactory, i1.a.c.h.c.Factory,
                     helperTypes, helperOptions, null, null, 384), false, 2);
-            AddressActionHandlerFactory handlerFactory = AddressActionHandlerFactory.INSTANCE;
+            AddressPresenterFactory handlerFactory = AddressPresenterFactory.INSTANCE;
             i1.a.c.p.b handlerScope = moduleDeclaration.a;
             i1.a.c.h.d handlerOptions = moduleDeclaration.a(false, false);
             f1.q.h handlerTypes = f1.q.h.e_4;

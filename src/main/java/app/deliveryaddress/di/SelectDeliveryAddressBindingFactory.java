@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleLi
 import com.meldelia.levelup.ui.screen.deliveryaddress.view.select.SelectDeliveryAddressViewBinding;
 import app.address.navigation.AddressActionHandler;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemViewHolderFactory;
+import app.levelup.ui.cards.ItemFactory;
 import select.deliveryaddress.view.SelectDeliveryAddressViews;
 import unnamed.ProviderSupplier2;
 
@@ -36,14 +36,14 @@ public final class SelectDeliveryAddressBindingFactory extends f1.t.c.k implemen
             SelectDeliveryAddressViews selectDeliveryAddressViews = (SelectDeliveryAddressViews) parameters.b();
             ProviderSupplier2 handlerParameters = new ProviderSupplier2(0, activity);
             AddressActionHandler addressActionHandler = (AddressActionHandler) scope.a(f1.t.c.t.a(AddressActionHandler.class), null, handlerParameters);
-            ItemAdapter itemAdapter = DeliveryAddressModuleList.buildItemAdapter(this.moduleDefinition.moduleList, addressActionHandler);
+            ItemAdapter itemAdapter = DeliveryAddressModuleList.createStore(this.moduleDefinition.moduleList, addressActionHandler);
             if (this.moduleDefinition.moduleList == null) {
                 throw null;
             }
             // This callback forwards to the same addressActionHandler that itemAdapter was built
             // with, so both adapters hand actions to one handler.
             DeliveryAddressActionLambda actionLambda = new DeliveryAddressActionLambda(addressActionHandler);
-            ItemViewHolderFactory viewHolderFactory = e.j.c.a.c0.x.a(new ViewFactoryRegistrar(actionLambda));
+            ItemFactory viewHolderFactory = e.j.c.a.c0.x.a(new ViewFactoryRegistrar(actionLambda));
             ItemAdapter addressAdapter = new ItemAdapter(viewHolderFactory);
             UiModuleList.Companion companion = UiModuleList.Companion;
             i1.a.c.n.b qualifierName = UiModuleList.embeddedMessageViewBindingKey;

@@ -58,7 +58,7 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         if (arg != null) {
             fragment.setArguments(
                 y0.a.a.b.a.a(
-                    new Pair[] {new Pair<>(EditDeliveryAddressFragment.ARGUMENTS_KEY, arg)}));
+                    new Pair[] {new Pair<>(EditDeliveryAddressFragment.argumentsKey, arg)}));
         }
 
         final FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -81,29 +81,29 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
             transaction.addToBackStack(tag);
         }
 
-        transaction.a(
+        transaction.replace(
             R.id.levelup_delivery_address_content,
             fragment,
             null);
 
-        transaction.a();
+        transaction.commit();
     }
 
     @Override
     public final void popBackStackTo(final @NonNull String tag) {
         final FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Flag 1 pops the entry with the given tag as well
-        fragmentManager.a(tag, 1);
+        fragmentManager.popBackStack(tag, 1);
 
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a();
+        transaction.commit();
 
         // ViewModelProvider(activity) returns the activity-scoped instance. Fragments of this
         // activity that get NavigationViewModel the same way share finishEvents.
         final NavigationViewModel viewModel = new ViewModelProvider(activity)
             .get(NavigationViewModel.class);
         final MutableLiveData<Unit> finishEvents = viewModel.finishEvents;
-        finishEvents.a(Unit.INSTANCE);
+        finishEvents.postValue(Unit.INSTANCE);
     }
 
 }

@@ -2,7 +2,6 @@ package app.deliveryaddress.navigation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -100,9 +99,9 @@ public final class DeliveryAddressNavigator implements Consumer<NavigationEvent>
         if (navigationEvent instanceof NavigationEvent.Error) {
             final FlexText message = ((NavigationEvent.Error) navigationEvent).message;
             // Title and button come from resources; only the body changes with the event.
-            final AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
+            final z0.b.k.e_2.a builder = new z0.b.k.e_2.a(dialogHelper.activity);
             builder.b(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
-            builder.a.h = message.getText(dialogHelper.activity);
+            builder.a.h = message.resolve(dialogHelper.activity);
             builder.b(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
                     DismissClickListener.INSTANCE);
             builder.a().show();
@@ -113,7 +112,7 @@ public final class DeliveryAddressNavigator implements Consumer<NavigationEvent>
         if (NavigationEvent.ShowStatePicker.INSTANCE.equals(navigationEvent)) {
             // Tagged with the dialog's class name in the activity's support fragment manager.
             new EditDeliveryAddressStatePickerDialogFragment()
-                    .a(dialogHelper.activity.getSupportFragmentManager(),
+                    .show(dialogHelper.activity.getSupportFragmentManager(),
                             EditDeliveryAddressStatePickerDialogFragment.class.getName());
             return;
         }

@@ -1,14 +1,13 @@
 package app.deliveryaddress.navigation;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
 /**
  * finishEvents carries only Unit, a signal with no payload.
  */
-public final class NavigationViewModel extends ViewModel {
+public final class NavigationViewModel extends z0.p.d0 {
 
     public final MutableLiveData<Unit> finishEvents = new MutableLiveData<>();
 

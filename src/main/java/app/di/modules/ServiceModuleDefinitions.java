@@ -8,6 +8,7 @@ import app.levelup.repo.UserAddressClient;
 import app.levelup.repo.UserFetcher;
 import app.levelup.repo.UserQueries;
 import app.levelup.repo.UserRepository;
+import app.ordering.AddressUseCase;
 import app.ordering.CartStateUseCase;
 import app.ordering.CartSuggestedOrderUseCase;
 import app.ordering.LocationState;
@@ -43,6 +44,8 @@ public final class ServiceModuleDefinitions extends f1.t.c.k implements f1.t.b.l
         i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(UserRepository.class), null, ContextDefinition.INSTANCE,
                 i1.a.c.h.c.Factory, f1.q.h.e_4, module.a(false, false), null, null, 384), false, 2);
         i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(UserAddressClient.class), null, WalletDefinition.instance,
+                i1.a.c.h.c.Factory, f1.q.h.e_4, module.a(false, false), null, null, 384), false, 2);
+        i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(AddressUseCase.class), null, AccountDefinition.instance,
                 i1.a.c.h.c.Factory, f1.q.h.e_4, module.a(false, false), null, null, 384), false, 2);
         i1.a.c.p.b.a(module.a, new i1.a.c.h.a<>(module.a, f1.t.c.t.a(AppContextHolder.class), null, ContextStoreFactory.INSTANCE,
                 i1.a.c.h.c.Factory, f1.q.h.e_4, module.a(false, false), null, null, 384), false, 2);

@@ -26,7 +26,7 @@ public final class AddressSelectedFunction extends k implements l<SearchEvent, k
         // A null event is never dispatched. The call ends in the branch below instead of
         // returning.
         if (event != null) {
-            ((AddressSearchViewModel) this.fragment.viewModelLazy.getValue()).events.dispatch(event);
+            ((AddressSearchViewModel) this.fragment.viewModel.getValue()).eventSubject.onNext(event);
             return o.a;
         }
         j.a("it");

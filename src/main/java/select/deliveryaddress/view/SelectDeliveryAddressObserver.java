@@ -28,7 +28,7 @@ public final class SelectDeliveryAddressObserver<T> implements v<kotlin.Unit> {
      */
     @Override // z0.p.v
     public void onChanged(kotlin.Unit unit) {
-        ((AddressSearchViewModel) this.fragment.viewModelLazy.getValue()).events.dispatch(SearchEvent.Refresh.INSTANCE);
+        ((AddressSearchViewModel) this.fragment.viewModel.getValue()).eventSubject.onNext(SearchEvent.Refresh.INSTANCE);
         // The refresh is dispatched before this lookup. If the query field is missing, the refresh
         // has still gone out and the call then ends in a NullPointerException.
         EditText queryEditText = (ClearableEditText) this.fragment.findViewCached(ViewIds.levelup_fragment_select_delivery_address_query_edittext);

@@ -1468,4 +1468,28 @@ public final class x {
             }.nullSafe();
         }
     }
+
+    // s21-address: the delivery-address fragment screen
+
+    /**
+     * FragmentNavigation.replaceFragment with Kotlin defaults: each set bit of mask replaces its
+     * argument with the default (1 no arguments, 2 no back stack, 8 animated, 16 no tag).
+     */
+    public static void a(app.deliveryaddress.navigation.FragmentNavigation navigation,
+                         levelup.delivery.address.EditDeliveryAddressArguments arguments, boolean addToBackStack,
+                         androidx.fragment.app.Fragment fragment, boolean useAnimation, String tag, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            arguments = null;
+        }
+        if ((mask & 2) != 0) {
+            addToBackStack = false;
+        }
+        if ((mask & 8) != 0) {
+            useAnimation = true;
+        }
+        if ((mask & 16) != 0) {
+            tag = null;
+        }
+        navigation.replaceFragment(arguments, addToBackStack, fragment, useAnimation, tag);
+    }
 }

@@ -49,7 +49,7 @@ import z0.p.e0;
  * Fragment for editing a delivery address.
  */
 @Injectable(moduleListClass = DeliveryAddressModuleList.class)
-public final class EditDeliveryAddressFragment extends Fragment {
+public final class EditDeliveryAddressFragment extends Fragment implements z0.p.g0 {
     public static final EditDeliveryAddressFragment Companion = null;
     /**
      * Key under which the fragment's arguments hold the parcelable that ParamsProvider passes to
@@ -100,7 +100,7 @@ public final class EditDeliveryAddressFragment extends Fragment {
         public Object b(Object obj) {
             AddressEvent addressEvent = (AddressEvent) obj;
             if (addressEvent != null) {
-                EditDeliveryAddressFragment.viewModelOf(EditDeliveryAddressFragment.this).eventSubject.publish(addressEvent);
+                EditDeliveryAddressFragment.viewModelOf(EditDeliveryAddressFragment.this).eventSubject.onNext(addressEvent);
                 return o.a;
             }
             j.a("it");

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
 
 import app.resource.ids.ArrayResources;
@@ -66,7 +65,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
             builder.b(StringResources2.levelup_state_picker_dialog_title);
             // Listener index 0 handles row clicks; index 1 handles the negative button.
             StateSelectionListener selectListener = new StateSelectionListener(0, this);
-            AlertController.b alertParams = builder.a;
+            z0.b.k.e_2.AlertParams alertParams = builder.a;
             alertParams.t = adapter;
             alertParams.u = selectListener;
             alertParams.z = i;
@@ -108,7 +107,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
             j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");
             NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel;
             if (str != null) {
-                navigationViewModel.errorEvents.publish(str);
+                navigationViewModel.errorEvents.postValue(str);
                 result = o.a;
             } else {
                 j.a("stateLabel");

@@ -11,7 +11,7 @@ import app.common.ui.core.StringRes;
 import e.a.a.a.currency.FlexTextUtils;
 import delivery.address.format.EditTextValidator;
 import delivery.address.format.TextFallback;
-import app.common.ui.core.screen.deliveryaddress.view.edit.EditAddressClickListener;
+import unnamed.EditDeliveryAddressClickListener;
 import delivery.address.view.EditDeliveryAddressViewState;
 import delivery.address.view.EditDeliveryAddressViews;
 import delivery.address.view.MapReadyCallback;
@@ -132,15 +132,15 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
         }
         // The listeners are rebuilt on every render so they capture the current state. 0 is passed
         // for save and 1 for delete.
-        views.saveButton.setOnClickListener(new EditAddressClickListener(0, this, state));
-        views.deleteButton.setOnClickListener(new EditAddressClickListener(1, this, state));
+        views.saveButton.setOnClickListener(new EditDeliveryAddressClickListener(0, this, state));
+        views.deleteButton.setOnClickListener(new EditDeliveryAddressClickListener(1, this, state));
         FlexTextUtils.setText(views.title, state.title);
         FlexTextUtils.setText(views.subtitle, state.subtitle);
         views.loadingView.setVisibility(!state.loading ? 8 : 0);
     }
 
     @Override
-    public void onCreate(o owner) {
+    public void c(o owner) {
         if (owner == null) {
             j.a("owner");
             throw null;
@@ -150,7 +150,7 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
     }
 
     @Override
-    public void onBindLifecycle(o lifecycleOwner) {
+    public void onBindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner == null) {
             j.a("lifecycleOwner");
             throw null;

@@ -29,12 +29,12 @@ public final class StateSelectionListener implements DialogInterface.OnClickList
         EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment = (EditDeliveryAddressStatePickerDialogFragment) this.target;
         String[] labels = editDeliveryAddressStatePickerDialogFragment.stateLabels;
         if (labels != null) {
-            // A position past the end of the labels publishes nothing, but the a(false, false)
-            // call below still runs.
+            // A position past the end of the labels publishes nothing, but the dialog is still
+            // dismissed below.
             if (i < labels.length) {
                 EditDeliveryAddressStatePickerDialogFragment.selectState(editDeliveryAddressStatePickerDialogFragment, labels[i]);
             }
-            ((EditDeliveryAddressStatePickerDialogFragment) this.target).a(false, false);
+            ((EditDeliveryAddressStatePickerDialogFragment) this.target).dismiss();
             return;
         }
         j.b("stateLabels");

@@ -42,7 +42,7 @@ import z0.p.e0;
  * Its dependencies come from DeliveryAddressModuleList.
  */
 @Injectable(moduleListClass = DeliveryAddressModuleList.class)
-public final class SelectDeliveryAddressFragment extends Fragment {
+public final class SelectDeliveryAddressFragment extends Fragment implements z0.p.g0 {
     /**
      * Built through the invoker and resolved on the first getValue, which happens in
      * onViewCreated.
@@ -87,14 +87,14 @@ public final class SelectDeliveryAddressFragment extends Fragment {
         // The binding is looked up by type ViewBinding together with selectViewBindingQualifier.
         ViewBinding selectDeliveryAddressViewBinding = (ViewBinding) k1_2.a(this).a.b().a(t.a(ViewBinding.class), qualifier, args);
         final AddressSearchViewModel addressSearchViewModel = (AddressSearchViewModel) this.viewModel.getValue();
-        addressSearchViewModel.viewStates.a(this, new ViewStateRenderer(selectDeliveryAddressViewBinding));
+        addressSearchViewModel.viewStates.observe(this, new ViewStateRenderer(selectDeliveryAddressViewBinding));
         selectDeliveryAddressViewBinding.bind(this);
         // Address selections reach the fragment through this observer, which is set after bind.
         selectDeliveryAddressViewBinding.observer = new AddressSelectedFunction(this);
         // Obtained with the activity as owner. Finish events are observed for the lifetime of the
         // view.
         NavigationViewModel navigationViewModel = (NavigationViewModel) new e0(requireActivity()).a(NavigationViewModel.class);
-        navigationViewModel.finishEvents.a(getViewLifecycleOwner(), new SelectDeliveryAddressObserver(this));
+        navigationViewModel.finishEvents.observe(getViewLifecycleOwner(), new SelectDeliveryAddressObserver(this));
     }
 
     /**
