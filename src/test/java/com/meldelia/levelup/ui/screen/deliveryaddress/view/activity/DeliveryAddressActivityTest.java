@@ -109,17 +109,27 @@ public class DeliveryAddressActivityTest {
         // Adding: a typed street finds places; the picked place fills the form, and saving creates the address.
         screen = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
         row(screen);
+        assertEquals("Springfield", addPlace(screen).getLocality());
+        assertEquals(2, client.getAddresses().blockingGet().size());
+    }
+
+    /** Signed out, the added place becomes the pending address that the order will use. */
+    @Test
+    public void signedOutAddsThePendingAddress() throws Exception {
+        DeliveryAddressActivity screen = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
+        assertEquals("Springfield", addPlace(screen).getLocality());
+        assertEquals("Springfield", KoinJavaComponent.get(ApiRegistry.class).getSettingsApi().get().executeAsOne().getLocality());
+    }
+
+    /** Types a street, picks the found place and saves the filled form; returns the screen's result. */
+    private static UserAddress addPlace(DeliveryAddressActivity screen) throws InterruptedException {
         ((EditText) screen.findViewById(ViewIds.levelup_fragment_select_delivery_address_query_edittext)).setText("120 Main");
         row(screen, ViewIds.levelup_fragment_select_delivery_address_places_list, PlaceItem.class).performClick();
-        DeliveryAddressActivity adding = screen;
-        await(() -> adding.findViewById(ViewIds.levelup_edit_delivery_address_title) != null
-                && "120 Main Street".equals(((TextView) adding.findViewById(ViewIds.levelup_edit_delivery_address_title)).getText().toString()));
+        await(() -> screen.findViewById(ViewIds.levelup_edit_delivery_address_title) != null
+                && "120 Main Street".equals(((TextView) screen.findViewById(ViewIds.levelup_edit_delivery_address_title)).getText().toString()));
         screen.findViewById(ViewIds.levelup_edit_delivery_address_delivery_save_button).performClick();
-        await(adding::isFinishing);
-        UserAddress added = Shadows.shadowOf(screen).getResultIntent()
-                .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
-        assertEquals("Springfield", added.getLocality());
-        assertEquals(2, client.getAddresses().blockingGet().size());
+        await(screen::isFinishing);
+        return Shadows.shadowOf(screen).getResultIntent().getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
     }
 
     /** The first saved-address row of the list, once the list has loaded. */
