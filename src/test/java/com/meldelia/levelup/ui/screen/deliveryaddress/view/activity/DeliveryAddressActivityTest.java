@@ -111,6 +111,18 @@ public class DeliveryAddressActivityTest {
         row(screen);
         assertEquals("Springfield", addPlace(screen).getLocality());
         assertEquals(2, client.getAddresses().blockingGet().size());
+
+        // Deleting: the edit fragment's delete pops back to the list, which reloads without the address.
+        screen = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
+        row(screen).findViewById(ViewIds.levelup_select_delivery_address_edit).performClick();
+        DeliveryAddressActivity deleting = screen;
+        await(() -> deleting.findViewById(ViewIds.levelup_edit_delivery_address_delivery_delete_button) != null
+                && deleting.findViewById(ViewIds.levelup_edit_delivery_address_delivery_delete_button).getVisibility() == View.VISIBLE);
+        screen.findViewById(ViewIds.levelup_edit_delivery_address_delivery_delete_button).performClick();
+        await(() -> deleting.findViewById(ViewIds.levelup_edit_delivery_address_delivery_delete_button) == null);
+        RecyclerView list = screen.findViewById(ViewIds.levelup_fragment_select_delivery_address_addresses_list);
+        await(() -> ((ItemAdapter) list.getAdapter()).items.stream().filter(AddressItem.class::isInstance).count() == 1);
+        assertEquals(1, client.getAddresses().blockingGet().size());
     }
 
     /** Signed out, the added place becomes the pending address that the order will use. */
