@@ -17,7 +17,7 @@ final public class OrderBannerAnimationListener extends OrderBannerFragment.Empt
     {
         // Once the animation ends, the banner view is set to GONE, so it stops taking layout
         // space.
-        OrderBannerFragment.bannerOf(this.banner).setVisibility(View.GONE);
+        this.banner.getBannerView().setVisibility(View.GONE);
     }
 
     public OrderBannerAnimationListener(@NonNull final OrderBannerFragment banner)

@@ -186,7 +186,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
 
 
     @Override
-    public void setUpMap() {
+    public void onUserAttached() {
         ((MapFragment) getFragmentManager().findFragmentById(R.id.levelup_locations_map))
                 .a(map -> {
                     // googleMap stays null until this callback runs, so showRoute returns early
@@ -207,7 +207,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                     // selection is restored. Otherwise it subscribes to device location, and the
                     // subscription is kept so onPause can cancel it.
                     if (locationSearchPresenter.locations.size() > 0) {
-                        locationSearchPresenter.showLocations();
+                        locationSearchPresenter.refreshLocations(false);
                         final com.meldelia.levelup.core.model.Location selectedLocation =
                                 locationSearchPresenter.selectedLocation;
                         if (selectedLocation != null) {
@@ -216,9 +216,9 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                             locationSearchPresenter.selectLocation(selectedLocation);
                         }
                     } else {
-                        locationSearchPresenter.locationSubscription =
-                                locationSearchPresenter.locationUseCase.observeLocation()
-                                        .a(new LocationPageObserver(locationSearchPresenter));
+                        locationSearchPresenter.subscription =
+                                locationSearchPresenter.locationServices.observeLocation()
+                                        .a(new LocationResultObserver(locationSearchPresenter));
                     }
                 });
     }
@@ -230,12 +230,18 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
      */
     @Override
     public void onBackPressed() {
+        resetView();
+        super.onBackPressed();
+    }
+
+
+    @Override
+    public void resetView() {
         if (selectedMarker != null && selectedMarker.a() != null) {
             selectedMarker.a(createMarkerDescriptor());
             selectedMarker = null;
         }
         presenter.selectedLocation = null;
-        super.onBackPressed();
     }
 
 
@@ -282,7 +288,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
             throw new MissingViewException(this, R.id.levelup_locations_map_show_list_footer);
         }
         sheetListButton
-                .setOnClickListener(view -> slidingSheet.getBehavior().expand(slidingSheet));
+                .setOnClickListener(view -> slidingSheet.getBehavior().postSettle(slidingSheet));
         title.setText(R.string.levelup_title_locations_map);
         title.setOnClickListener(view -> searchMenuItem.expandActionView());
         locateFab.setOnClickListener(view -> {
@@ -321,9 +327,9 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
         searchMenuItem = menu.findItem(R.id.action_search);
         final SearchView searchView = (SearchView) searchMenuItem.getActionView();
 
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 final LocationSearchPresenter locationSearchPresenter =
                         LocationsMapActivity.this.presenter;
                 final RemoteCallback<LocationList> searchRequest =
@@ -333,16 +339,16 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                 if (searchRequest != null) {
                     searchRequest.cancel();
                 }
-                final CartItemRef cartItemRef = locationSearchPresenter.cartItemRef;
+                final CartItemRef cartItemRef = locationSearchPresenter.services;
                 (locationSearchPresenter.searchRequest = new LocationSearchSource(
-                        cartItemRef.locationsClient, cartItemRef.appId, query))
-                        .enqueue(new LocationResultObserver(locationSearchPresenter));
+                        cartItemRef.repository, cartItemRef.timestamp, query))
+                        .onResponse(new LocationPageObserver(locationSearchPresenter));
                 return true;
             }
 
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -356,12 +362,12 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
         // response then has no request to complete and no view to update.
         final LocationSearchPresenter locationSearchPresenter = presenter;
         locationSearchPresenter.subscriptions.a();
-        final k1.u locationSubscription = locationSearchPresenter.locationSubscription;
+        final k1.u locationSubscription = locationSearchPresenter.subscription;
         if (locationSubscription != null) {
             locationSubscription.c();
         }
         final RemoteCallback<LocationList> locationsRequest =
-                locationSearchPresenter.locationsRequest;
+                locationSearchPresenter.loadRequest;
         if (locationsRequest != null) {
             locationsRequest.cancel();
         }
@@ -374,7 +380,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
             searchRequest.cancel();
         }
         final RemoteCallback<LocationList> nearbyLocationsRequest =
-                locationSearchPresenter.nearbyLocationsRequest;
+                locationSearchPresenter.nearbyRequest;
         if (nearbyLocationsRequest != null) {
             nearbyLocationsRequest.cancel();
         }
@@ -389,11 +395,11 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
         // exactly one.
         super.onResume();
         final LocationSearchPresenter locationSearchPresenter = presenter;
-        locationSearchPresenter.subscriptions.a(locationSearchPresenter.userRepository.observeUser()
+        locationSearchPresenter.subscriptions.a(locationSearchPresenter.requestFactory.fetchUser()
                 .b(k1.c0.a.d())
                 .a(k1.v.b.a.a())
-                .c(user -> {
-                    locationSearchPresenter.onUserLoaded(this, user);
+                .c((rx.functions.Action1<User>) user -> {
+                    locationSearchPresenter.attachView(this, user);
                 }));
     }
 
@@ -462,7 +468,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
     @Override
     public void showPickup(com.meldelia.levelup.core.model.Location location) {
         Intent intent = new Intent();
-        IxleTraActivity.putPickupLocationExtra(intent, location);
+        IxleTraActivity.putNewPickupLocation(intent, location);
         // Result code 1 and the pickup extra hand the chosen location back to the caller before
         // this screen closes.
         setResult(1, intent);
@@ -558,7 +564,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                 .a(this, getString(R.string.levelup_activity_order_ahead));
         // This key must match the one the order-ahead screen reads.
         intent.putExtra("com.meldelia.levelup.selberen.extra.LOCATION_ID", location.getId());
-        IxleTraActivity.putPickupLocationExtra(intent, location);
+        IxleTraActivity.putNewPickupLocation(intent, location);
         startActivity(intent);
     }
 
@@ -623,7 +629,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                 detailsFragmentTag);
         transaction.a();
         // The sheet is expanded after the commit so the new details are visible.
-        slidingSheet.getBehavior().expand(slidingSheet);
+        slidingSheet.getBehavior().postSettle(slidingSheet);
     }
 
     public static class LocationsMapDetailsFragmentImpl
@@ -634,14 +640,14 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
             super.onPause();
             // Dragging is disabled on both pause and resume; nothing in this class sets it back to
             // true.
-            getLocationsMapActivity().slidingSheet.getBehavior().draggable = false;
+            getLocationsMapActivity().slidingSheet.getBehavior().usePeek = false;
         }
 
 
         @Override
         public void onResume() {
             super.onResume();
-            getLocationsMapActivity().slidingSheet.getBehavior().draggable = false;
+            getLocationsMapActivity().slidingSheet.getBehavior().usePeek = false;
         }
 
         /**
@@ -671,7 +677,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
         }
 
         @Override
-        public RecyclerView.g<?> createAdapter() {
+        public RecyclerView.Adapter<?> createAdapter() {
             final LocationListAdapter adapter = new LocationListAdapter(locations, userLocation,
                     LocationsMapActivity::distanceMeters,
                     this::showLocationOnMap,
@@ -679,7 +685,7 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
                     new LocationUpdateCallback(getLocationsMapActivity().presenter),
                     getLocationsMapActivity().presenter.user);
             // A footer visibility of 0 is View.VISIBLE.
-            final boolean showFooter = footerVisibility == 0;
+            final boolean showFooter = loadingFooterVisibility == 0;
             adapter.showFooter = showFooter;
             // The adapter is notified only when the footer is hidden.
             if (!showFooter) {

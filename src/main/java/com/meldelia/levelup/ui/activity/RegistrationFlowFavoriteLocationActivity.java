@@ -25,14 +25,14 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragmen
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import app.sdk.core.config.defaults.DefaultSettings;
+import app.levelup.net.DefaultHandler;
 import app.database.global.DatabaseHolder;
 import app.environment.EnvironmentManager;
 import app.environment.CampaignIdResolver;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.core.net.api.request.factory.LocationListRequestFactory;
+import app.levelup.common.core.net.request.builder.RequestBuilder;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.order.scan.NavigationDrawerActivity;
@@ -85,8 +85,8 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             // RegistrationFlowFavoriteLocationActivity; any other host throws ClassCastException
             // here.
             NavigationDrawerActivity activity = (RegistrationFlowFavoriteLocationActivity) requireActivity();
-            ImageRequest request = new LocationListRequestFactory(activity, new StoredAccessTokenProvider(),
-                    new DefaultSettings(), x.a((Context) activity), null).buildRequest();
+            ImageRequest request = new RequestBuilder(activity, new StoredAccessTokenProvider(),
+                    new DefaultHandler(), x.a((Context) activity), null).build();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // Refresh the location list, reusing the callback of a refresh that is already running.
             LevelUpWorkerFragment fragment = (LevelUpWorkerFragment) supportFragmentManager.findFragmentByTag(

@@ -165,16 +165,16 @@ public abstract class LocationsMapDetailsFragment extends AbstractContentFragmen
             // Subclasses must be LocationsMapActivity.LocationsMapDetailsFragmentImpl, or this
             // cast throws ClassCastException on click.
             callButton.setOnClickListener(view ->
-                    ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getMapActivity()
-                            .presenter.view.callLocation(location));
+                    ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getLocationsMapActivity()
+                            .presenter.view.showMarker(location));
         }
 
         final Button directionsButton = (Button) ViewUtils.findView(v,
                 ViewIds.levelup_locations_map_details_directions);
         directionsButton.setOnClickListener(v1 -> {
             final Location loc = this.location;
-            ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getMapActivity()
-                    .presenter.view.showDirections(loc);
+            ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getLocationsMapActivity()
+                    .presenter.view.showDropoff(loc);
         });
 
         final Button orderButton = (Button) ViewUtils.findView(v,
@@ -225,12 +225,12 @@ public abstract class LocationsMapDetailsFragment extends AbstractContentFragmen
                 final Location loc = this.location;
 
                 final LocationSearchPresenter presenter =
-                        ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getMapActivity().presenter;
+                        ((LocationsMapActivity.LocationsMapDetailsFragmentImpl) this).getLocationsMapActivity().presenter;
                 // ORDER_AHEAD mode opens ordering; every other mode opens location details.
                 if (presenter.mode == LocationMode.ORDER_AHEAD) {
-                    presenter.view.showIxleTra(loc);
+                    presenter.view.showPickup(loc);
                 } else {
-                    presenter.view.showLocationDetails(loc);
+                    presenter.view.showLocation(loc);
                 }
             });
         } else {
@@ -282,13 +282,13 @@ public abstract class LocationsMapDetailsFragment extends AbstractContentFragmen
         HashMap<String, String> favoritesAttr = new HashMap<>();
         favoritesAttr.put(key, ViewUtils
                 .join(",", ids));
-        final LocationSearchPresenter presenter = impl.getMapActivity().presenter;
+        final LocationSearchPresenter presenter = impl.getLocationsMapActivity().presenter;
         // Only the favorites attribute is set on this User, and the result is handed to
-        // presenter.onUserUpdated.
+        // presenter.createPageRequest, which stores it as the local user.
         User user = new User(favoritesAttr);
 
         presenter.requestFactory.updateUser(user)
-                .c(result -> presenter.onUserUpdated(result))
+                .c((rx.functions.Func1<User, k1.k<User>>) result -> presenter.createPageRequest(result))
                 .b(a.d())
                 .i();
     }

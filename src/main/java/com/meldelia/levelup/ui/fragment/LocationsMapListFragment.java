@@ -147,7 +147,7 @@ public abstract class LocationsMapListFragment extends AbstractContentFragment {
                     ((LocationsMapActivity) getContext()).createPresenter()
                             .requestFactory
                             .fetchUser()
-                            .c(user -> recyclerView.setAdapter(
+                            .c((rx.functions.Action1<User>) user -> recyclerView.setAdapter(
                                     LocationsMapListFragment.this.createAdapter())));
         }
     }
@@ -176,26 +176,26 @@ public abstract class LocationsMapListFragment extends AbstractContentFragment {
             @Override
             public void onScrolled(final RecyclerView view, final int dx, final int dy) {
                 final int lastVisibleItem =
-                        layoutManager.t();
-                final int visibleItemCount = layoutManager.d();
-                final int totalItemCount = layoutManager.f();
+                        layoutManager.findFirstVisibleItemPosition();
+                final int visibleItemCount = layoutManager.getChildCount();
+                final int totalItemCount = layoutManager.getItemCount();
                 final LocationSearchPresenter presenter =
                         ((LocationsMapActivity.LocationsMapListFragmentImpl) LocationsMapListFragment.this)
-                                .getMapActivity().presenter;
+                                .getLocationsMapActivity().presenter;
                 // Load the next page once the end of the list is reached.
-                if (lastVisibleItem + visibleItemCount >= totalItemCount && !presenter.isLoading) {
+                if (lastVisibleItem + visibleItemCount >= totalItemCount && !presenter.loading) {
                     // The next page loads only when the end of the list is reached and no load is
                     // in flight. A null URL means there are no more pages.
-                    final String nextPageUrl = presenter.nextPageUrl;
+                    final String nextPageUrl = presenter.nextPageLink;
                     if (nextPageUrl != null) {
-                        final CartItemRef cartItemRef = presenter.cartItemRef;
-                        presenter.locationListLoader =
-                                new LocationListLoader(cartItemRef.context, nextPageUrl);
+                        final CartItemRef cartItemRef = presenter.services;
+                        presenter.loadRequest =
+                                new LocationListLoader(cartItemRef.repository, nextPageUrl);
                         // Set before execute so that further onScrolled calls during the load do
                         // not start a second loader.
-                        presenter.isLoading = true;
-                        presenter.view.showLoadingFooter();
-                        presenter.locationListLoader.execute(new NearbyLocationsObserver(presenter));
+                        presenter.loading = true;
+                        presenter.view.clearMap();
+                        presenter.loadRequest.onResponse(new NearbyLocationsObserver(presenter));
                     }
                 }
             }

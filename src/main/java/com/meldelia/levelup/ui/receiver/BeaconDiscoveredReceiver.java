@@ -8,11 +8,10 @@ import com.meldelia.levelup.core.service.SilentNetworkRequestService;
 
 import app.network.AppInfo;
 import app.network.HttpMethod;
-import app.common.sdk.core.net.JsonElementRequestBody;
+import app.network.JsonElementRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.request.RequestFactory;
-import app.common.sdk.core.net.request.factory.RequestFactoryImpl;
 import e.j.c.a.c0.x;
 import com.google.gson.JsonObject;
 
@@ -38,7 +37,7 @@ public final class BeaconDiscoveredReceiver extends BroadcastReceiver {
 
             // Both IDs are required. If either extra is missing, no request is built or sent.
             if (null != majorIdString && null != minorIdString) {
-                final RequestFactory requestFactory = new RequestFactoryImpl(context,
+                final RequestFactory requestFactory = new RequestFactory(context,
                         new StoredAccessTokenProvider());
 
                 // Request body: {"beacon": {"major_id", "minor_id"}, "api_key", "device_identifier"}
@@ -60,7 +59,7 @@ public final class BeaconDiscoveredReceiver extends BroadcastReceiver {
                 // The request is handed to SilentNetworkRequestService and is not run here.
                 final WorkerRequest request = new WorkerRequest(requestFactory.context,
                         HttpMethod.POST, "v15", "beacon_checkins", null,
-                        new JsonElementRequestBody(body), requestFactory.accessTokenProvider);
+                        new JsonElementRequest(body), requestFactory.accessTokenProvider);
 
                 SilentNetworkRequestService.enqueue(context, request);
             }
