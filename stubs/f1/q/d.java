@@ -61,6 +61,11 @@ public final class d {
         return CollectionsKt.indexOf(list, element);
     }
 
+    /** getOrNull */
+    public static <T> T a(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** asList of an array */
     public static <T> List<T> a(T[] array) {
         return ArraysKt.asList(array);

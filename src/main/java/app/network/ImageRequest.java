@@ -96,6 +96,17 @@ public abstract class ImageRequest implements Parcelable {
     }
 
     /**
+     * The full URL with the query, as a {@link Uri}.
+     */
+    public Uri build(final Context context) {
+        final Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (final Map.Entry<String, String> parameter : query.entrySet()) {
+            builder.appendQueryParameter(parameter.getKey(), parameter.getValue());
+        }
+        return builder.build();
+    }
+
+    /**
      * Same as {@link #getUrl(Context)}.
      */
     public URL getUri(final Context context) throws ImageLoadException {

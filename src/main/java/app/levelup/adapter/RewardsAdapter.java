@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.network.request.reward.RewardRequestFactory;
+import app.network.request.RewardRequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.ColorRes;
 import app.resource.ids.StringResources2;
@@ -56,20 +56,25 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
       // bind handles the image for the display type; the text, switch and colors below are shared
       // by all types.
       viewHolder.bind(reward);
-      viewHolder.titleView.setText(reward.getTitle());
-      viewHolder.descriptionView.setText(reward.getDescription());
+      viewHolder.title.setText(reward.getTitle());
+      viewHolder.description.setText(reward.getDescription());
 
       // Show the expiration date if the reward has one and the layout has a view for it.
       final String expiresAt = reward.getExpiresAt();
       // Null or whitespace-only values skip the date. Layouts without an expiration view skip it
       // as well.
       if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
-         final TextView expirationView = viewHolder.expirationView;
+         final TextView expirationView = viewHolder.expirationDate;
          if (expirationView != null) {
-            final Context context = viewHolder.titleView.getContext();
+            final Context context = viewHolder.title.getContext();
             // Month/day/two-digit year in the device's default locale.
-            final String date = new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
-                  .format(ViewUtils.parseIsoDate(expiresAt));
+            final String date;
+            try {
+               date = new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
+                     .format(ViewUtils.parseIsoDate(expiresAt));
+            } catch (java.text.ParseException e) {
+               throw new IllegalArgumentException(e);
+            }
             expirationView.setText(context.getString(StringResources2.levelup_rewards_item_expiration_date, date));
          }
       }
@@ -78,28 +83,28 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
             .getBoolean(BooleanResources.levelup_enable_claim_banking);
       // The pause switch shows only for pausable rewards when claim banking is enabled.
       if (reward.isPausable() && claimBankingEnabled) {
-         viewHolder.pauseSwitch.setVisibility(View.VISIBLE);
+         viewHolder.rewardSwitch.setVisibility(View.VISIBLE);
          // The old listener is removed before setChecked so the programmatic change cannot fire a
          // listener left over from the reward a recycled holder last showed. Checked means not
          // paused.
-         viewHolder.pauseSwitch.setOnCheckedChangeListener(null);
-         viewHolder.pauseSwitch.setChecked(!reward.isPaused());
-         viewHolder.pauseSwitch.setOnCheckedChangeListener(new RewardCheckedListener(reward, listener));
+         viewHolder.rewardSwitch.setOnCheckedChangeListener(null);
+         viewHolder.rewardSwitch.setChecked(!reward.isPaused());
+         viewHolder.rewardSwitch.setOnCheckedChangeListener(new RewardCheckedListener(reward, listener));
       } else {
-         viewHolder.pauseSwitch.setVisibility(View.GONE);
+         viewHolder.rewardSwitch.setVisibility(View.GONE);
       }
 
       // Both branches set all four colors, so a recycled holder never keeps the paused styling.
       if (reward.isPaused()) {
-         viewHolder.backgroundView.setBackgroundColor(viewHolder.getColor(ColorRes.levelup_modular_reward_background_paused));
+         viewHolder.container.setBackgroundColor(viewHolder.getColor(ColorRes.levelup_modular_reward_background_paused));
          viewHolder.image.setColorFilter(viewHolder.getColor(ColorRes.levelup_modular_reward_image_color_filter_paused));
-         viewHolder.titleView.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_title_text_color_paused));
-         viewHolder.descriptionView.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_description_text_color_paused));
+         viewHolder.title.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_title_text_color_paused));
+         viewHolder.description.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_description_text_color_paused));
       } else {
-         viewHolder.backgroundView.setBackgroundColor(viewHolder.getColor(ColorRes.levelup_modular_reward_background));
+         viewHolder.container.setBackgroundColor(viewHolder.getColor(ColorRes.levelup_modular_reward_background));
          viewHolder.image.setColorFilter(viewHolder.getColor(ColorRes.levelup_modular_reward_image_color_filter));
-         viewHolder.titleView.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_title_text_color));
-         viewHolder.descriptionView.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_description_text_color));
+         viewHolder.title.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_title_text_color));
+         viewHolder.description.setTextColor(viewHolder.getColor(ColorRes.levelup_modular_reward_description_text_color));
       }
    }
 
@@ -172,7 +177,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
          // bind.
          final StoredAccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
          RewardRequestFactory factory = new RewardRequestFactory(context, accessTokenProvider);
-         ImageRequest request = factory.create(reward.getId());
+         ImageRequest request = factory.newRequest(reward.getId());
          final String imageUrl = request.build(itemView.getContext()).toString();
 
          e.h.a.b.a(itemView).a(imageUrl).a(image);

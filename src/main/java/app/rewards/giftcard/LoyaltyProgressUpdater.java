@@ -387,7 +387,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
             progressBar.setProgress(i4);
         }
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment3 = this.fragment;
-        z0.m.d.o parentFragmentManager = modularLoyaltyProgressFragment3.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment3.getParentFragmentManager();
         z0.m.d.y transaction = new z0.m.d.a(parentFragmentManager);
         // Every call passes a new ModularMerchantRewardsFragment with the reward sheet container
         // id, so repeated calls repeat this step.

@@ -34,10 +34,10 @@ public final class RewardWebLinkClickListener implements View.OnClickListener {
             if (destination != null) {
                 String host = url.getHost();
                 String string = this.fragment.getString(StringResources2.levelup_title_rewards);
-                intent.putExtra(WebViewActivity.URL_EXTRA, destination);
+                intent.putExtra(WebViewActivity.urlExtra, destination);
                 // Only the host goes into the prefix extra, without scheme, path or port.
-                intent.putExtra(WebViewActivity.URL_PREFIX_EXTRA, host);
-                intent.putExtra(WebViewActivity.TITLE_EXTRA, string);
+                intent.putExtra(WebViewActivity.urlPrefixExtra, host);
+                intent.putExtra(WebViewActivity.titleExtra, string);
             }
             this.fragment.startActivity(intent);
         } catch (MalformedURLException e) {

@@ -21,7 +21,7 @@ import app.resource.ids.StringResources2;
 import app.resource.ids.StyleIds;
 import app.resource.ids.ViewIds;
 import app.util.ViewUtils;
-import kotlin.collections.CollectionsKt;
+import f1.q.d;
 import f1.t.c.Intrinsics;
 import rx.functions.Action1;
 
@@ -48,7 +48,7 @@ public final class SpendStatusConsumer<T> implements Action1 {
             List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals();
             // The backward scan below relies on goals running from smallest to largest required
             // amount, so the last accomplished goal is the highest one reached.
-            ViewUtils.sortWith(CollectionsKt.a((Collection) spendBasedGoals), SpendGoalAmountComparator.INSTANCE);
+            ViewUtils.sortWith(d.a((Collection) spendBasedGoals), SpendGoalAmountComparator.INSTANCE);
             // Find the last accomplished goal.
             ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator = spendBasedGoals.listIterator(spendBasedGoals.size());
             // spendBasedGoal is reset on every pass, so it is null when the scan runs out without
@@ -70,14 +70,14 @@ public final class SpendStatusConsumer<T> implements Action1 {
             }
             // This is a reference comparison, so an equal but distinct goal object does not count
             // as last.
-            boolean isLastGoal = currentGoal == (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) CollectionsKt.c(spendBasedGoals);
+            boolean isLastGoal = currentGoal == (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) d.c(spendBasedGoals);
             // indexOf is -1 when the current goal is not in the list, such as the baseline;
             // nextIndex then becomes 0, so the first listed goal is next.
-            int indexOf = CollectionsKt.a((Iterable) spendBasedGoals, (Object) currentGoal) ? CollectionsKt.a(spendBasedGoals, currentGoal) : -1;
+            int indexOf = d.a((Iterable) spendBasedGoals, (Object) currentGoal) ? d.a(spendBasedGoals, currentGoal) : -1;
             int nextIndex;
             if (!isLastGoal) {
                 nextIndex = indexOf + 1;
-                CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal followingGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) CollectionsKt.a(spendBasedGoals, nextIndex);
+                CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal followingGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) d.a(spendBasedGoals, nextIndex);
                 if (followingGoal != null) {
                     MonetaryValue requiredSpendAmount = followingGoal.getRequiredSpendAmount();
                     if (requiredSpendAmount != null) {
@@ -108,7 +108,7 @@ public final class SpendStatusConsumer<T> implements Action1 {
                 SpannableString spannableString = new SpannableString(modularStatusLevelFragment.getString(StringResources2.levelup_rewards_status_step_name_format, new Object[]{spendBasedGoal.getConceptArticle(), spendBasedGoal.getConceptModifier(), spendBasedGoal.getConceptType()}));
                 // nextIndex + 1 turns the zero-based index into a count from 1, e.g. index 0 gives
                 // 1.
-                ModularStatusLevelFragment.TextAppearance textAppearance = new ModularStatusLevelFragment.TextAppearance(spannableString, spendBasedGoal.getColor(), nextIndex + 1, StyleIds.levelup_status_levels_next_status_teaser_step_name, false, 16);
+                ModularStatusLevelFragment.TextAppearance textAppearance = new ModularStatusLevelFragment.TextAppearance(spannableString, spendBasedGoal.getColor(), nextIndex + 1, StyleIds.levelup_status_levels_next_status_teaser_step_name, false);
                 Intrinsics.a((Object) currentStatusView, "currentStatusView");
                 Context requireContext = modularStatusLevelFragment.requireContext();
                 int levelup_rewards_spend_based_status_remaining_progress_format = StringResources2.levelup_rewards_spend_based_status_remaining_progress_format;
@@ -125,7 +125,12 @@ public final class SpendStatusConsumer<T> implements Action1 {
                     TextView expirationLabel = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
                     Intrinsics.a((Object) expirationLabel, "levelup_rewards_current_status_expiration");
                     expirationLabel.setVisibility(0);
-                    Date expirationDate = ViewUtils.parseIsoDate(accomplishmentExpiresAt);
+                    Date expirationDate;
+                    try {
+                        expirationDate = ViewUtils.parseIsoDate(accomplishmentExpiresAt);
+                    } catch (java.text.ParseException e) {
+                        throw new IllegalArgumentException(e);
+                    }
                     Intrinsics.a((Object) expirationDate, "IsoDateUtils.parseIsoDate(it)");
                     // The format is fixed to numeric month/day/two-digit year in the US locale,
                     // whatever the device locale.

@@ -20,7 +20,7 @@ import app.resource.ids.StringResources2;
 import app.resource.ids.StyleIds;
 import app.resource.ids.ViewIds;
 import app.util.ViewUtils;
-import kotlin.collections.CollectionsKt;
+import f1.q.d;
 import f1.t.c.Intrinsics;
 import rx.functions.Action1;
 
@@ -50,7 +50,7 @@ public final class VisitStatusConsumer<T> implements Action1 {
             if (visitBasedGoals != null) {
                 // The backward scan below relies on goals running from fewest to most required
                 // visits, so the last accomplished goal is the highest one reached.
-                ViewUtils.sortWith(CollectionsKt.a((Collection) visitBasedGoals), VisitGoalCountComparator.INSTANCE);
+                ViewUtils.sortWith(d.a((Collection) visitBasedGoals), VisitGoalCountComparator.INSTANCE);
                 // Find the last accomplished goal.
                 ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator = visitBasedGoals.listIterator(visitBasedGoals.size());
                 // visitBasedGoal is set to null when the scan runs out, so no accomplished goal
@@ -74,14 +74,14 @@ public final class VisitStatusConsumer<T> implements Action1 {
                 }
                 // This is a reference comparison, so an equal but distinct goal object does not
                 // count as last.
-                boolean isLastGoal = currentGoal == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) CollectionsKt.c((List) visitBasedGoals);
+                boolean isLastGoal = currentGoal == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) d.c((List) visitBasedGoals);
                 // indexOf is -1 when the current goal is not in the list, such as the baseline;
                 // nextIndex then becomes 0, so the first listed goal is next.
-                int indexOf = CollectionsKt.a((Iterable) visitBasedGoals, (Object) currentGoal) ? CollectionsKt.a(visitBasedGoals, currentGoal) : -1;
+                int indexOf = d.a((Iterable) visitBasedGoals, (Object) currentGoal) ? d.a(visitBasedGoals, currentGoal) : -1;
                 int nextIndex;
                 if (!isLastGoal) {
                     nextIndex = indexOf + 1;
-                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal followingGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) CollectionsKt.a(visitBasedGoals, nextIndex);
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal followingGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) d.a(visitBasedGoals, nextIndex);
                     if (followingGoal != null) {
                         // Visits remaining are the next goal's requirement minus progress, e.g. 10
                         // - 7 = 3.
@@ -109,7 +109,7 @@ public final class VisitStatusConsumer<T> implements Action1 {
                     SpannableString spannableString = new SpannableString(modularStatusLevelFragment.getString(StringResources2.levelup_rewards_status_step_name_format, new Object[]{visitBasedGoal.getConceptArticle(), visitBasedGoal.getConceptModifier(), visitBasedGoal.getConceptType()}));
                     // nextIndex + 1 turns the zero-based index into a count from 1, e.g. index 0
                     // gives 1.
-                    ModularStatusLevelFragment.TextAppearance textAppearance = new ModularStatusLevelFragment.TextAppearance(spannableString, visitBasedGoal.getColor(), nextIndex + 1, StyleIds.levelup_status_levels_next_status_teaser_step_name, false, 16);
+                    ModularStatusLevelFragment.TextAppearance textAppearance = new ModularStatusLevelFragment.TextAppearance(spannableString, visitBasedGoal.getColor(), nextIndex + 1, StyleIds.levelup_status_levels_next_status_teaser_step_name, false);
                     Intrinsics.a((Object) currentStatusView, "currentStatusView");
                     Context requireContext = modularStatusLevelFragment.requireContext();
                     int levelup_rewards_visit_based_status_step_visit_requirement_format = StringResources2.levelup_rewards_visit_based_status_step_visit_requirement_format;
@@ -125,7 +125,12 @@ public final class VisitStatusConsumer<T> implements Action1 {
                         TextView expirationLabel = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
                         Intrinsics.a((Object) expirationLabel, "levelup_rewards_current_status_expiration");
                         expirationLabel.setVisibility(0);
-                        Date expirationDate = ViewUtils.parseIsoDate(accomplishmentExpiresAt);
+                        Date expirationDate;
+                        try {
+                            expirationDate = ViewUtils.parseIsoDate(accomplishmentExpiresAt);
+                        } catch (java.text.ParseException e) {
+                            throw new IllegalArgumentException(e);
+                        }
                         Intrinsics.a((Object) expirationDate, "IsoDateUtils.parseIsoDate(it)");
                         // The format is fixed to numeric month/day/two-digit year in the US
                         // locale, whatever the device locale.

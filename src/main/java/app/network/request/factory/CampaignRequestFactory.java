@@ -27,4 +27,10 @@ public final class CampaignRequestFactory extends RequestFactory {
     public ImageRequest buildCampaignRequest(final long campaignId) {
         return createCampaignRequest(campaignId);
     }
+
+    /** The image of one item of a campaign, such as a status goal: GET v15/{kind}/{id}/image. */
+    public ImageRequest newImageRequest(final String kind, final long id) {
+        return new WorkerRequest(context, HttpMethod.GET, "v15",
+                String.format(Locale.US, "%s/%d/image", kind, id), null, null, accessTokenProvider);
+    }
 }

@@ -1471,26 +1471,9 @@ public final class x {
 
     // ---- s21-loyalty ----------------------------------------------------------------------------
 
-    /**
-     * The string resource with each "%n$s" replaced by the n-th argument, spanned with the n-th
-     * style (none where it is null); spans the arguments carry stay.
-     */
+    /** The string resource filled with styled arguments (ViewUtils.formatWithStyles). */
     public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {
-        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(context.getString(resId));
-        for (int i = 0; i < args.length; i++) {
-            String placeholder = "%" + (i + 1) + "$s";
-            int start = text.toString().indexOf(placeholder);
-            if (start < 0) {
-                continue;
-            }
-            android.text.SpannableString arg = new android.text.SpannableString(args[i] == null ? "" : args[i]);
-            if (styles[i] != null) {
-                arg.setSpan(android.text.style.CharacterStyle.wrap(styles[i]), 0, arg.length(),
-                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-            text.replace(start, start + placeholder.length(), arg);
-        }
-        return text;
+        return app.util.ViewUtils.formatWithStyles(context, resId, args, styles);
     }
 
     /** The same, each argument in the text appearance of the style resource at its index. */

@@ -8,18 +8,23 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.common.Key
 import app.environment.CampaignRepresentationResolver
 import app.environment.EnvironmentManager
-import app.net.api.ApiDataSourceFactory
+import app.net.api.ServiceFactoryProvider
 import app.network.ApplicationAccessTokenSupplier
-import app.network.CacheRetriever
+import app.network.StoredAccessTokenProvider
 import app.levelup.repo.CampaignRepository
 import app.client.base.coroutine.CoroutineDispatchers
-import app.scheduling.LevelUpSchedulerFactory
+import app.client.base.coroutine.DispatcherProvider
 import app.ui.R
+import app.rewards.giftcard.ItemLoyaltyObserver
 import app.rewards.giftcard.LoyaltyProgressUpdater
 import app.rewards.giftcard.RewardWebLinkClickListener
+import app.rewards.giftcard.SpendLoyaltyObserver
+import app.rewards.giftcard.SpendStatusObserver
+import app.rewards.giftcard.VisitLoyaltyObserver
+import app.rewards.giftcard.VisitStatusObserver
+import app.util.ViewUtils
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
@@ -42,7 +47,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
      * Bundle.getLong returns 0 for a missing key, so this only throws when there are no arguments
      * at all.
      */
-    private val loyaltyId: Long
+    val loyaltyId: Long
         get() = arguments?.getLong(loyaltyIdArg)
             ?: throw IllegalStateException("Missing loyalty Campaign")
 
@@ -50,26 +55,26 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
      * Read through get() so that an absent status id is null rather than 0, which skips the status
      * request.
      */
-    private val statusId: Long?
+    val statusId: Long?
         get() = arguments?.get(statusIdArg) as Long?
 
-    private val rewardsInfoDestination: String?
+    val rewardsInfoDestination: String?
         get() = arguments?.getString(rewardsInfoDestinationArg)
 
     /**
      * The resource string, upper-cased, must equal an enum constant name, or valueOf throws
      * IllegalArgumentException.
      */
-    private val loyaltyRepresentationType: CampaignRepresentationType
+    val loyaltyRepresentationType: CampaignRepresentationType
         get() =
             CampaignRepresentationType.valueOf(
                 getString(R.string.levelup_loyalty_campaign_representation).toUpperCase()
             )
 
-    private val statusRepresentationType: CampaignRepresentationType
+    val statusRepresentationType: CampaignRepresentationType
         get() {
             val representationName =
-                EnvironmentManager.get<String>(
+                EnvironmentManager.getStringResource(
                     requireContext(),
                     CampaignRepresentationResolver()
                 )
@@ -80,17 +85,17 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             )
         }
 
-    private var itemBasedLoyalty: CampaignRepresentationItemBasedLoyaltyV1? = null
+    @JvmField var itemBasedLoyalty: CampaignRepresentationItemBasedLoyaltyV1? = null
 
-    private var visitBasedLoyalty: CampaignRepresentationVisitBasedLoyaltyV1? = null
-    private var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
+    @JvmField var visitBasedLoyalty: CampaignRepresentationVisitBasedLoyaltyV1? = null
+    @JvmField var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
 
-    private var spendBasedLoyalty: CampaignRepresentationSpendBasedLoyaltyV1? = null
-    private var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
+    @JvmField var spendBasedLoyalty: CampaignRepresentationSpendBasedLoyaltyV1? = null
+    @JvmField var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
 
     private lateinit var campaignsRepository: CampaignRepository
 
-    private val schedulers: CoroutineDispatchers = LevelUpSchedulerFactory.getSchedulers()
+    private val schedulers: DispatcherProvider = CoroutineDispatchers.dispatchers
     private val subscriptions: b = b()
 
     override fun onCreateView(
@@ -108,7 +113,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
     override fun onStop() {
         super.onStop()
-        subscriptions.c()
+        subscriptions.a()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,26 +123,26 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         // attached.
         campaignsRepository = CampaignRepository(
             requireContext(),
-            ApiDataSourceFactory.dataSource(
+            ServiceFactoryProvider.createService(
                 requireContext(),
-                ApplicationAccessTokenSupplier(requireContext(), CacheRetriever())
+                ApplicationAccessTokenSupplier(requireContext(), StoredAccessTokenProvider())
             )
         )
 
         // Only the field matching the configured type is assigned; the other loyalty fields stay
         // null.
         val loyaltyFetch: k<*> = when (loyaltyRepresentationType) {
-            CampaignRepresentationType.V0_ITEM_BASED_LOYALTY ->
+            CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 ->
                 campaignsRepository.fetchItemBasedLoyalty(loyaltyId)
-                    .b { itemBasedLoyalty = it }
+                    .b(ItemLoyaltyObserver<Any>(this))
 
-            CampaignRepresentationType.V0_SPEND_BASED_LOYALTY ->
+            CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 ->
                 campaignsRepository.fetchSpendBasedLoyalty(loyaltyId)
-                    .b { spendBasedLoyalty = it }
+                    .b(SpendLoyaltyObserver<Any>(this))
 
-            CampaignRepresentationType.V0_VISIT_BASED_LOYALTY ->
+            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 ->
                 campaignsRepository.fetchVisitBasedLoyalty(loyaltyId)
-                    .b { visitBasedLoyalty = it }
+                    .b(VisitLoyaltyObserver<Any>(this))
 
             else ->
                 throw IllegalStateException(
@@ -149,13 +154,13 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         val statusFetch: k<*> =
             statusId?.let {
                 when (statusRepresentationType) {
-                    CampaignRepresentationType.V0_SPEND_BASED_STATUS ->
+                    CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
                         campaignsRepository.fetchSpendBasedStatus(it)
-                            .b { status -> spendBasedStatus = status }
+                            .b(SpendStatusObserver<Any>(this))
 
-                    CampaignRepresentationType.V0_VISIT_BASED_STATUS ->
+                    CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
                         campaignsRepository.fetchVisitBasedStatus(it)
-                            .b { status -> visitBasedStatus = status }
+                            .b(VisitStatusObserver<Any>(this))
 
                     else ->
                         throw IllegalStateException(
@@ -169,7 +174,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             k.b(loyaltyFetch, statusFetch, { _, _ -> Unit })
                 .a(schedulers.main())
                 .b(schedulers.computation())
-                .c(LoyaltyProgressUpdater(this))
+                .c(LoyaltyProgressUpdater<Any>(this))
         )
 
         val rewardsInfoDescription = arguments?.getString(rewardsInfoDescriptionArg)
@@ -191,19 +196,21 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         }
     }
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
         /**
          * Callers must put the fragment arguments under exactly these keys.
          */
-        private val loyaltyIdArg: String = Key.arg(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
-        private val statusIdArg: String = Key.arg(ModularLoyaltyProgressFragment::class.java, "statusId")
-        private val rewardsInfoDescriptionArg: String =
-            Key.arg(
+        @JvmField val loyaltyIdArg: String = ViewUtils.arg(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
+        @JvmField val statusIdArg: String = ViewUtils.arg(ModularLoyaltyProgressFragment::class.java, "statusId")
+        @JvmField val rewardsInfoDescriptionArg: String =
+            ViewUtils.arg(
                 ModularLoyaltyProgressFragment::class.java,
                 "rewardsInfoDescription"
             )
-        private val rewardsInfoDestinationArg: String =
-            Key.arg(
+        @JvmField val rewardsInfoDestinationArg: String =
+            ViewUtils.arg(
                 ModularLoyaltyProgressFragment::class.java,
                 "rewardsInfoDestination"
             )

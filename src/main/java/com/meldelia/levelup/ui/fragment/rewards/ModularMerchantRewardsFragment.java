@@ -31,7 +31,7 @@ import app.levelup.repo.LocationProviderFactory;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.levelup.sdk.network.request.factory.rewards.MerchantRewardRequestFactory;
+import app.network.request.MerchantRewardRequestFactory;
 import app.resource.ids.ColorRes;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources;
@@ -78,7 +78,7 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
         long id = merchantId;
 
         ImageRequest request = new MerchantRewardRequestFactory(requireContext(),
-                new StoredAccessTokenProvider()).rewardListRequest(id, location);
+                new StoredAccessTokenProvider()).createRewardsRequest(id, location);
 
         LevelUpWorkerFragment.addFragmentIfAbsent(getParentFragmentManager(), request, new RewardRefreshCallback(request, RewardRefreshCallback.class.getName()));
     }
@@ -116,7 +116,7 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
                 .setColorFilter(ContextCompat.getColor(requireActivity(),
                         ColorRes.levelup_modular_reward_image_color_filter));
 
-        // Created before the reward subscription below, because that callback fills adapter.items.
+        // Created before the reward subscription below, because that callback fills adapter.rewards.
         this.adapter = new RewardsAdapter(this);
         ((RecyclerView)
                 findCachedView(ViewIds.levelup_modular_rewards_list))
@@ -147,7 +147,7 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
 
                     subscriptions.a(new LocationProviderFactory(requireContext())
                             .createLocationProvider()
-                            .a()
+                            .observeLocation()
                             .a(new LocationConsumer(ModularMerchantRewardsFragment.this),
                                     new ErrorConsumer(ModularMerchantRewardsFragment.this)));
                 } else ModularMerchantRewardsFragment.this.refreshRewards(null);
@@ -174,8 +174,8 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
 
                 // Replaces the items rather than appending, so each load shows exactly the loaded
                 // list.
-                adapter.items.clear();
-                adapter.items.addAll(rewards);
+                adapter.rewards.clear();
+                adapter.rewards.addAll(rewards);
                 adapter.notifyDataSetChanged();
                 setContentShown(true);
 
@@ -204,7 +204,7 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
         }
 
         ImageRequest request = new MerchantRewardRequestFactory(requireContext(),
-                new StoredAccessTokenProvider()).rewardRequest(id.longValue(), rewardId, isPaused);
+                new StoredAccessTokenProvider()).createPauseRequest(id.longValue(), rewardId, isPaused);
 
         LevelUpWorkerFragment.addFragmentIfAbsent(getParentFragmentManager(), request, new PausableRewardRequestCallback());
     }
@@ -229,7 +229,7 @@ public class ModularMerchantRewardsFragment extends AbstractContentFragment impl
 
                     Reward reward = (Reward) fromJson;
 
-                    x.a(DatabaseHolder.getDatabase().rewardDao(), reward);
+                    x.a(DatabaseHolder.getDatabase().getCampaignEditor(), reward);
                     return reward;
                 }
                 throw new LevelUpWorkerFragment.ResponseException(response, null);

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import app.network.ApplicationAccessTokenSupplier
 import app.network.StoredAccessTokenProvider
 import app.net.api.ServiceFactoryProvider
-import app.client.sdk.core.net.error.ImageLoadException
-import app.client.sdk.core.net.request.factory.CampaignRequestFactory
+import app.network.ImageRequest.ImageLoadException
+import app.network.request.factory.CampaignRequestFactory
 import app.levelup.repo.CampaignRepository
 import app.environment.CampaignRepresentationResolver
 import app.environment.EnvironmentManager
@@ -43,7 +43,7 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
     private var cachedViews: HashMap<Int, View>? = null
 
     // schedules subscriber tasks
-    private val schedulers = CoroutineDispatchers.getDispatchers()
+    private val schedulers = CoroutineDispatchers.dispatchers
     /** An object used to manage subscriptions that can be unsubscribed. */
     private val disposables = b()
 
@@ -84,22 +84,22 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
         // The resolved name is upper-cased to match the enum constant names. valueOf throws
         // IllegalArgumentException for a name with no matching constant.
         val campaignType = CampaignRepresentationType.valueOf(
-            EnvironmentManager.resolve(requireContext(), CampaignRepresentationResolver())
+            EnvironmentManager.getStringResource(requireContext(), CampaignRepresentationResolver())
                 .uppercase(Locale.getDefault())
         )
         val campaignRequest = when (campaignType) {
-            CampaignRepresentationType.GIFT_CARD_SPEND_BASED_STATUS_V1 ->
-                campaignsRepository.getSpendBasedStatus(campaignId)
-                    .b(SpendStatusConsumer(this@ModularStatusLevelFragment))
-            CampaignRepresentationType.GIFT_CARD_VISIT_BASED_STATUS_V1 ->
-                campaignsRepository.getVisitBasedStatus(campaignId)
-                    .b(VisitStatusConsumer(this@ModularStatusLevelFragment))
+            CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
+                campaignsRepository.fetchSpendBasedStatus(campaignId)
+                    .b(SpendStatusConsumer<Any>(this@ModularStatusLevelFragment))
+            CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
+                campaignsRepository.fetchVisitBasedStatus(campaignId)
+                    .b(VisitStatusConsumer<Any>(this@ModularStatusLevelFragment))
             else -> throw IllegalStateException("Unknown status campaign type: $campaignType")
         }
         // The request is handed to disposables, on which onStop calls a().
         disposables.a(campaignRequest
             .a(schedulers.io())
-            .b(schedulers.mainThread())
+            .b(schedulers.main())
             .i()
         )
     }

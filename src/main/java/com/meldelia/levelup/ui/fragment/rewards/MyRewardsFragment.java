@@ -30,12 +30,11 @@ import app.database.global.DatabaseHolder;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.levelup.sdk.network.request.factory.rewards.MerchantRewardRequestFactory;
+import app.network.request.MerchantRewardRequestFactory;
 import app.resource.ids.LayoutRes;
 import app.levelup.sdk.ui.StringIds;
 import app.resource.ids.ViewIds;
-import app.levelup.sdk.ui.adapter.MyRewardsAdapter;
-import app.levelup.sdk.ui.fragment.callbacks.LocationLoaderCallbacks;
+import app.levelup.adapter.RewardsAdapter2;
 import app.data.loaders.RewardLoader;
 import app.ui.loaders.RewardsLocationCallbacks;
 import app.util.IdGenerator;
@@ -50,7 +49,7 @@ import java.util.List;
  */
 
 public class MyRewardsFragment extends AbstractContentFragment implements
-        MyRewardsAdapter.RewardListener {
+        RewardsAdapter2.RewardListener {
 
     public HashMap viewCache;
 
@@ -63,7 +62,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
 
     public static final int rewardListLoaderId = IdGenerator.nextId();
 
-    public MyRewardsAdapter adapter;
+    public RewardsAdapter2 adapter;
 
     /**
      * 0 means no merchant. Reward clicks and refreshes are ignored while it is 0.
@@ -78,8 +77,8 @@ public class MyRewardsFragment extends AbstractContentFragment implements
         }
         final Intent intent = x.a(requireContext(),
                 StringIds.levelup_activity_transfer_reward);
-        intent.putExtra(TransferRewardActivity.EXTRA_REWARD, reward);
-        intent.putExtra(AbstractRewardDetailsActivity.EXTRA_MERCHANT_ID, merchantId);
+        intent.putExtra(TransferRewardActivity.rewardKey, reward);
+        intent.putExtra(AbstractRewardDetailsActivity.MERCHANT_ID_EXTRA, merchantId);
         startActivity(intent);
     }
 
@@ -91,13 +90,22 @@ public class MyRewardsFragment extends AbstractContentFragment implements
                 .restartLoader(rewardListLoaderId, new Bundle(), new RewardsLoaderCallbacks());
 
         ImageRequest request = new MerchantRewardRequestFactory(requireContext(),
-                new StoredAccessTokenProvider()).rewardRequest(merchantId, rewardId, isPaused);
+                new StoredAccessTokenProvider()).createPauseRequest(merchantId, rewardId, isPaused);
         LevelUpWorkerFragment.addFragmentIfAbsent(
                 getParentFragmentManager(), request,
                 new PausableRewardRequestCallback());
     }
 
     public final class RewardsAdapterBase extends RewardsLocationCallbacks {
+        @Override
+        protected Context requireContext() {
+            return MyRewardsFragment.this.requireContext();
+        }
+
+        @Override
+        protected void onLocationFetched(final Location location) {
+            refreshRewards(location);
+        }
     }
 
     /* General lifecycle callbacks. */
@@ -123,7 +131,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
         // initLoader reuses a loader already registered under the same id, so repeated starts do
         // not reload. The location callbacks receive this fragment.
         loaderManager.initLoader(ownRewardsLoaderId, new Bundle(),
-                new LocationLoaderCallbacks(requireContext(), this));
+                new RewardsAdapterBase());
         loaderManager.initLoader(rewardListLoaderId, new Bundle(), new RewardsLoaderCallbacks());
     }
 
@@ -133,7 +141,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
         // Content stays hidden until the reward list loader finishes.
         setContentShown(false);
         final FragmentActivity fragmentActivity = requireActivity();
-        adapter = new MyRewardsAdapter(fragmentActivity, this);
+        adapter = new RewardsAdapter2(fragmentActivity, this);
         getRecyclerView().setAdapter(adapter);
         getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getContext()));
     }
@@ -151,7 +159,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
         // A merchant id of 0 sends no request.
         if (merchantId == 0) return;
         ImageRequest request = new MerchantRewardRequestFactory(requireContext(),
-                new StoredAccessTokenProvider()).rewardListRequest(merchantId, location);
+                new StoredAccessTokenProvider()).createRewardsRequest(merchantId, location);
 
         LevelUpWorkerFragment.addFragmentIfAbsent(getParentFragmentManager(), request, new RewardRefreshCallback(request, RewardRefreshCallback.class.getName()));
     }
@@ -180,8 +188,8 @@ public class MyRewardsFragment extends AbstractContentFragment implements
                 getRecyclerView().setVisibility(View.VISIBLE);
 
                 // Replaces the adapter's items with the loaded list.
-                adapter.items.clear();
-                adapter.items.addAll(data);
+                adapter.rewards.clear();
+                adapter.rewards.addAll(data);
                 adapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
             }
@@ -229,7 +237,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
                     Object fromJson = new RewardJsonFactory().from(data);
                     Reward reward = (Reward) fromJson;
 
-                    x.a(DatabaseHolder.getDatabase().rewardDao(), reward);
+                    x.a(DatabaseHolder.getDatabase().getCampaignEditor(), reward);
                     return reward;
                 }
                 throw new LevelUpWorkerFragment.ResponseException(apiResponse, null);

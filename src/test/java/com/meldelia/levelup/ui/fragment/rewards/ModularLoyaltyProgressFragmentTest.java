@@ -1,0 +1,98 @@
+package com.meldelia.levelup.ui.fragment.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+
+import app.database.global.DatabaseHolder;
+import app.levelup.repo.UserRepositoryTest;
+import app.net.api.LocalApi;
+import app.network.ImageRequest;
+import app.network.StoredAccessTokenProvider;
+import app.network.request.factory.PaymentPreferenceWorkerFactory;
+import app.resource.ids.ViewIds;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.ui.callback.AppConstantsRefreshCallback;
+import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
+import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragmentTest;
+
+import e.j.c.a.c0.x;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The modular loyalty page shows the stored item-based loyalty of its campaign: how many items are
+ * left and what they earn, with the merchant's rewards in the sheet below.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ImageLoadingApplication.class)
+public class ModularLoyaltyProgressFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new ApiServer(ApiServer.port()).start();
+        UserRepositoryTest.startDatabase();
+    }
+
+    @After
+    public void stop() throws Exception {
+        UserRepositoryTest.stopDatabase();
+        server.stop();
+    }
+
+    @Test
+    public void storedItemLoyaltyShowsWhatIsLeft() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        AccessToken token = LocalApi.signUp(app, "progress@example.com");
+        x.a(DatabaseHolder.getDatabase().getBillingApi(), token);
+        DatabaseHolder.getDatabase().getMerchantApi().save(3L, "{\"campaign\": {\"progress_item_count\": 2,"
+                + " \"required_item_count\": 5, \"required_item_plural\": \"lemonades\","
+                + " \"required_item_singular\": \"lemonade\", \"reward_title\": \"a free lemonade\"}}",
+                "item_based_loyalty_v1");
+        LevelUpWorkerFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup().get();
+        ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
+        LevelUpWorkerFragment.addFragment(activity.getSupportFragmentManager(), constants,
+                new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
+        for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
+        Bundle args = new Bundle();
+        args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 3L);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TextView progress = activity.findViewById(ViewIds.levelup_modular_loyalty_progress);
+        for (int i = 0; i < 400 && progress.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        assertEquals("3 more to earn a free lemonade", progress.getText().toString());
+        assertEquals("Buy 5 lemonades, earn a reward",
+                ((TextView) activity.findViewById(ViewIds.levelup_modular_loyalty_spend_earn)).getText().toString());
+        // Without a status campaign the status line is hidden; the merchant's rewards fill the sheet.
+        assertEquals(View.GONE, activity.findViewById(ViewIds.levelup_modular_loyalty_current_status).getVisibility());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.levelup_modular_loyalty_reward_sheet)
+                instanceof ModularMerchantRewardsFragment);
+    }
+}
