@@ -28,7 +28,7 @@ public final class ModularRewardsObserver<T> implements b {
             activity.appConstants = ((Result.Success) result).appConstants;
             activity.loadCampaigns();
         } else if (result instanceof Result.Failure) {
-            Toast.makeText(activity, ((Result.Failure) result).message, Toast.LENGTH_LONG)
+            Toast.makeText(activity, ((Result.Failure) result).error, Toast.LENGTH_LONG)
                     .show();
         }
     }

@@ -16,10 +16,10 @@ import app.resource.ids.StringResources2
 import app.resource.ids.ViewIds
 import app.order.scan.ModularRewardsObserver
 import app.order.scan.NavigationDrawerActivity
+import app.network.AppInfo
 import app.network.ApplicationAccessTokenSupplier
-import app.client.common.core.net.CacheRetriever
-import app.client.common.core.net.RequestUtils
-import app.client.common.core.net.datasource.ApiDataSourceFactory
+import app.network.StoredAccessTokenProvider
+import app.net.api.ServiceFactoryProvider
 import app.levelup.repo.AppConstantsRepository
 import app.levelup.repo.CampaignRepository
 import app.ordering.ActionRepositoryHolder
@@ -29,13 +29,14 @@ import app.ordering.CampaignRepresentationKey
 import app.ordering.CampaignRequest
 import app.ordering.CampaignStatusResult
 import app.ordering.LoyaltyLoader
-import app.client.common.domain.usecase.LoyaltyRepositoryHolder
+import app.ordering.LocationStore
+import app.ordering.LoyaltyResult
+import app.ordering.Result
 import app.ordering.ProfileFetchMapper
-import app.ordering.Result2
 import app.ordering.StatusFlattener
 import app.environment.CampaignRepresentationResolver
 import app.environment.EnvironmentManager
-import app.client.common.scheduling.SchedulerFactory
+import app.client.base.coroutine.CoroutineDispatchers
 import app.util.ViewUtils
 import rx.Observable
 import rx.functions.Func2
@@ -48,12 +49,12 @@ import rx.subscriptions.CompositeSubscription
  */
 open class ModularRewardsActivity : NavigationDrawerActivity() {
 
-    private val schedulers = SchedulerFactory.getSchedulers()
+    private val schedulers = CoroutineDispatchers.dispatchers
 
     private val disposables = CompositeSubscription()
-    var appConstants: AppConstants? = null
+    @JvmField var appConstants: AppConstants? = null
 
-    private lateinit var loyaltyUseCase: LoyaltyRepositoryHolder
+    private lateinit var loyaltyUseCase: LocationStore
     private lateinit var statusUseCase: CampaignRepositoryHolder
     private lateinit var appConstantsUseCase: ActionRepositoryHolder
 
@@ -63,9 +64,9 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
         setTitle(StringResources2.levelup_title_modular_rewards)
         // Both repositories share this one data source, which supplies the application access
         // token.
-        val client = ApiDataSourceFactory.dataSource(
+        val client = ServiceFactoryProvider.createService(
             this,
-            ApplicationAccessTokenSupplier(this, CacheRetriever())
+            ApplicationAccessTokenSupplier(this, StoredAccessTokenProvider())
         )
         val appConstantsRepo =
             AppConstantsRepository(
@@ -77,7 +78,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                 client
             )
         appConstantsUseCase = ActionRepositoryHolder(appConstantsRepo)
-        loyaltyUseCase = LoyaltyRepositoryHolder(
+        loyaltyUseCase = LocationStore(
             rewardsRepo
         )
         statusUseCase = CampaignRepositoryHolder(rewardsRepo)
@@ -92,13 +93,13 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                 Observable.just(
                     ApiCredentials(
                         ViewUtils.getAccountId(this),
-                        RequestUtils.getApiKey(this)
+                        AppInfo.getAppToken(this)
                     )
                 )
-                    .flatMap(ProfileFetchMapper(appConstantsUseCase))
+                    .compose(ProfileFetchMapper<Any, Any>(appConstantsUseCase) as Observable.Transformer<ApiCredentials, Result>)
                     .subscribeOn(schedulers.computation())
-                    .observeOn(schedulers.mainThread())
-                    .subscribe(ModularRewardsObserver(this))
+                    .observeOn(schedulers.main())
+                    .subscribe(ModularRewardsObserver<Any>(this))
             )
         } else {
             loadCampaigns()
@@ -145,7 +146,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                     val args = Bundle()
                     // With no status id the key is left out of the arguments rather than stored.
                     this@ModularRewardsActivity.getStatusCampaignId()?.let {
-                        args.putLong(ModularStatusLevelFragment.campaignIdKey, it)
+                        args.putLong(ModularStatusLevelFragment.CAMPAIGN_ID_KEY, it)
                     }
                     frag.arguments = args
                     frag
@@ -190,7 +191,8 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
         appConstants?.customAttributes?.get("status_campaign_id")?.toLong()
 
     open fun loadCampaigns() {
-        val loyaltyRequest = Observable.just(
+        // The loaders in app.ordering take the short-named observable (k1.k).
+        val loyaltyRequest = k1.k.wrap(Observable.just(
                 CampaignRequest(
                     getLoyaltyCampaignId(),
                     CampaignRepresentationType.valueOf(
@@ -198,10 +200,10 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                             .toUpperCase()
                     )
                 )
-            ).flatMap(LoyaltyLoader(loyaltyUseCase))
+            )).compose(LoyaltyLoader<Any, Any>(loyaltyUseCase) as Observable.Transformer<CampaignRequest, LoyaltyResult>)
             .subscribeOn(schedulers.computation())
-            .observeOn(schedulers.mainThread())
-        val statusRequest = Observable
+            .observeOn(schedulers.main())
+        val statusRequest = k1.k.wrap(Observable
             .just(
                 CampaignRepresentationKey(
                     getStatusCampaignId(),
@@ -212,10 +214,10 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                         ).toUpperCase()
                     )
                 )
-            )
-            .flatMap(StatusFlattener(statusUseCase))
+            ))
+            .compose(StatusFlattener<Any, Any>(statusUseCase) as Observable.Transformer<CampaignRepresentationKey, CampaignStatusResult>)
             .subscribeOn(schedulers.computation())
-            .observeOn(schedulers.mainThread())
+            .observeOn(schedulers.main())
         // zip emits only after both requests have emitted, so the pager is built once per load,
         // after both campaigns have been requested.
         disposables.add(
@@ -223,7 +225,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                 loyaltyRequest,
                 statusRequest,
                 ResultCombiner
-            ).observeOn(schedulers.mainThread())
+            ).observeOn(schedulers.main())
                 .subscribeOn(schedulers.computation())
                 .subscribe {
                     // A status campaign id gives two tabs, loyalty and status; without one, a
@@ -257,12 +259,12 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
      * Waits for both campaign requests; their results are not needed.
      */
     object ResultCombiner :
-        Func2<Result2, CampaignStatusResult, Unit> {
+        Func2<LoyaltyResult, CampaignStatusResult, Unit> {
 
         /**
          * Both results are dropped; the combined value is Unit.
          */
-        override fun call(loyalty: Result2, status: CampaignStatusResult) {
+        override fun call(loyalty: LoyaltyResult, status: CampaignStatusResult) {
             return
         }
 
