@@ -132,8 +132,8 @@ final class OrderRoutes {
             }
             JsonObject location = db.find("locations", num(order, "location_id", 0));
             user.orders.add(0, obj("uuid", order.get("uuid"), "created_at", order.get("created_at"),
-                    "transacted_at", order.get("completed_at"), "location_id", order.get("location_id"),
-                    "merchant_id", order.get("merchant_id"), "merchant_name", order.get("merchant_name"),
+                    "transacted_at", order.get("completed_at"), "location_web_service_id", order.get("location_id"),
+                    "merchant_web_service_id", order.get("merchant_id"), "merchant_name", order.get("merchant_name"),
                     "location_name", location.get("name"), "location_street_address", location.get("street_address"),
                     "location_extended_address", location.get("extended_address"),
                     "location_locality", location.get("locality"), "location_region", location.get("region"),

@@ -36,7 +36,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
      * Selects the rows whose uuid matches. The uuid is bound again on every execute, so re-running
      * after a write reads the current table.
      */
-    public final class GetByUuidQuery<T> extends Query<T> {
+    public final class GetByUuidQuery<T> extends e.l.a.c<T> {
         public final String uuid;
 
         public GetByUuidQuery(String uuid, Function1<? super SqlCursor, ? extends T> mapper) {
@@ -46,8 +46,8 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
             this.uuid = uuid;
         }
 
-        @Override // com.squareup.sqldelight.Query
-        public SqlCursor execute() {
+        @Override
+        public e.l.a.h.a a() {
             final class UuidBinder extends Lambda implements Function1 {
                 public UuidBinder() {
                     super(1);
@@ -64,7 +64,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderQueri
             }
             // The driver caches the prepared statement under this identifier, so the identifier
             // must stay tied to this one SQL text.
-            return OrderQueriesImpl.this.driver.executeQuery(1606375022, "SELECT * FROM orderEntity WHERE uuid = ?1", 1, new UuidBinder());
+            return e.l.a.h.Views.cursor(OrderQueriesImpl.this.driver.executeQuery(1606375022, "SELECT * FROM orderEntity WHERE uuid = ?1", 1, new UuidBinder()));
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
   public final void onClick(View view) {
     // The camera launches only when both permissions are granted; if either is missing, both are
     // requested again.
-    if (ScanReceiptActivity.hasCameraPermission(this.activity) && ScanReceiptActivity.hasStoragePermission(this.activity)) {
+    if (this.activity.hasCameraPermission() && this.activity.hasStoragePermission()) {
       this.activity.launchCamera();
     } else {
       // Ask for the missing permissions through a permission fragment.
@@ -31,7 +31,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
       int rationale = Strings.levelup_system_permission_rationale_camera;
       SystemPermissionFragment fragment = new SystemPermissionFragment();
       // The rationale string is resolved from the activity before it is handed to the fragment.
-      fragment.initArguments(new Bundle(), permissions, activity.getText(rationale));
+      fragment.putArguments(new Bundle(), permissions, activity.getText(rationale));
       // The observer is registered on the fragment's own lifecycle, so it is tied to this fragment
       // rather than to the activity.
       fragment.getLifecycle().a(new ScanReceiptActivity.FragmentObserver(activity));

@@ -29,7 +29,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         datePickerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
-                ViewUtils.hideKeyboard(ScanReceiptActivity.getDateField(DatePickerClickListener.this.activity));
+                ViewUtils.hideKeyboard(DatePickerClickListener.this.activity.dateTimeText());
             }
         });
         datePickerDialog.show();

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 
 /**
- * Reformats the receipt field on every edit using the activity's formatInput.
+ * Reformats the receipt field on every edit using the activity's formatAmount.
  */
 public final class ReceiptFormattingWatcher implements TextWatcher {
   public final ScanReceiptActivity activity;
@@ -22,7 +22,7 @@ public final class ReceiptFormattingWatcher implements TextWatcher {
   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     // Detach while replacing the text so the change does not trigger this watcher again.
     this.text.removeTextChangedListener(this);
-    String formatted = ScanReceiptActivity.formatInput(this.activity, String.valueOf(charSequence));
+    String formatted = this.activity.formatAmount(String.valueOf(charSequence));
     this.text.setText(formatted);
     // Places the cursor after the last character of the formatted text.
     this.text.setSelection(formatted.length());

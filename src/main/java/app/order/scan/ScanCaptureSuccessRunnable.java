@@ -17,7 +17,7 @@ public final class ScanCaptureSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         ScanReceiptActivity activity = this.activity;
-        ScanReceiptActivity.getCaptureStatusView(activity).setText(StringResources2.levelup_scan_receipt_capture_success);
-        ScanReceiptActivity.onImageCaptured(activity);
+        activity.captureText().setText(StringResources2.levelup_scan_receipt_capture_success);
+        activity.updateSubmitButton();
     }
 }

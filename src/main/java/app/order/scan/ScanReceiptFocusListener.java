@@ -19,8 +19,8 @@ public final class ScanReceiptFocusListener implements View.OnFocusChangeListene
     // picker instead of typing.
     if (z) {
       ScanReceiptActivity scanReceiptActivity = this.activity;
-      ViewUtils.hideKeyboard(ScanReceiptActivity.getDateField(scanReceiptActivity));
-      scanReceiptActivity.getDateButton().callOnClick();
+      ViewUtils.hideKeyboard(scanReceiptActivity.dateTimeText());
+      scanReceiptActivity.dateTimeText().callOnClick();
     }
   }
 }

@@ -49,24 +49,24 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
 
         // First gate: a receipt image must be held and the check identifier field filled.
         // Otherwise nothing else is checked or sent.
-        if (!(activity.receiptImage != null && FieldValidator.isFilled(activity.getCheckIdentifierField()))) {
+        if (!(activity.photoBytes != null && FieldValidator.isFilled(activity.orderIdText()))) {
             valid = false;
         }
 
         if (valid) {
-            CharSequence location = activity.getLocationField().getText();
+            CharSequence location = activity.addressText().getText();
             // Location text counts as filled only when it is non-null and non-empty. A blank field
             // gets an inline error and blocks submission.
             boolean isFilled = (location == null || location.length() == 0) ^ true;
             boolean locationFilled = isFilled;
             if (!isFilled) {
-                activity.getLocationField().setError(activity.getString(
+                activity.addressText().setError(activity.getString(
                         StringResources2.levelup_global_error_field_cannot_be_blank));
             }
             if (locationFilled) {
-                String receiptAmount = activity.sanitizeAmount(activity.getTotalField()
+                String receiptAmount = activity.normalizeDecimal(activity.totalText()
                         .getText().toString());
-                String receiptSubtotal = activity.sanitizeAmount(activity.getSubtotalField()
+                String receiptSubtotal = activity.normalizeDecimal(activity.subtotalText()
                         .getText().toString());
 
                 // A null result for either amount becomes 0.0, so the comparison below never
@@ -85,8 +85,8 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
 
                 // Both amount fields must be filled and the total must not be below the subtotal.
                 // Equal values pass, e.g. total 10.00 with subtotal 10.00.
-                if (!(FieldValidator.isFilled(activity.getSubtotalField())
-                        && FieldValidator.isFilled(activity.getTotalField())
+                if (!(FieldValidator.isFilled(activity.subtotalText())
+                        && FieldValidator.isFilled(activity.totalText())
                         && total >= subtotal)) {
                     valid = false;
                 }
@@ -105,9 +105,9 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
             RequestFactory provider = new ReceiptScanRequestFactory(receiptActivity, accessTokenProvider);
 
             List<Integer> receiptCampaignIds = d.f(receiptActivity.campaignIds);
-            final int receiptLocationId = (int) receiptActivity.getSelectedLocation().getId();
+            final int receiptLocationId = (int) receiptActivity.location().getId();
             // Despite the local name, this is the check identifier field's text.
-            final String receiptLocationName = receiptActivity.getCheckIdentifierField().getText().toString();
+            final String receiptLocationName = receiptActivity.orderIdText().getText().toString();
 
             Intent intent = receiptActivity.getIntent();
             j.a(intent, "intent");
@@ -115,7 +115,7 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
             // The scan reason must come from the launching intent. With no extras or no such key,
             // this throws IllegalArgumentException instead of sending a receipt without a reason.
             String receiptScanReason = bundle != null
-                    ? bundle.getString(ScanReceiptActivity.EXTRA_MISSED_POINTS_TEXT) : null;
+                    ? bundle.getString(ScanReceiptActivity.MISSED_POINTS_KEY) : null;
             if (receiptScanReason == null) {
                 throw new IllegalArgumentException(
                         "Intent is missing EXTRA_MISSED_POINTS_TEXT");
@@ -127,7 +127,7 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
 
             j.a(date, "calendar.time");
             // Only the subtotal is sent as the amount; the total is used for validation only.
-            String receiptAmount = receiptActivity.sanitizeAmount(receiptActivity.getSubtotalField()
+            String receiptAmount = receiptActivity.normalizeDecimal(receiptActivity.subtotalText()
                     .getText().toString());
             String receiptImageUrl = receiptActivity.imageUrl;
             // The image URL must already be set; a null here throws instead of sending the receipt

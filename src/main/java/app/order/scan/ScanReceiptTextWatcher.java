@@ -21,7 +21,7 @@ public final class ScanReceiptTextWatcher implements TextWatcher {
     // Fires when nothing was replaced, when the change starts at index 0, or when exactly one
     // character was replaced; replacing two characters at index 3 does not fire.
     if (i2 == 0 || i == 0 || i2 == 1) {
-      ScanReceiptActivity.onInputChanged(this.activity);
+      this.activity.updateSubmitButton();
     }
   }
 

@@ -1,6 +1,11 @@
 package com.meldelia.levelup.core.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.annotations.Lookup;
+
+import com.meldelia.levelup.core.model.util.JsonUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * may be missing; a missing amount stays null.
  */
 @Lookup
-public final class Order {
+public final class Order implements Parcelable {
     private final MonetaryValue balanceAmount;
     private final String bundleClosedAt;
     private final String bundleDescriptor;
@@ -304,5 +309,18 @@ public final class Order {
      */
     public boolean isLoyaltyOnlyOrder() {
         return spendAmount == null || spendAmount.getAmount() == 0;
+    }
+
+    /** Parcelled as its JSON (a worker callback's parsed result). */
+    public static final Parcelable.Creator<Order> CREATOR = JsonUtils.creator(Order.class);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        JsonUtils.writeToParcel(dest, this);
     }
 }

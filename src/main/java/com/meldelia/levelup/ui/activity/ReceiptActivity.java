@@ -31,9 +31,10 @@ import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.sdk.lib.core.net.request.factory.InterstitialRequestFactory;
-import app.sdk.lib.core.net.request.factory.OrderRequestFactory;
+import app.sdk.base.net.api.request.factory.OrderRequestFactory;
 import app.database.global.DatabaseHolder;
 import app.util.ViewUtils;
+import e.j.c.a.c0.x;
 
 import java.util.Locale;
 
@@ -239,7 +240,7 @@ public class ReceiptActivity extends NavigationDrawerActivity {
             final Order order = new OrderJsonFactory().from(new JSONObject(response.body));
             // The order is stored in the database before being returned, so storage happens even
             // if the result is never delivered to an activity.
-            ViewUtils.storeOrder(DatabaseHolder.getDatabase().getOrderDao(), order);
+            x.a(DatabaseHolder.getDatabase().getOrderDao(), order);
             return order;
         }
 

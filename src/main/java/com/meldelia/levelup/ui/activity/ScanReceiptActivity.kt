@@ -78,14 +78,19 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
     var photoUri: Uri? = null
     val disposables = k1.e0.b()
     val schedulers: DispatcherProvider = CoroutineDispatchers.dispatchers
+    @JvmField
     var photoBytes: ByteArray? = null
+    @JvmField
     var imageUrl: String? = null
+    @JvmField
     val calendar: Calendar = Calendar.getInstance()
+    @JvmField
     val campaignIds: MutableSet<Int> = LinkedHashSet()
 
     /**
      * A [android.app.DatePickerDialog.OnDateSetListener] used to listen to when a date is set.
      */
+    @JvmField
     var dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month
@@ -331,10 +336,10 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
         val credentialsSource: k<ApiCredentials> = k1.y.e.k(loginCredentials)
 
         disposables.a(credentialsSource
-            .a(ProfileFetchMapper(appConstantsUseCase))
+            .a(ProfileFetchMapper<Any, Any>(appConstantsUseCase))
             .b(schedulers.computation())
             .a(schedulers.main())
-            .c(CampaignIdCollector(this)))
+            .c(CampaignIdCollector<Any>(this)))
     }
 
     override fun onPause() {
@@ -426,7 +431,7 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
             }
         }
 
-        override fun stop(activity: FragmentActivity) {
+        override fun showProgress(activity: FragmentActivity) {
             val fragmentManager = activity.supportFragmentManager
             val tag = ProgressDialogFragment::class.java.name
 
@@ -441,8 +446,8 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
             }
         }
 
-        override fun start2(activity: FragmentActivity) {
-            ProgressDialogFragment.dismissFragment(activity.supportFragmentManager)
+        override fun hideProgress(activity: FragmentActivity) {
+            ProgressDialogFragment.dismissProgress(activity.supportFragmentManager)
         }
 
         /**

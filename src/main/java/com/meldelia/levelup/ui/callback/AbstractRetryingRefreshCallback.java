@@ -98,6 +98,12 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
         }
     }
 
+    /**
+     * Called when the user retries the request from the error dialog.
+     */
+    public void onRetry(final FragmentActivity activity) {
+    }
+
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
         // The write order is request, tag, retryable, and the Parcel constructor reads them in the

@@ -30,11 +30,11 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      */
     constructor(source: Parcel) : super(source)
 
-    override fun start(hostActivity: FragmentActivity) {
-        ProgressDialogFragment.dismissDialog(hostActivity.supportFragmentManager)
+    override fun hideProgress(hostActivity: FragmentActivity) {
+        ProgressDialogFragment.dismissProgress(hostActivity.supportFragmentManager)
     }
 
-    override fun stop(hostActivity: FragmentActivity) {
+    override fun showProgress(hostActivity: FragmentActivity) {
         val manager = hostActivity.supportFragmentManager
 
         // Only show the progress dialog if it isn't already showing.
@@ -49,9 +49,9 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
      * {@inheritDoc}
      *
      * Parses the response and passes the image URLs to
-     * [ScanReceiptActivity.onPresignedUrlParsed].
+     * [ScanReceiptActivity.uploadPhoto].
      */
-    override fun handleUploadResponse(
+    override fun startWith(
         hostActivity: FragmentActivity,
         uploadResponse: ApiResponse,
         request2: Parcelable?,
@@ -76,6 +76,6 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         val putImageUrl = uploadJson.get("put_image_url").asString
 
         // The host must be a ScanReceiptActivity, or this cast throws.
-        ScanReceiptActivity.onPresignedUrlParsed(hostActivity as ScanReceiptActivity, imageUrl!!, putImageUrl!!)
+        ScanReceiptActivity.uploadPhoto(hostActivity as ScanReceiptActivity, imageUrl, putImageUrl)
     }
 }

@@ -487,7 +487,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
         // keeps its layout visibility.
         if (confirmationCode != null) {
             final boolean showPartnerLogo =
-                    i1.a.e.a.a(DeliveryConfiguration.class).showPartnerLogo;
+                    i1.a.e.a.a(DeliveryConfiguration.class).isPoweredByLogoEnabled;
             final View confirmationGroup =
                     view.findViewById(R.id.levelup_receipt_confirmation_group);
             final ImageView partnerLogo = view.findViewById(R.id.levelup_receipt_grubhub_logo);
@@ -552,7 +552,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
 
         if (order.getMerchantWebServiceId() != null) {
             final Long merchantWebServiceId = order.getMerchantWebServiceId();
-            // Loads merchant loyalty. onLoyaltyLoaded then fills the loyalty section and shows the
+            // Loads merchant loyalty. showLoyalty then fills the loyalty section and shows the
             // content again.
             a.a(self).a(
                     merchantLoaderId, self.getArguments(),
@@ -603,7 +603,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
     }
 
     @Override
-    public void onLoyaltyLoaded(final Loyalty loyalty) {
+    public void showLoyalty(final Loyalty loyalty) {
         ((LoyaltySectionView) x.a(getView(), R.id.levelup_receipt_loyalty_section))
                 .setLoyaltyData(loyalty);
         setContentShown(true);

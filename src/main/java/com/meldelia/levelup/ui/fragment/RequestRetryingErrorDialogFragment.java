@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragment;
 
 import app.payment.FragmentWorker;
@@ -94,6 +95,9 @@ public final class RequestRetryingErrorDialogFragment extends AbstractRetryingBa
                 transaction.a(0, LevelUpWorkerFragment.newInstance(
                         request, callback), retryWorkerFragmentTag, 1);
                 transaction.a();
+                if (callback instanceof AbstractRetryingRefreshCallback) {
+                    ((AbstractRetryingRefreshCallback) callback).onRetry(requireActivity());
+                }
             }
         };
     }

@@ -1468,4 +1468,23 @@ public final class x {
             }.nullSafe();
         }
     }
+
+    // ---- s21-receipt ----
+
+    /**
+     * A callout's text: the given text where it has any, else the last (the most specific) of the
+     * string resources that isn't empty (a white label may blank one), else "".
+     */
+    public static CharSequence a(Context context, int[] fallbackIds, CharSequence callout) {
+        if (callout != null && callout.length() > 0) {
+            return callout;
+        }
+        for (int i = fallbackIds.length - 1; i >= 0; i--) {
+            CharSequence text = context.getText(fallbackIds[i]);
+            if (text.length() > 0) {
+                return text;
+            }
+        }
+        return "";
+    }
 }
