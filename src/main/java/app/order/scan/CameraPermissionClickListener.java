@@ -34,7 +34,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
       fragment.putArguments(new Bundle(), permissions, activity.getText(rationale));
       // The observer is registered on the fragment's own lifecycle, so it is tied to this fragment
       // rather than to the activity.
-      fragment.getLifecycle().a(new ScanReceiptActivity.FragmentObserver(activity));
+      fragment.getLifecycle().addObserver(new ScanReceiptActivity.FragmentObserver(activity));
       z0.m.d.o fragmentManager = activity.getSupportFragmentManager();
       y transaction = new a(fragmentManager);
       transaction.a(0, fragment, SystemPermissionFragment.class.getName(), 1);

@@ -206,7 +206,7 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
 
         takePictureIntent.resolveActivity(packageManager)
         val contentValues = ContentValues(1) // There's only 1 KEY/VAL
-        contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg")
+        contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
 
         /* Create a Uri to use for storing the image. */
         photoUri =
