@@ -10,13 +10,15 @@ import com.meldelia.levelup.core.model.factory.json.LoyaltyJsonFactory;
 import app.database.global.DatabaseHolder;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
+
 import e.j.c.a.c0.x;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Refreshes the user's loyalty at a merchant and stores it, where the loyalty loaders read it.
+ * {@link com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment} callback that loads the user's
+ * loyalty at a merchant and stores it, so that the loyalty loaders show the new copy.
  */
 public final class LoyaltyRefreshCallback extends AbstractRetryingRefreshCallback {
 
