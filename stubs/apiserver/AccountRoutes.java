@@ -305,7 +305,8 @@ final class AccountRoutes {
             }
             JsonObject request = obj("id", db.nextId(), "app_id", num(in, "app_id", 0), "state", "pending",
                     "mobile_app_identifier", str(in, "mobile_app_identifier"), "permissions", permissions,
-                    "user_id", c.user.id);
+                    "user_id", c.user.id, "description", str(app(db, num(in, "app_id", 0)), "name"),
+                    "accept_text", "Accept", "reject_text", "Decline");
             requests.add(request);
             return wrap("permissions_request", request);
         });
@@ -319,8 +320,17 @@ final class AccountRoutes {
                         + str(request, "state") + ".");
             }
             request.addProperty("state", event + "ed");
-            return wrap("permissions_request", request);
+            JsonObject answer = request.deepCopy();
+            if ("accept".equals(event)) {
+                // The connected app gets its own token for the user, handed over once.
+                answer.addProperty("token", str(db.issueToken(c.user), "token"));
+            }
+            return wrap("permissions_request", answer);
         });
+        // The user's oldest request still waiting for an answer, or 204 when none waits.
+        s.on("GET", "v15/permissions_requests/pending", true, c -> requests.stream()
+                .filter(r -> num(r, "user_id", 0) == c.user.id && "pending".equals(str(r, "state")))
+                .findFirst().map(r -> wrap("permissions_request", r)).orElse(null));
         s.on("GET", "v15/white_label_apps/(\\d+)", false, c -> wrap("app", app(db, c.id(1))));
     }
 

@@ -89,6 +89,11 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return wrap(Observable.<T>empty());
     }
 
+    /** subscribe(): runs the source, its items and errors dropped */
+    public final b d() {
+        return b.wrap(subscribe());
+    }
+
     /** subscribe(onNext) */
     public final b a(Consumer<? super T> onNext) {
         return b.wrap(subscribe(onNext));

@@ -976,4 +976,11 @@ public final class ViewUtils {
                                         final kotlin.jvm.functions.Function1<? super Throwable, ? extends T> mapper) {
         return k1.k.wrap(source.onErrorReturn(mapper::invoke));
     }
+
+    /** Throws when called off the main thread, for code that touches views. */
+    public static void assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
 }

@@ -165,6 +165,22 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationDrawerActi
 
     public abstract void onLockStateChanged(boolean locked);
 
+    /**
+     * Checks the lock now: with shouldResetDestroyLockout the idle timer starts again first, so
+     * the screen stays unlocked. checkLockState reports a change to onLockStateChanged itself.
+     */
+    public void checkAuthorization(final boolean shouldResetDestroyLockout,
+            final boolean shouldPerformPostAuthorizationProcessing) {
+        final SecurityCheckFragment fragment = (SecurityCheckFragment) getSupportFragmentManager()
+                .findFragmentByTag(SecurityCheckFragment.class.getName());
+        if (fragment != null) {
+            if (shouldResetDestroyLockout) {
+                fragment.resetIdleTimer();
+            }
+            fragment.checkLockState();
+        }
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -21,8 +21,8 @@ import app.util.ViewUtils;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.base.data.network.request.builder.CampaignClaimRequestBuilder;
-import app.sdk.base.data.network.request.builder.PromoteCardResultMapper;
+import app.main.core.network.request.campaign.factory.CampaignClaimRequestFactory;
+import app.network.request.factory.CampaignRequestFactory;
 import app.environment.CampaignIdResolver;
 import app.environment.EnvironmentManager;
 import app.resource.ids.LayoutRes;
@@ -102,7 +102,7 @@ public class AssimilationActivity extends NavigationDrawerActivity {
                 // returns null. While it returns non-null, repeated taps send no further claim.
                 if (assimilationActivity.getSupportFragmentManager().b(LevelUpWorkerFragment.class.getName()) == null) {
                     int campaignId = EnvironmentManager.getCampaignId(assimilationActivity, new CampaignIdResolver());
-                    LevelUpWorkerFragment newInstance = LevelUpWorkerFragment.newInstance(new CampaignClaimRequestBuilder(assimilationActivity, new StoredAccessTokenProvider()).build(campaignId, loyaltyId), new AssimilationCampaignClaimingCallback());
+                    LevelUpWorkerFragment newInstance = LevelUpWorkerFragment.newInstance(new CampaignClaimRequestFactory(assimilationActivity, new StoredAccessTokenProvider()).newClaimRequest(campaignId, loyaltyId), new AssimilationCampaignClaimingCallback());
                     o supportFragmentManager = assimilationActivity.getSupportFragmentManager();
                     if (supportFragmentManager == null) {
                         throw null;
@@ -128,7 +128,7 @@ public class AssimilationActivity extends NavigationDrawerActivity {
             Context applicationContext = getApplicationContext();
             o supportFragmentManager = getSupportFragmentManager();
             int campaignId = EnvironmentManager.getCampaignId(applicationContext, new CampaignIdResolver());
-            ImageRequest request = new PromoteCardResultMapper(applicationContext, new StoredAccessTokenProvider()).build(campaignId);
+            ImageRequest request = new CampaignRequestFactory(applicationContext, new StoredAccessTokenProvider()).buildCampaignRequest(campaignId);
             LevelUpWorkerFragment.addFragment(supportFragmentManager, request, new CampaignRefreshCallback(request, CampaignRefreshCallback.class.getName()));
         }
     }

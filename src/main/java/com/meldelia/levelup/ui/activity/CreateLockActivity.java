@@ -67,16 +67,16 @@ public class CreateLockActivity extends NavigationDrawerActivity {
         @Override
         public void onLockToggled(final boolean isChecked) {
             if (isChecked) {
-                if (TextUtils.isEmpty(lockPassword)) {
+                if (TextUtils.isEmpty(mPasswordInputString)) {
                     isLocked = false;
                 }
 
-                if (TextUtils.isEmpty(storedPassword)) {
+                if (TextUtils.isEmpty(mInputString)) {
                     if (isLocked) {
-                        showMessage(getString(
+                        updateText(getString(
                                 R.string.levelup_lock_disable_lock_password));
                     } else {
-                        showMessage(getString(
+                        updateText(getString(
                                 R.string.levelup_lock_create_a_lock_password));
                     }
                 }
@@ -93,14 +93,14 @@ public class CreateLockActivity extends NavigationDrawerActivity {
         @Override
         public void onPasswordEntered(final String entry) {
             if (isLocked) {
-                if (TextUtils.equals(entry, lockPassword)) {
+                if (TextUtils.equals(entry, mPasswordInputString)) {
 
                     // Removes the same preference key that the create path writes below, which
                     // turns the lock off.
                     j.a(new Callable<Boolean>() {
                         @Override
                         public Boolean call() throws Exception {
-                            DatabaseHolder.getDatabase().getPreferences().remove(
+                            DatabaseHolder.getDatabase().getPreferences().delete(
                                     "com.meldelia.levelup.ui.storage.preference.string_security_password");
                             return true;
                         }
@@ -123,14 +123,14 @@ public class CreateLockActivity extends NavigationDrawerActivity {
                      * locked. Send error feedback to the user.
                      */
                     haptics.longPulse();
-                    showMessage(getString(R.string.levelup_lock_incorrect_password));
+                    updateText(getString(R.string.levelup_lock_incorrect_password));
                 }
             } else {
                 // The first entry in create mode is kept only in memory and saved state until it
                 // is confirmed.
                 if (TextUtils.isEmpty(lastPassword)) {
                     lastPassword = entry;
-                    showMessage(getString(R.string.levelup_lock_confirm_the_lock_password));
+                    updateText(getString(R.string.levelup_lock_confirm_the_lock_password));
                 } else {
                     // A mismatch leaves lastPassword unchanged, so the next entry is compared with
                     // the first entry again.
@@ -141,7 +141,7 @@ public class CreateLockActivity extends NavigationDrawerActivity {
                                 // Stores the confirmed entry under the key that the disable path
                                 // removes.
                                 DatabaseHolder.getDatabase().getPreferences()
-                                        .putString("com.meldelia.levelup.ui.storage.preference.string_security_password", entry);
+                                        .put("com.meldelia.levelup.ui.storage.preference.string_security_password", entry);
                                 return true;
                             }
                         })
@@ -153,7 +153,7 @@ public class CreateLockActivity extends NavigationDrawerActivity {
                                 getString(R.string.levelup_lock_enabled_dialog_message));
                     } else {
                         haptics.longPulse();
-                        showMessage(getString(R.string.levelup_lock_passwords_do_not_match));
+                        updateText(getString(R.string.levelup_lock_passwords_do_not_match));
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class CreateLockActivity extends NavigationDrawerActivity {
      */
     public static void showBasicDialog(final CreateLockActivity activity, final String title, final String message) {
         if (activity.getSupportFragmentManager().b(BasicDialogFragment.class.getName()) == null) {
-            BasicDialogFragment.newInstance(title, message, true).a(activity.getSupportFragmentManager(),
+            BasicDialogFragment.newInstance(title, message, true).show(activity.getSupportFragmentManager(),
                     BasicDialogFragment.class.getName());
         }
     }

@@ -12,8 +12,8 @@ import com.meldelia.levelup.ui.fragment.AbstractLockFragment;
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.analytics.AnalyticsUtil;
+import app.database.global.DatabaseHolder;
 import app.data.loaders.PreferenceConverter;
-import app.database.global.RewardCacheHolder;
 import app.haptics.Haptics;
 import app.order.scan.NavigationDrawerActivity;
 import app.resource.ids.LayoutRes;
@@ -59,7 +59,7 @@ public class LockActivity extends NavigationDrawerActivity {
         @Override
         public void onCreate(final Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            mHandler = new LockHandler(requireActivity());
+            mHandler = new LockHandler((z0.m.d.c) requireActivity());
             mAttemptTracker = i1.a.e.a.a(Haptics.class);
         }
 
@@ -106,14 +106,14 @@ public class LockActivity extends NavigationDrawerActivity {
                 mPendingPassword = inputString;
 
                 // Show a progress dialog until the attempt count has loaded.
-                final o fm = getParentFragmentManager();
+                final o fm = o.of(getParentFragmentManager());
                 // The dialog is looked up by its class-name tag, so repeated entries before
                 // loading still show a single dialog.
                 if (null == fm.b(ProgressDialogFragment.class.getName())) {
                     ProgressDialogFragment.newInstance(
                             false,
                             Integer.valueOf(StringResources2.levelup_progress_dialog_default_text))
-                            .a(fm,
+                            .show(fm,
                                     ProgressDialogFragment.class.getName());
                 }
 
@@ -222,7 +222,7 @@ public class LockActivity extends NavigationDrawerActivity {
                 // that arrives after the activity is gone or finishing is dropped.
                 if (0 == msg.what && null != activity
                         && !activity.isFinishing()) {
-                    ProgressDialogFragment.dismissFrom(activity
+                    ProgressDialogFragment.dismissProgress(activity
                             .getSupportFragmentManager());
                 }
             }
@@ -237,8 +237,8 @@ public class LockActivity extends NavigationDrawerActivity {
                 // The lambda reads mAttemptCount when it runs and does not copy it here. The value
                 // is stored as a decimal string.
                 d1.b.j.a(() -> {
-                    RewardCacheHolder.getDatabase()
-                            .preferenceDao()
+                    DatabaseHolder.getDatabase()
+                            .getPreferences()
                             .put("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count",
                                     String.valueOf(mAttemptCount));
                     return mAttemptCount;

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.connectedapps.PermissionsRequestFragment
 
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.client.sdk.network.request.factory.permissions.PermissionsWorkerFactory;
+import app.network.request.factory.PermissionsWorkerFactory;
 import app.client.sdk.ui.AnimationResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
@@ -190,7 +190,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
         }
 
         @Override
-        public void handleRequest(@NonNull final z0.m.d.c activity,
+        public void handleRequest(@NonNull final androidx.fragment.app.FragmentActivity activity,
                                      @NonNull final PermissionsRequest request) {
             // The cast assumes delivery to a PermissionsRequestActivity; any other activity throws
             // ClassCastException.

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.sdk.mobile.core.api.ApiRequest;
 import app.network.HttpMethod;
 import app.network.ImageRequest;
-import app.sdk.mobile.core.api.JsonElementRequestBody;
+import app.network.JsonElementRequest;
+import app.network.WorkerRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.mobile.core.api.request.factory.PermissionsWorkerFactory;
+import app.network.request.factory.PermissionsWorkerFactory;
 import app.network.request.RequestFactory;
 import app.sdk.mobile.ui.R;
 import app.order.scan.FormattedException;
@@ -204,8 +204,8 @@ public final class UserPermissionsRequestActivity extends AbstractSecureLevelUpA
 
         // The request is a POST to permissions_requests at API v15, using the factory's context
         // and token provider.
-        ApiRequest request = new ApiRequest(requestFactory.context, HttpMethod.POST, "v15",
-                "permissions_requests", null, new JsonElementRequestBody(requestJson),
+        WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15",
+                "permissions_requests", null, new JsonElementRequest(requestJson),
                 requestFactory.accessTokenProvider);
 
         // On success PermissionsRequestCallback.handleRequest shows the returned request.

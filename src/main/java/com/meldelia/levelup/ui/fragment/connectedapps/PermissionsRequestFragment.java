@@ -44,8 +44,8 @@ import app.network.HttpMethod;
 import app.network.JsonBodyRequest;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.client.sdk.core.net.api.factory.ContextRequestFactory;
-import app.client.sdk.core.net.api.factory.PermissionsWorkerFactory;
+import app.network.request.factory.ContextRequestFactory;
+import app.network.request.factory.PermissionsWorkerFactory;
 import app.network.request.RequestFactory;
 import app.client.sdk.ui.IdRes;
 import app.resource.ids.LayoutRes;
@@ -55,7 +55,7 @@ import app.ui.connectedapps.PermissionsButtonListener;
 import app.data.loaders.ImageLoaderFactory;
 import app.client.sdk.ui.widget.CountdownEndListener;
 import app.client.sdk.ui.widget.CountdownStartListener;
-import app.shared.util.android.helpers.CoreUtils;
+import app.util.ViewUtils;
 import e.j.e.u;
 
 import java.net.HttpURLConnection;
@@ -73,13 +73,13 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
      * Key to lookup required fragment argument.
      */
     @NonNull
-    public static final String requestArgumentKey = CoreUtils.argumentKey(PermissionsRequestFragment.class, "mRequest");
+    public static final String requestArgumentKey = ViewUtils.argumentKey(PermissionsRequestFragment.class, "mRequest");
 
     /**
      * Key used to persist {@link #request} when activity is destroyed.
      */
     @NonNull
-    public static final String savedRequestKey = CoreUtils.savedStateKey(PermissionsRequestFragment.class, "mRequest");
+    public static final String savedRequestKey = ViewUtils.savedStateKey(PermissionsRequestFragment.class, "mRequest");
 
     /**
      * Handles permission interactions.
@@ -161,7 +161,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         // The request argument is mandatory. Without it the fragment fails on attach instead of
         // failing later on a null request.
         if (request == null) {
-            throw new IllegalArgumentException(CoreUtils.format("Argument %s required", new Object[]{requestArgumentKey}));
+            throw new IllegalArgumentException(ViewUtils.format("Argument %s required", new Object[]{requestArgumentKey}));
         }
 
         this.request = request;
@@ -215,23 +215,23 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         final View rootView = getView();
 
         {
-            final SecureButton acceptButton = (SecureButton) CoreUtils.findViewById(rootView, android.R.id.button1);
+            final SecureButton acceptButton = (SecureButton) ViewUtils.findViewById(rootView, android.R.id.button1);
             acceptButton.setText(request.getAcceptText());
             acceptButton.setOnClickListener(clickListener);
             // Suspicious touches on the accept button go to a separate listener. The reject button
             // has none.
             acceptButton.setOnSuspiciousTouchListener(new PermissionsButtonListener(this));
 
-            final Button rejectButton = (SecureButton) CoreUtils.findViewById(rootView, android.R.id.button2);
+            final Button rejectButton = (SecureButton) ViewUtils.findViewById(rootView, android.R.id.button2);
             rejectButton.setText(request.getRejectText());
             rejectButton.setOnClickListener(clickListener);
         }
 
-        final TextView descriptionView = (TextView) CoreUtils.findViewById(rootView, IdRes.levelup_connected_apps_permissions_description);
+        final TextView descriptionView = (TextView) ViewUtils.findViewById(rootView, IdRes.levelup_connected_apps_permissions_description);
         descriptionView.setText(getString(StringResources.levelup_connected_apps_permissions_description_format, request
                 .getDescription()));
 
-        final ViewGroup permissionsListView = (ViewGroup) CoreUtils.findViewById(rootView, IdRes.levelup_connected_apps_permissions_list);
+        final ViewGroup permissionsListView = (ViewGroup) ViewUtils.findViewById(rootView, IdRes.levelup_connected_apps_permissions_list);
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
         // Clears the container so it holds exactly one row per permission.
         permissionsListView.removeAllViews();
@@ -239,7 +239,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         for (final Permission permission : request.getPermissions()) {
             final View child = inflater
                     .inflate(LayoutRes.levelup_list_item_permissions_request_permission, permissionsListView, false);
-            final TextView permissionView = (TextView) CoreUtils.findViewById(child, IdRes.levelup_connected_apps_permissions_permission_item);
+            final TextView permissionView = (TextView) ViewUtils.findViewById(child, IdRes.levelup_connected_apps_permissions_permission_item);
 
             final SpannableString descriptionWithBullet = new SpannableString(permission.getDescription());
             // Indents the whole description with an 8-pixel gap after the bullet.
@@ -264,7 +264,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 // under "v15" without an access token.
                 LevelUpWorkerFragment.addFragment(fragmentManager,
                         new WorkerRequest(factory.context, HttpMethod.GET, "v15",
-                                CoreUtils.format("%s/%d", new Object[]{"apps", Long.valueOf(appId)}), null, null),
+                                ViewUtils.format("%s/%d", new Object[]{"apps", Long.valueOf(appId)}), null, null),
                         new AppCallback());
             }
         }
@@ -401,7 +401,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 }
 
                 default: {
-                    throw new IllegalArgumentException(CoreUtils.format("Cannot set state to %s", new Object[]{state}));
+                    throw new IllegalArgumentException(ViewUtils.format("Cannot set state to %s", new Object[]{state}));
                 }
             }
 
@@ -417,7 +417,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
             // For example, request id 7 gives a PUT to "permissions_requests/7" carrying the
             // stored access token.
             final WorkerRequest workerRequest = new WorkerRequest(factory.context, HttpMethod.PUT, "v15",
-                    CoreUtils.format("%s/%d", new Object[]{"permissions_requests", Long.valueOf(requestId)}),
+                    ViewUtils.format("%s/%d", new Object[]{"permissions_requests", Long.valueOf(requestId)}),
                     null,
                     new JsonBodyRequest(json),
                     factory.accessTokenProvider);
@@ -463,7 +463,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public void onStart(@NonNull final FragmentActivity activity) {
+        public void showProgress(@NonNull final FragmentActivity activity) {
             final PermissionsRequestFragment fragment = PermissionsRequestFragment.findFragment(activity);
 
             if (null != fragment) {
@@ -472,15 +472,15 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 fragment.setContentShown(true);
 
                 final View rootView = fragment.getView();
-                final CountdownProgressView timeoutView = (CountdownProgressView) CoreUtils.findViewById(rootView,
+                final CountdownProgressView timeoutView = (CountdownProgressView) ViewUtils.findViewById(rootView,
                         IdRes.levelup_connected_apps_permissions_timeout);
 
                 final FragmentActivity fragmentActivity = fragment.getActivity();
                 final CountdownListener countdownListener = new CountdownListener(fragment, rootView, fragmentActivity);
                 // The listener field and the animators are touched on the view, so this must run
                 // on the main thread.
-                CoreUtils.assertMainThread();
-                timeoutView.countdownListener = countdownListener;
+                ViewUtils.assertMainThread();
+                timeoutView.mSweepListener = countdownListener;
 
                 // The sweep turns 720 degrees, two full circles, every 2000 ms and restarts
                 // without end at a constant rate.
@@ -524,14 +524,14 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                     fragment.getResources();
 
                     {
-                        final TextView descriptionView = (TextView) CoreUtils.findViewById(rootView,
+                        final TextView descriptionView = (TextView) ViewUtils.findViewById(rootView,
                                 IdRes.levelup_connected_apps_permissions_app_description);
 
                         descriptionView.setText(app.getDescription());
                     }
 
                     {
-                        final WebImageView imageView = (WebImageView) CoreUtils.findViewById(rootView,
+                        final WebImageView imageView = (WebImageView) ViewUtils.findViewById(rootView,
                                 IdRes.levelup_connected_apps_permissions_app_image);
 
                         final String url = app.getImageUrl();
@@ -557,7 +557,13 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public void onFailure(@NonNull final FragmentActivity activity) {
+        public void hideProgress(@NonNull final FragmentActivity activity) {
+            // The content stays as showProgress left it; a failure hides it below.
+        }
+
+        @Override
+        public void handleFailure(@NonNull final FragmentActivity activity,
+                @NonNull final ApiResponse response, final boolean fromCache) {
             final AbstractContentFragment fragment = findFragment(activity);
 
             if (null != fragment) {
