@@ -241,6 +241,23 @@ final class RewardRoutes {
                     "value_amount", reward.get("value_remaining_amount"), "reward_id", reward.get("id")));
         });
 
+        // An assimilation campaign moves an old loyalty card's value over, once per user.
+        s.on("POST", "v15/campaigns/(\\d+)/claims", true, c -> {
+            JsonObject campaign = db.find("campaigns", c.id(1));
+            String loyaltyId = str(c.part("claim"), "loyalty_id");
+            if (loyaltyId == null || loyaltyId.trim().isEmpty()) {
+                throw refuse("claim", "loyalty_id", "Loyalty id can't be blank.");
+            }
+            if (!claimed.add(c.user.id + "/campaign/" + c.id(1))) {
+                throw refuse("claim", "campaign_id", "You already claimed this campaign.");
+            }
+            JsonObject reward = db.reward(str(campaign, "name"), str(campaign, "offer_html"),
+                    num(campaign, "value_amount", 0), true, c.id(1));
+            c.user.rewards.add(reward);
+            return wrap("claim", obj("id", db.nextId(), "campaign_id", c.id(1),
+                    "value", reward.get("value_remaining_amount"), "reward_id", reward.get("id")));
+        });
+
         // Receipt scans: the photo goes to a one-time upload URL, the scan counts as a visit.
         Map<Long, byte[]> uploads = new HashMap<>();
         s.on("GET", "v15/receipt_scan_image_uploads", true, c -> {
@@ -309,7 +326,10 @@ final class RewardRoutes {
                 "share_url_email", null, "share_url_facebook", null, "share_url_twitter", null, "sponsor", null,
                 "steps", new JsonArray(), "value_amount", seed.has("value_amount") ? seed.get("value_amount")
                         : seed.get("earn_amount"), "representation_types", seed.get("representation_types"),
-                "default_representation", seed.getAsJsonArray("representation_types").get(0));
+                "default_representation", seed.getAsJsonArray("representation_types").get(0),
+                // The older campaign model's names of the value and the type.
+                "value", seed.has("value_amount") ? seed.get("value_amount") : seed.get("earn_amount"),
+                "type", seed.get("campaign_type"));
     }
 
     /** One representation of the user's progress in the campaign; total is the campaign's measure. */
