@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.factory.json.WebLinkJsonFactory;
 
 import app.network.ApiResponse;
 import app.network.ErrorCode;
-import app.data.WebLinkStore;
+import app.entity.IxleTraConfigurationQueries;
 import app.database.global.DatabaseHolder;
 
 import java.util.List;
@@ -52,10 +52,10 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
         WebLinkList webLinkList = null;
 
         if (webLinks != null) {
-            final WebLinkStore webLinkStore = DatabaseHolder.getDatabase().getWebLinkStore();
+            final IxleTraConfigurationQueries webLinkStore = DatabaseHolder.getDatabase().getReceiptApi();
             final List<WebLink> linksToStore = webLinks;
             // Replace the stored links of this campaign in one transaction.
-            webLinkStore.runInTransaction(false, transaction -> {
+            webLinkStore.transaction(false, transaction -> {
                 // Deleting first means an empty JSON array clears every stored link of the
                 // campaign.
                 webLinkStore.deleteById(this.campaignId);
