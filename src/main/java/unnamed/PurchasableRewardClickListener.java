@@ -9,8 +9,8 @@ public final class PurchasableRewardClickListener implements android.view.View.O
     public final void onClick(android.view.View view) {
         switch (this.selectCode) {
             case 0: {
-                app.levelup.adapter.RewardViewHolder viewHolder = (app.levelup.adapter.RewardViewHolder) this.holder;
-                app.common.mobile.ui.adapter.rewards.RewardListener listener = viewHolder.listener;
+                app.levelup.adapter.RewardsStoreAdapter.RewardViewHolder viewHolder = (app.levelup.adapter.RewardsStoreAdapter.RewardViewHolder) this.holder;
+                app.levelup.adapter.RewardsStoreAdapter.RewardsStoreListener listener = viewHolder.listener;
                 // listener and reward are late-set properties. A click before both are set throws
                 // UninitializedPropertyAccessException naming the property, and onRewardClicked is
                 // not called.
@@ -25,8 +25,8 @@ public final class PurchasableRewardClickListener implements android.view.View.O
                 return;
             }
             case 1: {
-                app.levelup.adapter.RewardViewHolder viewHolder = (app.levelup.adapter.RewardViewHolder) this.holder;
-                app.common.mobile.ui.adapter.rewards.RewardListener listener = viewHolder.listener;
+                app.levelup.adapter.RewardsStoreAdapter.RewardViewHolder viewHolder = (app.levelup.adapter.RewardsStoreAdapter.RewardViewHolder) this.holder;
+                app.levelup.adapter.RewardsStoreAdapter.RewardsStoreListener listener = viewHolder.listener;
                 if (listener == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import app.network.StoredAccessTokenProvider
-import app.client.core.network.request.factory.giftcard.GiftCardOrderRequestFactory
+import app.network.request.factory.GiftCardValueOrderWorkerFactory
 import com.meldelia.levelup.core.model.GiftCardValueOrder
 import com.meldelia.levelup.ui.activity.SendGiftCardActivity
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
@@ -28,10 +28,10 @@ class SendGiftCardReviewClickListener(
         reviewFragment.rewardInfo.name,
         reviewFragment.giftCard.value
       )
-      val request = GiftCardOrderRequestFactory(
+      val request = GiftCardValueOrderWorkerFactory(
         reviewFragment.requireContext(),
         StoredAccessTokenProvider()
-      ).buildCreateGiftCardOrderRequest(order)
+      ).create(order)
       // The worker fragment is added to the parent manager, and the callback keeps the reward info
       // to handle the result.
       LevelUpWorkerFragment.addFragment(

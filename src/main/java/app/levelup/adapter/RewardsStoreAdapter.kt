@@ -17,12 +17,12 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
 import app.util.ViewUtils
 
-open class RewardsStoreAdapter(private val context: Context, private val listener: RewardsStoreListener) : RecyclerView.Adapter<RewardsStoreAdapter.BaseViewHolder>() {
+open class RewardsStoreAdapter(@JvmField val context: Context, private val listener: RewardsStoreListener) : RecyclerView.Adapter<RewardsStoreAdapter.BaseViewHolder>() {
     /**
      * The list starts with the gift card entry. Callers that change it must send a RecyclerView
      * notify call for the list to update.
      */
-    val items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCard)
+    @JvmField val items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCard)
 
     sealed class RewardsStoreItem {
         data class Reward(val reward: PurchasableReward): RewardsStoreItem()

@@ -13,7 +13,7 @@ import app.network.AccessTokenProvider;
 import app.network.HttpMethod;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
-import app.core.sdk.service.network.request.factory.PurchasableRewardsRequestFactory;
+import app.network.request.RewardRequestFactory;
 import app.network.request.RequestFactory;
 
 /**
@@ -29,7 +29,7 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         PurchaseRewardDetailsFragment fragment2 = fragment;
         // This RewardInfo goes to the request callback along with the reward.
-        RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
+        RewardInfo rewardInfo = new RewardInfo("", null, null, null, RewardInfo.Type.REWARD);
         // Only the reward's ID is sent; getReward() must be non-null when the dialog button is
         // clicked.
         RewardPurchase rewardPurchase = new RewardPurchase(fragment2.getReward().getId(), true);
@@ -39,7 +39,7 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
 
         Context context = fragmentContext;
         AccessTokenProvider accessTokenProvider2 = accessTokenProvider;
-        RequestFactory requestFactory = new PurchasableRewardsRequestFactory(context, accessTokenProvider2);
+        RequestFactory requestFactory = new RewardRequestFactory(context, accessTokenProvider2);
         // POSTs the serialized purchase to the v15 reward_purchases path, with the context and
         // token provider taken from the factory.
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15", "reward_purchases", null, new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), requestFactory.accessTokenProvider);

@@ -12,14 +12,14 @@ import e.j.c.a.c0.x;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RewardsStoreLoadCallback extends ErrorLoggingSubscriber {
+public final class RewardsStoreLoadCallback extends ErrorLoggingSubscriber<List<? extends PurchasableReward>> {
 
     public final RewardsStoreFragment fragment;
 
     @Override
-    public void onLoaded(Object o) {
-        Iterable<PurchasableReward> rewards = (List<PurchasableReward>) o;
-        RewardsStoreAdapter adapter = this.fragment.adapter;
+    public void onNext(List<? extends PurchasableReward> o) {
+        Iterable<? extends PurchasableReward> rewards = o;
+        RewardsStoreAdapter adapter = this.fragment.mAdapter;
         adapter.items.clear();
         ArrayList items = adapter.items;
         // Holds the wrapped rewards and is added after the clear, so the list is replaced, not

@@ -101,7 +101,6 @@ public class PurchaseRewardActivity extends AbstractRewardDetailsActivity {
             }
         }
 
-        @Override
         public View findCachedView(int id) {
             if (this.viewCache3 == null) {
                 this.viewCache3 = new HashMap();

@@ -122,7 +122,6 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
 
         }
 
-        @Override
         public View findCachedView(int id) {
             if (this.viewCache6 == null) {
                 this.viewCache6 = new HashMap();
@@ -163,7 +162,6 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
         }
 
 
-        @Override
         public View getCachedView(int id) {
             if (this.viewCache7 == null) {
                 this.viewCache7 = new HashMap();
@@ -203,7 +201,6 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
 
         }
 
-        @Override
         public View getCachedView(int id) {
             if (this.viewCache8 == null) {
                 this.viewCache8 = new HashMap();

@@ -99,7 +99,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
      *         object in the response body.
      * @throws JSONException on parse failure (recommended).
      */
-    @NonNull
+    @Nullable
     public T parseResponse(@NonNull final Context context, @NonNull final ApiResponse response)
             throws LevelUpWorkerFragment.ResponseException, JSONException {
         // Subclasses override this to build the result. A ResponseException thrown here still goes

@@ -54,6 +54,16 @@ public final class ProgressDialogFragment extends DialogFragment {
     }
 
     /**
+     * Shows a progress dialog that the user cannot cancel, under the tag that
+     * {@link #dismissProgress(FragmentManager)} looks up.
+     *
+     * @param fm the fragment manager.
+     */
+    public static void show(@NonNull final FragmentManager fm) {
+        newInstance(false, null).show(fm, ProgressDialogFragment.class.getName());
+    }
+
+    /**
      * Create a new instance of {@link ProgressDialogFragment}.
      *
      * @param finishParentOnCancel {@code true} if the user can cancel the dialog.

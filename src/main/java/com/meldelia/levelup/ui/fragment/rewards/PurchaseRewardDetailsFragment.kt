@@ -180,7 +180,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             this.refreshFragmentTag = refreshFragmentTag
         }
 
-        protected override fun handleErrorResponse(
+        override fun handleErrorResponse(
             activity: FragmentActivity,
             errorResponse: ApiResponse,
             retry: Boolean
@@ -241,7 +241,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
      * [AbstractRetryingRefreshCallback] implementation that shows an error modal on a server
      * error and opens the reward confirmation when the order succeeds.
      */
-    internal class PurchasableRewardOrderRequestCallback : AbstractRetryingRefreshCallback {
+    internal class PurchasableRewardOrderRequestCallback : AbstractRetryingRefreshCallback<Parcelable?> {
 
         private val request: ImageRequest
         /**
@@ -264,7 +264,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             this.reward = reward
         }
 
-        protected override fun parseResponse(context: Context, response: ApiResponse): Parcelable? {
+        override fun parseResponse(context: Context, response: ApiResponse): Parcelable? {
             // A missing body gives null. onSuccess then keeps the original rewardInfo.
             return response.body?.let { PurchasedRewardJsonFactory().from(it) }
         }
@@ -310,7 +310,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             purchaseActivity.finish()
         }
 
-        protected override fun handleErrorResponse(
+        override fun handleErrorResponse(
             activity: FragmentActivity,
             errorResponse: ApiResponse,
             retry: Boolean
@@ -331,7 +331,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             }
         }
 
-        override fun onRequestStart(activity: FragmentActivity) {
+        override fun showProgress(activity: FragmentActivity) {
             ProgressDialogFragment.show(activity.supportFragmentManager)
         }
 

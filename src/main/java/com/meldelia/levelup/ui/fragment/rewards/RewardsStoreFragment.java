@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.core.model.GiftCard;
+import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PurchasableReward;
 import com.meldelia.levelup.ui.activity.AbstractRewardDetailsActivity;
 import com.meldelia.levelup.ui.activity.PurchaseRewardActivity;
@@ -36,13 +37,11 @@ import app.ordering.PurchasableRewardsLoader;
 import app.ordering.RemoteCallback;
 import app.levelup.adapter.RewardsStoreAdapter;
 import app.rewards.giftcard.RewardsStoreLoadCallback;
-import levelup.ui.id;
-import levelup.ui.layout;
+import app.R.id;
+import app.R.layout;
 import app.ui.loaders.AppConstantsCallbacks;
-import levelup.ui.string;
+import app.R.string;
 import app.util.IdGenerator;
-
-import listener.DataListener;
 
 /**
  * Fragment for the rewards store.
@@ -59,7 +58,7 @@ public class RewardsStoreFragment extends AbstractContentFragment implements
     /**
      * Listener for the purchasable rewards delivered by the data source.
      */
-    public DataListener<List<PurchasableReward>> mDataListener;
+    public RewardsStoreLoadCallback mDataListener;
 
     /**
      * Adapter from which we instantiate views.
@@ -69,7 +68,7 @@ public class RewardsStoreFragment extends AbstractContentFragment implements
     /**
      * The data source (fetches data).
      */
-    public RemoteCallback<List<PurchasableReward>> mDataSource;
+    public RemoteCallback<List<? extends PurchasableReward>> mDataSource;
 
     /**
      * The current merchant ID.
@@ -191,7 +190,7 @@ public class RewardsStoreFragment extends AbstractContentFragment implements
     @Override
     public void onGiftCardClicked() {
         final Intent intent = x.a(requireContext(), string.levelup_activity_send_gift_card);
-        intent.putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD, new GiftCard(null, true));
+        intent.putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD, new GiftCard(new MonetaryValue(), true));
         intent.putExtra(AbstractRewardDetailsActivity.MERCHANT_ID_EXTRA, mMerchantId);
 
         startActivity(intent);

@@ -72,7 +72,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         } else {
             // Done hides the keyboard, and touching the field clears the preset selection. Input
             // is run through MoneyTextWatcher.
-            customValueInput.setOnEditorActionListener(HideKeyboardOnDoneListener.INSTANCE)
+            customValueInput.setOnEditorActionListener(HideKeyboardOnDoneListener.instance)
             customValueInput.setOnTouchListener(ClearCheckOnTouchListener(this))
             customValueInput.addTextChangedListener(MoneyTextWatcher())
         }
@@ -83,7 +83,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         for (value in predefinedCardValues) {
             val radioButton =
                 LayoutInflater.from(context).inflate(LayoutRes.levelup_radio_button_send_gift_card, valueGroup, false) as RadioButton
-            radioButton.text = MonetaryValue(value).getFormattedCentStrippedAmountWithCurrencySymbol(
+            radioButton.text = MonetaryValue(value.toLong()).getFormattedCentStrippedAmountWithCurrencySymbol(
                 requireContext()
             )
             // The button id is the preset amount itself, so the checked id carries the chosen

@@ -253,6 +253,6 @@ abstract class SendGiftCardFormFragment() : AbstractContentFragment() {
          * This id is generated once, when the companion is initialised, and stays the same for
          * every instance in the process.
          */
-        val LOADER_ID: Int = IdGenerator.generateViewId()
+        val LOADER_ID: Int = IdGenerator.nextId()
     }
 }

@@ -25,6 +25,7 @@ import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
+import unnamed.SendGiftCardReviewClickListener
 
 /**
  * Both buttons cast this fragment to SendGiftCardActivity.SendGiftCardReviewFragmentImpl, so any
@@ -92,22 +93,11 @@ abstract class SendGiftCardReviewFragment() : AbstractContentFragment() {
                 getString(StringIds.levelup_send_gift_card_confirm_message, name)
 
         view.findViewById<Button>(ViewIds.levelup_send_gift_card_review_confirm_button)
-                .setOnClickListener { _ ->
-                    val impl = (this@SendGiftCardReviewFragment as SendGiftCardActivity.SendGiftCardReviewFragmentImpl)
-                    (impl.activity as SendGiftCardActivity).requestGiftCardOrder(impl.rewardInfo, impl.giftCard)
-                }
+                .setOnClickListener(SendGiftCardReviewClickListener(0, this))
 
-        // Editing pops the back stack to return to the form. Nothing happens if the host is not a
-        // SendGiftCardActivity.
+        // Editing pops the back stack to return to the form.
         view.findViewById<Button>(ViewIds.levelup_send_gift_card_review_edit_button)
-                .setOnClickListener { _ ->
-                    with(this@SendGiftCardReviewFragment as SendGiftCardActivity.SendGiftCardReviewFragmentImpl) {
-                        val actualActivity = (this@SendGiftCardReviewFragment as SendGiftCardActivity.SendGiftCardReviewFragmentImpl).activity
-                        if (actualActivity is SendGiftCardActivity) {
-                            actualActivity.popBackStack()
-                        }
-                    }
-                }
+                .setOnClickListener(SendGiftCardReviewClickListener(1, this))
 
     }
 
@@ -120,15 +110,15 @@ abstract class SendGiftCardReviewFragment() : AbstractContentFragment() {
         /**
          * A progress dialog is shown while the order request runs.
          */
-        override fun onRequestStarted(activity: FragmentActivity) {
+        override fun showProgress(activity: FragmentActivity) {
             ProgressDialogFragment.show(
                     activity
                             .supportFragmentManager)
         }
 
-        override fun onRefreshSucceeded(
+        override fun onSuccess(
                 activity: FragmentActivity,
-                result: Parcelable,
+                result: Parcelable?,
                 retryable: Boolean) {
             // The review fragment is found by the tag given in the form's transaction. If no
             // fragment has that tag, the non-null cast throws.
