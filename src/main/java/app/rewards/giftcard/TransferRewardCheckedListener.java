@@ -25,7 +25,7 @@ public final class TransferRewardCheckedListener
         if (host.this$0.getReward().isPaused() == enable) {
             TransferRewardDetailsFragment transferRewardDetailsFragment = host.this$0;
             // Throws IllegalStateException if the fragment has no activity.
-            z0.m.d.c requireActivity = transferRewardDetailsFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity requireActivity = transferRewardDetailsFragment.requireActivity();
             transferRewardDetailsFragment.requestPauseChange(requireActivity, host.this$0.getReward().getId(), !host.this$0.getReward().isPaused());
         }
     }

@@ -17,7 +17,7 @@ import app.core.sdk.service.network.RequestSerializer;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.request.RequestFactory;
-import app.core.sdk.service.network.request.factory.RewardTransferRequestFactory;
+import app.network.request.RewardRequestFactory;
 
 /**
  * Dialog click listener that submits a transfer request for the fragment's reward.
@@ -35,14 +35,14 @@ public final class TransferRewardConfirmListener implements DialogInterface.OnCl
         // The fragment must be a TransferRewardDetailsFragmentImpl, or this cast throws
         // ClassCastException.
         TransferRewardActivity.TransferRewardDetailsFragmentImpl transferRewardDetailsFragmentImpl = (TransferRewardActivity.TransferRewardDetailsFragmentImpl) fragment2;
-        RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
+        RewardInfo rewardInfo = new RewardInfo("", null, null, null, RewardInfo.Type.REWARD);
         // The transfer is built from the reward's ID only.
-        RewardTransfer rewardTransfer = new RewardTransfer(rewardSummary.getId(), null, null, null, true, 14, null);
+        RewardTransfer rewardTransfer = new RewardTransfer(rewardSummary.getId(), null, null, null, true);
         Context c = transferRewardDetailsFragmentImpl.requireContext();
         AccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
         Context context = c;
         AccessTokenProvider accessTokenProvider2 = accessTokenProvider;
-        RequestFactory requestFactory = new RewardTransferRequestFactory(context, accessTokenProvider2);
+        RequestFactory requestFactory = new RewardRequestFactory(context, accessTokenProvider2);
         RequestSerializer serializer = new RewardTransferJsonFactory().toRequestSerializer(rewardTransfer);
         // POSTs the serialized transfer to the v15 reward_transfers path, with the context and
         // token provider taken from the factory.

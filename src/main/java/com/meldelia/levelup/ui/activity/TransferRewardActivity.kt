@@ -10,7 +10,7 @@ import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.ImageRequest
 import app.network.StoredAccessTokenProvider
-import app.base.core.data.network.requests.rewards.MerchantRewardRequestFactory
+import app.network.request.MerchantRewardRequestFactory
 import app.base.core.resources.StringResources
 import app.database.global.DatabaseHolder
 import com.meldelia.levelup.core.model.Reward
@@ -70,7 +70,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             // here.
             val activity = hostActivity as TransferRewardActivity
             val pauseRequest = MerchantRewardRequestFactory(activity, StoredAccessTokenProvider())
-                    .buildPauseRequest(activity.merchantId, rewardId, isPaused)
+                    .createPauseRequest(activity.merchantId, rewardId, isPaused)
 
             // The callback is Parcelable so that it can be stored with the worker fragment and
             // rebuilt from a Parcel.
@@ -85,7 +85,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
      * and writes it to the database.
      *
      */
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Parcelable?>() {
 
         override fun parseResponse(context: Context, response: ApiResponse): Parcelable? {
             // A response with no body is treated as a failure rather than parsed.
@@ -95,7 +95,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
 
             // The parsed reward is written to the reward DAO before it is returned, so the stored
             // copy reflects the new pause state.
-            x.a(DatabaseHolder.getDatabase().rewardDao(), reward)
+            x.a(DatabaseHolder.getDatabase().campaignEditor, reward)
             return reward
         }
 
@@ -165,8 +165,8 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             var rewardInfo: RewardInfo) : AbstractRetryingRefreshCallback<Parcelable?>(
             request, tag, false) {
 
-        override fun start(hostActivity: FragmentActivity) {
-            ProgressDialogFragment.dismissDialog(hostActivity.supportFragmentManager)
+        override fun hideProgress(hostActivity: FragmentActivity) {
+            ProgressDialogFragment.dismissProgress(hostActivity.supportFragmentManager)
         }
 
         override fun onSuccess(
