@@ -1212,14 +1212,16 @@ public final class x {
     }
 
     /**
-     * The stored cart configuration row as the model: the stored fulfillment type, else the given
-     * one; the stored tip percent, else the default tip for that type.
+     * The stored cart configuration row as the model: the stored fulfillment type, else (none, or
+     * the UNKNOWN of a new row) the given one; the stored tip percent, else the default tip for that type.
      */
     public static com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration a(app.entity.IxleTraConfiguration2 entity,
             com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType fulfillmentType,
             f1.t.b.l<com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType, Integer> defaultTip) {
         com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType type =
-                entity.getFulfillmentType() != null ? entity.getFulfillmentType() : fulfillmentType;
+                entity.getFulfillmentType() != null && entity.getFulfillmentType()
+                        != com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.UNKNOWN
+                        ? entity.getFulfillmentType() : fulfillmentType;
         return new com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration(entity.getCalculatedTip(),
                 entity.getCartLocationId(), entity.getDeliveryAddressId(), entity.getDisplayedUpsellIds(), type,
                 entity.getLastCartAddAt(), entity.getLastDeliveryAddressId(), entity.getLastPickupLocationId(),
@@ -1467,5 +1469,38 @@ public final class x {
                 }
             }.nullSafe();
         }
+    }
+
+    // ---- s21-loyalty ----------------------------------------------------------------------------
+
+    /**
+     * The string resource with each "%n$s" replaced by the n-th argument, spanned with the n-th
+     * style (none where it is null); spans the arguments carry stay.
+     */
+    public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(context.getString(resId));
+        for (int i = 0; i < args.length; i++) {
+            String placeholder = "%" + (i + 1) + "$s";
+            int start = text.toString().indexOf(placeholder);
+            if (start < 0) {
+                continue;
+            }
+            android.text.SpannableString arg = new android.text.SpannableString(args[i] == null ? "" : args[i]);
+            if (styles[i] != null) {
+                arg.setSpan(android.text.style.CharacterStyle.wrap(styles[i]), 0, arg.length(),
+                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            text.replace(start, start + placeholder.length(), arg);
+        }
+        return text;
+    }
+
+    /** The same, each argument in the text appearance of the style resource at its index. */
+    public static CharSequence a(Context context, int resId, String[] args, int[] styles) {
+        android.text.style.CharacterStyle[] spans = new android.text.style.CharacterStyle[args.length];
+        for (int i = 0; i < args.length && i < styles.length; i++) {
+            spans[i] = new android.text.style.TextAppearanceSpan(context, styles[i]);
+        }
+        return a(context, resId, (CharSequence[]) args, spans);
     }
 }
