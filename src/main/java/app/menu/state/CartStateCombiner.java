@@ -51,8 +51,8 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
             if (!(cartState instanceof CartStateUseCase.CartState.Success) || cartState.observeCartState().getConfiguration().getOrderCompletionUrl() == null) {
                 orderCompleted = false;
             }
-            // Precedence: completed order, then invalid cart, then location error, idle, and
-            // success. A completed order yields Unknown even when the location failed.
+            // Precedence: completed order, then invalid cart, then location error, idle,
+            // loading and success. A completed order yields Unknown even when the location failed.
             LocationState locationState;
             if (orderCompleted) {
                 locationState = LocationState.Unknown.INSTANCE;
@@ -62,6 +62,9 @@ public final class CartStateCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2
                 locationState = new LocationState.Error(((LocationStateUseCase.Result.Error) result).exception);
             } else if (j.a(result, LocationStateUseCase.Result.Idle.INSTANCE)) {
                 locationState = LocationState.Unavailable.INSTANCE;
+            } else if (result instanceof LocationStateUseCase.Result.Loading) {
+                // The location stream starts with Loading while the lookup runs.
+                locationState = LocationState.Loading.INSTANCE;
             } else {
                 if (!(result instanceof LocationStateUseCase.Result.Success)) {
                     // Any other result subtype is rejected here rather than mapped.

@@ -75,7 +75,12 @@ public final class PaymentInfoFragment extends Fragment implements z0.p.g0 {
   public final Function1<PaymentInfoViewEvent, Unit> stateHandler =
           new ActionHandler();
 
-  private final class ActionHandler extends Lambda implements Function1 {
+  private final class ActionHandler extends Lambda implements Function1, f1.t.b.l {
+    @Override
+    public Object b(Object event) {
+      return invoke(event);
+    }
+
     @Override
     public Object invoke(Object event) {
       PaymentInfoViewEvent viewEvent = (PaymentInfoViewEvent)event;
