@@ -20,7 +20,13 @@ public class u<T> extends MutableLiveData<T> {
     }
 
     public void b(T value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    /** The library's own setValue calls (postValue's among them) reach b, which subclasses override. */
+    @Override
+    public void setValue(T value) {
+        b(value);
     }
 
     public void a(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {
