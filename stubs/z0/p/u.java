@@ -23,7 +23,7 @@ public class u<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
-    /** The library's own setValue calls (postValue's among them) reach b, which subclasses override. */
+    /** As in the library, every set (postValue's included) goes through b, so a subclass's b sees each value. */
     @Override
     public void setValue(T value) {
         b(value);

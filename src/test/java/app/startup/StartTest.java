@@ -1,11 +1,17 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import apiserver.ApiServer;
+import app.database.global.DatabaseHolder;
+import app.payment.model.storage.ObfuscatedString;
 import app.di.modules.DefinitionResolver;
 
 import androidx.work.Configuration;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -87,5 +94,27 @@ public class StartTest {
         assertEquals(LoggedOutLandingActivity.class, activity.getClass());
         // The start created the app database.
         org.junit.Assert.assertTrue(activity.getDatabasePath("levelup-sdk.db").exists());
+    }
+
+    /**
+     * The start installs the Rx hooks, initialises the social-login SDK and the crash reporter, and
+     * subscribes the session tracker, which keeps the logged-in flag in step with the stored access token.
+     */
+    @Test
+    public void startInstallsRxHooksSdkAndSessionTracking() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        assertNotNull(rx.plugins.RxJavaHooks.getOnObservableCreate());
+        assertSame(application, e.i.n.a());
+        // The crash reporter that the debug interceptors hand on to.
+        assertNotNull(app.debug.DebugInterceptors.interceptor);
+        String loggedIn = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
+        assertFalse(e.j.c.a.c0.x.a(application, loggedIn, true));
+
+        DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString("token-1"), null, 7L);
+        for (int i = 0; i < 100 && !e.j.c.a.c0.x.a(application, loggedIn, false); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(e.j.c.a.c0.x.a(application, loggedIn, false));
     }
 }

@@ -1471,28 +1471,54 @@ public final class x {
         }
     }
 
-    // ---- s21-loyalty ----------------------------------------------------------------------------
+    // ---- s21-receipt ----
 
     /**
-     * The string resource with each "%n$s" replaced by the n-th argument, spanned with the n-th
-     * style (none where it is null); spans the arguments carry stay.
+     * A callout's text: the given text where it has any, else the last (the most specific) of the
+     * string resources that isn't empty (a white label may blank one), else "".
      */
-    public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {
-        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(context.getString(resId));
-        for (int i = 0; i < args.length; i++) {
-            String placeholder = "%" + (i + 1) + "$s";
-            int start = text.toString().indexOf(placeholder);
-            if (start < 0) {
-                continue;
-            }
-            android.text.SpannableString arg = new android.text.SpannableString(args[i] == null ? "" : args[i]);
-            if (styles[i] != null) {
-                arg.setSpan(android.text.style.CharacterStyle.wrap(styles[i]), 0, arg.length(),
-                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-            text.replace(start, start + placeholder.length(), arg);
+    public static CharSequence a(Context context, int[] fallbackIds, CharSequence callout) {
+        if (callout != null && callout.length() > 0) {
+            return callout;
         }
-        return text;
+        for (int i = fallbackIds.length - 1; i >= 0; i--) {
+            CharSequence text = context.getText(fallbackIds[i]);
+            if (text.length() > 0) {
+                return text;
+            }
+        }
+        return "";
+    }
+
+    // s21-address: the delivery-address fragment screen
+
+    /**
+     * FragmentNavigation.replaceFragment with Kotlin defaults: each set bit of mask replaces its
+     * argument with the default (1 no arguments, 2 no back stack, 8 animated, 16 no tag).
+     */
+    public static void a(app.deliveryaddress.navigation.FragmentNavigation navigation,
+                         levelup.delivery.address.EditDeliveryAddressArguments arguments, boolean addToBackStack,
+                         androidx.fragment.app.Fragment fragment, boolean useAnimation, String tag, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            arguments = null;
+        }
+        if ((mask & 2) != 0) {
+            addToBackStack = false;
+        }
+        if ((mask & 8) != 0) {
+            useAnimation = true;
+        }
+        if ((mask & 16) != 0) {
+            tag = null;
+        }
+        navigation.replaceFragment(arguments, addToBackStack, fragment, useAnimation, tag);
+    }
+
+    // ---- s21-loyalty ----------------------------------------------------------------------------
+
+    /** The string resource filled with styled arguments (ViewUtils.formatWithStyles). */
+    public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {
+        return app.util.ViewUtils.formatWithStyles(context, resId, args, styles);
     }
 
     /** The same, each argument in the text appearance of the style resource at its index. */

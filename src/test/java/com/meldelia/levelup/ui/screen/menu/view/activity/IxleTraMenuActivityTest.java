@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.menu.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,10 +13,10 @@ import app.ordering.CartStore;
 import app.ordering.MerchantActionTransformer;
 import app.startup.StartTest;
 
-import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The order-ahead menu as a user reaches it: logged in, with a pickup location put on the cart
@@ -66,13 +65,8 @@ public class IxleTraMenuActivityTest {
                 .compose(new MerchantActionTransformer<>(KoinJavaComponent.get(CartStore.class))).blockingLast();
 
         IxleTraMenuActivity menu = Robolectric.buildActivity(IxleTraMenuActivity.class).setup().get();
-        java.util.List<Object> states = new java.util.concurrent.CopyOnWriteArrayList<>();
-        menu.getViewModel().domainState.subscribe(states::add);
-        for (int i = 0; i < 200 && menu.getSupportFragmentManager().findFragmentById(R.id.levelup_menu_content) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertNotNull(states.toString(), menu.getSupportFragmentManager().findFragmentById(R.id.levelup_menu_content));
-        assertTrue(menu.buildViews().container.getVisibility() == View.VISIBLE);
+        PaymentInfoActivityTest.idleUntil(() ->
+                menu.getSupportFragmentManager().findFragmentById(R.id.levelup_menu_content) != null);
+        assertEquals(View.VISIBLE, menu.buildViews().container.getVisibility());
     }
 }
