@@ -18,6 +18,7 @@ import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
+import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentTypeFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
 import java.util.function.BooleanSupplier;
@@ -106,6 +107,9 @@ public class RegistrationFlowActivityTest {
 
         assertNotNull(storedToken().getUserId());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(flow).getResultCode());
+        // Then the flow asks how the new user will pay.
+        idleUntil(() -> flow.getSupportFragmentManager()
+                .findFragmentByTag(AbstractSelectPaymentTypeFragment.class.getName()) != null);
     }
 
     @Test
