@@ -89,7 +89,7 @@ import app.support.rx.sql.QueryObservables;
 import app.util.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
@@ -271,7 +271,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(fragment,
                     SystemPermissionFragment.class.getName());
-            transaction.a();
+            transaction.commit();
         } else {
             paymentToken = savedInstanceState.getParcelable(PAYMENT_TOKEN_KEY);
         }
@@ -280,7 +280,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     @Override
     public void onPause() {
         super.onPause();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(new CrashlyticsUserInfoSetupFragment(),
                     CrashlyticsUserInfoSetupFragment.class.getName());
-            transaction.a();
+            transaction.commit();
         }
 
         final ImageRequest appConstantsRequest =
@@ -329,10 +329,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                         final PaymentTokenRepository repository = paymentTokenRepository;
                         final Query<PaymentTokenEntity> tokenQuery = repository.paymentTokenQueries.get();
                         // Emits whether any payment tokens are stored.
-                        final Observable hasTokensObservable =
+                        final d1.b.j hasTokensObservable =
                                 QueryObservables.toObservable(repository.schedulers, "schedulers.io()", tokenQuery)
                                         .a(NonEmptyListFilter.INSTANCE);
-                        Intrinsics.a(hasTokensObservable, "paymentTokenQueries.get(\u2026 .map { it.isNotEmpty() }");
+                        Intrinsics.checkExpressionValueIsNotNull(hasTokensObservable, "paymentTokenQueries.get(\u2026 .map { it.isNotEmpty() }");
                         disposables.c(hasTokensObservable.c()
                                 .a(schedulerProvider.ui())
                                 .a((Consumer<Boolean>) hasTokens -> {
@@ -392,7 +392,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                                                                                                 final FragmentManager fm = getSupportFragmentManager();
                                                                                                 final FragmentTransaction transaction = fm.beginTransaction();
                                                                                                 transaction.add(fragment, FullScreenTutorialDialogFragment.class.getName());
-                                                                                                transaction.b();
+                                                                                                transaction.commitAllowingStateLoss();
 
                                                                                                 // The flag is stored as soon as the tutorial is
                                                                                                 // committed, so the tutorial appears at most once,
@@ -492,7 +492,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
             transaction.show(getTipSelectorFragment());
-            transaction.b();
+            transaction.commitAllowingStateLoss();
 
         } else {
             scanCodeText.setText(StringResources2.levelup_scan_to_earn_rewards);
@@ -501,8 +501,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final FragmentManager fm = getSupportFragmentManager();
             final FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-            transaction.a(getTipSelectorFragment());
-            transaction.b();
+            transaction.hide(getTipSelectorFragment());
+            transaction.commitAllowingStateLoss();
         }
 
     }
@@ -529,8 +529,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         final FragmentManager fm = getSupportFragmentManager();
         final FragmentTransaction transaction = fm.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        transaction.a(getTipSelectorFragment());
-        transaction.b();
+        transaction.hide(getTipSelectorFragment());
+        transaction.commitAllowingStateLoss();
     }
 
     public void showPaymentPages() {
@@ -557,13 +557,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
         // currentPage is set before the pager moves, so updateScanPrompt below reads the new page.
         viewPager.setCurrentItem(currentPage);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         DialogFragment dialog =
                 (DialogFragment) getSupportFragmentManager().findFragmentByTag(PROGRESS_DIALOG_TAG);
 
         if (null != dialog) {
-            dialog.x();
+            dialog.dismissAllowingStateLoss();
         }
 
         updateScanPrompt();
@@ -711,7 +711,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 final FragmentManager fm = activity.getSupportFragmentManager();
                 final FragmentTransaction transaction = fm.beginTransaction();
                 transaction.add(progressDialog, PROGRESS_DIALOG_TAG);
-                transaction.b();
+                transaction.commitAllowingStateLoss();
             }
 
             currentPage = position;
@@ -836,7 +836,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                     (DialogFragment) activity.getSupportFragmentManager()
                             .findFragmentByTag(PROGRESS_DIALOG_TAG);
             if (null != fragment) {
-                fragment.x();
+                fragment.dismissAllowingStateLoss();
             }
         }
 

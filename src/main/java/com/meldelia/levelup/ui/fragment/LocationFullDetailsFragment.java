@@ -127,7 +127,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         super.onPause();
 
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getChildFragmentManager().b(SupportMapFragment.class.getName());
+                (SupportMapFragment) getChildFragmentManager().findFragmentByTag(SupportMapFragment.class.getName());
         // Looked up by the class name tag it was added under in onViewCreated. It is absent when
         // maps are disabled, so nothing is cleared then.
         if (mapFragment != null) {
