@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.rewards.MyRewardsFragment
 class LocationRadiusLoader(context: Context, private val fragment: MyRewardsFragment) :
     AppConstantsCallbacks(context) {
     override fun onMerchantSelected(merchantId: Int) {
-        fragment.merchantId = merchantId
+        fragment.merchantId = merchantId.toLong()
         // Rewards are refreshed without a location when the fragment is detached or GPS is off.
         if (fragment.activity != null) {
             // Determine whether to start loading location.
@@ -20,7 +20,7 @@ class LocationRadiusLoader(context: Context, private val fragment: MyRewardsFrag
                 LoaderManager.getInstance(fragment).initLoader(
                     MyRewardsFragment.reservedLoaderId,
                     null,
-                    fragment.LocationLoaderCallbacks()
+                    fragment.RewardsAdapterBase()
                 )
                 // Returns so that rewards are not refreshed a second time below.
                 return

@@ -38,6 +38,7 @@ import app.levelup.adapter.RewardsAdapter2;
 import app.data.loaders.RewardLoader;
 import app.ui.loaders.RewardsLocationCallbacks;
 import app.util.IdGenerator;
+import app.rewards.giftcard.LocationRadiusLoader;
 
 import e.j.c.a.c0.x;
 
@@ -131,7 +132,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
         // initLoader reuses a loader already registered under the same id, so repeated starts do
         // not reload. The location callbacks receive this fragment.
         loaderManager.initLoader(ownRewardsLoaderId, new Bundle(),
-                new RewardsAdapterBase());
+                new LocationRadiusLoader(requireContext(), this));
         loaderManager.initLoader(rewardListLoaderId, new Bundle(), new RewardsLoaderCallbacks());
     }
 
