@@ -106,6 +106,9 @@ public class ScanReceiptActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // the camera's implicit intent, started above
+            }
         }
         assertNotNull(next);
         assertEquals(ScanReceiptConfirmationActivity.class.getName(), next.getComponent().getClassName());
