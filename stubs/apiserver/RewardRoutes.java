@@ -238,7 +238,7 @@ final class RewardRoutes {
             }
             c.user.rewards.add(reward);
             return wrap("claim", obj("id", db.nextId(), "code", code, "campaign_id", campaignId,
-                    "value_amount", reward.get("value_remaining_amount"), "reward_id", reward.get("id")));
+                    "value", reward.get("value_remaining_amount"), "reward_id", reward.get("id")));
         });
 
         // An assimilation campaign moves an old loyalty card's value over, once per user.

@@ -64,5 +64,6 @@ public class ClaimActivityTest {
         Claim claim = next.getParcelableExtra(ClaimSuccessActivity.claimKey);
         assertEquals("WELCOME5", claim.getCode());
         assertEquals(4L, claim.getCampaignId());
+        assertNotNull(claim.getValue()); // the success screen shows it
     }
 }
