@@ -28,7 +28,7 @@ import app.config2.DeliveryConfiguration;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
 import app.sdk.base.net.request.factory.api.CartLocationRequestFactory;
-import app.sdk.base.net.request.factory.api.LoyaltyDetailsRequestFactory;
+import app.client.core.network.request.factory.worker.LoyaltyWorkerFactory;
 import app.sdk.base.ui.R;
 import app.ui.interstitial.InterstitialRegistry;
 import app.data.loaders.ImageLoaderFactory;
@@ -559,9 +559,9 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                     new LoyaltyCallbacks(self, merchantWebServiceId));
 
             final ImageRequest request =
-                    new LoyaltyDetailsRequestFactory(self.requireContext(),
+                    new LoyaltyWorkerFactory(self.requireContext(),
                             new StoredAccessTokenProvider())
-                    .newRequest(merchantWebServiceId);
+                    .getLoyalty(merchantWebServiceId);
 
             // Goes through addFragmentIfAbsent to refresh the loyalty details for this merchant.
             LevelUpWorkerFragment.addFragmentIfAbsent(self.getParentFragmentManager(), request,
