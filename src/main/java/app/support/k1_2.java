@@ -3,6 +3,8 @@ package app.support;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -52,8 +54,8 @@ public final class k1_2 {
     }
 
     /** getViewModel(owner, clazz, qualifier, parameters); the qualifier is one of the app's (i1.a.c.n.a) or null. */
-    @SuppressWarnings("unchecked")
-    public static <T extends z0.p.d0> T a(z0.p.g0 owner, KClass<T> clazz, Qualifier qualifier, Function0 parameters) {
-        return (T) CoreUtilsKt.getViewModel(owner, clazz, (i1.a.c.n.a) qualifier, parameters);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> T a(ViewModelStoreOwner owner, KClass<T> clazz, Qualifier qualifier, Function0 parameters) {
+        return (T) CoreUtilsKt.getViewModel(owner, (KClass) clazz, (i1.a.c.n.a) qualifier, parameters);
     }
 }
