@@ -1,0 +1,89 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+
+import app.R;
+import app.database.global.DatabaseHolder;
+import app.startup.StartTest;
+
+import com.ak.app.roti.activity.activity.WLHomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The default home of a new user and its navigation drawer: the drawer's settings list leads to
+ * log out, and the home's menu button into ordering; the white-label home (home_v1) has the
+ * drawer too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.DeviceApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeNavigationTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer(ApiServer.port()).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void stopKoinAndWorkManager() {
+        org.koin.core.context.GlobalContextExtKt.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void homeDrawerLeadsToSettingsWhoseLogOutEndsTheSession() throws Exception {
+        Activity home = NewUserJourney.signUpToHome("drawer@example.com");
+        assertEquals(HomeActivity.class, home.getClass());
+        assertNotNull(home.findViewById(R.id.levelup_drawer_layout));
+        for (String entry : new String[]{"Home", "Pay", "Rewards", "Locations", "Settings", "Help"}) {
+            assertNotNull(entry, NewUserJourney.withText(home.findViewById(R.id.levelup_drawer_layout), entry));
+        }
+
+        // The home's menu button leads into ordering (the configured legacy menu).
+        home.findViewById(R.id.levelup_menu_button).performClick();
+        NewUserJourney.idle();
+        Intent ordering = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(IxleTraActivity.class.getName(), ordering.getComponent().getClassName());
+
+        Activity settings = NewUserJourney.tap(home, "Settings");
+        assertEquals(SettingsActivity.class, settings.getClass());
+        Activity landing = NewUserJourney.tap(settings, "Log out");
+        NewUserJourney.idleUntil(() -> DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull() == null);
+        landing = NewUserJourney.follow(landing);
+        assertEquals(LoggedOutLandingActivity.class, landing.getClass());
+        assertNull(DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull());
+    }
+
+    @Test
+    public void whiteLabelHomeHasTheDrawerAndGreetsOverSeveralLines() throws Exception {
+        NewUserJourney.useHomeFlow("home_v1");
+        Activity home = NewUserJourney.signUpToHome("whitelabel@example.com");
+        assertEquals(WLHomeActivity.class, home.getClass());
+        NewUserJourney.idleUntil(() -> ((TextView) home.findViewById(R.id.welcome_text)).getText().length() > 0);
+        assertEquals("Welcome\nback,\nAnn!", ((TextView) home.findViewById(R.id.welcome_text)).getText().toString());
+        assertEquals(SettingsActivity.class, NewUserJourney.tap(home, "Settings").getClass());
+    }
+}
