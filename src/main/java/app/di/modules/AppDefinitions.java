@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import app.home.state2.HomeInteractor;
 import app.ordering.ActionRepositoryHolder;
 import app.ordering.ApiClientConfig;
 import app.ordering.CampaignListUseCase;
@@ -570,6 +571,22 @@ public final class AppDefinitions
                         f1.t.c.t.a(AppConstantsUseCase.class),
                         null,
                         ConfigDefinition.instance,
+                        i1.a.c.h.c.Factory,
+                        f1.q.h.e_4,
+                        module.a(false, false),
+                        null,
+                        null,
+                        384),
+                false,
+                2);
+        // HomeInteractor, built by CheckoutDefinition from the use cases above.
+        i1.a.c.p.b.a(
+                module.a,
+                new i1.a.c.h.a<>(
+                        module.a,
+                        f1.t.c.t.a(HomeInteractor.class),
+                        null,
+                        CheckoutDefinition.INSTANCE,
                         i1.a.c.h.c.Factory,
                         f1.q.h.e_4,
                         module.a(false, false),

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,10 +46,21 @@ public final class NewUserJourney {
                 .edit().putString("levelup_configuration_home_flow", flow).commit();
     }
 
-    /** A device where the user has already allowed location, so home asks for nothing. */
+    /**
+     * A device where the user has already allowed location, so home asks for nothing, and whose
+     * GPS knows where it is (by the sample locations).
+     */
     public static void allowLocation() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.80);
+        here.setLongitude(-89.65);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** Signs a new user up from the launcher and returns the home screen the app leads to. */
@@ -89,14 +103,19 @@ public final class NewUserJourney {
 
     /** Taps the view showing the text (or the row that holds it) and follows what it starts. */
     public static Activity tap(Activity activity, String text) throws Exception {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        press(activity.getWindow().getDecorView(), text);
+        return follow(activity);
+    }
+
+    /** Taps the view under root showing the text, or the row that holds it. */
+    public static void press(View root, String text) throws InterruptedException {
+        View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
-        return follow(activity);
     }
 
     public static View withText(View view, String text) {
