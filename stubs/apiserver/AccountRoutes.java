@@ -249,9 +249,12 @@ final class AccountRoutes {
             }
             throw refuse("subscription", "id", "No such subscription list.");
         });
+        // The app unsubscribes by the list's id (list_id), with its provider, and takes 422 for a
+        // list that the user isn't on as nothing to remove.
         s.on("DELETE", "v15/subscriptions/([^/]+)", true, c -> {
-            if (!c.user.subscriptions.removeIf(sub -> str(sub, "id").equals(c.arg(1)))) {
-                throw notFound("subscription", c.arg(1));
+            if (!c.user.subscriptions.removeIf(sub -> str(sub, "list_id").equals(c.arg(1))
+                    && str(sub, "provider").equals(c.query.get("provider")))) {
+                throw refuse("subscription", "list_id", "Not subscribed to this list.");
             }
             return null;
         });
