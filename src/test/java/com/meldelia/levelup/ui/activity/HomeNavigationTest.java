@@ -3,10 +3,13 @@ package com.meldelia.levelup.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import apiserver.ApiServer;
 
@@ -15,6 +18,9 @@ import app.database.global.DatabaseHolder;
 import app.startup.StartTest;
 
 import com.ak.app.roti.activity.activity.WLHomeActivity;
+import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
+import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
+import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,8 +34,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The default home of a new user and its navigation drawer: the drawer's settings list leads to
- * log out, and the home's menu button into ordering; the white-label home (home_v1) has the
- * drawer too.
+ * log out, its help to the FAQ, whose app feedback topic sends a message, and the home's menu
+ * button into ordering; the white-label home (home_v1) has the drawer too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -75,6 +81,21 @@ public class HomeNavigationTest {
         landing = NewUserJourney.follow(landing);
         assertEquals(LoggedOutLandingActivity.class, landing.getClass());
         assertNull(DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull());
+    }
+
+    @Test
+    public void drawerHelpOpensTheFaqWhoseAppFeedbackTopicSendsAMessage() throws Exception {
+        FragmentActivity faq = (FragmentActivity) NewUserJourney.tap(NewUserJourney.signUpToHome("help@example.com"), "Help");
+        assertEquals(FaqActivity.class, faq.getClass());
+        NewUserJourney.idleUntil(() -> NewUserJourney.withText(faq.getWindow().getDecorView(), "App feedback") != null);
+        NewUserJourney.press(faq.getWindow().getDecorView(), "App feedback");
+        assertTrue(faq.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FaqFeedbackFragment);
+
+        NewUserJourney.type(faq, R.id.inputFieldDefault, "Great app");
+        NewUserJourney.press(faq.getWindow().getDecorView(), "Send");
+        // Sent, the form thanks the user in a dialog.
+        NewUserJourney.idleUntil(() -> faq.getSupportFragmentManager()
+                .findFragmentByTag(AlertDialogFragment1.class.getName()) != null);
     }
 
     @Test

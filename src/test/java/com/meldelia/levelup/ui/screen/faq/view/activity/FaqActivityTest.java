@@ -128,8 +128,8 @@ public class FaqActivityTest {
         }
         topics.measure(0, 0);
         topics.layout(0, 0, 1080, 1920);
-        // The stand-in's custom attributes: the missed-points topic and an e-mail topic.
-        assertEquals(2, topics.getAdapter().getItemCount());
+        // The stand-in's custom attributes: the missed-points topic, an e-mail topic and app feedback.
+        assertEquals(3, topics.getAdapter().getItemCount());
         RecyclerView.ViewHolder emailTopic = topics.findViewHolderForAdapterPosition(1);
         emailTopic.itemView.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
