@@ -98,7 +98,7 @@ public class FaqTopicViewModelTest {
 
         FaqTopicViewState shown = states.get(states.size() - 1);
         assertFalse(shown.loading);
-        assertEquals(2, shown.items.size());
+        assertEquals(3, shown.items.size());
         // "missed_points" leads home, an e-mail address to the contact screen.
         assertEquals(NavigationEvent.Home.instance, ((TableRowItem) shown.items.get(0)).actionArgument);
         assertEquals("support@example.com", ((NavigationEvent.Contact) ((TableRowItem) shown.items.get(1)).actionArgument).faq.getDestination());
