@@ -20,8 +20,10 @@ import app.debug.DebugSettings;
 import app.garnemex.config.FeatureFlags;
 import app.garnemex.domain.GarneMexAccess;
 import app.di.modules.AppInitializer;
+import app.di.modules.AppModules;
 import app.di.modules.DefinitionResolver;
 import app.di.modules.KoinModuleLoader;
+import app.di.modules.ModuleList;
 import app.entity.ApiRegistry;
 import app.environment.ApiKeyResolver;
 import app.environment.EnvironmentManager;
@@ -90,7 +92,13 @@ public class LevelUpApplication extends b implements ComponentProvider {
         if (!ProcessPhoenix.isPhoenixProcess(this)) {
             EnvironmentManager.restoreEnvironment(this);
             AppInitializer.initialize(this, Collections.emptyList());
-            KoinModuleLoader.install(this, getModule());
+            KoinModuleLoader moduleLoader = KoinModuleLoader.install(this, getModule());
+            // The core lists are loaded above; a screen that names one (the legacy completed
+            // order's fragment names GlueModuleList) finds it loaded rather than declaring its
+            // definitions a second time.
+            for (ModuleList coreList : AppModules.coreModules) {
+                moduleLoader.moduleLoader.loadedModuleClasses.add(f1.t.c.t.a(coreList.getClass()));
+            }
             ((Boolean) i1.a.e.a.a(FirstLaunchChecker.class).firstLaunch.getValue()).booleanValue();
             // Passed as a supplier, so the ApiRegistry is looked up only when the creator invokes
             // it, not here.

@@ -53,7 +53,7 @@ public final class OrderFeature implements Converter<CompletedOrderData, Complet
             Throwable error = ((CompletedOrderInteractor.LoadResult.ErrorResult) data.order).error;
             return new CompletedOrderViewState(false, null,
                     new MessageViewState(null, null, error.getMessage() != null ? FlexText.ofText(error.getMessage())
-                            : FlexText.ofResource(R.string.levelup_error_dialog_msg_generic), false, true, 0), 2);
+                            : FlexText.ofResource(R.string.levelup_error_dialog_msg_generic), false, true, 0, 2), 2);
         }
         if (!(data.order instanceof CompletedOrderInteractor.LoadResult.SuccessResult)) {
             return new CompletedOrderViewState(true, null, null, 6);

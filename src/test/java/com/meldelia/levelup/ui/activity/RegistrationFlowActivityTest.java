@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import apiserver.ApiServer;
@@ -13,10 +14,13 @@ import apiserver.ApiServer;
 import app.R;
 import app.database.global.DatabaseHolder;
 import app.entity.AccessTokenEntity;
+import app.entity.UserEntity;
 import app.net.api.LocalApi;
 import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentTypeFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * From the start, the logged-out landing's chooser opens the registration flow; an unknown email
- * signs up there and a known one logs in, against the API server stand-in.
+ * signs up there and a known one logs in, against the API server stand-in; the optional info step
+ * after it saves what the new user enters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -92,10 +97,10 @@ public class RegistrationFlowActivityTest {
         return DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
     }
 
-    @Test
-    public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
+    /** The flow with an unknown email entered, then the sign-up form filled and sent. */
+    private static RegistrationFlowActivity signUp(String email) throws Exception {
         RegistrationFlowActivity flow = openFlow();
-        type(flow, android.R.id.text1, "new@example.com");
+        type(flow, android.R.id.text1, email);
         flow.findViewById(android.R.id.button1).performClick();
         idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName()) != null);
 
@@ -103,6 +108,12 @@ public class RegistrationFlowActivityTest {
         type(flow, R.id.levelup_user_last_name, "Lee");
         type(flow, android.R.id.text2, "secret1");
         flow.findViewById(android.R.id.button1).performClick();
+        return flow;
+    }
+
+    @Test
+    public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
+        RegistrationFlowActivity flow = signUp("new@example.com");
         idleUntil(() -> flow.resultOk);
 
         assertNotNull(storedToken().getUserId());
@@ -110,6 +121,26 @@ public class RegistrationFlowActivityTest {
         // Then the flow asks how the new user will pay.
         idleUntil(() -> flow.getSupportFragmentManager()
                 .findFragmentByTag(AbstractSelectPaymentTypeFragment.class.getName()) != null);
+    }
+
+    @Test
+    public void theOptionalInfoStepSavesWhatTheNewUserEnters() throws Exception {
+        RegistrationFlowActivity flow = signUp("about@example.com");
+        idleUntil(() -> flow.getSupportFragmentManager()
+                .findFragmentByTag(AbstractSelectPaymentTypeFragment.class.getName()) != null);
+
+        // The step that follows a card added in the flow.
+        RegistrationFlowActivity.replaceFragment(flow, flow.createUserInfoFragment(),
+                AbstractUserInfoFragment.class.getName(), false);
+        idleUntil(() -> flow.findViewById(R.id.levelup_user_phone) != null
+                && ((View) flow.findViewById(R.id.levelup_user_phone).getParent().getParent()).getVisibility() == View.VISIBLE);
+        type(flow, R.id.levelup_user_phone, "6175550123");
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> {
+            UserEntity entity = DatabaseHolder.getDatabase().getRewardApi().get().executeAsOneOrNull();
+            User stored = entity == null ? null : e.j.c.a.c0.x.a(entity);
+            return stored != null && stored.getPhone() != null && stored.getPhone().replaceAll("\\D", "").equals("6175550123");
+        });
     }
 
     @Test
