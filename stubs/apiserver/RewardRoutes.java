@@ -208,7 +208,7 @@ final class RewardRoutes {
         });
         Set<String> claimed = new HashSet<>();
         s.on("POST", "v15/codes/([^/]+)/claims", true, c -> {
-            String code = c.arg(1);
+            String code = codeOf(c.arg(1));
             Gift gift = gifts.get(code);
             JsonObject reward;
             Long campaignId = null;
@@ -300,6 +300,15 @@ final class RewardRoutes {
             scan.addProperty("created_at", ApiServer.now(0));
             return wrap("receipt_scan", scan);
         });
+    }
+
+    /**
+     * The code that a claim names: the app posts what was scanned or linked, so a link
+     * (scheme://campaign/CODE, or a gift's .../codes/CODE/claims URL) stands for its last path part.
+     */
+    private static String codeOf(String claimed) {
+        String[] parts = claimed.replaceFirst("[?#].*$", "").replaceFirst("/claims/?$", "").split("/");
+        return parts[parts.length - 1];
     }
 
     private static String giftCode(Call c, Store db, Map<String, Gift> gifts, JsonObject reward) {
