@@ -42,8 +42,8 @@ public class ReceiptMapActivity extends MapActivity {
             throw new IllegalArgumentException("Intent is missing EXTRA_MISSED_POINTS_TEXT");
         }
 
-        scanReceiptIntent.putExtra(ScanReceiptActivity.EXTRA_LOCATION, location);
-        scanReceiptIntent.putExtra(ScanReceiptActivity.EXTRA_MISSED_POINTS_TEXT, missedPointsText);
+        scanReceiptIntent.putExtra(ScanReceiptActivity.LOCATION_KEY, location);
+        scanReceiptIntent.putExtra(ScanReceiptActivity.MISSED_POINTS_KEY, missedPointsText);
         startActivityForResult(scanReceiptIntent, REQUEST_CODE_SCAN_RECEIPT);
     }
 
@@ -79,7 +79,6 @@ public class ReceiptMapActivity extends MapActivity {
 
     public HashMap viewCache4;
 
-    @Override
     public View findCachedViewById(int i) {
         // The cache is created on first use. A view that is not found is stored as null, which
         // reads as a miss, so it is looked up again on every call.

@@ -70,7 +70,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.LocationActionClickListener2
 
-class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
+open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
 
     /**
      * Created in onStart and disposed in onStop.
@@ -522,7 +522,7 @@ class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
      *
      * @param locationDetailsState state of the location details.
      */
-    fun showLocationDetails(
+    open fun showLocationDetails(
         locationDetailsState: DetailsState.LocationDetails
     ) {
 
