@@ -89,6 +89,13 @@ public class ScanActivity
       super.onViewCreated(paramView, paramBundle);
       this.soundPlayer = new SoundPlayer(requireContext());
     }
+    
+    @Override
+    public void onCodeScanned(String paramString)
+    {
+      this.soundPlayer.play();
+      super.onCodeScanned(paramString);
+    }
   }
   
   /**
@@ -101,7 +108,7 @@ public class ScanActivity
     public CameraBasicDialogFragment() {}
     
     @Override
-    public Dialog a(Bundle paramBundle)
+    public Dialog onCreateDialog(Bundle paramBundle)
     {
       z0.b.k.e_2.a builder = new z0.b.k.e_2.a(requireActivity());
       builder.b(StringResources2.app_name);
@@ -113,9 +120,7 @@ public class ScanActivity
     @Override
     public void onDismiss(DialogInterface paramDialogInterface)
     {
-      if (!p_2) {
-        a(true, true);
-      }
+      super.onDismiss(paramDialogInterface);
       Activity localActivity = getActivity();
       // getActivity() is null once the fragment is detached.
       if (localActivity != null) {
