@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,16 +88,14 @@ public class ScanActivityTest {
         ScanActivity.ScanFragment fragment = (ScanActivity.ScanFragment) scan.get().getSupportFragmentManager()
                 .getFragments().get(0);
 
-        Intent failure = claim(scan, "NOPE-42");
-        assertEquals(ClaimFailureActivity.class.getName(), failure.getComponent().getClassName());
+        Intent failure = claim(scan, "NOPE-42", ClaimFailureActivity.class);
         Robolectric.buildActivity(ClaimFailureActivity.class, failure).setup();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No code NOPE-42."));
 
         // Back on the scan screen, the next code.
         scan.pause().resume();
-        Intent success = claim(scan, "WELCOME5");
-        assertEquals(ClaimSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Intent success = claim(scan, "WELCOME5", ClaimSuccessActivity.class);
         Claim claim = success.getParcelableExtra(ClaimSuccessActivity.claimKey);
         assertEquals("WELCOME5", claim.getCode());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(fragment.soundPlayer.mediaPlayer).getState());
@@ -119,44 +116,19 @@ public class ScanActivityTest {
     private Intent fromSettings() throws Exception {
         Intent open = e.j.c.a.c0.x.a(application, StringResources2.levelup_activity_settings_v2);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
-        String label = application.getString(StringResources2.levelup_settings_scan_promo_code);
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            View row = find(settings.getWindow().getDecorView(), label);
-            if (row != null) {
-                while (!row.performClick()) {
-                    row = (View) row.getParent();
-                }
-                ShadowLooper.idleMainLooper();
-                Intent next;
-                while ((next = shadowOf(settings).getNextStartedActivity()) != null) {
-                    if (next.getComponent() != null && ScanActivity.class.getName().equals(next.getComponent().getClassName())) {
-                        return next;
-                    }
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no scan screen from settings");
+        MissedPointsActivityTest.click(MissedPointsActivityTest.waitFor(settings,
+                application.getString(StringResources2.levelup_settings_scan_promo_code)));
+        return MissedPointsActivityTest.started(ScanActivity.class).intent;
     }
 
-    /** The camera hands the screen a frame showing the code; the claim it starts runs to its end. */
-    private Intent claim(ActivityController<ScanActivity> scan, String code) throws Exception {
+    /** The camera hands the screen a frame showing the code; the claim it starts runs to that outcome. */
+    private static Intent claim(ActivityController<ScanActivity> scan, String code, Class<? extends Activity> outcome)
+            throws Exception {
         ScanActivity.ScanFragment fragment = (ScanActivity.ScanFragment) scan.get().getSupportFragmentManager()
                 .getFragments().get(0);
-        assertNotNull(fragment.camera);
         shadowOf(fragment.camera).invokePreviewCallback(frame(code, 640, 480));
-        Intent claim = shadowOf(scan.get()).getNextStartedActivity();
-        assertEquals(ClaimActivity.class.getName(), claim.getComponent().getClassName());
-        Activity claiming = Robolectric.buildActivity(ClaimActivity.class, claim).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            next = shadowOf(claiming).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
+        Robolectric.buildActivity(ClaimActivity.class, MissedPointsActivityTest.started(ClaimActivity.class).intent).setup();
+        return MissedPointsActivityTest.started(outcome).intent;
     }
 
     /** A preview frame in the camera's default NV21 format: the QR code drawn on the luminance plane. */
@@ -172,21 +144,6 @@ public class ScanActivityTest {
             }
         }
         return frame;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static java.util.List<String> texts(View view) {
