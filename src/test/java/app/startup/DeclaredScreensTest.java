@@ -92,16 +92,12 @@ public class DeclaredScreensTest {
         OWNED_ELSEWHERE.put(screens + "InterstitialActivity", "issue 27");
         OWNED_ELSEWHERE.put(screens + "IxleTraActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "LevelUpCodeActivityB", "issue 25");
-        OWNED_ELSEWHERE.put(screens + "MissedPointsActivity", "issue 29");
         OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
-        OWNED_ELSEWHERE.put(screens + "ReceiptMapActivity", "issue 29");
         OWNED_ELSEWHERE.put(screens + "RequirePhoneNumberActivity", "issue 23");
-        OWNED_ELSEWHERE.put(screens + "ScanActivity", "issue 29");
         OWNED_ELSEWHERE.put(screens + "ScanReceiptConfirmationActivity", "issue 27");
         OWNED_ELSEWHERE.put(screens + "SelectPaymentPreferenceActivity", "issue 26");
         OWNED_ELSEWHERE.put(screens + "SelectPaymentPreferenceAutoReloadActivity", "issue 26");
         OWNED_ELSEWHERE.put(screens + "SelectPaymentTypeActivity", "issue 26");
-        OWNED_ELSEWHERE.put("com.meldelia.levelup.ui.screen.map.view.MapActivity", "issue 30");
     }
 
     private static ApiServer server;

@@ -98,7 +98,10 @@ public class ScanActivityTest {
         Intent success = claim(scan, "WELCOME5", ClaimSuccessActivity.class);
         Claim claim = success.getParcelableExtra(ClaimSuccessActivity.claimKey);
         assertEquals("WELCOME5", claim.getCode());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(fragment.soundPlayer.mediaPlayer).getState());
+        // The beep started (it may have played to its end while the claim ran).
+        ShadowMediaPlayer.State beep = shadowOf(fragment.soundPlayer.mediaPlayer).getState();
+        assertTrue(String.valueOf(beep), beep == ShadowMediaPlayer.State.STARTED
+                || beep == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
     }
 
     @Test
