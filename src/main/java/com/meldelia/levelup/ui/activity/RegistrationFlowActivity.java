@@ -851,7 +851,7 @@ public class RegistrationFlowActivity
         }
 
         @Override
-        public void showExpirationPicker(final int month, final int year) {
+        public void showExpirationPicker(final int year, final int month) {
             AbstractExpirationDateDialogFragment.showExpirationDatePicker(getParentFragmentManager(),
                     AbstractCreditCardAddFragment.class.getName(), year, month);
         }

@@ -240,8 +240,10 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
 
         final y ft = new z0.m.d.a(fm);
 
+        // The callback may already have removed the worker's host (a flow step replaced by the
+        // next one), so the worker removes itself whatever the state of its manager.
         ft.b(this);
-        ft.a();
+        ft.b();
     }
 
     /**

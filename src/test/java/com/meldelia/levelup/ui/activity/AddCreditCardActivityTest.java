@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +31,6 @@ import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 
 import com.meldelia.levelup.core.model.CreditCard;
-import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentPreferenceFragment;
 
 import garnemex.di.GarneMexDependencies;
 
@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Adding a card: the form posts it to the API, the card is stored and listed, and the payment
- * preference chosen next is saved.
+ * Adding a card: the form posts it to the API, the card is stored and listed, and it comes back to
+ * the caller once the payment preference screen that follows is done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -100,38 +100,30 @@ public class AddCreditCardActivityTest {
     }
 
     @Test
-    public void chosenPaymentPreferenceIsSaved() throws Exception {
+    public void theCardComesBackOnceThePreferenceIsChosen() throws Exception {
         AddCreditCardActivity activity = addCard();
-        AbstractSelectPaymentPreferenceFragment preference =
-                AbstractSelectPaymentPreferenceFragment.findFragment(activity.getSupportFragmentManager());
-        waitFor(() -> preference.mPaymentOptionsSummary != null);
+        ShadowActivity.IntentForResult preference =
+                PaymentSteps.startedForResult(activity, SelectPaymentPreferenceAutoReloadActivity.class);
 
-        preference.getView().findViewById(android.R.id.button2).performClick();
-        preference.getView().findViewById(android.R.id.button3).performClick();
-        waitFor(activity::isFinishing);
+        shadowOf(activity).receiveResult(preference.intent, Activity.RESULT_OK, null);
 
-        assertEquals("preload", new JSONObject(get("payment_method")).getJSONObject("payment_method")
-                .getString("payment_preference_type"));
+        assertTrue(activity.isFinishing());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("1111", ((CreditCard) result.getParcelableExtra("card")).getLast4());
     }
 
-    /** Fills in the card form and submits it; returns once the preference screen has replaced it. */
+    /** Fills in the card form, the expiration through its picker, and submits it; returns once the card is saved. */
     private AddCreditCardActivity addCard() throws Exception {
         Intent intent = new Intent(context, AddCreditCardActivity.class)
                 .putExtra(AddCreditCardActivity.ADD_CARD_REQUEST_EXTRA, "card");
         AddCreditCardActivity activity = Robolectric.buildActivity(AddCreditCardActivity.class, intent).setup().get();
         AddCreditCardActivity.CreditCardAddFragmentImpl form = (AddCreditCardActivity.CreditCardAddFragmentImpl)
                 activity.getSupportFragmentManager().findFragmentByTag(AddCreditCardActivity.CreditCardAddFragmentImpl.class.getName());
-        ((EditText) form.getView().findViewById(app.R.id.levelup_cc_add_card_number)).setText("4111111111111111");
-        ((EditText) form.getView().findViewById(app.R.id.levelup_cc_add_cvv)).setText("123");
-        ((EditText) form.getView().findViewById(app.R.id.levelup_cc_add_zip)).setText("02139");
         ((EditText) form.getView().findViewById(app.R.id.levelup_cc_add_nickname)).setText("Lunch");
-        form.onSelect(2030, 4);
-        assertEquals("04/2030", form.getExpirationDateView().getText().toString());
-
-        form.getView().findViewById(android.R.id.button2).performClick();
-        waitFor(() -> AbstractSelectPaymentPreferenceFragment.findFragment(activity.getSupportFragmentManager()) != null);
+        PaymentSteps.enterCard(activity, "4111111111111111");
+        assertEquals(String.format("%02d/%d", PaymentSteps.MONTH, PaymentSteps.YEAR),
+                form.getExpirationDateView().getText().toString());
+        waitFor(() -> activity.mCreditCard != null);
         return activity;
     }
 

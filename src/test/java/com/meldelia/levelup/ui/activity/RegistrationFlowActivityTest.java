@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import apiserver.ApiServer;
 
@@ -17,11 +22,14 @@ import app.net.api.LocalApi;
 import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentTypeFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,11 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * From the start, the logged-out landing's chooser opens the registration flow; an unknown email
- * signs up there and a known one logs in, against the API server stand-in.
+ * signs up there and adds a card, and a known one logs in, against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -88,14 +97,19 @@ public class RegistrationFlowActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    private static String message(android.app.Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
     private static AccessTokenEntity storedToken() {
         return DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
     }
 
-    @Test
-    public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
+    /** The flow, with the unknown email signed up. */
+    private static RegistrationFlowActivity signUp(String email) throws Exception {
         RegistrationFlowActivity flow = openFlow();
-        type(flow, android.R.id.text1, "new@example.com");
+        type(flow, android.R.id.text1, email);
         flow.findViewById(android.R.id.button1).performClick();
         idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName()) != null);
 
@@ -104,12 +118,57 @@ public class RegistrationFlowActivityTest {
         type(flow, android.R.id.text2, "secret1");
         flow.findViewById(android.R.id.button1).performClick();
         idleUntil(() -> flow.resultOk);
+        return flow;
+    }
+
+    @Test
+    public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
+        RegistrationFlowActivity flow = signUp("new@example.com");
 
         assertNotNull(storedToken().getUserId());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(flow).getResultCode());
         // Then the flow asks how the new user will pay.
         idleUntil(() -> flow.getSupportFragmentManager()
                 .findFragmentByTag(AbstractSelectPaymentTypeFragment.class.getName()) != null);
+    }
+
+    /**
+     * The payment step: a number the server can't take is refused with its message; the expiration
+     * comes from the picker, which opens again at the picked date; the card is saved, and on the
+     * preference screen that follows (preload chosen) the user turns auto reload on with an amount.
+     */
+    @Test
+    public void theNewUserAddsACardAndChoosesAutoReload() throws Exception {
+        RegistrationFlowActivity flow = signUp("payer@example.com");
+        idleUntil(() -> flow.findViewById(R.id.levelup_payment_add_payment_card) != null);
+        flow.findViewById(R.id.levelup_payment_add_payment_card).performClick();
+        idleUntil(() -> flow.findViewById(R.id.levelup_cc_add_card_number) != null);
+
+        PaymentSteps.enterCard(flow, "4111");
+        idleUntil(() -> message(ShadowDialog.getLatestDialog()).length() > 0);
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Card number is invalid.", message(refused));
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog picker = PaymentSteps.openExpirationPicker(flow);
+        assertEquals(PaymentSteps.MONTH, ((NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_month)).getValue());
+        assertEquals(PaymentSteps.YEAR, ((NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_year)).getValue());
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        type(flow, R.id.levelup_cc_add_card_number, "4111111111111111");
+        flow.findViewById(android.R.id.button2).performClick();
+        SelectPaymentPreferenceAutoReloadActivity preference =
+                PaymentSteps.followForResult(flow, SelectPaymentPreferenceAutoReloadActivity.class);
+
+        JSONObject card = PaymentSteps.get("credit_cards").getJSONArray("list").getJSONObject(0).getJSONObject("credit_card");
+        assertEquals("1111", card.getString("last_4"));
+        assertEquals(PaymentSteps.MONTH, card.getInt("expiration_month"));
+        assertEquals(PaymentSteps.YEAR, card.getInt("expiration_year"));
+        assertEquals(PaymentPreferenceType.PRELOAD, preference.mSelectedPaymentPreferenceType);
+        PaymentScreensTest.saveAutoReload(preference, 1, 1);
+
+        JSONObject method = PaymentSteps.get("payment_method").getJSONObject("payment_method");
+        assertEquals("preload", method.getString("payment_preference_type"));
+        assertEquals(2000, method.getInt("preload_value_amount"));
+        assertEquals(1000, method.getInt("preload_reload_threshold_amount"));
     }
 
     @Test
