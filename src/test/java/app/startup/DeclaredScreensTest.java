@@ -95,9 +95,6 @@ public class DeclaredScreensTest {
         OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "RequirePhoneNumberActivity", "issue 23");
         OWNED_ELSEWHERE.put(screens + "ScanReceiptConfirmationActivity", "issue 27");
-        OWNED_ELSEWHERE.put(screens + "SelectPaymentPreferenceActivity", "issue 26");
-        OWNED_ELSEWHERE.put(screens + "SelectPaymentPreferenceAutoReloadActivity", "issue 26");
-        OWNED_ELSEWHERE.put(screens + "SelectPaymentTypeActivity", "issue 26");
     }
 
     private static ApiServer server;
