@@ -223,15 +223,18 @@ final class AccountRoutes {
             c.user.cards.forEach(card -> card.addProperty("promoted", false));
             return null;
         });
+        // A user with no card on file can't pay; one whose cards are all set aside (DELETE
+        // v15/payment_method) still has a code, to earn rewards with.
         s.on("GET", "v15/payment_token", true, c -> {
-            if (c.user.promotedCard() == null) {
+            if (c.user.cards.isEmpty()) {
                 throw new ApiError(404, "payment_token", null, "no_credit_card", "Add a card to pay with your phone.");
             }
             if (c.user.paymentData == null) {
                 c.user.paymentData = "LU" + db.secret(24).toUpperCase();
             }
             return wrap("payment_token", obj("id", c.user.id, "data", c.user.paymentData, "action", null,
-                    "message", null, "payment_source_available", true, "force_two_touch_in_store", false));
+                    "message", null, "payment_source_available", c.user.promotedCard() != null,
+                    "force_two_touch_in_store", c.user.preference.get("force_two_touch_in_store")));
         });
 
         // Subscriptions to the seeded mailing lists.

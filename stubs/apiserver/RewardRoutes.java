@@ -39,7 +39,20 @@ final class RewardRoutes {
     static void register(ApiServer s) {
         Store db = s.db;
 
-        s.on("GET", "v15/campaigns/(\\d+)", false, c -> wrap("campaign", campaign(db.find("campaigns", c.id(1)))));
+        s.on("GET", "v15/campaigns/(\\d+)", false, c -> {
+            JsonObject campaign = campaign(db.find("campaigns", c.id(1)));
+            // A shareable campaign's links carry the signed-in user's own code.
+            if (campaign.get("shareable").getAsBoolean() && c.user != null) {
+                if (c.user.shareCode == null) {
+                    c.user.shareCode = db.secret(10);
+                }
+                String url = c.url("v15/codes/" + c.user.shareCode + "/claims");
+                for (String key : new String[] {"share_url_email", "share_url_facebook", "share_url_twitter"}) {
+                    campaign.addProperty(key, url);
+                }
+            }
+            return wrap("campaign", campaign);
+        });
         s.on("GET", "v15/locations/(\\d+)/campaigns", false, c -> {
             JsonElement merchant = db.find("locations", c.id(1)).get("merchant_id");
             List<JsonObject> found = new ArrayList<>();
@@ -321,7 +334,7 @@ final class RewardRoutes {
     private static JsonObject campaign(JsonObject seed) {
         return obj("id", seed.get("id"), "name", seed.get("name"), "campaign_type", seed.get("campaign_type"),
                 "confirmation_html", seed.get("confirmation_html"), "offer_html", seed.get("offer_html"),
-                "applies_to_all_merchants", false, "shareable", false, "message_for_email_body", null,
+                "applies_to_all_merchants", false, "shareable", seed.has("shareable") && seed.get("shareable").getAsBoolean(), "message_for_email_body", null,
                 "message_for_email_subject", null, "message_for_facebook", null, "message_for_twitter", null,
                 "share_url_email", null, "share_url_facebook", null, "share_url_twitter", null, "sponsor", null,
                 "steps", new JsonArray(), "value_amount", seed.has("value_amount") ? seed.get("value_amount")

@@ -35,6 +35,8 @@ final class Store {
         String facebookToken;
         String passwordResetRequestedAt;
         String paymentData;
+        /** The user's own code in the links of shareable (refer-a-friend) campaigns. */
+        String shareCode;
         long savings;
         final List<JsonObject> cards = new ArrayList<>();
         /** How the user pays (instant_billing or preload), with the preload amounts in cents. */

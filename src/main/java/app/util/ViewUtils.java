@@ -29,11 +29,13 @@ import android.widget.Toast;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.R;
+import app.entity.PreloadSettingsUpdater;
 import app.levelup.ui.cards.Item;
 import app.levelup.util.DistanceUnit;
 import app.resources2.TipAndScannerResourceIds;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.PaymentPreference;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -433,6 +435,14 @@ public final class ViewUtils {
         } else {
             preferences(context).edit().putString(key, value).apply();
         }
+    }
+
+    /** Stores the payment preference as the one row of paymentPreferenceEntity, amounts in cents. */
+    public static void savePaymentPreference(final PreloadSettingsUpdater queries, final PaymentPreference preference) {
+        final MonetaryValue threshold = preference.getPreloadReloadThresholdAmount();
+        final MonetaryValue value = preference.getPreloadValueAmount();
+        queries.updatePreloadSettings(0L, preference.forceTwoTouchInStore(), preference.getPreload(),
+                threshold == null ? null : threshold.getAmount(), value == null ? null : value.getAmount());
     }
 
     // ---- Device and app -----------------------------------------------------------------------

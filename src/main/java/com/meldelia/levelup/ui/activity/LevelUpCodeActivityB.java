@@ -60,11 +60,11 @@ import app.network.AppInfo;
 import app.network.ErrorCode;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.levelup.api.request.factory.impl.PaymentMethodWorkerFactory;
+import app.network.request.factory.PaymentMethodWorkerFactory;
 import app.network.request.factory.PaymentPreferenceUpdateWorkerFactory;
 import app.network.request.factory.PaymentPreferenceWorkerFactory;
-import app.sdk.levelup.api.request.factory.impl.PaymentTokenWorkerFactory;
-import app.sdk.levelup.api.request.factory.impl.PermissionsWorkerFactory;
+import app.network.requests.PaymentTokenWorkerFactory;
+import app.network.request.factory.PermissionsWorkerFactory;
 import app.network.request.factory.UserWorkerFactory;
 import app.debug.DebugSettings;
 import app.levelup.repo.AccessTokenRepository;
@@ -72,7 +72,7 @@ import app.levelup.repo.LocationProvider;
 import app.levelup.repo.NonEmptyListFilter;
 import app.levelup.repo.PaymentTokenRepository;
 import app.entity.PaymentTokenEntity;
-import app.sdk.levelup.db.cache.global.RewardCacheHolder;
+import app.database.global.DatabaseHolder;
 import app.scheduler.DefaultSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.resource.ids.ColorRes;
@@ -81,11 +81,9 @@ import app.resource.ids.IntegerResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.sdk.levelup.ui.activity.BaseFragmentActivity;
 import app.util.MissingViewException;
 import app.fragment.listeners.BaseLocationView;
 import app.util.RequestCode;
-import app.support.rx.sql.QueryObservables;
 import app.util.ViewUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -180,9 +178,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public boolean locked = true;
 
     @Override
-    public void checkLock(final boolean forceShowInvalidCachedData, final boolean checkErrorCode) {
+    public void checkAuthorization(final boolean forceShowInvalidCachedData, final boolean checkErrorCode) {
         // Both flags always reach the superclass as false, whatever the caller passes.
-        super.checkLock(false, false);
+        super.checkAuthorization(false, false);
     }
 
     @Override
@@ -252,11 +250,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         viewPager.setPadding(pageMargin * 2, 0, pageMargin * 2, 0);
 
         accessTokenRepository = new AccessTokenRepository(
-                RewardCacheHolder.getDatabase().getAccessTokenQueries(), schedulerProvider);
+                DatabaseHolder.getDatabase().getAccessTokenApi(), schedulerProvider);
         getApplicationContext();
         getApplicationContext();
         paymentTokenRepository = new PaymentTokenRepository(
-                RewardCacheHolder.getDatabase().getPaymentTokenQueries(), schedulerProvider);
+                DatabaseHolder.getDatabase().getUserApi(), schedulerProvider);
 
         // The permission fragment is added only on the first create. On re-creation the token is
         // restored from the saved state instead.
@@ -316,13 +314,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                         AppConstantsRefreshCallback.class.getName());
         LevelUpWorkerFragment.addFragment(getSupportFragmentManager(), appConstantsRequest, callback);
 
-        disposables.c(accessTokenRepository.observeAccessToken()
+        disposables.add(accessTokenRepository.observeAccessToken()
                 .a(1L)
                 .a(schedulerProvider.ui())
-                .a((Consumer<AccessTokenRepository.AccessTokenState>) accessResult -> {
+                .a((Consumer<AccessTokenRepository.Result>) accessResult -> {
                     // Without an access token the logged-out landing screen opens. Cancelling it
                     // finishes this activity through onActivityResult.
-                    if (accessResult instanceof AccessTokenRepository.AccessTokenState.Empty) {
+                    if (accessResult instanceof AccessTokenRepository.Result.Empty) {
                         Intent i = ViewUtils.getActivityIntent(LevelUpCodeActivityB.this, getString(StringResources2.levelup_activity_logged_out_landing));
                         startActivityForResult(i, RequestCode.LOGGED_OUT_LANDING.code);
                     } else {
@@ -330,10 +328,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                         final Query<PaymentTokenEntity> tokenQuery = repository.paymentTokenQueries.get();
                         // Emits whether any payment tokens are stored.
                         final d1.b.j hasTokensObservable =
-                                QueryObservables.toObservable(repository.schedulers, "schedulers.io()", tokenQuery)
+                                e.d.b.a.a.a(repository.schedulers, "schedulers.io()", tokenQuery)
                                         .a(NonEmptyListFilter.INSTANCE);
                         Intrinsics.checkExpressionValueIsNotNull(hasTokensObservable, "paymentTokenQueries.get(\u2026 .map { it.isNotEmpty() }");
-                        disposables.c(hasTokensObservable.c()
+                        disposables.add(hasTokensObservable.c()
                                 .a(schedulerProvider.ui())
                                 .a((Consumer<Boolean>) hasTokens -> {
                                     // A null result skips both branches, but the payment token
@@ -371,7 +369,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                                                     paymentMethodRequest,
                                                     new PaymentMethodRefreshCallback(paymentMethodRequest, false,
                                                             activity -> {
-                                                                disposables.c(paymentTokenRepository.observePaymentToken()
+                                                                disposables.add(paymentTokenRepository.observePaymentToken()
                                                                         .a(
                                                                                 schedulerProvider.ui()
                                                                         )
@@ -423,7 +421,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                                     if (!tokenRequested) {
                                         tokenRequested = true;
                                         final ImageRequest paymentTokenRequest =
-                                                new PaymentTokenWorkerFactory(this, new StoredAccessTokenProvider()).buildRequest();
+                                                new PaymentTokenWorkerFactory(this, new StoredAccessTokenProvider()).createRequest();
                                         final PaymentTokenRefreshCallback paymentTokenRefreshCallback =
                                                 new PaymentTokenRefreshCallback(paymentTokenRequest,
                                                         PaymentTokenRefreshCallback.class.getName(),
@@ -588,7 +586,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public void showNotPaymentEligible(@Nullable final com.meldelia.levelup.core.model.Error error) {
         final Intent intent = ViewUtils.getActivityIntent(this, getString(StringResources2.levelup_activity_not_payment_eligible));
-        intent.putExtra(NotPaymentEligibleActivity.errorExtraKey, error);
+        intent.putExtra(NotPaymentEligibleActivity.ERROR_EXTRA, error);
         startActivityForResult(intent, RequestCode.NOT_PAYMENT_ELIGIBLE.code);
     }
 
@@ -699,8 +697,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void b(int position) {
-            final BaseFragmentActivity activity = LevelUpCodeActivityB.this;
+        public void onPageSelected(int position) {
+            final FragmentActivity activity = LevelUpCodeActivityB.this;
 
             // A progress dialog is added only if none is already attached under the tag, so fast
             // page flips do not stack dialogs.
@@ -729,7 +727,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
@@ -841,9 +839,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void onFailure(@NonNull final FragmentActivity context, @Nullable final ApiResponse response,
+        public void handleErrorResponse(@NonNull final FragmentActivity context, @Nullable final ApiResponse response,
                                    final boolean allowReboot) {
-            super.onFailure(context, response, allowReboot);
+            super.handleErrorResponse(context, response, allowReboot);
 
             final LevelUpCodeActivityB activity = (LevelUpCodeActivityB) context;
 
@@ -853,15 +851,15 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public boolean shouldRetry(@NonNull final FragmentActivity context,
+        public boolean shouldShowErrorDialog(@NonNull final FragmentActivity context,
                                       @NonNull final ApiResponse response, final boolean allowReboot) {
-            // Preference updates are never retried. A failure leads straight to onFailure.
+            // Preference updates are never retried. A failure leads straight to handleErrorResponse.
             return false;
         }
 
         @NonNull
         @Override
-        public Parcelable processResponse(@NonNull final Context context,
+        public Parcelable parseResponse(@NonNull final Context context,
                                            @NonNull final ApiResponse response)
                 throws LevelUpWorkerFragment.ResponseException {
 
@@ -870,7 +868,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             if (null != response.content) {
                 final PaymentPreference ppref =
                         new PaymentPreferenceJsonFactory().from(response.content);
-                ViewUtils.savePaymentPreference(RewardCacheHolder.getDatabase().getPaymentPreferenceQueries(), ppref);
+                ViewUtils.savePaymentPreference(DatabaseHolder.getDatabase().getTransactionApi(), ppref);
                 return ppref;
             } else {
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
@@ -921,19 +919,19 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void onFailure(final @NonNull FragmentActivity context, @Nullable final ApiResponse response, final boolean allowReboot) {
+        public void handleErrorResponse(final @NonNull FragmentActivity context, @Nullable final ApiResponse response, final boolean allowReboot) {
             // Only a not-found response that carries at least one error opens the
             // not-payment-eligible screen, and it passes along the first error. Every other
             // failure goes through the default handling.
             if ((ErrorCode.ERROR_NOT_FOUND == response.errorCode) && (response.hasErrors())) {
                 ((LevelUpCodeActivityB) context).showNotPaymentEligible(response.errors.get(0));
             } else {
-                super.onFailure(context, response, allowReboot);
+                super.handleErrorResponse(context, response, allowReboot);
             }
         }
 
         @Override
-        public boolean shouldRetry(@NonNull final FragmentActivity context, @NonNull final ApiResponse response, final boolean allowReboot) {
+        public boolean shouldShowErrorDialog(@NonNull final FragmentActivity context, @NonNull final ApiResponse response, final boolean allowReboot) {
             // A failed token refresh is retried only when no payment tokens are stored locally.
             // With stored tokens the failure is not retried, because the user already has cached
             // data to fall back on.

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import app.database.global.DatabaseHolder;
 import app.entity.PaymentMethodStore;
+import app.listener.Consumer;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 
@@ -23,8 +26,20 @@ public final class PaymentMethodRefreshCallback extends AbstractRetryingRefreshC
     public static final Parcelable.Creator<PaymentMethodRefreshCallback> CREATOR =
             AbstractParcelableLevelUpWorkerCallback.createCreator(PaymentMethodRefreshCallback.class);
 
+    /**
+     * Runs on the host once the refresh is done, whether a method came or not; not kept across a
+     * parcel, so a callback rebuilt from one only stores the method.
+     */
+    public Consumer<FragmentActivity> onRefreshed;
+
     public PaymentMethodRefreshCallback(final ImageRequest request, final boolean retryable) {
         super(request, PaymentMethodRefreshCallback.class.getName(), retryable);
+    }
+
+    public PaymentMethodRefreshCallback(final ImageRequest request, final boolean retryable,
+            final Consumer<FragmentActivity> onRefreshed) {
+        this(request, retryable);
+        this.onRefreshed = onRefreshed;
     }
 
     public PaymentMethodRefreshCallback(final Parcel in) {
@@ -44,6 +59,20 @@ public final class PaymentMethodRefreshCallback extends AbstractRetryingRefreshC
             return kotlin.Unit.INSTANCE;
         });
         return method;
+    }
+
+    @Override
+    public void onSuccess(final FragmentActivity activity, final Parcelable result, final boolean fromCache) {
+        if (onRefreshed != null) {
+            onRefreshed.accept(activity);
+        }
+    }
+
+    @Override
+    public void handleFailure(final FragmentActivity activity, final ApiResponse response, final boolean fromCache) {
+        if (onRefreshed != null) {
+            onRefreshed.accept(activity);
+        }
     }
 
     private static Long amount(final MonetaryValue value) {

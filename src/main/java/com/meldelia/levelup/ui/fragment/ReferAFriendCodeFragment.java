@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.campaign.Campaign;
 import app.resource.ids.IntegerResources;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringResources2;
-import app.main.lib.ui.loader.CampaignLoader;
+import app.data.loaders.CampaignLoader;
 import app.util.IdGenerator;
 import app.util.ViewUtils;
 
