@@ -334,7 +334,8 @@ final class RewardRoutes {
     private static JsonObject campaign(JsonObject seed) {
         return obj("id", seed.get("id"), "name", seed.get("name"), "campaign_type", seed.get("campaign_type"),
                 "confirmation_html", seed.get("confirmation_html"), "offer_html", seed.get("offer_html"),
-                "applies_to_all_merchants", false, "shareable", seed.has("shareable") && seed.get("shareable").getAsBoolean(), "message_for_email_body", null,
+                "applies_to_all_merchants", false, "shareable", seed.has("shareable") && seed.get("shareable").getAsBoolean(),
+                "message_for_email_body", null,
                 "message_for_email_subject", null, "message_for_facebook", null, "message_for_twitter", null,
                 "share_url_email", null, "share_url_facebook", null, "share_url_twitter", null, "sponsor", null,
                 "steps", new JsonArray(), "value_amount", seed.has("value_amount") ? seed.get("value_amount")

@@ -63,13 +63,15 @@ public final class PaymentMethodRefreshCallback extends AbstractRetryingRefreshC
 
     @Override
     public void onSuccess(final FragmentActivity activity, final Parcelable result, final boolean fromCache) {
-        if (onRefreshed != null) {
-            onRefreshed.accept(activity);
-        }
+        refreshed(activity);
     }
 
     @Override
     public void handleFailure(final FragmentActivity activity, final ApiResponse response, final boolean fromCache) {
+        refreshed(activity);
+    }
+
+    private void refreshed(final FragmentActivity activity) {
         if (onRefreshed != null) {
             onRefreshed.accept(activity);
         }
