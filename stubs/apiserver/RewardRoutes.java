@@ -234,9 +234,13 @@ final class RewardRoutes {
                 reward = asCredit(gift.reward());
             } else {
                 JsonObject campaign = null;
+                // A campaign's own code, or a user's code in a shareable campaign's links.
+                boolean shared = db.accounts.values().stream().anyMatch(a -> code.equals(a.shareCode));
                 for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
-                    if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "code"))) {
-                        campaign = e.getAsJsonObject();
+                    JsonObject candidate = e.getAsJsonObject();
+                    if (code.equalsIgnoreCase(str(candidate, "code"))
+                            || shared && candidate.has("shareable") && candidate.get("shareable").getAsBoolean()) {
+                        campaign = candidate;
                     }
                 }
                 if (campaign == null) {

@@ -91,7 +91,6 @@ public class DeclaredScreensTest {
         OWNED_ELSEWHERE.put(screens + "CafeteriaModeLocationsListActivity", "issue 30");
         OWNED_ELSEWHERE.put(screens + "InterstitialActivity", "issue 27");
         OWNED_ELSEWHERE.put(screens + "IxleTraActivity", "issue 24");
-        OWNED_ELSEWHERE.put(screens + "LevelUpCodeActivityB", "issue 25");
         OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "RequirePhoneNumberActivity", "issue 23");
         OWNED_ELSEWHERE.put(screens + "ScanReceiptConfirmationActivity", "issue 27");

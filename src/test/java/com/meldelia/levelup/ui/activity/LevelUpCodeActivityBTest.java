@@ -97,7 +97,7 @@ public class LevelUpCodeActivityBTest {
     }
 
     /** Signs a user up, with a card on file when withCard, and keeps their access token as a login does. */
-    static void signIn(String email, boolean withCard) throws Exception {
+    public static void signIn(String email, boolean withCard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, email));
         if (withCard) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import apiserver.ApiServer;
 
+import app.database.global.DatabaseHolder;
 import app.flow.ReferAFriendFlow;
 import app.navigation2.ActivityNavigator;
 import app.network.HttpMethod;
@@ -22,6 +23,9 @@ import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.resource.ids.ViewIds;
 import app.startup.StartTest;
+import app.util.ViewUtils;
+
+import com.meldelia.levelup.core.model.Claim;
 
 import com.meldelia.levelup.ui.fragment.ReferAFriendCodeFragment;
 import com.meldelia.levelup.ui.view.QrCodeView;
@@ -85,5 +89,13 @@ public class ReferAFriendActivityTest {
         assertEquals(shareUrl, decode(code));
         assertEquals("Give a friend $5 off their first visit.",
                 ((TextView) refer.findViewById(android.R.id.text1)).getText().toString().trim());
+
+        // A friend who scans the code claims it, and is credited with the campaign's value.
+        signIn("friend@example.com", false);
+        ViewUtils.saveClaimCode(DatabaseHolder.getDatabase().getClaimCodes(), shareUrl);
+        ClaimSuccessActivity success = started(Robolectric.buildActivity(ClaimActivity.class).setup().get(),
+                ClaimSuccessActivity.class);
+        Claim claim = success.getIntent().getParcelableExtra(ClaimSuccessActivity.claimKey);
+        assertEquals(500L, claim.getValue().getAmount());
     }
 }

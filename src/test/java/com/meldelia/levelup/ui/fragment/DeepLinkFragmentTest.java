@@ -29,6 +29,9 @@ import com.meldelia.levelup.ui.activity.ClaimFailureActivity;
 import com.meldelia.levelup.ui.activity.ClaimSuccessActivity;
 import com.meldelia.levelup.ui.activity.DeepLinkActivity;
 import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
+import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
+import com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest;
+import com.meldelia.levelup.ui.activity.ReferAFriendActivity;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
@@ -138,8 +141,11 @@ public class DeepLinkFragmentTest {
     }
 
     @Test
-    public void giftCardOrderLinkOpensTheGiftCardOrder() throws Exception {
+    public void giftCardOrderReferAFriendAndPayLinksOpenTheirScreens() throws Exception {
         Activity order = open("samplekitchen://gift_card_order?merchant_id=1&merchant_name=Sample%20Kitchen");
         assertEquals(GiftCardOrderActivity.class, order.getClass());
+        assertEquals(ReferAFriendActivity.class, open("samplekitchen://refer_a_friend").getClass());
+        LevelUpCodeActivityBTest.signIn("pay-link@example.com", true);
+        assertEquals(LevelUpCodeActivityB.class, open("samplekitchen://pay").getClass());
     }
 }
