@@ -140,9 +140,10 @@ public class LevelUpCodeActivityBTest {
     /** The next screen that the activity started, of the given class. */
     static <T extends Activity> T started(Activity from, Class<T> type) throws Exception {
         Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
+        for (int i = 0; i < 400 && (next == null || next.getComponent() == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
+            // A system permission request (the screen asks for location) is not the app's next screen.
             next = shadowOf(from).getNextStartedActivity();
         }
         assertNotNull(next);
