@@ -74,6 +74,8 @@ final class OrderRoutes {
         });
 
         // Order ahead: the cart is priced into a proposed order, which its completion URL places.
+        // The campaign each placed order earned a reward from, by the order's uuid.
+        Map<String, JsonObject> earnedBy = new HashMap<>();
         s.on("POST", "v15/order_ahead/orders", true, c -> {
             Placed placed = price(c, db, c.part("order"));
             db.orders.put(str(placed.order(), "uuid"), placed);
@@ -119,7 +121,11 @@ final class OrderRoutes {
             long applied = user.spendCredit(Math.min(user.credit(), spend));
             user.savings += applied;
             long creditBefore = user.credit();
-            db.recordVisit(user, new Store.Visit(spend - applied, placed.items()));
+            List<JsonObject> earnedFrom = db.recordVisit(user, new Store.Visit(num(order, "merchant_id", 0),
+                    spend - applied, placed.items()));
+            if (!earnedFrom.isEmpty()) {
+                earnedBy.put(str(order, "uuid"), earnedFrom.get(0));
+            }
             order.addProperty("discount_amount", applied);
             order.addProperty("total_amount", num(order, "total_amount", 0) - applied);
             order.addProperty("state", "completed");
@@ -141,7 +147,8 @@ final class OrderRoutes {
                     "requested_spend_amount", spend, "tip_amount", order.get("tip_amount"),
                     "total_amount", order.get("total_amount"), "requested_total_amount", order.get("total_amount"),
                     "credit_applied_amount", applied, "credit_earned_amount", user.credit() - creditBefore,
-                    "balance_amount", 0, "display_balance_amount", 0, "contribution_amount", 0,
+                    "balance_amount", order.get("total_amount"), "display_balance_amount", order.get("total_amount"),
+                    "contribution_amount", 0,
                     "contribution_target_name", null, "bundle_closed_at", null, "bundle_descriptor", null,
                     "receipt_image_url", null, "refunded_at", null));
             return wrap("order", status(c, order));
@@ -179,14 +186,45 @@ final class OrderRoutes {
         // Past orders (the Order model) with their interstitial and feedback.
         s.on("GET", "v15/apps/orders", true, c -> wrapAll("order", c.user.orders));
         s.on("GET", "v15/orders/([0-9a-f-]{36})", true, c -> wrap("order", pastOrder(c)));
+        // An order's interstitial asks first for feedback on the visit; once that is given, it is the
+        // merchant's campaign: sharing the campaign the order earned from, claiming a code the user
+        // hasn't claimed, else the merchant's web page.
         Map<String, JsonObject> feedback = new HashMap<>();
         s.on("GET", "v15/orders/([0-9a-f-]{36})/interstitial", true, c -> {
-            if (feedback.containsKey(str(pastOrder(c), "uuid"))) {
+            JsonObject order = pastOrder(c);
+            String place = str(order, "location_name");
+            if (!feedback.containsKey(str(order, "uuid"))) {
+                return wrap("interstitial", obj("type", "feedback", "title", "How was your visit?",
+                        "description_html", "<p>Tell us how we did at " + place + ".</p>", "action",
+                        obj("question_text", "How was your order at " + place + "?")));
+            }
+            JsonObject earned = earnedBy.get(str(order, "uuid"));
+            if (earned != null) {
+                String url = c.url("v15/campaigns/" + earned.get("id").getAsLong());
+                String message = "I earned " + str(earned, "reward_title") + " at " + str(order, "merchant_name") + ".";
+                return wrap("interstitial", obj("type", "share", "title", str(earned, "name"),
+                        "description_html", earned.get("offer_html"), "action", obj("message_for_email_subject",
+                                str(earned, "name"), "message_for_email_body", message,
+                                "message_for_twitter", message, "share_url_email", url, "share_url_facebook", url,
+                                "share_url_twitter", url)));
+            }
+            JsonElement merchant = order.get("merchant_web_service_id");
+            for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
+                JsonObject campaign = e.getAsJsonObject();
+                String code = str(campaign, "code");
+                if (code != null && campaign.getAsJsonArray("merchant_ids").contains(merchant)
+                        && !db.claimed.contains(c.user.id + "/" + code.toUpperCase())) {
+                    return wrap("interstitial", obj("type", "claim", "title", str(campaign, "name"),
+                            "description_html", campaign.get("offer_html"), "action", obj("code", code)));
+                }
+            }
+            String page = str(db.find("merchants", merchant.getAsLong()), "web_url");
+            if (page == null) {
                 throw notFound("interstitial", c.arg(1));
             }
-            return wrap("interstitial", obj("type", "feedback", "title", "How was your order?",
-                    "description_html", "<p>Tell us how we did.</p>", "action",
-                    obj("question_text", "How was your order?")));
+            return wrap("interstitial", obj("type", "url", "title", str(order, "merchant_name"),
+                    "description_html", "<p>See what's new at " + str(order, "merchant_name") + ".</p>",
+                    "action", obj("button_text", "Visit our website", "url", page)));
         });
         s.on("POST", "v15/orders/([0-9a-f-]{36})/feedback", true, c -> {
             JsonObject in = c.part("feedback");

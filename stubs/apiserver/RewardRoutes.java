@@ -77,7 +77,7 @@ final class RewardRoutes {
         // Rewards and credit.
         s.on("GET", "v15/merchants/(\\d+)/rewards", true, c -> {
             db.find("merchants", c.id(1));
-            return wrapAll("reward", c.user.rewards);
+            return wrapAll("reward", c.user.rewards.stream().filter(r -> db.usableAt(r, c.id(1))).toList());
         });
         // Pausing a reward keeps it from being used until it is resumed.
         s.on("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", true, c -> {
@@ -91,8 +91,8 @@ final class RewardRoutes {
             return wrap("reward", reward);
         });
         s.on("GET", "v15/locations/(\\d+)/rewards", true, c -> {
-            db.find("locations", c.id(1));
-            return wrapAll("reward", c.user.rewards);
+            long merchant = num(db.find("locations", c.id(1)), "merchant_id", 0);
+            return wrapAll("reward", c.user.rewards.stream().filter(r -> db.usableAt(r, merchant)).toList());
         });
         // Loyalty at a merchant: progress toward the merchant's spend campaign.
         s.on("GET", "v15/merchants/(\\d+)/loyalty", true, c -> {
@@ -105,11 +105,21 @@ final class RewardRoutes {
                 }
             }
             long spent = 0;
+            long visits = 0;
             for (Store.Visit v : c.user.visits) {
-                spent += v.spend();
+                if (v.merchantId() == c.id(1)) {
+                    spent += v.spend();
+                    visits++;
+                }
+            }
+            long credit = 0;
+            for (JsonObject r : c.user.rewards) {
+                if (r.get("usable_as_credit").getAsBoolean() && db.usableAt(r, c.id(1))) {
+                    credit += num(r, "value_remaining_amount", 0);
+                }
             }
             JsonObject loyalty = obj("merchant_web_service_id", c.id(1), "loyalty_enabled", campaign != null,
-                    "orders_count", c.user.visits.size(), "potential_credit", c.user.credit(),
+                    "orders_count", visits, "potential_credit", credit,
                     "savings", c.user.savings, "total_volume", spent);
             if (campaign != null) {
                 long required = num(campaign, "required", 1);
@@ -206,7 +216,7 @@ final class RewardRoutes {
             order.addProperty("created_at", ApiServer.now(0));
             return wrap("gift_card_value_order", order);
         });
-        Set<String> claimed = new HashSet<>();
+        Set<String> claimed = db.claimed;
         s.on("POST", "v15/codes/([^/]+)/claims", true, c -> {
             String code = c.arg(1);
             Gift gift = gifts.get(code);
@@ -282,19 +292,19 @@ final class RewardRoutes {
         Set<String> receipts = new HashSet<>();
         s.on("POST", "v15/receipt_scans", true, c -> {
             JsonObject in = c.part("receipt_scan");
-            db.find("locations", num(in, "location_id", 0));
+            JsonObject location = db.find("locations", num(in, "location_id", 0));
             String check = str(in, "check_identifier");
             if (check == null || check.isBlank()) {
                 throw refuse("receipt_scan", "check_identifier", "Enter the check number.");
-            }
-            if (!receipts.add(num(in, "location_id", 0) + "/" + check)) {
-                throw refuse("receipt_scan", "check_identifier", "This receipt was already scanned.");
             }
             long subtotal = num(in, "subtotal_amount", 0);
             if (subtotal <= 0) {
                 throw refuse("receipt_scan", "subtotal_amount", "Enter the receipt's subtotal.");
             }
-            db.recordVisit(c.user, new Store.Visit(subtotal, Map.of()));
+            if (!receipts.add(num(in, "location_id", 0) + "/" + check)) {
+                throw refuse("receipt_scan", "check_identifier", "This receipt was already scanned.");
+            }
+            db.recordVisit(c.user, new Store.Visit(num(location, "merchant_id", 0), subtotal, Map.of()));
             JsonObject scan = in.deepCopy();
             scan.addProperty("id", db.nextId());
             scan.addProperty("created_at", ApiServer.now(0));

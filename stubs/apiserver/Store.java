@@ -8,21 +8,25 @@ import static apiserver.ApiServer.num;
 import static apiserver.ApiServer.obj;
 import static apiserver.ApiServer.str;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class Store {
 
-    /** A purchase or scan that counts toward the campaigns: its spend and the menu items in it. */
-    record Visit(long spend, Map<Long, Integer> items) { }
+    /** A purchase or scan that counts toward the campaigns: the merchant, its spend and the menu items in it. */
+    record Visit(long merchantId, long spend, Map<Long, Integer> items) { }
 
     /** An order-ahead order: its owner, its JSON and the menu item counts in it. */
     record Placed(Account owner, JsonObject order, Map<Long, Integer> items) { }
@@ -99,6 +103,8 @@ final class Store {
     final Map<String, Account> tokens = new HashMap<>();
     /** Codes that a claim redeems: transfer codes hold the transferred reward. */
     final Map<String, JsonObject> transferCodes = new HashMap<>();
+    /** What each user claimed: "userId/CODE" for a code, "userId/campaign/id" for a campaign. */
+    final Set<String> claimed = new HashSet<>();
     final Map<String, Placed> orders = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
@@ -159,6 +165,20 @@ final class Store {
         return r;
     }
 
+    /**
+     * Whether the reward can be used at the merchant: a campaign's reward where the campaign runs
+     * (all merchants when it names none), a bought or gifted one at the app's merchants.
+     */
+    boolean usableAt(JsonObject reward, long merchantId) {
+        JsonElement campaignId = reward.get("source_campaign_id");
+        JsonElement merchant = new JsonPrimitive(merchantId);
+        if (campaignId == null || campaignId.isJsonNull()) {
+            return seed.getAsJsonObject("app").getAsJsonArray("display_merchant_ids").contains(merchant);
+        }
+        JsonArray merchants = find("campaigns", campaignId.getAsLong()).getAsJsonArray("merchant_ids");
+        return merchants.size() == 0 || merchants.contains(merchant);
+    }
+
     /** The campaign's measure for the account: total spend, qualifying visits or items bought. */
     long progress(JsonObject campaign, List<Visit> visits) {
         String measure = str(campaign, "measure");
@@ -175,8 +195,12 @@ final class Store {
         return total;
     }
 
-    /** Records a visit; each campaign threshold it crosses earns the account a credit reward. */
-    void recordVisit(Account account, Visit visit) {
+    /**
+     * Records a visit; each campaign threshold it crosses earns the account a credit reward. Returns
+     * the campaigns it earned from.
+     */
+    List<JsonObject> recordVisit(Account account, Visit visit) {
+        List<JsonObject> earnedFrom = new ArrayList<>();
         List<Visit> before = new ArrayList<>(account.visits);
         account.visits.add(visit);
         for (JsonElement e : seed.getAsJsonArray("campaigns")) {
@@ -190,7 +214,11 @@ final class Store {
                 account.rewards.add(reward(str(c, "reward_title"), str(c, "name"), num(c, "earn_amount", 0), true,
                         c.get("id").getAsLong()));
             }
+            if (earned > 0) {
+                earnedFrom.add(c);
+            }
         }
+        return earnedFrom;
     }
 
     static String lower(String s) {

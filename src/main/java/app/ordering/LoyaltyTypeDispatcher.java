@@ -32,12 +32,12 @@ public final class LoyaltyTypeDispatcher<T, R> implements o {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
             // Each item-based representation is saved before it is wrapped as a result.
-            observable = locationStore.repository.fetchItemBasedLoyalty(longValue).b(new ItemBasedSaver(locationStore, longValue)).e(ItemLoyaltyWrapper.INSTANCE);
+            observable = locationStore.repository.remoteItemBasedLoyalty(longValue).b(new ItemBasedSaver(locationStore, longValue)).e(ItemLoyaltyWrapper.INSTANCE);
             j.a((Object) observable, "repository.remoteItemBas…lt.successItemBased(it) }");
         } else if (ordinal == 7) {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
-            observable = locationStore.repository.fetchSpendBasedLoyalty(longValue).b(new SpendLoyaltyLogger(locationStore, longValue)).e(SpendLoyaltyWrapper.INSTANCE);
+            observable = locationStore.repository.remoteSpendBasedLoyalty(longValue).b(new SpendLoyaltyLogger(locationStore, longValue)).e(SpendLoyaltyWrapper.INSTANCE);
             j.a((Object) observable, "repository.remoteSpendBa…t.successSpendBased(it) }");
         } else if (ordinal != 9) {
             // Any other type returns a failure result instead of throwing.
@@ -46,7 +46,7 @@ public final class LoyaltyTypeDispatcher<T, R> implements o {
         } else {
             LocationStore locationStore = this.loader.repository;
             long longValue = campaignRequest.campaignId;
-            observable = locationStore.repository.fetchVisitBasedLoyalty(longValue).b(new VisitBasedLoyaltySaver(locationStore, longValue)).e(VisitBasedLoyaltyMapper.INSTANCE);
+            observable = locationStore.repository.remoteVisitBasedLoyalty(longValue).b(new VisitBasedLoyaltySaver(locationStore, longValue)).e(VisitBasedLoyaltyMapper.INSTANCE);
             j.a((Object) observable, "repository.remoteVisitBa…t.successVisitBased(it) }");
         }
         // ErrorMapper is applied to the chain from every branch.

@@ -29,7 +29,7 @@ public final class VisitStatusMapper<T, R> implements o {
                     // Unboxing cannot meet null here, because the null id returned Idle above.
                     long longValue = id;
 
-                    observable = holder.repository.fetchSpendBasedStatus(longValue)
+                    observable = holder.repository.remoteSpendBasedStatus(longValue)
                             .b(new SpendBasedStatusSaver(holder, longValue))
                             .e(app.ordering.SpendBasedStatusMapper.INSTANCE);
                     j.a(observable, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
@@ -42,7 +42,7 @@ public final class VisitStatusMapper<T, R> implements o {
                     Long id = key.campaignId;
                     long longValue = id;
 
-                    observable = holder.repository.fetchVisitBasedStatus(longValue)
+                    observable = holder.repository.remoteVisitBasedStatus(longValue)
                             .b(new CampaignStatusSaver(holder, longValue))
                             .e(VisitStatusMapper2.INSTANCE);
                     j.a(observable, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");

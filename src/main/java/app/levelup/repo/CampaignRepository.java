@@ -13,6 +13,7 @@ import app.database.global.DatabaseHolder;
 import app.net.api.CampaignRepresentationService;
 import app.net.api.ServiceFactory;
 import app.client.base.coroutine.CoroutineAdapter;
+import app.util.ViewUtils;
 
 import f1.t.c.j;
 
@@ -93,6 +94,30 @@ public class CampaignRepository {
         k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
+    }
+
+    /**
+     * The campaign's representations as the API serves them (CampaignRepresentationService); the
+     * fetch methods above read the stored copies.
+     */
+    public k1.k<CampaignRepresentationSpendBasedLoyaltyV1> remoteSpendBasedLoyalty(long id) {
+        return ViewUtils.toV1Observable(this.campaignsApi.getSpendBasedLoyalty(id));
+    }
+
+    public k1.k<CampaignRepresentationSpendBasedStatusV1> remoteSpendBasedStatus(long id) {
+        return ViewUtils.toV1Observable(this.campaignsApi.getSpendBasedStatus(id));
+    }
+
+    public k1.k<CampaignRepresentationVisitBasedLoyaltyV1> remoteVisitBasedLoyalty(long id) {
+        return ViewUtils.toV1Observable(this.campaignsApi.getVisitBasedLoyalty(id));
+    }
+
+    public k1.k<CampaignRepresentationVisitBasedStatusV1> remoteVisitBasedStatus(long id) {
+        return ViewUtils.toV1Observable(this.campaignsApi.getVisitBasedStatus(id));
+    }
+
+    public k1.k<CampaignRepresentationItemBasedLoyaltyV1> remoteItemBasedLoyalty(long id) {
+        return ViewUtils.toV1Observable(this.campaignsApi.getItemBasedLoyalty(id));
     }
 
     /**

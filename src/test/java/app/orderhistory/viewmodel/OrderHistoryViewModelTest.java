@@ -87,6 +87,11 @@ public class OrderHistoryViewModelTest {
 
     /** A user's pickup order of two falafel plates at location 11, placed and completed; its uuid. */
     public static String placeOrder(Context context, AccessToken token) {
+        return placeOrder(context, token, 102, 2);
+    }
+
+    /** Places and completes a pickup order of quantity of the menu item at location 11, paid by card. */
+    public static String placeOrder(Context context, AccessToken token, int itemId, int quantity) {
         DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
                 token.getMerchantId(), token.getUserId());
         JsonObject card = new JsonObject();
@@ -96,8 +101,8 @@ public class OrderHistoryViewModelTest {
         card.addProperty("postal_code", "02110");
         post(context, "credit_cards", wrap("credit_card", card));
         JsonObject item = new JsonObject();
-        item.addProperty("id", 102);
-        item.addProperty("quantity", 2);
+        item.addProperty("id", itemId);
+        item.addProperty("quantity", quantity);
         JsonArray items = new JsonArray();
         items.add(wrap("item", item));
         JsonObject conveyance = new JsonObject();

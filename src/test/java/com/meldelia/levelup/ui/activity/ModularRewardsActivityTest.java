@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The modular rewards screen fetches the app constants from the API stand-in; they name a loyalty
- * and a status campaign, so it shows a loyalty tab with the stored item-based progress and a status
- * tab.
+ * and a status campaign, which it fetches and stores, so it shows a loyalty tab with the item-based
+ * progress and a status tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImageLoadingApplication.class)
@@ -72,15 +72,6 @@ public class ModularRewardsActivityTest {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
         AccessToken token = LocalApi.signUp(app, "modular@example.com");
         x.a(DatabaseHolder.getDatabase().getBillingApi(), token);
-        DatabaseHolder.getDatabase().getMerchantApi().save(3L, "{\"campaign\": {\"progress_item_count\": 1,"
-                + " \"required_item_count\": 5, \"required_item_plural\": \"lemonades\","
-                + " \"required_item_singular\": \"lemonade\", \"reward_title\": \"a free lemonade\"}}",
-                "item_based_loyalty_v1");
-        DatabaseHolder.getDatabase().getMerchantApi().save(1L, "{\"campaign\": {\"progress_amount\": 0,"
-                + " \"spend_based_goals\": [{\"accomplished\": false, \"concept_article\": \"a\", \"concept_modifier\": \"Silver\","
-                + " \"concept_type\": \"member\", \"description\": \"Free refills\", \"id\": 1, \"required_spend_amount\": 10000}]}}",
-                "spend_based_status_v1");
-
         // The app constants are stored as the app's start does; the rewards sheet reads them.
         LevelUpWorkerFragmentTest.HostActivity host =
                 Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup().get();
@@ -100,7 +91,8 @@ public class ModularRewardsActivityTest {
             Thread.sleep(25);
         }
 
-        assertEquals("4 more to earn a free lemonade", progress.getText().toString());
+        // Fetched from the API stand-in: the new user has bought none of the five lemonades.
+        assertEquals("5 more to earn free lemonade", progress.getText().toString());
         TabLayout tabs = activity.findViewById(ViewIds.levelup_modular_rewards_tab_layout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("Status", tabs.getTabAt(1).getText().toString());

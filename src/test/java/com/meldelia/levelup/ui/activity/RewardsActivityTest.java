@@ -70,7 +70,7 @@ public class RewardsActivityTest {
         x.a(DatabaseHolder.getDatabase().getBillingApi(), token);
 
         RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
-        assertEquals(2, activity.getSupportActionBar().getTabCount());
+        assertEquals(4, activity.getSupportActionBar().getTabCount());
         ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
         LevelUpWorkerFragment.addFragment(activity.getSupportFragmentManager(), constants,
                 new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));

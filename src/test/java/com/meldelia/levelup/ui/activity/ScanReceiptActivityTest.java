@@ -1,7 +1,9 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,11 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Scanning a receipt: the photo goes to the upload URL the API hands out, and the filled form is
- * submitted as a receipt scan, which opens the confirmation.
+ * submitted as a receipt scan, which opens the confirmation; a scan the API refuses can be corrected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -95,8 +98,17 @@ public class ScanReceiptActivityTest {
 
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_date_time_text)).setText("12/01/2026 1:00 PM");
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_order_id_text)).setText("a-1001");
-        ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal)).setText("1250");
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_total)).setText("1400");
+        // A subtotal of nothing is refused; the corrected receipt, with the same check number, goes through.
+        ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal)).setText("0");
+        activity.findViewById(ViewIds.levelup_scan_receipt_submit_button).performClick();
+        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal)).setText("1250");
         assertEquals("$12.50", ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal))
                 .getText().toString());
         activity.findViewById(ViewIds.levelup_scan_receipt_submit_button).performClick();
@@ -112,5 +124,14 @@ public class ScanReceiptActivityTest {
         }
         assertNotNull(next);
         assertEquals(ScanReceiptConfirmationActivity.class.getName(), next.getComponent().getClassName());
+
+        // The confirmation's only way out is its button, which reports the scan done.
+        ScanReceiptConfirmationActivity confirmation =
+                Robolectric.buildActivity(ScanReceiptConfirmationActivity.class, next).setup().get();
+        confirmation.onBackPressed();
+        assertFalse(confirmation.isFinishing());
+        confirmation.findViewById(ViewIds.levelup_scan_receipt_confirmation_button).performClick();
+        assertTrue(confirmation.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).getResultCode());
     }
 }
