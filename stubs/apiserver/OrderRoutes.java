@@ -73,9 +73,9 @@ final class OrderRoutes {
             return wrap("location", location(c, db, location));
         });
 
-        // Order ahead: the cart is priced into a proposed order, which its completion URL places.
         // The campaign each placed order earned a reward from, by the order's uuid.
         Map<String, JsonObject> earnedBy = new HashMap<>();
+        // Order ahead: the cart is priced into a proposed order, which its completion URL places.
         s.on("POST", "v15/order_ahead/orders", true, c -> {
             Placed placed = price(c, db, c.part("order"));
             db.orders.put(str(placed.order(), "uuid"), placed);

@@ -16,6 +16,7 @@ import app.net.api.LocalApi;
 import app.net.api.ServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.net.api.WhiteLabelAppService;
+import app.orderhistory.viewmodel.OrderHistoryViewModelTest;
 import app.ordering.AppConstantsUseCase;
 import app.ordering.CampaignRepositoryHolder;
 import app.scheduler.SchedulerProvider;
@@ -76,13 +77,9 @@ public class CampaignStatusLoaderTest {
         AccessToken token = LocalApi.signUp(context, "status@example.com");
         ServiceFactory services = ServiceFactoryProvider.createService(context, () -> token);
         ApiRegistry database = DatabaseHolder.getDatabase();
-        // The server's app constants name campaign 1 as the status campaign; its status is stored
-        // (the table's save takes the contents before the representation type).
-        database.getMerchantApi().save(1L, "{\"campaign\": {\"progress_amount\": 1500, \"spend_based_goals\": ["
-                        + "{\"id\": 3, \"accomplished\": false, \"concept_modifier\": \"Gold\", \"required_spend_amount\": 5000},"
-                        + "{\"id\": 1, \"accomplished\": true, \"concept_modifier\": \"Bronze\", \"required_spend_amount\": 1000},"
-                        + "{\"id\": 2, \"accomplished\": false, \"concept_modifier\": \"Silver\", \"required_spend_amount\": 2500}]}}",
-                CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString());
+        // The server's app constants name campaign 1 as the status campaign: eleven falafel plates
+        // ($109.45) reach its $100 Silver goal, and Gold ($250) is next.
+        OrderHistoryViewModelTest.placeOrder(context, token, 102, 11);
         CampaignRepository campaigns = new CampaignRepository(context, services);
         AppConstantsUseCase constants = new AppConstantsUseCase(1L, "key",
                 new AppConstantsQueries(database.appConstantsApi(), schedulers),
@@ -91,7 +88,8 @@ public class CampaignStatusLoaderTest {
                 CampaignRepresentationType.SPEND_BASED_STATUS_V1, new ImageUrlFactory(context), new ImageConstants(),
                 new ImageHelper(), new CampaignRepositoryHolder(campaigns));
 
-        // The stored status is read through a loader that delivers on the main looper.
+        // The status is fetched from the API and stored, and read through a loader that delivers on
+        // the main looper.
         List<CampaignStatusLoader.StatusViewModel> statuses = new CopyOnWriteArrayList<>();
         Disposable subscription = loader.observeStatus().subscribe(statuses::add);
         long end = System.currentTimeMillis() + 20000;
@@ -108,7 +106,7 @@ public class CampaignStatusLoaderTest {
         subscription.dispose();
 
         assertTrue(String.valueOf(statuses), spend != null);
-        assertEquals("Bronze", spend.currentGoal.getConceptModifier());
-        assertEquals("Silver", spend.nextGoal.getConceptModifier());
+        assertEquals("Silver", spend.currentGoal.getConceptModifier());
+        assertEquals("Gold", spend.nextGoal.getConceptModifier());
     }
 }

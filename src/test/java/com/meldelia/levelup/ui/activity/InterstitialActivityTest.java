@@ -34,6 +34,7 @@ import app.startup.StartTest;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.ui.fragment.interstitial.AbstractInterstitialFragment;
+import com.meldelia.levelup.ui.fragment.rewards.RewardsStoreFragmentTest;
 import com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity;
 
 import java.util.function.BooleanSupplier;
@@ -169,7 +170,7 @@ public class InterstitialActivityTest {
 
         // No stars: the API refuses the rating and the interstitial stays.
         form.findViewById(android.R.id.button1).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> RewardsStoreFragmentTest.showing("Rating must be from 1 to 5."));
         assertFalse(feedback.isFinishing());
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -156,7 +156,7 @@ public class RewardsStoreFragmentTest {
     }
 
     /** Whether a shown dialog reads the message. */
-    private static boolean showing(String message) {
+    public static boolean showing(String message) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null && texts(dialog.getWindow().getDecorView()).contains(message)) {
                 return true;
