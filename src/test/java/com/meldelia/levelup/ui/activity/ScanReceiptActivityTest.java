@@ -25,6 +25,7 @@ import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
+import com.meldelia.levelup.ui.fragment.rewards.RewardsStoreFragmentTest;
 
 import java.io.ByteArrayInputStream;
 
@@ -102,11 +103,11 @@ public class ScanReceiptActivityTest {
         // A subtotal of nothing is refused; the corrected receipt, with the same check number, goes through.
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal)).setText("0");
         activity.findViewById(ViewIds.levelup_scan_receipt_submit_button).performClick();
-        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+        for (int i = 0; i < 300 && !RewardsStoreFragmentTest.showing("Enter the receipt's subtotal."); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(RewardsStoreFragmentTest.showing("Enter the receipt's subtotal."));
         ShadowDialog.getLatestDialog().dismiss();
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal)).setText("1250");
         assertEquals("$12.50", ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_transaction_subtotal))
