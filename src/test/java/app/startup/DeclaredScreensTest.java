@@ -30,6 +30,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.PurchasableReward;
 import com.meldelia.levelup.core.model.RewardInfo;
 import com.meldelia.levelup.core.model.SupportFaq;
+import com.meldelia.levelup.core.model.factory.json.InterstitialJsonFactory;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
 import com.meldelia.levelup.core.model.factory.json.RewardJsonFactory;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -37,6 +38,7 @@ import com.meldelia.levelup.ui.activity.AbstractRewardDetailsActivity;
 import com.meldelia.levelup.ui.activity.CompletedOrderActivity;
 import com.meldelia.levelup.ui.activity.ConfirmRewardActivity;
 import com.meldelia.levelup.ui.activity.ContactSupportFaqActivity;
+import com.meldelia.levelup.ui.activity.InterstitialActivity;
 import com.meldelia.levelup.ui.activity.LogoutActivity;
 import com.meldelia.levelup.ui.activity.PurchaseRewardActivity;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
@@ -86,14 +88,11 @@ public class DeclaredScreensTest {
 
     static {
         String screens = "com.meldelia.levelup.ui.activity.";
-        OWNED_ELSEWHERE.put(screens + "AssimilationSuccessActivity", "issue 27");
         OWNED_ELSEWHERE.put(screens + "AttributionsActivity", "issue 23");
         OWNED_ELSEWHERE.put(screens + "CafeteriaModeLocationsListActivity", "issue 30");
-        OWNED_ELSEWHERE.put(screens + "InterstitialActivity", "issue 27");
         OWNED_ELSEWHERE.put(screens + "IxleTraActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "RequirePhoneNumberActivity", "issue 23");
-        OWNED_ELSEWHERE.put(screens + "ScanReceiptConfirmationActivity", "issue 27");
     }
 
     private static ApiServer server;
@@ -155,6 +154,10 @@ public class DeclaredScreensTest {
             intent.putExtra(PurchaseRewardActivity.EXTRA_PURCHASABLE_REWARD,
                     new PurchasableReward(null, "Credit for your next visit", 1L, "$10 gift card", 1000L));
             intent.putExtra(AbstractRewardDetailsActivity.MERCHANT_ID_EXTRA, 1L);
+        } else if (className.equals(InterstitialActivity.class.getName())) {
+            intent.putExtra(InterstitialActivity.EXTRA_INTERSTITIAL,
+                    new InterstitialJsonFactory().from(send(HttpMethod.GET, "orders/" + orderUuid + "/interstitial", null)));
+            intent.putExtra(InterstitialActivity.EXTRA_ORDER_UUID, orderUuid);
         } else if (className.equals(ReceiptActivity.class.getName())) {
             intent.putExtra(ReceiptActivity.ORDER_UUID_EXTRA, orderUuid);
         } else if (className.equals(ScanReceiptActivity.class.getName())) {
