@@ -301,7 +301,7 @@ final class AccountRoutes {
                 if (!permissionNames.has(key.getAsString())) {
                     throw refuse("permissions_request", "permission_keynames", "Unknown permission " + key + ".");
                 }
-                permissions.add(wrap("permission", obj("keyname", key, "description", permissionNames.get(key.getAsString()))));
+                permissions.add(obj("keyname", key, "description", permissionNames.get(key.getAsString())));
             }
             JsonObject request = obj("id", db.nextId(), "app_id", num(in, "app_id", 0), "state", "pending",
                     "mobile_app_identifier", str(in, "mobile_app_identifier"), "permissions", permissions,

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import apiserver.ApiServer;
 
@@ -39,8 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.function.BooleanSupplier;
 
 /**
- * A connected app asks for permissions: the request is posted, shown, and the user's answer is sent;
- * accepting hands the app a token, declining cancels.
+ * A connected app asks for permissions: the request is posted, shown with what it asks for, and the
+ * user's answer is sent; accepting hands the app a token, declining cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImageLoadingApplication.class)
@@ -79,6 +80,9 @@ public class UserPermissionsRequestActivityTest {
                 Uri.parse("levelup://authorization?app_id=1&permission=create_orders"), "app-signature");
         Activity activity = Robolectric.buildActivity(UserPermissionsRequestActivity.class, intent).setup().get();
         await(() -> activity.findViewById(button) != null && activity.findViewById(button).isShown());
+        // What the app asks for is listed before the user answers.
+        TextView permission = activity.findViewById(app.R.id.levelup_connected_apps_permissions_permission_item);
+        assertEquals("Place orders", permission.getText().toString());
         activity.findViewById(button).performClick();
         await(activity::isFinishing);
         return activity;
