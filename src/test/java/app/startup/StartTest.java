@@ -53,6 +53,15 @@ public class StartTest {
             // LocalApi leave their URL set, and some tests their WorkManager).
             app.net.api.RetrofitServiceFactory.baseUrl = null;
             androidx.work.impl.WorkManagerImpl.setDelegate(null);
+            // Without its default instance cleared too, initialize() hands back an earlier test's
+            // WorkManager (that Application's database and constraint trackers).
+            try {
+                java.lang.reflect.Field earlier = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+                earlier.setAccessible(true);
+                earlier.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             // A device has an ANDROID_ID (the API's device identifier); Robolectric's is unset.
             android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
             WorkManager.initialize(this, new Configuration.Builder().build());

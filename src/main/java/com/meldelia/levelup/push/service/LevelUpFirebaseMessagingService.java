@@ -27,6 +27,8 @@ import app.sdk.core.push.DrawableRes;
 import app.sdk.core.push.StringRes;
 import app.client.base.push.registration.RegistrationWorkEnqueuer;
 
+import com.meldelia.levelup.ui.activity.PermissionsRequestActivity;
+
 import e.e.y;
 import e.j.c.a.c0.x;
 
@@ -158,6 +160,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         }
         if (data.containsKey("permissions_request_id")) {
             Intent intent = x.a(this, getString(StringRes.levelup_activity_push_permissions_request));
+            intent.putExtra(PermissionsRequestActivity.EXTRA_PERMISSIONS_REQUEST_ID, data.get("permissions_request_id"));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }

@@ -94,13 +94,13 @@ public class NotificationRegistrationTest {
     }
 
     @Test
-    public void withoutAPushTokenTheWorkFails() {
-        // The push stand-in hands out no token: the token request fails, as without Play services.
+    public void theWorkRegistersTheDeviceWithTheInstallsPushToken() {
+        // The push stand-in makes this install's token on the device; the worker registers it.
         TestObserver<ListenableWorker.Result> result = worker.createWork().test();
         for (int i = 0; i < 100 && result.valueCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        result.assertValue(ListenableWorker.Result.failure());
+        result.assertValue(ListenableWorker.Result.success());
     }
 
     @Test
