@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -75,6 +76,8 @@ public final class ApiServer {
         Store.Account user;
         int status = 200;
         Object result;
+        /** The Link header of a paged list's response: the next page, when there is one. */
+        String link;
         private JsonObject body;
 
         Call(Matcher path, Headers headers, String rawQuery, byte[] raw, String base) {
@@ -123,6 +126,8 @@ public final class ApiServer {
     }
 
     final Store db;
+    /** How many items a page of a paged list holds; the rest follow at the next page's URL. */
+    public int pageSize = 100;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
 
@@ -178,6 +183,9 @@ public final class ApiServer {
                     exchange.getRequestURI().getRawQuery(), raw, base);
             out = call.result;
             status = call.status;
+            if (call.link != null) {
+                exchange.getResponseHeaders().set("Link", call.link);
+            }
         } catch (RuntimeException failure) {
             ApiError e = failure instanceof ApiError ? (ApiError) failure
                     : new ApiError(500, null, null, "server_error", String.valueOf(failure));
@@ -291,5 +299,9 @@ public final class ApiServer {
 
     static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 }

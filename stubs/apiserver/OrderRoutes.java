@@ -1,5 +1,6 @@
-// API server stand-in (see ApiServer): locations, menus, ready times, order-ahead orders priced from
-// the menu and the cart, past orders, suggested orders, delivery status and order feedback.
+// API server stand-in (see ApiServer): locations (paged) and their web links, menus, ready times,
+// order-ahead orders priced from the menu and the cart, past orders, suggested orders, delivery
+// status and order feedback.
 package apiserver;
 
 import static apiserver.ApiServer.dbl;
@@ -28,6 +29,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 final class OrderRoutes {
@@ -41,9 +43,17 @@ final class OrderRoutes {
         Store db = s.db;
 
         s.on("GET", "v15/locations/(\\d+)", false, c -> wrap("location", location(c, db, db.find("locations", c.id(1)))));
+        s.on("GET", "v15/locations/(\\d+)/web_links", false, c -> {
+            JsonObject location = db.find("locations", c.id(1));
+            List<JsonObject> links = new ArrayList<>();
+            if (location.has("web_links")) {
+                location.getAsJsonArray("web_links").forEach(e -> links.add(e.getAsJsonObject()));
+            }
+            return wrapAll("web_link", links);
+        });
         s.on("GET", "v15/merchants/(\\d+)/locations", false, c -> {
             db.find("merchants", c.id(1));
-            return locations(c, db, List.of(c.id(1)));
+            return locations(c, s, List.of(c.id(1)));
         });
         s.on("GET", "v15/apps/(\\d+)/locations", false, c -> {
             JsonObject app = db.seed.getAsJsonObject("app");
@@ -52,7 +62,7 @@ final class OrderRoutes {
             }
             List<Long> merchants = new ArrayList<>();
             app.getAsJsonArray("display_merchant_ids").forEach(e -> merchants.add(e.getAsLong()));
-            return locations(c, db, merchants);
+            return locations(c, s, merchants);
         });
         s.on("GET", "v15/order_ahead/locations/(\\d+)/ready_times", false, c -> {
             JsonObject location = db.find("locations", c.id(1));
@@ -333,7 +343,9 @@ final class OrderRoutes {
         return new Placed(c.user, order, counts);
     }
 
-    private static JsonArray locations(Call c, Store db, List<Long> merchants) {
+    /** A page of the merchants' locations (nearest first near lat, lng); a Link header names the next. */
+    private static JsonArray locations(Call c, ApiServer s, List<Long> merchants) {
+        Store db = s.db;
         String types = c.query.get("fulfillment_types");
         boolean near = c.query.containsKey("lat") && c.query.containsKey("lng");
         double lat = near ? Double.parseDouble(c.query.get("lat")) : 0;
@@ -351,8 +363,17 @@ final class OrderRoutes {
         if (near) {
             found.sort(Comparator.comparingDouble(l -> km(lat, lng, dbl(l, "latitude"), dbl(l, "longitude"))));
         }
+        int page = Integer.parseInt(c.query.getOrDefault("page", "1"));
         List<JsonObject> out = new ArrayList<>();
-        found.forEach(l -> out.add(location(c, db, l)));
+        found.stream().skip((long) (page - 1) * s.pageSize).limit(s.pageSize).forEach(l -> out.add(location(c, db, l)));
+        if ((long) page * s.pageSize < found.size()) {
+            Map<String, String> next = new TreeMap<>(c.query);
+            next.put("page", String.valueOf(page + 1));
+            StringBuilder url = new StringBuilder(c.url(c.path.group(0)));
+            next.forEach((k, v) -> url.append(url.indexOf("?") < 0 ? '?' : '&').append(ApiServer.encode(k))
+                    .append('=').append(ApiServer.encode(v)));
+            c.link = "<" + url + ">; rel=\"next\"";
+        }
         return wrapAll("location", out);
     }
 
@@ -360,7 +381,7 @@ final class OrderRoutes {
     private static JsonObject location(Call c, Store db, JsonObject seed) {
         JsonObject l = seed.deepCopy();
         String menu = c.url("v15/order_ahead/menus/" + num(seed, "menu_id", 0));
-        for (String internal : new String[]{"tax_basis_points", "menu_id", "delivery_radius_km", "fulfillment_types"}) {
+        for (String internal : new String[]{"tax_basis_points", "menu_id", "delivery_radius_km", "fulfillment_types", "web_links"}) {
             l.remove(internal);
         }
         JsonObject merchant = db.find("merchants", num(seed, "merchant_id", 0));

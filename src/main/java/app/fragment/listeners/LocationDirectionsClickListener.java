@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.meldelia.levelup.core.model.Location;
-import com.meldelia.levelup.ui.fragment.AbstractLocationDetailsFragment;
+import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
 
 import app.util.MapUris;
 
@@ -14,10 +14,10 @@ import app.util.MapUris;
  * do nothing.
  */
 public class LocationDirectionsClickListener implements View.OnClickListener {
-    public final AbstractLocationDetailsFragment fragment;
+    public final LocationFullDetailsFragment fragment;
     public final Location location;
 
-    public LocationDirectionsClickListener(AbstractLocationDetailsFragment fragment, Location clickedLocation) {
+    public LocationDirectionsClickListener(LocationFullDetailsFragment fragment, Location clickedLocation) {
         this.fragment = fragment;
         this.location = clickedLocation;
     }

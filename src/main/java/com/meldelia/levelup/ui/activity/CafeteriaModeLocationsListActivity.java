@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.network.ApiResponse;
 import app.network.ImageRequest;
 import app.network.StoredAccessTokenProvider;
-import app.sdk.base.data.network.request.builder.TransactionHistoryRequestBuilder;
+import app.sdk.base.net.api.request.factory.OrderRequestFactory;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +85,7 @@ public class CafeteriaModeLocationsListActivity extends LocationsListActivity {
         super.onCreate(bundle);
         // The history request is made only on first creation, not after recreation.
         if (bundle == null) {
-            ImageRequest build = new TransactionHistoryRequestBuilder(getApplicationContext(), new StoredAccessTokenProvider()).build(1);
+            ImageRequest build = new OrderRequestFactory(getApplicationContext(), new StoredAccessTokenProvider()).buildOrderHistoryRequest(1);
             LevelUpWorkerFragment.addFragment(getSupportFragmentManager(), build, new TransactionHistoryRefreshCallback(build));
         }
     }

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.activity.LocationFullDetailsActivity;
 import app.client.sdk.ui.LayoutResources;
 import app.resource.ids.StringResources2;
 import app.resource.ids.ViewIds;
-import app.client.sdk.ui.location.LocationItem;
+import app.resource.location.LocationItem;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

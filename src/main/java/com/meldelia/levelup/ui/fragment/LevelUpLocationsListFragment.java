@@ -8,13 +8,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.meldelia.levelup.core.model.Location;
-import com.meldelia.levelup.ui.activity.LocationDetailsActivity;
+import com.meldelia.levelup.ui.activity.LocationFullDetailsActivity;
 
 import app.client.android.ui.Layouts;
 import app.client.android.ui.Strings;
 import app.levelup.adapter.LocationAdapter;
 import app.levelup.adapter.ParcelableListAdapter;
-import app.client.android.ui.location.LocationItem;
+import app.resource.location.LocationItem;
 import app.util.ViewUtils;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class LevelUpLocationsListFragment extends AbstractNearbyLocationsListFra
                     ViewUtils.newActivityIntent(requireContext(), Strings
                             .levelup_activity_location_details);
 
-            locationDetails.putExtra(LocationDetailsActivity.EXTRA_LOCATION, item.location);
+            locationDetails.putExtra(LocationFullDetailsActivity.EXTRA_LOCATION, item.location);
             startActivity(locationDetails);
         });
 

@@ -24,26 +24,27 @@ import com.meldelia.levelup.ui.view.WebImageView;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
 import app.network.ImageRequest;
-import app.client.sdk.core.network.factory.cart.CartLocationRequestFactory;
+import app.sdk.base.net.request.factory.api.CartLocationRequestFactory;
 import app.client.sdk.core.network.factory.cart.WebLinkRequestFactory;
 import app.resource.ids.BooleanResources;
 import app.resource.ids.LayoutRes;
 import app.client.sdk.ui.StringResources;
 import app.resource.ids.ViewIds;
 import app.fragment.listeners.GiftCardOrderClickListener;
+import app.fragment.listeners.LocationDirectionsClickListener;
 import app.fragment.listeners.LocationMapReadyCallback;
 import app.fragment.listeners.IxleTraClickListener;
 import app.client.sdk.ui.listeners.WebLinkClickListener;
 import app.data.loaders.AccessTokenLoader;
 import app.data.loaders.ImageLoaderFactory;
 import app.data.loaders.LoyaltyLoader;
-import app.client.sdk.ui.loaders.WebLinksLoader;
+import app.data.loaders.WebLinkLoader;
 import app.ui.loaders.LoyaltyCallbacks;
 import app.ui.loaders.LoyaltyHost;
 import app.util.IdGenerator;
 import app.util.MapUris;
 import app.util.ViewUtils;
-import app.media.image.toolbox.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.util.List;
 
@@ -151,6 +152,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         overlayView = (WebImageViewWithSummaryOverlay) ViewUtils.findView(
                 view, ViewIds.levelup_location_full_details_webimageview);
 
+        // The address opens the location in a maps app, the directions button the route to it.
+        final LocationDirectionsClickListener directions = new LocationDirectionsClickListener(this, location);
+        view.findViewById(android.R.id.button1).setOnClickListener(directions);
+        view.findViewById(android.R.id.button2).setOnClickListener(directions);
+
         // Content stays hidden until the access token callback has filled the view and calls
         // setContentShown(true).
         setContentShown(false);
@@ -227,8 +233,8 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 // page still fills in.
                 try {
                     String url = new CartLocationRequestFactory(context)
-                            .create(context, location.getId())
-                            .toUrl(context)
+                            .newRequest(context, location.getId())
+                            .toUri(context)
                             .toString();
                     overlayView.getWebImageView().setImageUrl(url, imageLoader);
                 } catch (ImageRequest.ImageLoadException ignored) {
@@ -327,7 +333,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 final int id, @NonNull final Bundle args) {
             final Location location = args.getParcelable(ARG_LOCATION);
 
-            return new WebLinksLoader(requireContext(), location.getId());
+            return new WebLinkLoader(requireContext(), location.getId());
         }
 
         @Override
