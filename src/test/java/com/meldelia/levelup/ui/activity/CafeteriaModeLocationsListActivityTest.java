@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,16 @@ import apiserver.ApiServer;
 
 import app.R;
 import app.config2.PreferencesConfigStore;
+import app.database.global.DatabaseHolder;
 import app.flow.FlowIntentProvider;
 import app.flow.HomeFlow;
 import app.net.api.LocalApi;
 import app.orderhistory.viewmodel.OrderHistoryViewModelTest;
+import app.payment.model.storage.ObfuscatedString;
 import app.resource.location.LocationItem;
 import app.startup.StartTest;
 
+import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import com.meldelia.levelup.ui.fragment.AbstractNearbyLocationsListFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpLocationsListFragment;
@@ -50,8 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The locations list variant (location_view_flow "list"), opened as home opens its locations: it
- * pages through the locations of the merchant the user last ordered from, and a listed location
- * opens its full details.
+ * pages through the locations of the merchant of the user's latest order (without one it says so),
+ * and a listed location opens its full details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class, qualifiers = "w360dp-h2000dp")
@@ -97,10 +101,10 @@ public class CafeteriaModeLocationsListActivityTest {
     }
 
     /**
-     * A signed-up user who has ordered at Sample Midtown, on a device by the river, opens the app and
-     * then its locations, set to the list.
+     * A signed-up user, who has ordered at Sample Midtown when ordered is set, on a device by the
+     * river, opens the app and then its locations, set to the list.
      */
-    private static CafeteriaModeLocationsListActivity openList() throws Exception {
+    private static CafeteriaModeLocationsListActivity openList(String email, boolean ordered) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -111,7 +115,13 @@ public class CafeteriaModeLocationsListActivityTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        OrderHistoryViewModelTest.placeOrder(application, LocalApi.signUp(application, "lister@example.com"));
+        AccessToken token = LocalApi.signUp(application, email);
+        if (ordered) {
+            OrderHistoryViewModelTest.placeOrder(application, token);
+        } else {
+            DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
+                    token.getMerchantId(), token.getUserId());
+        }
         // The developer settings' choice of the locations screen, where PreferencesConfigStore reads it.
         application.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
                 .putString(PreferencesConfigStore.prefixedKey("location_view_flow"), "list").commit();
@@ -134,7 +144,7 @@ public class CafeteriaModeLocationsListActivityTest {
 
     @Test
     public void listsTheOrderedMerchantsLocationsOverTwoPages() throws Exception {
-        CafeteriaModeLocationsListActivity list = openList();
+        CafeteriaModeLocationsListActivity list = openList("lister@example.com", true);
         // The nearest first, then the next page's.
         idleUntil(() -> listed(list).contains("Sample Riverside"));
         idleUntil(() -> listed(list).contains("Sample Midtown"));
@@ -150,7 +160,7 @@ public class CafeteriaModeLocationsListActivityTest {
 
     @Test
     public void aListedLocationOpensItsFullDetails() throws Exception {
-        CafeteriaModeLocationsListActivity list = openList();
+        CafeteriaModeLocationsListActivity list = openList("lister@example.com", true);
         idleUntil(() -> listed(list).contains("Sample Midtown"));
         ListView view = list.findViewById(android.R.id.list);
         int midtown = 0;
@@ -186,5 +196,16 @@ public class CafeteriaModeLocationsListActivityTest {
         page.findViewById(R.id.levelup_location_full_details_gift_card_order).performClick();
         assertEquals(GiftCardOrderActivity.class.getName(),
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnOrderTheListSaysSoInsteadOfListing() throws Exception {
+        CafeteriaModeLocationsListActivity list = openList("newcomer@example.com", false);
+        View noOrders = list.findViewById(R.id.levelup_cafeteria_mode_locations_list_no_orders);
+        idleUntil(noOrders::isShown);
+        assertFalse(list.findViewById(android.R.id.list).isShown());
+        // Its button leaves the list.
+        list.findViewById(R.id.levelup_locations_list_no_order_button).performClick();
+        assertTrue(list.isFinishing());
     }
 }
