@@ -89,7 +89,6 @@ public class DeclaredScreensTest {
     static {
         String screens = "com.meldelia.levelup.ui.activity.";
         OWNED_ELSEWHERE.put(screens + "AttributionsActivity", "issue 23");
-        OWNED_ELSEWHERE.put(screens + "CafeteriaModeLocationsListActivity", "issue 30");
         OWNED_ELSEWHERE.put(screens + "IxleTraActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
         OWNED_ELSEWHERE.put(screens + "RequirePhoneNumberActivity", "issue 23");
