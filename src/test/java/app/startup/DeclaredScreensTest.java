@@ -39,6 +39,7 @@ import com.meldelia.levelup.ui.activity.CompletedOrderActivity;
 import com.meldelia.levelup.ui.activity.ConfirmRewardActivity;
 import com.meldelia.levelup.ui.activity.ContactSupportFaqActivity;
 import com.meldelia.levelup.ui.activity.InterstitialActivity;
+import com.meldelia.levelup.ui.activity.LocationFullDetailsActivity;
 import com.meldelia.levelup.ui.activity.LogoutActivity;
 import com.meldelia.levelup.ui.activity.PurchaseRewardActivity;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
@@ -159,6 +160,9 @@ public class DeclaredScreensTest {
             intent.putExtra(InterstitialActivity.EXTRA_ORDER_UUID, orderUuid);
         } else if (className.equals(ReceiptActivity.class.getName())) {
             intent.putExtra(ReceiptActivity.ORDER_UUID_EXTRA, orderUuid);
+        } else if (className.equals(LocationFullDetailsActivity.class.getName())) {
+            intent.putExtra(LocationFullDetailsActivity.EXTRA_LOCATION,
+                    new LocationJsonFactory().from(send(HttpMethod.GET, "locations/11", null)));
         } else if (className.equals(ScanReceiptActivity.class.getName())) {
             intent.putExtra(ScanReceiptActivity.LOCATION_KEY,
                     new LocationJsonFactory().from(send(HttpMethod.GET, "locations/11", null)));
