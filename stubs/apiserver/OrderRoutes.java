@@ -1,5 +1,6 @@
-// API server stand-in (see ApiServer): locations, menus, ready times, order-ahead orders priced from
-// the menu and the cart, past orders, suggested orders, delivery status and order feedback.
+// API server stand-in (see ApiServer): locations (paged) and their web links, menus, ready times,
+// order-ahead orders priced from the menu and the cart, past orders, suggested orders, delivery
+// status and order feedback.
 package apiserver;
 
 import static apiserver.ApiServer.dbl;
@@ -28,6 +29,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 final class OrderRoutes {
@@ -41,9 +43,17 @@ final class OrderRoutes {
         Store db = s.db;
 
         s.on("GET", "v15/locations/(\\d+)", false, c -> wrap("location", location(c, db, db.find("locations", c.id(1)))));
+        s.on("GET", "v15/locations/(\\d+)/web_links", false, c -> {
+            JsonObject location = db.find("locations", c.id(1));
+            List<JsonObject> links = new ArrayList<>();
+            if (location.has("web_links")) {
+                location.getAsJsonArray("web_links").forEach(e -> links.add(e.getAsJsonObject()));
+            }
+            return wrapAll("web_link", links);
+        });
         s.on("GET", "v15/merchants/(\\d+)/locations", false, c -> {
             db.find("merchants", c.id(1));
-            return locations(c, db, List.of(c.id(1)));
+            return locations(c, s, List.of(c.id(1)));
         });
         s.on("GET", "v15/apps/(\\d+)/locations", false, c -> {
             JsonObject app = db.seed.getAsJsonObject("app");
@@ -52,7 +62,7 @@ final class OrderRoutes {
             }
             List<Long> merchants = new ArrayList<>();
             app.getAsJsonArray("display_merchant_ids").forEach(e -> merchants.add(e.getAsLong()));
-            return locations(c, db, merchants);
+            return locations(c, s, merchants);
         });
         s.on("GET", "v15/order_ahead/locations/(\\d+)/ready_times", false, c -> {
             JsonObject location = db.find("locations", c.id(1));
@@ -73,6 +83,8 @@ final class OrderRoutes {
             return wrap("location", location(c, db, location));
         });
 
+        // The campaign each placed order earned a reward from, by the order's uuid.
+        Map<String, JsonObject> earnedBy = new HashMap<>();
         // Order ahead: the cart is priced into a proposed order, which its completion URL places.
         s.on("POST", "v15/order_ahead/orders", true, c -> {
             Placed placed = price(c, db, c.part("order"));
@@ -119,7 +131,11 @@ final class OrderRoutes {
             long applied = user.spendCredit(Math.min(user.credit(), spend));
             user.savings += applied;
             long creditBefore = user.credit();
-            db.recordVisit(user, new Store.Visit(spend - applied, placed.items()));
+            List<JsonObject> earnedFrom = db.recordVisit(user, new Store.Visit(num(order, "merchant_id", 0),
+                    spend - applied, placed.items()));
+            if (!earnedFrom.isEmpty()) {
+                earnedBy.put(str(order, "uuid"), earnedFrom.get(0));
+            }
             order.addProperty("discount_amount", applied);
             order.addProperty("total_amount", num(order, "total_amount", 0) - applied);
             order.addProperty("state", "completed");
@@ -141,7 +157,8 @@ final class OrderRoutes {
                     "requested_spend_amount", spend, "tip_amount", order.get("tip_amount"),
                     "total_amount", order.get("total_amount"), "requested_total_amount", order.get("total_amount"),
                     "credit_applied_amount", applied, "credit_earned_amount", user.credit() - creditBefore,
-                    "balance_amount", 0, "display_balance_amount", 0, "contribution_amount", 0,
+                    "balance_amount", order.get("total_amount"), "display_balance_amount", order.get("total_amount"),
+                    "contribution_amount", 0,
                     "contribution_target_name", null, "bundle_closed_at", null, "bundle_descriptor", null,
                     "receipt_image_url", null, "refunded_at", null));
             return wrap("order", status(c, order));
@@ -179,14 +196,45 @@ final class OrderRoutes {
         // Past orders (the Order model) with their interstitial and feedback.
         s.on("GET", "v15/apps/orders", true, c -> wrapAll("order", c.user.orders));
         s.on("GET", "v15/orders/([0-9a-f-]{36})", true, c -> wrap("order", pastOrder(c)));
+        // An order's interstitial asks first for feedback on the visit; once that is given, it is the
+        // merchant's campaign: sharing the campaign the order earned from, claiming a code the user
+        // hasn't claimed, else the merchant's web page.
         Map<String, JsonObject> feedback = new HashMap<>();
         s.on("GET", "v15/orders/([0-9a-f-]{36})/interstitial", true, c -> {
-            if (feedback.containsKey(str(pastOrder(c), "uuid"))) {
+            JsonObject order = pastOrder(c);
+            String place = str(order, "location_name");
+            if (!feedback.containsKey(str(order, "uuid"))) {
+                return wrap("interstitial", obj("type", "feedback", "title", "How was your visit?",
+                        "description_html", "<p>Tell us how we did at " + place + ".</p>", "action",
+                        obj("question_text", "How was your order at " + place + "?")));
+            }
+            JsonObject earned = earnedBy.get(str(order, "uuid"));
+            if (earned != null) {
+                String url = c.url("v15/campaigns/" + earned.get("id").getAsLong());
+                String message = "I earned " + str(earned, "reward_title") + " at " + str(order, "merchant_name") + ".";
+                return wrap("interstitial", obj("type", "share", "title", str(earned, "name"),
+                        "description_html", earned.get("offer_html"), "action", obj("message_for_email_subject",
+                                str(earned, "name"), "message_for_email_body", message,
+                                "message_for_twitter", message, "share_url_email", url, "share_url_facebook", url,
+                                "share_url_twitter", url)));
+            }
+            JsonElement merchant = order.get("merchant_web_service_id");
+            for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
+                JsonObject campaign = e.getAsJsonObject();
+                String code = str(campaign, "code");
+                if (code != null && campaign.getAsJsonArray("merchant_ids").contains(merchant)
+                        && !db.claimed.contains(c.user.id + "/" + code.toUpperCase())) {
+                    return wrap("interstitial", obj("type", "claim", "title", str(campaign, "name"),
+                            "description_html", campaign.get("offer_html"), "action", obj("code", code)));
+                }
+            }
+            String page = str(db.find("merchants", merchant.getAsLong()), "web_url");
+            if (page == null) {
                 throw notFound("interstitial", c.arg(1));
             }
-            return wrap("interstitial", obj("type", "feedback", "title", "How was your order?",
-                    "description_html", "<p>Tell us how we did.</p>", "action",
-                    obj("question_text", "How was your order?")));
+            return wrap("interstitial", obj("type", "url", "title", str(order, "merchant_name"),
+                    "description_html", "<p>See what's new at " + str(order, "merchant_name") + ".</p>",
+                    "action", obj("button_text", "Visit our website", "url", page)));
         });
         s.on("POST", "v15/orders/([0-9a-f-]{36})/feedback", true, c -> {
             JsonObject in = c.part("feedback");
@@ -333,7 +381,9 @@ final class OrderRoutes {
         return new Placed(c.user, order, counts);
     }
 
-    private static JsonArray locations(Call c, Store db, List<Long> merchants) {
+    /** A page of the merchants' locations (nearest first near lat, lng); a Link header names the next. */
+    private static JsonArray locations(Call c, ApiServer s, List<Long> merchants) {
+        Store db = s.db;
         String types = c.query.get("fulfillment_types");
         boolean near = c.query.containsKey("lat") && c.query.containsKey("lng");
         double lat = near ? Double.parseDouble(c.query.get("lat")) : 0;
@@ -351,8 +401,17 @@ final class OrderRoutes {
         if (near) {
             found.sort(Comparator.comparingDouble(l -> km(lat, lng, dbl(l, "latitude"), dbl(l, "longitude"))));
         }
+        int page = Integer.parseInt(c.query.getOrDefault("page", "1"));
         List<JsonObject> out = new ArrayList<>();
-        found.forEach(l -> out.add(location(c, db, l)));
+        found.stream().skip((long) (page - 1) * s.pageSize).limit(s.pageSize).forEach(l -> out.add(location(c, db, l)));
+        if ((long) page * s.pageSize < found.size()) {
+            Map<String, String> next = new TreeMap<>(c.query);
+            next.put("page", String.valueOf(page + 1));
+            StringBuilder url = new StringBuilder(c.url(c.path.group(0)));
+            next.forEach((k, v) -> url.append(url.indexOf("?") < 0 ? '?' : '&').append(ApiServer.encode(k))
+                    .append('=').append(ApiServer.encode(v)));
+            c.link = "<" + url + ">; rel=\"next\"";
+        }
         return wrapAll("location", out);
     }
 
@@ -360,7 +419,7 @@ final class OrderRoutes {
     private static JsonObject location(Call c, Store db, JsonObject seed) {
         JsonObject l = seed.deepCopy();
         String menu = c.url("v15/order_ahead/menus/" + num(seed, "menu_id", 0));
-        for (String internal : new String[]{"tax_basis_points", "menu_id", "delivery_radius_km", "fulfillment_types"}) {
+        for (String internal : new String[]{"tax_basis_points", "menu_id", "delivery_radius_km", "fulfillment_types", "web_links"}) {
             l.remove(internal);
         }
         JsonObject merchant = db.find("merchants", num(seed, "merchant_id", 0));

@@ -39,7 +39,20 @@ final class RewardRoutes {
     static void register(ApiServer s) {
         Store db = s.db;
 
-        s.on("GET", "v15/campaigns/(\\d+)", false, c -> wrap("campaign", campaign(db.find("campaigns", c.id(1)))));
+        s.on("GET", "v15/campaigns/(\\d+)", false, c -> {
+            JsonObject campaign = campaign(db.find("campaigns", c.id(1)));
+            // A shareable campaign's links carry the signed-in user's own code.
+            if (campaign.get("shareable").getAsBoolean() && c.user != null) {
+                if (c.user.shareCode == null) {
+                    c.user.shareCode = db.secret(10);
+                }
+                String url = c.url("v15/codes/" + c.user.shareCode + "/claims");
+                for (String key : new String[] {"share_url_email", "share_url_facebook", "share_url_twitter"}) {
+                    campaign.addProperty(key, url);
+                }
+            }
+            return wrap("campaign", campaign);
+        });
         s.on("GET", "v15/locations/(\\d+)/campaigns", false, c -> {
             JsonElement merchant = db.find("locations", c.id(1)).get("merchant_id");
             List<JsonObject> found = new ArrayList<>();
@@ -77,7 +90,7 @@ final class RewardRoutes {
         // Rewards and credit.
         s.on("GET", "v15/merchants/(\\d+)/rewards", true, c -> {
             db.find("merchants", c.id(1));
-            return wrapAll("reward", c.user.rewards);
+            return wrapAll("reward", c.user.rewards.stream().filter(r -> db.usableAt(r, c.id(1))).toList());
         });
         // Pausing a reward keeps it from being used until it is resumed.
         s.on("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", true, c -> {
@@ -91,8 +104,8 @@ final class RewardRoutes {
             return wrap("reward", reward);
         });
         s.on("GET", "v15/locations/(\\d+)/rewards", true, c -> {
-            db.find("locations", c.id(1));
-            return wrapAll("reward", c.user.rewards);
+            long merchant = num(db.find("locations", c.id(1)), "merchant_id", 0);
+            return wrapAll("reward", c.user.rewards.stream().filter(r -> db.usableAt(r, merchant)).toList());
         });
         // Loyalty at a merchant: progress toward the merchant's spend campaign.
         s.on("GET", "v15/merchants/(\\d+)/loyalty", true, c -> {
@@ -105,11 +118,21 @@ final class RewardRoutes {
                 }
             }
             long spent = 0;
+            long visits = 0;
             for (Store.Visit v : c.user.visits) {
-                spent += v.spend();
+                if (v.merchantId() == c.id(1)) {
+                    spent += v.spend();
+                    visits++;
+                }
+            }
+            long credit = 0;
+            for (JsonObject r : c.user.rewards) {
+                if (r.get("usable_as_credit").getAsBoolean() && db.usableAt(r, c.id(1))) {
+                    credit += num(r, "value_remaining_amount", 0);
+                }
             }
             JsonObject loyalty = obj("merchant_web_service_id", c.id(1), "loyalty_enabled", campaign != null,
-                    "orders_count", c.user.visits.size(), "potential_credit", c.user.credit(),
+                    "orders_count", visits, "potential_credit", credit,
                     "savings", c.user.savings, "total_volume", spent);
             if (campaign != null) {
                 long required = num(campaign, "required", 1);
@@ -206,9 +229,9 @@ final class RewardRoutes {
             order.addProperty("created_at", ApiServer.now(0));
             return wrap("gift_card_value_order", order);
         });
-        Set<String> claimed = new HashSet<>();
+        Set<String> claimed = db.claimed;
         s.on("POST", "v15/codes/([^/]+)/claims", true, c -> {
-            String code = c.arg(1);
+            String code = codeOf(c.arg(1));
             Gift gift = gifts.get(code);
             JsonObject reward;
             Long campaignId = null;
@@ -221,9 +244,13 @@ final class RewardRoutes {
                 reward = asCredit(gift.reward());
             } else {
                 JsonObject campaign = null;
+                // A campaign's own code, or a user's code in a shareable campaign's links.
+                boolean shared = db.accounts.values().stream().anyMatch(a -> code.equals(a.shareCode));
                 for (JsonElement e : db.seed.getAsJsonArray("campaigns")) {
-                    if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "code"))) {
-                        campaign = e.getAsJsonObject();
+                    JsonObject candidate = e.getAsJsonObject();
+                    if (code.equalsIgnoreCase(str(candidate, "code"))
+                            || shared && candidate.has("shareable") && candidate.get("shareable").getAsBoolean()) {
+                        campaign = candidate;
                     }
                 }
                 if (campaign == null) {
@@ -282,24 +309,33 @@ final class RewardRoutes {
         Set<String> receipts = new HashSet<>();
         s.on("POST", "v15/receipt_scans", true, c -> {
             JsonObject in = c.part("receipt_scan");
-            db.find("locations", num(in, "location_id", 0));
+            JsonObject location = db.find("locations", num(in, "location_id", 0));
             String check = str(in, "check_identifier");
             if (check == null || check.isBlank()) {
                 throw refuse("receipt_scan", "check_identifier", "Enter the check number.");
-            }
-            if (!receipts.add(num(in, "location_id", 0) + "/" + check)) {
-                throw refuse("receipt_scan", "check_identifier", "This receipt was already scanned.");
             }
             long subtotal = num(in, "subtotal_amount", 0);
             if (subtotal <= 0) {
                 throw refuse("receipt_scan", "subtotal_amount", "Enter the receipt's subtotal.");
             }
-            db.recordVisit(c.user, new Store.Visit(subtotal, Map.of()));
+            if (!receipts.add(num(in, "location_id", 0) + "/" + check)) {
+                throw refuse("receipt_scan", "check_identifier", "This receipt was already scanned.");
+            }
+            db.recordVisit(c.user, new Store.Visit(num(location, "merchant_id", 0), subtotal, Map.of()));
             JsonObject scan = in.deepCopy();
             scan.addProperty("id", db.nextId());
             scan.addProperty("created_at", ApiServer.now(0));
             return wrap("receipt_scan", scan);
         });
+    }
+
+    /**
+     * The code that a claim names: the app posts what was scanned or linked, so a link
+     * (scheme://campaign/CODE, or a gift's .../codes/CODE/claims URL) stands for its last path part.
+     */
+    private static String codeOf(String claimed) {
+        String[] parts = claimed.replaceFirst("[?#].*$", "").replaceFirst("/claims/?$", "").split("/");
+        return parts[parts.length - 1];
     }
 
     private static String giftCode(Call c, Store db, Map<String, Gift> gifts, JsonObject reward) {
@@ -321,7 +357,8 @@ final class RewardRoutes {
     private static JsonObject campaign(JsonObject seed) {
         return obj("id", seed.get("id"), "name", seed.get("name"), "campaign_type", seed.get("campaign_type"),
                 "confirmation_html", seed.get("confirmation_html"), "offer_html", seed.get("offer_html"),
-                "applies_to_all_merchants", false, "shareable", false, "message_for_email_body", null,
+                "applies_to_all_merchants", false, "shareable", seed.has("shareable") && seed.get("shareable").getAsBoolean(),
+                "message_for_email_body", null,
                 "message_for_email_subject", null, "message_for_facebook", null, "message_for_twitter", null,
                 "share_url_email", null, "share_url_facebook", null, "share_url_twitter", null, "sponsor", null,
                 "steps", new JsonArray(), "value_amount", seed.has("value_amount") ? seed.get("value_amount")
