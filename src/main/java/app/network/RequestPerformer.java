@@ -46,7 +46,6 @@ public final class RequestPerformer {
             if (request.body != null) {
                 final byte[] bytes = request.body.getBytes();
                 connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(bytes.length);
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(bytes);
                 }

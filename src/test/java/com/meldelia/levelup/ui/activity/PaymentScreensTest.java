@@ -72,11 +72,16 @@ public class PaymentScreensTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
-    /** Settings' payment method, with the user's card listed, and the screen its preference button opens. */
+    /**
+     * Settings' payment method, with the user's card and payment preference shown, and the screen its
+     * preference button opens.
+     */
     private static SelectPaymentPreferenceAutoReloadActivity openPreferences() throws Exception {
         Activity cards = PaymentSteps.openFromSettings("Payment method").get();
         View button = cards.findViewById(R.id.levelup_fragment_payment_method_multicard_change_payment_preference_method_button);
-        idleUntil(() -> button.getVisibility() == View.VISIBLE);
+        TextView preference = cards.findViewById(R.id.levelup_fragment_payment_method_multicard_preference);
+        // The button shows with the cards; it hands on the preference once the payment method is loaded.
+        idleUntil(() -> button.getVisibility() == View.VISIBLE && preference.length() > 0);
         button.performClick();
         ShadowLooper.idleMainLooper();
         SelectPaymentPreferenceAutoReloadActivity screen = (SelectPaymentPreferenceAutoReloadActivity)

@@ -150,6 +150,8 @@ public class RewardsStoreFragmentTest {
     private Intent tapStoreEntry(String title, Class<?> expected) throws Exception {
         RewardsActivityV2 rewards = rewardsTab(3);
         RecyclerView list = rewards.findViewById(ViewIds.levelup_rewards_store_recycler_view);
+        // The store shows its list once it has the app's merchant and that merchant's rewards.
+        waitUntil(list::isShown);
         row(list, ViewIds.levelup_rewards_store_card_title, title).findViewById(ViewIds.levelup_reward_store_card_cost)
                 .performClick();
         return nextStarted(rewards, expected);
