@@ -1,5 +1,5 @@
 // Short name of AndroidX Lifecycle's androidx.lifecycle.MutableLiveData: a(value) is postValue,
-// b(value) setValue, a(owner, observer) observe.
+// b(value) setValue, a(owner, observer) observe (the library's observe is routed through it).
 package z0.p;
 
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +33,13 @@ public class u<T> extends MutableLiveData<T> {
         observe(owner, observer);
     }
 
+    /** As b for setValue: the library's observe goes through a, so a subclass's a sees each observer. */
+    @Override
+    public void observe(androidx.lifecycle.LifecycleOwner owner, Observer<? super T> observer) {
+        a(o.of(owner), observer instanceof v ? (v<? super T>) observer : (v<T>) observer::onChanged);
+    }
+
     public void a(o owner, v<? super T> observer) {
-        observe(owner, observer);
+        super.observe(owner, observer);
     }
 }
