@@ -18,17 +18,19 @@ import z0.p.o;
 
 /**
  * Fills an ItemFactoryRegistry with one holder factory per item class. holderFactory and
- * lifecycleOwner are kept here only for the location holder.
+ * lifecycleOwner serve the location holder, and with imageCache the delivery tracking holders.
  */
 public final class HolderRegistrar extends k implements l {
 
     public final l holderFactory;
     public final o lifecycleOwner;
+    public final app.dornezo.DorneZoTarget imageCache;
 
-    public HolderRegistrar(l holderFactory, o lifecycleOwner) {
+    public HolderRegistrar(l holderFactory, o lifecycleOwner, app.dornezo.DorneZoTarget imageCache) {
         super(1);
         this.holderFactory = holderFactory;
         this.lifecycleOwner = lifecycleOwner;
+        this.imageCache = imageCache;
     }
 
     @Override
@@ -67,6 +69,9 @@ public final class HolderRegistrar extends k implements l {
             itemFactoryRegistry.factories.add(new kotlin.Pair<>(SummaryLineItem.class, textHolderFactory));
             buttonHolderFactory = ButtonHolderFactory.INSTANCE;
             itemFactoryRegistry.factories.add(new kotlin.Pair<>(TotalAmountItem.class, buttonHolderFactory));
+            // A delivery order's tracking rows (map, progress, powered by) take the screen's own
+            // holders; the pairs above come first, so they stay in use for their classes.
+            new app.completedorder.di.ViewRegistrations(imageCache, lifecycleOwner, holderFactory).b(itemFactoryRegistry);
             return f1.o.a;
         }
     }

@@ -65,7 +65,9 @@ public final class ViewModelDefinition extends k implements p {
                 throw null;
             } else {
                 // Actions raised by holders reach the resolved handler through ActionDispatcher.
-                itemFactoryRegistrar = new HolderRegistrar(new ActionDispatcher(invoke), lifecycleOwner);
+                app.dornezo.DorneZoTarget imageCache = (app.dornezo.DorneZoTarget) scopeReceiver.a(t.a(app.dornezo.DorneZoTarget.class),
+                        com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList.imageFetcher, null);
+                itemFactoryRegistrar = new HolderRegistrar(new ActionDispatcher(invoke), lifecycleOwner, imageCache);
 
                 itemFactory = x.a(itemFactoryRegistrar);
                 return new ItemAdapter(itemFactory);

@@ -73,9 +73,9 @@ public abstract class IxleTraItem implements ListItem {
         public static final LoadingItem INSTANCE = new LoadingItem();
 
         public LoadingItem() {
-            // Fixed view type 10. No other fixed type here uses it, so no other row can match the
-            // loading row.
-            super(10, null);
+            // Fixed view type 1, the add-payment row that follows the card rows. No other fixed
+            // type here uses it, so no other row can match it.
+            super(1, null);
         }
     }
 
@@ -703,8 +703,9 @@ public abstract class IxleTraItem implements ListItem {
         public static final SpacerItem INSTANCE = new SpacerItem();
 
         public SpacerItem() {
-            // Fixed view type 1. Every SpacerItem matches every other SpacerItem as the same row.
-            super(1, null);
+            // Fixed view type 10, the divider between rows. Every SpacerItem matches every other
+            // SpacerItem as the same row.
+            super(10, null);
         }
     }
 

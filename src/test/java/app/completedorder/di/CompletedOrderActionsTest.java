@@ -90,7 +90,7 @@ public class CompletedOrderActionsTest {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         OrderActionHandler handler = new OrderActionHandler(
                 new OrderPriceView(new OrderPriceCalculator(host), new PhoneDialer(host)));
-        ItemFactory factory = e.j.c.a.c0.x.a(new app.di.HolderRegistrar(new app.di.ActionDispatcher(handler), host));
+        ItemFactory factory = e.j.c.a.c0.x.a(new app.di.HolderRegistrar(new app.di.ActionDispatcher(handler), host, null));
         CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.DELIVERY),
                 null, new MonetaryValue(), null, new MonetaryValue(), null, Collections.emptyList(), 0.0, 11L,
                 "", "Sample Midtown", 0.0, "Sample Kitchen", Collections.emptyMap(), "42", "617-555-0100", null,

@@ -191,7 +191,7 @@ public final class RefreshResultFunction extends f1.t.c.i implements f1.t.b.t {
                     configuration, deliveryFee, discount, distinctUpsellIds, specialInstructions,
                     specialInstructionsCharacterLimit, locationTitle, locationSubtitle, orderItems, mustAddCreditCard,
                     serviceFee, smallOrderDeliveryFee, smallOrderMinimum, soonestAvailableReadyTime, spend, total, tax,
-                    tipAmount, extraInfo, 0L, upsellList, fulfillmentType, null, null);
+                    tipAmount, extraInfo, 0L, upsellList, fulfillmentType, configuration.selectedReadyTime, configuration.timeZone);
             // Whether the first available date falls on the same day as the view model's current date
             Collection infoDates = orderInfo.availableTimes;
             boolean firstDateIsToday;

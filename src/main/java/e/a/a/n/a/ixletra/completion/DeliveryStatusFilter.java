@@ -7,7 +7,7 @@ import functional.h;
 import f1.t.c.Intrinsics;
 
 /**
- * Rejects only Idle location results, letting Error and Success through.
+ * Rejects Idle and Loading location results, letting Error and Success through.
  */
 public final class DeliveryStatusFilter<T> implements h {
     public static final DeliveryStatusFilter INSTANCE = new DeliveryStatusFilter();
@@ -16,8 +16,8 @@ public final class DeliveryStatusFilter<T> implements h {
     public boolean b(Object obj) {
         LocationStateUseCase.Result result = (LocationStateUseCase.Result) obj;
         if (result != null) {
-            // Returns false only for Idle. Error and Success give true.
-            return !(result instanceof LocationStateUseCase.Result.Idle);
+            // Idle and the Loading that the lookup starts with give false; Error and Success true.
+            return !(result instanceof LocationStateUseCase.Result.Idle || result instanceof LocationStateUseCase.Result.Loading);
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

@@ -71,8 +71,8 @@ public final class RecentlyCompletedOrderStore {
         j source = j.d(new LocationStateUseCase.Action(Long.valueOf(locationId)));
         LocationStateUseCase locationStateUseCase = this.locationDetailsUseCase;
         if (locationStateUseCase != null) {
-            // DeliveryStatusFilter drops Idle results, which createRecentlyCompletedOrder would
-            // otherwise reject with IllegalStateException.
+            // DeliveryStatusFilter drops Idle and Loading results, which createRecentlyCompletedOrder
+            // would otherwise reject with IllegalStateException.
             return source.a(new LocationStateTransformer(locationStateUseCase)).a(DeliveryStatusFilter.INSTANCE).a(1L);
         }
         throw null;
