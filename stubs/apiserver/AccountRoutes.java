@@ -382,7 +382,9 @@ final class AccountRoutes {
                 "business_information", "delivery_instructions", "postal_code", "region", "street_address",
                 "latitude", "longitude"}) {
             if (in.has(key)) {
-                address.add(key, in.get(key));
+                // A field left blank is stored as absent (null), as the app reads an unnamed address.
+                boolean blank = in.get(key).isJsonPrimitive() && in.get(key).getAsString().isBlank();
+                address.add(key, blank ? com.google.gson.JsonNull.INSTANCE : in.get(key));
             }
         }
         for (String key : new String[]{"street_address", "locality", "region", "postal_code"}) {

@@ -163,9 +163,6 @@ public abstract class IxleTraConfigCallbacks
         } else {
           fulfillmentTypeChanged = false;
         }
-        if (fulfillmentTypeChanged) {
-          activity.showLocationPicker();
-        }
 
         IxleTraConfiguration previous = activity.configuration;
         String previousMenuUrl = previous == null ? null : previous.getMenuUrl();
@@ -191,6 +188,11 @@ public abstract class IxleTraConfigCallbacks
         // have used the previous value.
         if (!configuration.equals(activity.configuration)) {
           activity.configuration = configuration;
+        }
+        // The picker reads activity.configuration, so it opens once this delivery configuration
+        // is in place (before, it found the previous pickup one and opened the pickup picker).
+        if (fulfillmentTypeChanged) {
+          activity.showLocationPicker();
         }
       }
     }

@@ -431,6 +431,8 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
         store.transaction(false, transaction -> {
             store.setTipAcceptedDelivery(acceptsDeliveryTips);
             store.setTipAcceptedPickup(acceptsPickupTips);
+            // The review order screen shows ready times in the location's zone.
+            store.setTimeZone(location.getTimeZone());
             return Unit.INSTANCE;
         });
         final Long cartLocationId = location.getId();
