@@ -54,8 +54,6 @@ import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -81,18 +79,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = StartTest.DeviceApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DeclaredScreensTest {
-    /**
-     * Screens of other open issues that still fail in this branch, with the issue that owns them.
-     * Each entry goes when its issue is merged.
-     */
-    private static final Map<String, String> OWNED_ELSEWHERE = new TreeMap<>();
-
-    static {
-        String screens = "com.meldelia.levelup.ui.activity.";
-        OWNED_ELSEWHERE.put(screens + "IxleTraActivity", "issue 24");
-        OWNED_ELSEWHERE.put(screens + "ProcessOrderActivity", "issue 24");
-    }
-
     private static ApiServer server;
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -226,12 +212,10 @@ public class DeclaredScreensTest {
                 open(name, intentFor(name));
                 opened++;
             } catch (Throwable t) {
-                if (!OWNED_ELSEWHERE.containsKey(name)) {
-                    StringWriter trace = new StringWriter();
-                    t.printStackTrace(new PrintWriter(trace));
-                    failures.add(name + ": " + trace.toString().lines().limit(12)
-                            .reduce((a, b) -> a + "\n    " + b).orElse(""));
-                }
+                StringWriter trace = new StringWriter();
+                t.printStackTrace(new PrintWriter(trace));
+                failures.add(name + ": " + trace.toString().lines().limit(12)
+                        .reduce((a, b) -> a + "\n    " + b).orElse(""));
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());

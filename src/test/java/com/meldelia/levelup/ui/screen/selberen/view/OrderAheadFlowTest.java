@@ -28,7 +28,10 @@ import app.startup.StartTest;
 import com.meldelia.levelup.ui.activity.AddCreditCardActivity;
 import com.meldelia.levelup.ui.activity.IxleTraActivity;
 import com.meldelia.levelup.ui.activity.LauncherActivity;
+import com.meldelia.levelup.ui.activity.PaymentSteps;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivity;
+import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceDetailsFragment;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
@@ -55,6 +58,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -318,8 +322,17 @@ public class OrderAheadFlowTest {
         ((EditText) form.requireView().findViewById(R.id.levelup_cc_add_zip)).setText("62704");
         form.onSelect(2030, 4);
         form.requireView().findViewById(android.R.id.button2).performClick();
-        await(() -> find(add, "Pay as I go") != null);
-        click(add, "Pay as I go");
+        // The preference screen that a new card opens: pay as I go.
+        ShadowActivity.IntentForResult choose = PaymentSteps.startedForResult(add, SelectPaymentPreferenceAutoReloadActivity.class);
+        // Robolectric lists that start among the plain started activities too.
+        Shadows.shadowOf(add).getNextStartedActivity();
+        SelectPaymentPreferenceAutoReloadActivity preference =
+                (SelectPaymentPreferenceAutoReloadActivity) PaymentSteps.start(choose.intent).get();
+        await(() -> SelectPaymentPreferenceDetailsFragment.findFragment(preference) != null);
+        SelectPaymentPreferenceDetailsFragment.findFragment(preference).requireView()
+                .findViewById(android.R.id.button3).performClick();
+        await(preference::isFinishing);
+        Shadows.shadowOf(add).receiveResult(choose.intent, Activity.RESULT_OK, null);
         await(add::isFinishing);
         back(add, review);
         await(() -> text(review, R.id.levelup_order_ahead_review_order_submit_button).startsWith("Place order"));
