@@ -175,9 +175,9 @@ public abstract class j<T> extends Observable<T> implements m<T> {
         return wrap(distinctUntilChanged());
     }
 
-    /** flatMap */
+    /** switchMap */
     public final <R> j<R> c(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return wrap(flatMap(mapper));
+        return wrap(switchMap(mapper));
     }
 
     /** onErrorReturn */

@@ -19,9 +19,7 @@ public final class CartEventTransformer<Upstream, Downstream> implements d1.b.n<
     @Override
     public d1.b.m a(d1.b.j observable) {
         if (observable != null) {
-            // Each newer state replaces the older one's validation and event stream (switchMap), so
-            // a late result for an earlier state neither writes its location nor comes out after it.
-            return d1.b.j.wrap(observable.switchMap(new CartValidationMapper(this)).switchMap(new DomainStateProcessor(this)));
+            return observable.c(new CartValidationMapper(this)).c(new DomainStateProcessor(this));
         }
         // A null upstream throws an exception naming "upstream".
         Intrinsics.throwParameterIsNullException("upstream");

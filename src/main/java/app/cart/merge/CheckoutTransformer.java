@@ -20,8 +20,9 @@ public final class CheckoutTransformer<Upstream, Downstream> implements Observab
     @Override
     public ObservableSource<CartFulfillmentUseCase.CartResult> apply(Observable<Cart> cartSource) {
         Intrinsics.checkParameterIsNotNull(cartSource, "cartSource");
-        // A newer cart ends the lookup of an earlier one (switchMap).
-        return cartSource.switchMap(new CartCheckoutMapper(this));
+        // flatMap lets the results of several carts interleave. An earlier cart's lookup keeps
+        // running when a newer cart arrives.
+        return cartSource.flatMap(new CartCheckoutMapper(this));
     }
 
 }

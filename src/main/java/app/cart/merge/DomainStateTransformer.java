@@ -20,7 +20,8 @@ public final class DomainStateTransformer<Upstream, Downstream> implements Obser
     @Override
     public ObservableSource<SelbeRenState> apply(Observable<SelbeRenState> upstream) {
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
-        // switchMap keeps only the latest domain state's cart-state stream subscribed.
-        return upstream.switchMap(new DomainStateMapper(this));
+        // flatMap keeps the cart-state stream of every earlier domain state subscribed, so outputs
+        // from several domain states can interleave.
+        return upstream.flatMap(new DomainStateMapper(this));
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Home v2, opened from the default home's drawer: the greeting over the module grid, whose
@@ -73,5 +74,21 @@ public class HomeActivityTest {
 
         Shadows.shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
         assertEquals(SettingsActivity.class, NewUserJourney.follow(home).getClass());
+    }
+
+    /**
+     * A user who doesn't allow location: each refused request refreshes the screen once, and the
+     * refreshes replace each other (they piled up their loaders until the loader pool refused more).
+     */
+    @Test
+    public void withoutLocationTheScreenSettles() throws Exception {
+        Activity home = NewUserJourney.tap(NewUserJourney.signUpToHome("nolocation@example.com"), "Home");
+        TextView welcome = home.findViewById(R.id.levelup_welcome_text);
+        NewUserJourney.idleUntil(() -> welcome.getText().toString().contains("Ann"));
+        for (int i = 0; i < 120; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(welcome.isShown());
     }
 }
