@@ -20,8 +20,8 @@ public final class DomainStateTransformer<Upstream, Downstream> implements Obser
     @Override
     public ObservableSource<SelbeRenState> apply(Observable<SelbeRenState> upstream) {
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
-        // flatMap keeps the cart-state stream of every earlier domain state subscribed, so outputs
-        // from several domain states can interleave.
-        return upstream.flatMap(new DomainStateMapper(this));
+        // Only the newest domain state is bound to the cart: an earlier one's cart-state stream
+        // would still emit that older state (a Loading) on each cart change.
+        return upstream.switchMap(new DomainStateMapper(this));
     }
 }

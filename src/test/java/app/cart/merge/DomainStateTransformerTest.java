@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The menu landing's loaded state follows the stored cart: each change of it is merged in. */
+/** The menu landing's newest state follows the stored cart: each change of it is merged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DomainStateTransformerTest {
@@ -98,7 +98,8 @@ public class DomainStateTransformerTest {
                 readyTimes, false);
 
         List<SelbeRenState> states = new ArrayList<>();
-        io.reactivex.Observable.just(loaded).compose(new DomainStateTransformer<>(new CartMerger(cartUseCase)))
+        // The landing loads first; only the newest state follows the cart.
+        io.reactivex.Observable.just(SelbeRenState.Loading.INSTANCE, loaded).compose(new DomainStateTransformer<>(new CartMerger(cartUseCase)))
                 .subscribe(states::add);
         // The customer picks a time and adds an item on the menu.
         long readyTime = readyTimes.getReadyTimes().get(0).getTime();
@@ -107,7 +108,11 @@ public class DomainStateTransformerTest {
         new CartItemsAction(manager, Collections.singletonList(new IxleTraCartItem(new MonetaryValue(995L),
                 "Falafel Plate", null, 102L, "Falafel Plate", Collections.emptyMap(), 1, null, null, null))).invoke();
 
-        assertFalse(((SelbeRenState.PickUpSuccess) states.get(0)).getValidCart());
+        assertEquals(SelbeRenState.Loading.INSTANCE, states.get(0));
+        for (SelbeRenState state : states.subList(1, states.size())) {
+            assertTrue(state instanceof SelbeRenState.PickUpSuccess);
+        }
+        assertFalse(((SelbeRenState.PickUpSuccess) states.get(1)).getValidCart());
         SelbeRenState.PickUpSuccess shown = (SelbeRenState.PickUpSuccess) states.get(states.size() - 1);
         assertEquals("Falafel Plate", shown.getCart().getItems().get(0).getName());
         assertEquals(Long.valueOf(readyTime), shown.getCart().getConfiguration().getSelectedReadyTime());

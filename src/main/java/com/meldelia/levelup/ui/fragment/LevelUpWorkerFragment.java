@@ -259,11 +259,12 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
     public static void addFragmentIfAbsent(
             final FragmentManager manager, final ImageRequest request, final FragmentWorker<?> callback) {
         final o fm = o.of(manager);
-        // The tag is the callback class name, so at most one worker per callback class is in the
-        // manager. A second call while one is present is ignored, even with a different request.
+        // The tag is the callback class name, so at most one worker per callback class waits for
+        // its response. A second call meanwhile is ignored, even with a different request; a worker
+        // that holds its response waits no more, though its removal may not have run yet.
         String fragmentTag = callback.getClass().getName();
 
-        if (null != fm.b(fragmentTag)) {
+        if (isWaiting(fm.b(fragmentTag))) {
             return;
         }
 
@@ -281,7 +282,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         // differs.
         String fragmentTag = callback.getClass().getName();
 
-        if (null != fm.b(fragmentTag)) {
+        if (isWaiting(fm.b(fragmentTag))) {
             return;
         }
 
@@ -291,6 +292,10 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         ft.a(0, fragment, fragmentTag, 1);
 
         ft.a();
+    }
+
+    private static boolean isWaiting(final Fragment worker) {
+        return null != worker && null == ((LevelUpWorkerFragment<?>) worker).response;
     }
 
     public final class RequestTask extends AsyncTask<ImageRequest, Void, Object[]> {

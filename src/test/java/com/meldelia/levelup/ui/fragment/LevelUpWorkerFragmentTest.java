@@ -55,6 +55,8 @@ public class LevelUpWorkerFragmentTest {
 
     public static final class LoginCallback extends AbstractLoginSubmitCallback {
         static final List<AccessToken> loggedIn = new ArrayList<>();
+        /** Run once on the next login, while its worker is still in the manager. */
+        static Runnable onNextLogin;
 
         public LoginCallback() {
         }
@@ -66,6 +68,11 @@ public class LevelUpWorkerFragmentTest {
         @Override
         public void onLoggedIn(FragmentActivity activity, AccessToken token) {
             loggedIn.add(token);
+            Runnable next = onNextLogin;
+            onNextLogin = null;
+            if (next != null) {
+                next.run();
+            }
         }
 
         @Override
@@ -75,6 +82,7 @@ public class LevelUpWorkerFragmentTest {
 
     @Before
     public void start() throws Exception {
+        LoginCallback.loggedIn.clear();
         server = new ApiServer(ApiServer.port()).start();
         KoinApplication koin = KoinApplication.init();
         KoinExtKt.androidContext(koin, RuntimeEnvironment.getApplication());
@@ -114,5 +122,29 @@ public class LevelUpWorkerFragmentTest {
         assertEquals(signedUp.getUserId(), stored.getUserId());
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(LoginCallback.class.getName()));
+    }
+
+    /** A worker that holds its response, its removal not yet run, does not hold off its callback's next request. */
+    @Test
+    public void aRequestMadeOnTheResponseRunsToo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        LocalApi.signUp(app, "again@example.com");
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        app.network.ImageRequest login = new LoginRequestFactory(app).createLoginRequest("again@example.com", "secret1");
+        LoginCallback.onNextLogin = () -> LevelUpWorkerFragment.addFragmentIfAbsent(
+                activity.getSupportFragmentManager(), login, new LoginCallback());
+
+        LevelUpWorkerFragment.addFragmentIfAbsent(activity.getSupportFragmentManager(), login, new LoginCallback());
+        for (int i = 0; i < 200 && LoginCallback.loggedIn.size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        assertEquals(2, LoginCallback.loggedIn.size());
     }
 }
