@@ -1,8 +1,8 @@
 package com.meldelia.levelup.push.service;
 
+import static com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -36,7 +35,6 @@ import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.activity.PermissionsRequestActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,14 +75,6 @@ public class LevelUpFirebaseMessagingServiceTest {
     public void stopKoinAndWorkManager() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static WorkInfo.State registration(Context context) {

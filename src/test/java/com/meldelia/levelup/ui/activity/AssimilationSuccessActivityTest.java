@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import static com.meldelia.levelup.ui.fragment.DeepLinkFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import app.startup.StartTest;
 
 import garnemex.di.GarneMexDependencies;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -61,14 +61,6 @@ public class AssimilationSuccessActivityTest {
     public void stopKoinAndWorkManager() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.ak.app.roti.activity.activity.WLHomeActivity;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
 import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -77,7 +78,7 @@ public class HomeNavigationTest {
         Activity settings = NewUserJourney.tap(home, "Settings");
         assertEquals(SettingsActivity.class, settings.getClass());
         Activity landing = NewUserJourney.tap(settings, "Log out");
-        NewUserJourney.idleUntil(() -> DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull() == null);
+        PaymentInfoActivityTest.idleUntil(() -> DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull() == null);
         landing = NewUserJourney.follow(landing);
         assertEquals(LoggedOutLandingActivity.class, landing.getClass());
         assertNull(DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull());
@@ -87,14 +88,14 @@ public class HomeNavigationTest {
     public void drawerHelpOpensTheFaqWhoseAppFeedbackTopicSendsAMessage() throws Exception {
         FragmentActivity faq = (FragmentActivity) NewUserJourney.tap(NewUserJourney.signUpToHome("help@example.com"), "Help");
         assertEquals(FaqActivity.class, faq.getClass());
-        NewUserJourney.idleUntil(() -> NewUserJourney.withText(faq.getWindow().getDecorView(), "App feedback") != null);
+        PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(faq.getWindow().getDecorView(), "App feedback") != null);
         NewUserJourney.press(faq.getWindow().getDecorView(), "App feedback");
         assertTrue(faq.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FaqFeedbackFragment);
 
         NewUserJourney.type(faq, R.id.inputFieldDefault, "Great app");
         NewUserJourney.press(faq.getWindow().getDecorView(), "Send");
         // Sent, the form thanks the user in a dialog.
-        NewUserJourney.idleUntil(() -> faq.getSupportFragmentManager()
+        PaymentInfoActivityTest.idleUntil(() -> faq.getSupportFragmentManager()
                 .findFragmentByTag(AlertDialogFragment1.class.getName()) != null);
     }
 
@@ -103,7 +104,7 @@ public class HomeNavigationTest {
         NewUserJourney.useHomeFlow("home_v1");
         Activity home = NewUserJourney.signUpToHome("whitelabel@example.com");
         assertEquals(WLHomeActivity.class, home.getClass());
-        NewUserJourney.idleUntil(() -> ((TextView) home.findViewById(R.id.welcome_text)).getText().length() > 0);
+        PaymentInfoActivityTest.idleUntil(() -> ((TextView) home.findViewById(R.id.welcome_text)).getText().length() > 0);
         assertEquals("Welcome\nback,\nAnn!", ((TextView) home.findViewById(R.id.welcome_text)).getText().toString());
         assertEquals(SettingsActivity.class, NewUserJourney.tap(home, "Settings").getClass());
     }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import static com.meldelia.levelup.ui.fragment.DeepLinkFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import com.meldelia.levelup.ui.fragment.interstitial.AbstractInterstitialFragmen
 import com.meldelia.levelup.ui.fragment.rewards.RewardsStoreFragmentTest;
 import com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -83,14 +83,6 @@ public class InterstitialActivityTest {
     public void stopKoinAndWorkManager() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private void post(String path, JSONObject body) {

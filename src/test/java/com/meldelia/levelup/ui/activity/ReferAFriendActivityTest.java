@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest.decode;
-import static com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest.idleUntil;
+import static com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest.idleUntil;
 import static com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest.launchTo;
 import static com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest.signIn;
 import static com.meldelia.levelup.ui.activity.LevelUpCodeActivityBTest.started;

@@ -15,6 +15,7 @@ import app.startup.StartTest;
 import app.util.ViewUtils;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -69,7 +70,7 @@ public class RequirePhoneNumberActivityTest {
 
         NewUserJourney.type(screen, R.id.levelup_require_phone_number_entry, "2175550123");
         screen.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
-        NewUserJourney.idleUntil(screen::isFinishing);
+        PaymentInfoActivityTest.idleUntil(screen::isFinishing);
         assertEquals("2175550123", NewUserJourney.serverUser().getPhone().replaceAll("\\D", ""));
         Activity next = NewUserJourney.follow(screen);
         assertEquals(HomeActivity.class, next.getClass());

@@ -18,6 +18,7 @@ import app.network.StoredAccessTokenProvider;
 import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.SubscriptionsStatus;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 import com.meldelia.levelup.ui.screen.subscriptions.SubscriptionActivity;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class SettingsActivityTest {
         Activity subscriptions = NewUserJourney.tap(settings, "Email subscriptions");
         assertEquals(SubscriptionActivity.class, subscriptions.getClass());
         RecyclerView list = subscriptions.findViewById(R.id.levelup_fragment_subscription_list);
-        NewUserJourney.idleUntil(() -> list.getChildCount() == 2);
+        PaymentInfoActivityTest.idleUntil(() -> list.getChildCount() == 2);
         boolean[] wanted = {newsletter, offers};
         for (int i = 0; i < 2; i++) {
             CheckBox box = list.getChildAt(i).findViewById(R.id.levelup_subscriptions_item_checkbox);
@@ -85,7 +86,7 @@ public class SettingsActivityTest {
             }
         }
         subscriptions.findViewById(R.id.levelup_subscriptions_update_button).performClick();
-        NewUserJourney.idleUntil(subscriptions::isFinishing);
+        PaymentInfoActivityTest.idleUntil(subscriptions::isFinishing);
     }
 
     @Test

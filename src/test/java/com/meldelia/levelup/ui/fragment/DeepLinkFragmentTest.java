@@ -84,7 +84,7 @@ public class DeepLinkFragmentTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

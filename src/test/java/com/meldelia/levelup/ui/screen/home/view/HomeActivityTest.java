@@ -15,6 +15,7 @@ import app.startup.StartTest;
 
 import com.meldelia.levelup.ui.activity.LocationsMapActivity;
 import com.meldelia.levelup.ui.activity.NewUserJourney;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 import com.meldelia.levelup.ui.screen.settings.view.SettingsActivity;
 
 import org.junit.After;
@@ -60,7 +61,7 @@ public class HomeActivityTest {
         Activity home = NewUserJourney.tap(NewUserJourney.signUpToHome("homev2@example.com"), "Home");
         assertEquals(HomeActivity.class, home.getClass());
         TextView welcome = home.findViewById(R.id.levelup_welcome_text);
-        NewUserJourney.idleUntil(() -> welcome.getText().toString().contains("Ann"));
+        PaymentInfoActivityTest.idleUntil(() -> welcome.getText().toString().contains("Ann"));
         assertNotNull(home.findViewById(R.id.levelup_drawer_layout));
 
         // The module grid: the rewards cell and the other buttons, with the menu button below.
@@ -84,7 +85,7 @@ public class HomeActivityTest {
     public void withoutLocationTheScreenSettles() throws Exception {
         Activity home = NewUserJourney.tap(NewUserJourney.signUpToHome("nolocation@example.com"), "Home");
         TextView welcome = home.findViewById(R.id.levelup_welcome_text);
-        NewUserJourney.idleUntil(() -> welcome.getText().toString().contains("Ann"));
+        PaymentInfoActivityTest.idleUntil(() -> welcome.getText().toString().contains("Ann"));
         for (int i = 0; i < 120; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);

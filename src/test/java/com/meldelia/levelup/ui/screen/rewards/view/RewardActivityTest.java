@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.rewards.view;
 
+import static com.meldelia.levelup.ui.fragment.DeepLinkFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,6 @@ import com.meldelia.levelup.ui.activity.RewardsActivityV2;
 
 import garnemex.di.GarneMexDependencies;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The loyalty and the status cards' flows open the reward screen, which shows the user's loyalty
@@ -61,14 +60,6 @@ public class RewardActivityTest {
     public void stopKoinAndWorkManager() {
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(RewardActivity activity, int id) {

@@ -21,6 +21,7 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.ui.activity.AttributionsActivity;
 import com.meldelia.levelup.ui.activity.NewUserJourney;
 import com.meldelia.levelup.ui.activity.UserProfileActivity;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import java.nio.charset.StandardCharsets;
 
@@ -68,7 +69,7 @@ public class SettingsActivityTest {
         Shadows.shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
         Activity settings = NewUserJourney.follow(home);
         assertEquals(SettingsActivity.class, settings.getClass());
-        NewUserJourney.idleUntil(() -> NewUserJourney.withText(settings.getWindow().getDecorView(), "Edit profile") != null);
+        PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(settings.getWindow().getDecorView(), "Edit profile") != null);
         return settings;
     }
 
@@ -77,7 +78,7 @@ public class SettingsActivityTest {
         Activity profile = NewUserJourney.tap(openSettings("profile@example.com"), "Edit profile");
         assertEquals(UserProfileActivity.class, profile.getClass());
         EditText first = profile.findViewById(R.id.levelup_user_first_name);
-        NewUserJourney.idleUntil(() -> first.isShown() && "Ann".contentEquals(first.getText()));
+        PaymentInfoActivityTest.idleUntil(() -> first.isShown() && "Ann".contentEquals(first.getText()));
 
         NewUserJourney.type(profile, R.id.levelup_user_first_name, "");
         profile.findViewById(android.R.id.button1).performClick();
@@ -89,7 +90,7 @@ public class SettingsActivityTest {
         NewUserJourney.type(profile, R.id.levelup_user_first_name, "Bea");
         NewUserJourney.type(profile, R.id.levelup_user_last_name, "Ray");
         profile.findViewById(android.R.id.button1).performClick();
-        NewUserJourney.idleUntil(profile::isFinishing);
+        PaymentInfoActivityTest.idleUntil(profile::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(profile).getResultCode());
         User saved = NewUserJourney.serverUser();
         assertEquals("Bea", saved.getFirstName());
@@ -106,7 +107,7 @@ public class SettingsActivityTest {
         Activity attributions = NewUserJourney.tap(settings, "Attributions");
         assertEquals(AttributionsActivity.class, attributions.getClass());
         WebView page = attributions.findViewById(R.id.levelup_activity_content);
-        NewUserJourney.idleUntil(() -> ((ShadowWebView) Shadows.shadowOf(page)).getLastLoadData() != null);
+        PaymentInfoActivityTest.idleUntil(() -> ((ShadowWebView) Shadows.shadowOf(page)).getLastLoadData() != null);
         String html = new String(Base64.decode(((ShadowWebView) Shadows.shadowOf(page)).getLastLoadData().data, 0),
                 StandardCharsets.UTF_8);
         assertTrue(html, html.startsWith("<body>") && html.contains("Open source software"));

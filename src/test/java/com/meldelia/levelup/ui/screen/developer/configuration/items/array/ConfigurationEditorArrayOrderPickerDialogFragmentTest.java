@@ -22,6 +22,7 @@ import app.startup.StartTest;
 
 import com.meldelia.levelup.ui.activity.NewUserJourney;
 import com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity;
+import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,16 +82,16 @@ public class ConfigurationEditorArrayOrderPickerDialogFragmentTest {
         Activity home = NewUserJourney.tap(NewUserJourney.signUpToHome("developer@example.com"), "Home");
         Shadows.shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
         Activity settings = NewUserJourney.follow(home);
-        NewUserJourney.idleUntil(() -> NewUserJourney.withText(settings.getWindow().getDecorView(), "Edit profile") != null);
+        PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(settings.getWindow().getDecorView(), "Edit profile") != null);
         Activity profile = NewUserJourney.tap(settings, "Edit profile");
-        NewUserJourney.idleUntil(() -> profile.findViewById(R.id.levelup_user_email).isShown());
+        PaymentInfoActivityTest.idleUntil(() -> profile.findViewById(R.id.levelup_user_email).isShown());
         Shadows.shadowOf(profile).clickMenuItem(R.id.levelup_user_info_developer_menu);
         FragmentActivity menu = (FragmentActivity) NewUserJourney.follow(profile);
         assertEquals(GarneMexActivity.class, menu.getClass());
 
         NewUserJourney.press(menu.getWindow().getDecorView(), "Configuration editor");
         // The editor's list replaces the menu's; its bottom tab order row is scrolled into view.
-        NewUserJourney.idleUntil(() -> NewUserJourney.withText(menu.getWindow().getDecorView(), "Configuration editor") == null);
+        PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(menu.getWindow().getDecorView(), "Configuration editor") == null);
         RecyclerView editor = menu.findViewById(R.id.levelup_fragment_developer_menu_list);
         List<?> items = ((ItemAdapter) editor.getAdapter()).items;
         int row = 0;
@@ -109,7 +110,7 @@ public class ConfigurationEditorArrayOrderPickerDialogFragmentTest {
             }
         }
         RecyclerView rows = picker.requireView().findViewById(R.id.configuration_editor_array_list);
-        NewUserJourney.idleUntil(() -> rows.getChildCount() == 4);
+        PaymentInfoActivityTest.idleUntil(() -> rows.getChildCount() == 4);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.configuration_editor_array_order_item)).getText().toString());
@@ -129,6 +130,6 @@ public class ConfigurationEditorArrayOrderPickerDialogFragmentTest {
         assertEquals(Arrays.asList("order", "home", "pay", "rewards"), ConfigurationEditorArrayOrderPickerDialogFragment.getItems(picker));
 
         picker.dismiss();
-        NewUserJourney.idleUntil(() -> NewUserJourney.withText(editor, "order, home, pay, rewards") != null);
+        PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(editor, "order, home, pay, rewards") != null);
     }
 }
