@@ -1,6 +1,6 @@
 // State of the API server stand-in (see ApiServer): accounts with their access tokens, cards,
-// addresses, rewards and orders, kept in memory; seed data (app, locations, menus, campaigns) from
-// seed.json.
+// addresses, rewards and orders, kept in memory; seed data (app, accounts, locations, menus,
+// campaigns) from seed.json.
 package apiserver;
 
 import static apiserver.ApiServer.notFound;
@@ -39,6 +39,8 @@ final class Store {
         String facebookToken;
         String passwordResetRequestedAt;
         String paymentData;
+        /** Whether the developer menu opens for the user (the seed's developer account). */
+        boolean developerMode;
         /** The user's own code in the links of shareable (refer-a-friend) campaigns. */
         String shareCode;
         long savings;
@@ -96,6 +98,7 @@ final class Store {
             u.addProperty("merchants_visited_count", orders.stream().map(o -> o.get("merchant_id")).distinct().count());
             u.addProperty("connected_to_facebook", facebookToken != null);
             u.addProperty("debit_card_only", false);
+            u.addProperty("developer_mode_enabled", developerMode);
             return u;
         }
     }
@@ -113,6 +116,14 @@ final class Store {
 
     Store(JsonObject seed) {
         this.seed = seed;
+        // Seeded accounts: the profile as a new account's, with the id, password and developer mode.
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            JsonObject profile = e.getAsJsonObject().deepCopy();
+            Account account = new Account(profile.remove("id").getAsLong(), profile);
+            account.password = profile.remove("password").getAsString();
+            account.developerMode = profile.remove("developer_mode_enabled").getAsBoolean();
+            accounts.put(account.id, account);
+        }
     }
 
     long nextId() {

@@ -62,7 +62,10 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
 
     @Override
     public AbstractUserInfoFragment createUserInfoFragment() {
-        return new UserInfoFavoriteLocationFragmentImpl();
+        final UserInfoFavoriteLocationFragmentImpl fragment = new UserInfoFavoriteLocationFragmentImpl();
+        // The location list asked for before sign-up; LocationListRefreshCallback left it in the intent.
+        fragment.locations = getIntent().getParcelableArrayListExtra(AbstractUserInfoFavoriteLocationFragment.LOCATIONS_KEY);
+        return fragment;
     }
 
     public static final class RegistrationFavoriteLocationFragmentImpl extends AbstractRegistrationFragment {

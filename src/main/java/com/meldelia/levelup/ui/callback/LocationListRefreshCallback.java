@@ -25,7 +25,7 @@ import org.json.JSONException;
 /**
  * Loads the app's locations in the background for the favorite-location screens, and hands them
  * to the user info fragment (tagged with {@link AbstractUserInfoFragment}'s class name) as the
- * choices of its favorite-location picker.
+ * choices of its favorite-location picker, or to the activity's intent for a form made later.
  */
 public final class LocationListRefreshCallback extends AbstractSilentRefreshCallback<LocationList> {
 
@@ -56,6 +56,9 @@ public final class LocationListRefreshCallback extends AbstractSilentRefreshCall
                 .findFragmentByTag(AbstractUserInfoFragment.class.getName());
         if (fragment instanceof AbstractUserInfoFavoriteLocationFragment && locations != null) {
             ((AbstractUserInfoFavoriteLocationFragment) fragment).locations = new ArrayList<>(locations);
+        } else if (locations != null) {
+            // Registration asks before sign-up: the form made after it takes the list from the intent.
+            activity.getIntent().putParcelableArrayListExtra(AbstractUserInfoFavoriteLocationFragment.LOCATIONS_KEY, new ArrayList<>(locations));
         }
     }
 }

@@ -22,6 +22,7 @@ import app.network.StoredAccessTokenProvider;
 
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.ui.fragment.AbstractSelectPaymentTypeFragment;
+import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
 
@@ -62,8 +63,8 @@ public final class NewUserJourney {
         Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** Signs a new user up from the launcher and returns the home screen the app leads to. */
-    public static Activity signUpToHome(String email) throws Exception {
+    /** The landing's chooser opens the registration flow, which takes the e-mail on to the given step. */
+    private static RegistrationFlowActivity enterEmail(String email, Class<?> step) throws Exception {
         Activity landing = follow(Robolectric.buildActivity(LauncherActivity.class).setup().get());
         landing.findViewById(android.R.id.button1).performClick();
         Intent flowIntent = Shadows.shadowOf(landing).getNextStartedActivityForResult().intent;
@@ -72,7 +73,22 @@ public final class NewUserJourney {
         RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class, flowIntent).setup().get();
         type(flow, android.R.id.text1, email);
         flow.findViewById(android.R.id.button1).performClick();
-        idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName()) != null);
+        idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(step.getName()) != null);
+        return flow;
+    }
+
+    /** Signs a user of the API server in from the launcher and returns the home screen the app leads to. */
+    public static Activity signInToHome(String email, String password) throws Exception {
+        RegistrationFlowActivity flow = enterEmail(email, AbstractLoginFragment.class);
+        type(flow, android.R.id.text2, password);
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> Shadows.shadowOf(flow).peekNextStartedActivity() != null);
+        return follow(flow);
+    }
+
+    /** Signs a new user up from the launcher and returns the home screen the app leads to. */
+    public static Activity signUpToHome(String email) throws Exception {
+        RegistrationFlowActivity flow = enterEmail(email, AbstractSignUpFragment.class);
         type(flow, R.id.levelup_user_first_name, "Ann");
         type(flow, R.id.levelup_user_last_name, "Lee");
         type(flow, android.R.id.text2, "secret1");

@@ -77,7 +77,7 @@ public class RegistrationFlowActivityTest {
     }
 
     /** Launcher, then the landing, whose chooser starts the registration flow. */
-    private static RegistrationFlowActivity openFlow() throws Exception {
+    private static RegistrationFlowActivity openFlow(Class<? extends RegistrationFlowActivity> flowType) throws Exception {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next;
         while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
@@ -87,7 +87,7 @@ public class RegistrationFlowActivityTest {
         }
         activity.findViewById(android.R.id.button1).performClick();
         Intent flow = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(RegistrationFlowActivity.class, flow).setup().get();
+        return Robolectric.buildActivity(flowType, flow).setup().get();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -112,8 +112,8 @@ public class RegistrationFlowActivityTest {
     }
 
     /** The flow, with the unknown email signed up. */
-    private static RegistrationFlowActivity signUp(String email) throws Exception {
-        RegistrationFlowActivity flow = openFlow();
+    private static RegistrationFlowActivity signUp(Class<? extends RegistrationFlowActivity> flowType, String email) throws Exception {
+        RegistrationFlowActivity flow = openFlow(flowType);
         type(flow, android.R.id.text1, email);
         flow.findViewById(android.R.id.button1).performClick();
         idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName()) != null);
@@ -128,7 +128,7 @@ public class RegistrationFlowActivityTest {
 
     @Test
     public void anUnknownEmailSignsUpAndIsLoggedIn() throws Exception {
-        RegistrationFlowActivity flow = signUp("new@example.com");
+        RegistrationFlowActivity flow = signUp(RegistrationFlowActivity.class, "new@example.com");
 
         assertNotNull(storedToken().getUserId());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(flow).getResultCode());
@@ -144,7 +144,7 @@ public class RegistrationFlowActivityTest {
      */
     @Test
     public void theNewUserAddsACardAndChoosesAutoReload() throws Exception {
-        RegistrationFlowActivity flow = signUp("payer@example.com");
+        RegistrationFlowActivity flow = signUp(RegistrationFlowActivity.class, "payer@example.com");
         idleUntil(() -> flow.findViewById(R.id.levelup_payment_add_payment_card) != null);
         flow.findViewById(R.id.levelup_payment_add_payment_card).performClick();
         idleUntil(() -> flow.findViewById(R.id.levelup_cc_add_card_number) != null);
@@ -178,7 +178,7 @@ public class RegistrationFlowActivityTest {
 
     @Test
     public void theOptionalInfoStepSavesWhatTheNewUserEnters() throws Exception {
-        RegistrationFlowActivity flow = signUp("about@example.com");
+        RegistrationFlowActivity flow = signUp(RegistrationFlowActivity.class, "about@example.com");
         idleUntil(() -> flow.getSupportFragmentManager()
                 .findFragmentByTag(AbstractSelectPaymentTypeFragment.class.getName()) != null);
 
@@ -196,10 +196,30 @@ public class RegistrationFlowActivityTest {
         });
     }
 
+    /**
+     * The favourite-location flow (started by nothing in this build, opened from the landing's intent):
+     * the locations asked for before sign-up fill the later step's picker, and the choice is stored.
+     */
+    @Test
+    public void theFavoriteLocationStepListsTheLocationsAndStoresTheChoice() throws Exception {
+        RegistrationFlowActivity flow = signUp(RegistrationFlowFavoriteLocationActivity.class, "fan@example.com");
+        idleUntil(() -> flow.findViewById(R.id.levelup_payment_type_skip) != null);
+        RegistrationFlowActivity.replaceFragment(flow, flow.createUserInfoFragment(),
+                AbstractUserInfoFragment.class.getName(), false);
+        idleUntil(() -> flow.findViewById(R.id.levelup_user_favorite_location) != null);
+        flow.findViewById(R.id.levelup_user_favorite_location).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Sample Midtown", picker.getListView().getAdapter().getItem(0));
+        Shadows.shadowOf(picker.getListView()).performItemClick(0);
+        flow.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> "11".equals(NewUserJourney.serverUser().getCustomAttributes().get("favorite_location")));
+    }
+
     @Test
     public void aKnownEmailLogsIn() throws Exception {
         AccessToken known = LocalApi.signUp(RuntimeEnvironment.getApplication(), "known@example.com");
-        RegistrationFlowActivity flow = openFlow();
+        RegistrationFlowActivity flow = openFlow(RegistrationFlowActivity.class);
         type(flow, android.R.id.text1, "known@example.com");
         flow.findViewById(android.R.id.button1).performClick();
         idleUntil(() -> flow.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName()) != null);

@@ -27,7 +27,7 @@ import app.levelup.repo.CartManager
 import app.levelup.repo.LocationProvider
 import app.scheduler.SchedulerProvider
 import app.sdk.base.ui.R
-import app.ixletra.flow.DistanceCalculator
+import com.meldelia.levelup.ui.activity.LocationsMapActivity
 import app.ixletra.flow.LocationMode
 import app.map.ContextDistanceFormatter
 import app.map.DetailsState
@@ -462,7 +462,7 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
         )
         val mapUtils = CartFreshnessChecker()
         val enableFavorites = resources.getBoolean(R.bool.levelup_enable_favorite_locations)
-        val distanceMeasurer = DistanceMeasurer(DistanceCalculator(), ContextDistanceFormatter(this))
+        val distanceMeasurer = DistanceMeasurer(LocationsMapActivity::distanceMeters, ContextDistanceFormatter(this))
         val ixleTraEnabled = resources.getBoolean(R.bool.levelup_is_order_ahead_enabled)
         return LocationsViewModel(
             repository,

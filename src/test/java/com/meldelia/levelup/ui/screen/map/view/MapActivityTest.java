@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The new map, opened as the app opens it (MapFlow): with a device location it lists the app's
- * locations nearest first, a tapped one shows its details with its open hours, and in order-ahead
+ * locations nearest first with their distances, a tapped one shows its details with its open hours, and in order-ahead
  * mode choosing a location hands it back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +147,7 @@ public class MapActivityTest {
             }
         }
         assertEquals(List.of("Sample Riverside", "Sample Midtown"), names);
+        assertTrue(listed(map).toString(), listed(map).containsAll(List.of("0.1 mi", "3.1 mi")));
 
         RecyclerView list = map.getListView();
         View riverside = null;
@@ -175,6 +176,7 @@ public class MapActivityTest {
             }
         }
         assertEquals(List.of("Sample Midtown", "Sample Riverside"), names);
+        assertTrue(listed(map).toString(), listed(map).containsAll(List.of("0.0 mi", "3.2 mi")));
         View menu = map.getListView().findViewById(R.id.levelup_map_item_location_menu_button);
         assertTrue(menu.isShown());
         menu.performClick();

@@ -79,6 +79,8 @@ public class SettingsActivityTest {
         assertEquals(UserProfileActivity.class, profile.getClass());
         EditText first = profile.findViewById(R.id.levelup_user_first_name);
         PaymentInfoActivityTest.idleUntil(() -> first.isShown() && "Ann".contentEquals(first.getText()));
+        // A new user's profile offers no developer menu.
+        assertFalse(Shadows.shadowOf(profile).getOptionsMenu().findItem(R.id.levelup_user_info_developer_menu).isVisible());
 
         NewUserJourney.type(profile, R.id.levelup_user_first_name, "");
         profile.findViewById(android.R.id.button1).performClick();

@@ -34,15 +34,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The configuration editor's order picker, from the profile's developer menu: it lists the array's
- * values as rows, and dragging one row below the next reorders the stored value.
+ * The configuration editor's order picker, from the profile's developer menu of the API server's
+ * developer account, signed in from the launcher: it lists the array's values as rows, and dragging
+ * one row below the next reorders the stored value.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -75,16 +75,14 @@ public class ConfigurationEditorArrayOrderPickerDialogFragmentTest {
 
     @Test
     public void listsTheValuesAndADragReordersThem() throws Exception {
-        // The developer menu open to every user, as the configuration editor stores it.
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
-                .edit().putBoolean("levelup_configuration_developer_menu_access_for_all_users", true).commit();
         NewUserJourney.allowLocation();
-        Activity home = NewUserJourney.tap(NewUserJourney.signUpToHome("developer@example.com"), "Home");
+        Activity home = NewUserJourney.tap(NewUserJourney.signInToHome("developer@example.com", "developer1"), "Home");
         Shadows.shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
         Activity settings = NewUserJourney.follow(home);
         PaymentInfoActivityTest.idleUntil(() -> NewUserJourney.withText(settings.getWindow().getDecorView(), "Edit profile") != null);
         Activity profile = NewUserJourney.tap(settings, "Edit profile");
         PaymentInfoActivityTest.idleUntil(() -> profile.findViewById(R.id.levelup_user_email).isShown());
+        PaymentInfoActivityTest.idleUntil(() -> Shadows.shadowOf(profile).getOptionsMenu().findItem(R.id.levelup_user_info_developer_menu).isVisible());
         Shadows.shadowOf(profile).clickMenuItem(R.id.levelup_user_info_developer_menu);
         FragmentActivity menu = (FragmentActivity) NewUserJourney.follow(profile);
         assertEquals(GarneMexActivity.class, menu.getClass());
