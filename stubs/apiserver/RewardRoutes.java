@@ -402,7 +402,7 @@ final class RewardRoutes {
                 }
                 JsonObject status = obj("accomplishment_duration_in_days", 365, "progress_period_in_days", 365,
                         "progress_period_starts_at", since, "progress_period_resets_at", resets,
-                        "baseline_goal", goals.get(0), spend ? "spend_based_goals" : "visit_based_goals", goals);
+                        "baseline_goal", campaign.get("baseline_goal"), spend ? "spend_based_goals" : "visit_based_goals", goals);
                 if (spend) {
                     status.addProperty("progress_amount", total);
                 } else {

@@ -5,8 +5,10 @@ import java.util.Locale;
 /**
  * The forms in which the server represents a campaign. Callers dispatch on the position of a
  * constant (1 item-based loyalty, 7 spend-based loyalty, 8 spend-based status, 9 visit-based
- * loyalty, 10 visit-based status). toString gives the lower-case name, which is the
- * representation's path segment and storage key; valueOf takes the upper-case name.
+ * loyalty, 10 visit-based status). toString gives the representation's path segment and storage
+ * key: the lower-case name, but the raw_ path that the spend- and visit-based status are fetched
+ * from (CampaignRepresentationService), under which the rewards screens store them as well;
+ * valueOf takes the upper-case name.
  */
 public enum CampaignRepresentationType {
     BASIC_V1,
@@ -30,6 +32,7 @@ public enum CampaignRepresentationType {
 
     @Override
     public String toString() {
-        return name().toLowerCase(Locale.US);
+        return (this == SPEND_BASED_STATUS_V1 || this == VISIT_BASED_STATUS_V1 ? "raw_" : "")
+                + name().toLowerCase(Locale.US);
     }
 }

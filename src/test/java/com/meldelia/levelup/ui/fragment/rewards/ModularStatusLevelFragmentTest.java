@@ -49,7 +49,7 @@ public class ModularStatusLevelFragmentTest {
                 + " \"concept_type\": \"member\", \"description\": \"Free refills\", \"id\": 1, \"required_spend_amount\": 1000},"
                 + "{\"accomplished\": false, \"concept_article\": \"a\", \"concept_modifier\": \"Gold\","
                 + " \"concept_type\": \"member\", \"description\": \"Free drinks\", \"id\": 2, \"required_spend_amount\": 5000}]}}",
-                "spend_based_status_v1");
+                "raw_spend_based_status_v1");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ModularStatusLevelFragment fragment = new ModularStatusLevelFragment();
         Bundle args = new Bundle();

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.screen.contentfeed.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.meldelia.levelup.ui.screen.rewards.view.RewardActivityTest.text;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
 
 import app.R;
+import app.resource.ids.ViewIds;
 import app.startup.StartTest;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,6 +27,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.order.ContentFeedOrderFr
 import com.meldelia.levelup.ui.screen.contentfeed.items.pay.ContentFeedPayFragment;
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.ContentFeedRewardsFragment;
 import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
+import com.meldelia.levelup.ui.screen.rewards.view.RewardActivity;
 import com.meldelia.levelup.ui.screen.settings.view.SettingsActivity;
 
 import java.time.Duration;
@@ -43,8 +46,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The content feed as home: its four tabs, the home tab's header and cards for the signed-in user,
- * each tab's screen on selection, and the feed's menu into settings.
+ * The content feed as home: its four tabs, the home tab's header and cards for the signed-in user
+ * (the status card opens the reward detail), each tab's screen on selection, and the feed's menu
+ * into settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -109,6 +113,12 @@ public class ContentFeedActivityTest {
         idleUntil(() -> ((TextView) feed.findViewById(R.id.header_title)).getText().toString().contains("Ann"));
         idleUntil(() -> ((RecyclerView) feed.findViewById(R.id.item_list)).findViewById(R.id.loyalty_card) != null
                 && ((RecyclerView) feed.findViewById(R.id.item_list)).findViewById(R.id.status_card) != null);
+        // The status card opens the reward detail, with the loyalty and the status that the feed stored.
+        feed.findViewById(R.id.status_card).performClick();
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, Shadows.shadowOf(feed).getNextStartedActivity()).setup().get();
+        idleUntil(() -> text(reward, ViewIds.levelup_rewards_item_earn_free).length() > 0
+                && text(reward, R.id.levelup_rewards_current_status_blurb).length() > 0);
+        assertEquals("Spend $100.00 more to become a Silver member", text(reward, R.id.levelup_rewards_current_status_blurb));
 
         Class<?>[] screens = {ContentFeedOrderFragment.class, ContentFeedPayFragment.class, ContentFeedRewardsFragment.class};
         for (int i = 0; i < screens.length; i++) {

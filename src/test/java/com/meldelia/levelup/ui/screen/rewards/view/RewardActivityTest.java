@@ -62,7 +62,7 @@ public class RewardActivityTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
-    private static String text(RewardActivity activity, int id) {
+    public static String text(RewardActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
     }
@@ -81,8 +81,10 @@ public class RewardActivityTest {
             RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, intent).setup().get();
             idleUntil(() -> text(reward, ViewIds.levelup_rewards_item_earn_free).length() > 0
                     && text(reward, R.id.levelup_rewards_current_status_blurb).length() > 0);
-            // Five lemonades earn the sixth; the new user has spent nothing toward Silver.
+            // Five lemonades earn the sixth; the new user, at the campaign's baseline, has spent
+            // nothing toward Silver.
             assertEquals("Earn your 6th lemonade free", text(reward, ViewIds.levelup_rewards_item_earn_free));
+            assertEquals("You are a Bronze member", text(reward, R.id.levelup_rewards_current_status_label));
             assertTrue(text(reward, R.id.levelup_rewards_current_status_blurb),
                     text(reward, R.id.levelup_rewards_current_status_blurb).contains("$100.00"));
         }
