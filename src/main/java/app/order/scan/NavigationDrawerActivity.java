@@ -521,6 +521,10 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
       applyToolbarFont(toolbar);
       installLongClickHandler(toolbar);
       setSupportActionBar(toolbar);
+      // In drawer mode the home button shows the drawer toggle's icon and opens the drawer.
+      if (3 == navigationMode) {
+        getSupportActionBar().c(true);
+      }
     }
   }
 

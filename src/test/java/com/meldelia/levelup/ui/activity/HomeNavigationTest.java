@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import apiserver.ApiServer;
@@ -23,6 +27,8 @@ import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
 import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
 import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivityTest;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,11 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The default home of a new user and its navigation drawer: the drawer's settings list leads to
- * log out, its help to the FAQ, whose app feedback topic sends a message, and the home's menu
- * button into ordering; the white-label home (home_v1) has the drawer too.
+ * The default home of a new user and its navigation drawer, which the toolbar's button opens: the
+ * drawer's settings list leads to log out, its help to the FAQ, whose app feedback topic sends a
+ * message, and the home's menu button into ordering; the white-label home (home_v1) has the drawer
+ * too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.DeviceApplication.class)
@@ -82,6 +90,23 @@ public class HomeNavigationTest {
         landing = NewUserJourney.follow(landing);
         assertEquals(LoggedOutLandingActivity.class, landing.getClass());
         assertNull(DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull());
+    }
+
+    @Test
+    public void toolbarNavigationButtonOpensTheDrawer() throws Exception {
+        Activity home = NewUserJourney.signUpToHome("drawerbutton@example.com");
+        Toolbar toolbar = home.findViewById(R.id.levelup_drawer_toolbar);
+        DrawerLayout drawer = home.findViewById(R.id.levelup_drawer_layout);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        // The drawer slides open as frames are drawn: a frame a second later finds it in place.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drawer.computeScroll();
+        ShadowLooper.idleMainLooper();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     @Test

@@ -113,6 +113,8 @@ public final class ContentFeedTabFragment extends Fragment {
         final BottomNavigationView bottomNavigation = this.findBottomNavigation();
         j.a(bottomNavigation, "bottomNavigation");
         final Menu menu = bottomNavigation.getMenu();
+        // Each tab's icon keeps its own colours.
+        bottomNavigation.setItemIconTintList(null);
         // Cleared first so the menu holds exactly the source's tab items, in the source's order,
         // whatever the layout declared or an earlier call added.
         menu.clear();
