@@ -153,10 +153,13 @@ final class AccountRoutes {
                 default -> "Card";
             };
             String last4 = number.substring(number.length() - 4);
+            String nickname = str(in, "nickname");
             JsonObject card = obj("id", db.nextId(), "bin", Long.parseLong(number.substring(0, 6)),
                     "description", type + " ending in " + last4, "type", type, "last_4", last4,
                     "expiration_month", number(decrypt(db, str(in, "encrypted_expiration_month"))),
-                    "expiration_year", number(decrypt(db, str(in, "encrypted_expiration_year"))), "nickname", str(in, "nickname"),
+                    "expiration_year", number(decrypt(db, str(in, "encrypted_expiration_year"))), "nickname",
+                    // A nickname left blank is stored as absent (null), as for an address.
+                    nickname == null || nickname.isBlank() ? null : nickname,
                     "postal_code", str(in, "postal_code"), "debit", false, "promoted", c.user.promotedCard() == null);
             c.user.cards.add(card);
             return wrap("credit_card", card);

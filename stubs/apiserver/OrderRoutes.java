@@ -140,7 +140,11 @@ final class OrderRoutes {
             order.addProperty("total_amount", num(order, "total_amount", 0) - applied);
             order.addProperty("state", "completed");
             order.addProperty("order_number", String.valueOf(db.nextId()));
-            order.addProperty("ready_at", str(order, "soonest_available_at"));
+            // Ready at the time the order asked for, or at the soonest when it asked for none or for an earlier one.
+            String desired = str(order.getAsJsonObject("conveyance"), "desired_ready_time");
+            String soonest = str(order, "soonest_available_at");
+            order.addProperty("ready_at", desired != null
+                    && OffsetDateTime.parse(desired).isAfter(OffsetDateTime.parse(soonest)) ? desired : soonest);
             order.addProperty("completed_at", ApiServer.now(0));
             if ("delivery".equals(str(order.getAsJsonObject("conveyance"), "fulfillment_type"))) {
                 order.addProperty("delivery_status_url", c.url("v15/order_ahead/orders/" + c.arg(1) + "/delivery_status"));
@@ -171,8 +175,10 @@ final class OrderRoutes {
             JsonObject location = db.find("locations", num(order, "location_id", 0));
             JsonObject address = c.user.addresses.stream().filter(a -> a.get("id").getAsLong()
                     == num(order.getAsJsonObject("conveyance"), "delivery_address_id", 0)).findFirst().orElse(location);
-            return wrap("delivery_status", deliveryStatus(str(order, "completed_at"),
-                    num(location, "delivery_time_estimate_in_minutes", 30), location, address));
+            // The courier's trip ends at the order's ready time.
+            long minutes = num(location, "delivery_time_estimate_in_minutes", 30);
+            return wrap("delivery_status", deliveryStatus(ApiServer.iso(OffsetDateTime.parse(str(order, "ready_at"))
+                    .minusMinutes(minutes)), minutes, location, address));
         });
 
         // Delivery replays (a test tool): a delivery from the first delivering location to 2 km north.
@@ -275,9 +281,10 @@ final class OrderRoutes {
             throw refuse("order", "fulfillment_type", str(location, "name") + " doesn't offer " + type + ".");
         }
         long deliveryFee = 0;
+        JsonObject address = null;
         if (type.equals("delivery")) {
             long addressId = num(conveyance, "delivery_address_id", 0);
-            JsonObject address = c.user.addresses.stream().filter(a -> a.get("id").getAsLong() == addressId)
+            address = c.user.addresses.stream().filter(a -> a.get("id").getAsLong() == addressId)
                     .findFirst().orElseThrow(() -> refuse("order", "delivery_address_id", "Choose a delivery address."));
             if (deliveringTo(db, address) != location) {
                 throw refuse("order", "delivery_address_id", str(location, "name") + " doesn't deliver there.");
@@ -339,7 +346,7 @@ final class OrderRoutes {
                 }
             }
             items.add(wrap("item", obj("id", menuItem.get("id"), "name", menuItem.get("name"), "option_ids", optionIds,
-                    "price_amount", menuItem.get("price_amount"), "price_with_selected_options_amount", unit,
+                    "price_amount", menuItem.get("price_amount"), "price_with_selected_options_amount", unit * quantity,
                     "quantity", quantity, "recipient_name", item.get("recipient_name"), "selected_options", selected,
                     "selected_options_description", String.join(", ", optionNames),
                     "special_instructions", item.get("special_instructions"), "upsell_id", item.get("upsell_id"))));
@@ -361,8 +368,11 @@ final class OrderRoutes {
         String uuid = UUID.randomUUID().toString();
         JsonObject merchant = db.find("merchants", num(location, "merchant_id", 0));
         JsonObject order = obj("uuid", uuid, "state", "proposed", "created_at", ApiServer.now(0),
-                "location_id", location.get("id"), "location_title", location.get("name"),
-                "location_subtitle", location.get("street_address"), "merchant_id", merchant.get("id"),
+                "location_id", location.get("id"),
+                // Where the order goes: the delivery address, else the store.
+                "location_title", address != null ? address.get("street_address") : location.get("name"),
+                "location_subtitle", address != null ? str(address, "locality") + ", " + str(address, "region") + " "
+                        + str(address, "postal_code") : location.get("street_address"), "merchant_id", merchant.get("id"),
                 "merchant_name", merchant.get("name"), "latitude", location.get("latitude"),
                 "longitude", location.get("longitude"), "phone", location.get("phone"),
                 "conveyance", obj("fulfillment_type", type, "desired_ready_time", conveyance.get("desired_ready_time"),

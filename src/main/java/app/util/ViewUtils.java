@@ -650,9 +650,9 @@ public final class ViewUtils {
                 + formatReadyTime(resources, date);
     }
 
-    /** The zone as an id the formatters take, e.g. "America/New_York"; null stays null. */
-    public static TimeZone toIsoTimeZone(final String timeZone) {
-        return timeZone == null ? null : TimeZone.getTimeZone(timeZone);
+    /** The zone's short name to show after a time, e.g. "EST" for "America/New_York"; null stays null. */
+    public static String toIsoTimeZone(final String timeZone) {
+        return timeZone == null ? null : TimeZone.getTimeZone(timeZone).getDisplayName(false, TimeZone.SHORT);
     }
 
     /** True when both instants fall on the same calendar day, each read in its own zone. */

@@ -1,5 +1,8 @@
 package app.viewmodel.livedata;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
@@ -8,6 +11,8 @@ import d1.b.j;
 import app.levelup.util.MainThreadChecker;
 
 import f1.t.b.l;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 import z0.p.o;
 import z0.p.v;
@@ -27,6 +32,9 @@ public final class SourceLiveData<T> extends z0.p.u<T> {
     public final j<T> source;
     public final d1.b.x.a compositeDisposable;
     public final MainThreadChecker mainThreadChecker;
+    /** How many values the source has given so far. */
+    public final AtomicLong given = new AtomicLong();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public SourceLiveData(j<T> source, d1.b.x.a compositeDisposable, MainThreadChecker mainThreadChecker,
             int defaultsMask) {
@@ -75,11 +83,18 @@ public final class SourceLiveData<T> extends z0.p.u<T> {
                 @Override
                 public final void a(Object value) {
                     // Following the class doc, main-thread values are set directly and others
-                    // posted; both paths cast the raw emission to T unchecked.
+                    // posted; both paths cast the raw emission to T unchecked. A posted value is
+                    // set only if it is still the source's last, so that it can't replace a later
+                    // value set on the main thread before the post ran.
+                    long number = given.incrementAndGet();
                     if (SourceLiveData.this.mainThreadChecker.isMainThread()) {
                         SourceLiveData.this.b((T) value);
                     } else {
-                        SourceLiveData.this.a((T) value);
+                        handler.post(() -> {
+                            if (given.get() == number) {
+                                SourceLiveData.this.b((T) value);
+                            }
+                        });
                     }
                 }
             });

@@ -36,6 +36,8 @@ import app.net.api.OrderApi;
 import app.net.api.ServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.ordering.LocationStateUseCase;
+import app.viewmodel.livedata.RxViewModel;
+import app.viewmodel.livedata.SourceLiveData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +47,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The completed order screen's view model shows an order at hand as its rows, and an order that
- * the API can't give as an error message.
+ * the API can't give as an error message; a state it made earlier on another thread doesn't
+ * replace a later one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,5 +104,25 @@ public class CompletedOrderViewModelTest {
         assertFalse(missing.loading);
         assertTrue(missing.items.isEmpty());
         assertTrue(missing.message.visible);
+    }
+
+    /**
+     * The screen's states are made on the main thread (when the delivery address comes) and on io
+     * (when the app constants come): one made on io before the address came, and handed on from
+     * there, doesn't replace the state with the address.
+     */
+    @Test
+    public void aStateMadeOnIoBeforeTheAddressCameDoesNotReplaceTheStateWithIt() throws Exception {
+        d1.b.e0.b<String> states = new d1.b.e0.b<>();
+        SourceLiveData<String> viewState = new RxViewModel() { }.toLiveData(states);
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.RESUMED);
+        viewState.observe(owner, state -> kotlin.Unit.INSTANCE);
+        Thread io = new Thread(() -> states.onNext("address loading"));
+        io.start();
+        io.join();
+        states.onNext("address found");
+        ShadowLooper.idleMainLooper();
+        assertEquals("address found", viewState.getValue());
     }
 }
