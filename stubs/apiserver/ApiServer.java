@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -281,8 +282,11 @@ public final class ApiServer {
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
+    /** What the server takes as now (a test may set another). */
+    public static Clock clock = Clock.systemUTC();
+
     static String now(long plusMinutes) {
-        return iso(OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(plusMinutes));
+        return iso(OffsetDateTime.now(clock.withZone(ZoneOffset.UTC)).plusMinutes(plusMinutes));
     }
 
     static String iso(OffsetDateTime time) {

@@ -22,12 +22,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -438,9 +443,32 @@ final class OrderRoutes {
         l.addProperty("pickup_menu_url", offers(seed, "pickup") ? menu : null);
         l.addProperty("delivery_menu_url", offers(seed, "delivery") ? menu : null);
         l.addProperty("instore_menu_url", menu);
-        l.addProperty("open_state", "open");
+        l.addProperty("open_state", openState(seed));
         l.addProperty("nearby_location_count", db.seed.getAsJsonArray("locations").size() - 1);
         return l;
+    }
+
+    /** How long before closing (opening) a location reads closing_soon (opening_soon). */
+    private static final int SOON_MINUTES = 30;
+
+    /** The location's state by its open_hours of today, in its time zone, at the server's current time. */
+    private static String openState(JsonObject seed) {
+        ZonedDateTime now = ZonedDateTime.now(ApiServer.clock.withZone(ZoneId.of(str(seed, "time_zone"))));
+        JsonObject hours = seed.getAsJsonObject("open_hours");
+        String day = now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+        int minute = now.getHour() * 60 + now.getMinute();
+        String state = "closed";
+        for (JsonElement e : hours != null && hours.has(day) ? hours.getAsJsonArray(day) : new JsonArray()) {
+            int opens = LocalTime.parse(str(e.getAsJsonObject(), "opens_at")).toSecondOfDay() / 60;
+            int closes = LocalTime.parse(str(e.getAsJsonObject(), "closes_at")).toSecondOfDay() / 60;
+            if (minute >= opens && minute < closes) {
+                return closes - minute > SOON_MINUTES ? "open" : "closing_soon";
+            }
+            if (minute < opens && opens - minute <= SOON_MINUTES) {
+                state = "opening_soon";
+            }
+        }
+        return state;
     }
 
     private static boolean offers(JsonObject location, String type) {
@@ -483,7 +511,7 @@ final class OrderRoutes {
     /** Courier picks up halfway through the estimate and drops off at its end. */
     private static JsonObject deliveryStatus(String start, long minutes, JsonObject from, JsonObject to) {
         OffsetDateTime begin = OffsetDateTime.parse(start);
-        double done = (OffsetDateTime.now().toEpochSecond() - begin.toEpochSecond()) / 60.0 / minutes;
+        double done = (OffsetDateTime.now(ApiServer.clock).toEpochSecond() - begin.toEpochSecond()) / 60.0 / minutes;
         String state = done < 0.5 ? "anticipated" : done < 1 ? "in_transit" : "delivered";
         double f = Math.max(0, Math.min(1, (done - 0.5) * 2));
         JsonObject courier = done < 0.5 ? null : obj("name", "Courier", "photo_url", null,

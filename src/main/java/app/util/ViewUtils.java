@@ -650,9 +650,9 @@ public final class ViewUtils {
                 + formatReadyTime(resources, date);
     }
 
-    /** The zone's short name to show after a time, e.g. "EST" for "America/New_York"; null stays null. */
+    /** The zone's short name now, to show after a time: "EST" or "EDT" for "America/New_York"; null stays null. */
     public static String toIsoTimeZone(final String timeZone) {
-        return timeZone == null ? null : TimeZone.getTimeZone(timeZone).getDisplayName(false, TimeZone.SHORT);
+        return timeZone == null ? null : e.j.c.a.c0.x.i(timeZone);
     }
 
     /** True when both instants fall on the same calendar day, each read in its own zone. */

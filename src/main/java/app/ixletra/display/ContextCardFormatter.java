@@ -78,15 +78,15 @@ public final class ContextCardFormatter implements CardFormatter {
   }
 
   /**
-   * Joins the card type with the last-four text, each taken from a format resource. card must not
-   * be null.
+   * Joins the card type with the last-four text, each taken from a format resource, a space between
+   * them (the format joins its parts as given). card must not be null.
    */
   public final String formatCardDescription(CreditCard card) {
     Resources resources = context.getResources();
     return resources.getString(
         StringResources2.levelup_multicard_item_label_description_item_format,
         card.getType(),
-        context.getResources()
+        " " + context.getResources()
             .getString(StringResources2.levelup_payment_method_last_4_format, card.getLast4()));
   }
 }

@@ -39,6 +39,9 @@ import com.meldelia.levelup.ui.screen.paymentinformation.view.PaymentInfoActivit
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -90,6 +93,7 @@ public class OrderAheadFlowTest {
 
     @After
     public void stopKoinAndWorkManager() {
+        ApiServer.clock = Clock.systemUTC();
         org.koin.core.context.GlobalContextExtKt.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
@@ -107,8 +111,9 @@ public class OrderAheadFlowTest {
         await(() -> text(landing, R.id.levelup_menu_landing_location_name).equals("Sample Midtown"));
         // The nearest location for pickup, its hours today and its distance.
         assertEquals("Pickup", text(landing, R.id.levelup_menu_landing_fulfillment_label));
-        assertTrue(text(landing, R.id.levelup_menu_landing_location_hours), text(landing,
-                R.id.levelup_menu_landing_location_hours).matches("Open · \\d+:00 AM – \\d+:00 PM C.T"));
+        // Its state is the server's at this hour (closed: aLocationOutsideItsHoursReadsClosed).
+        assertTrue(text(landing, R.id.levelup_menu_landing_location_hours), text(landing, R.id.levelup_menu_landing_location_hours)
+                .matches("(Open|Closing soon|Opening soon|Closed) · \\d+:00 AM – \\d+:00 PM C.T"));
         assertEquals("0.09 mi", text(landing, R.id.levelup_menu_landing_location_distance));
 
         // Delivery, to an address added on the way.
@@ -187,6 +192,23 @@ public class OrderAheadFlowTest {
         Activity again = next(againLanding);
         await(() -> find(again, "Place order $24.01") != null);
         assertShown(again, "Chicken Plate", "Harissa, Feta", "$12.45", "Iced Tea", "Large", "$4.00");
+    }
+
+    @Test
+    public void aLocationOutsideItsHoursReadsClosed() throws Exception {
+        // A Wednesday at 3 AM in Springfield: the nearest location opens at 7.
+        ApiServer.clock = Clock.fixed(Instant.parse("2026-12-16T09:00:00Z"), ZoneOffset.UTC);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+                .edit().putString(PreferencesConfigStore.prefixedKey("menu_flow"), "menu_landing_v2").commit();
+        Activity home = startLoggedIn("closed@example.com");
+
+        home.findViewById(R.id.levelup_menu_button).performClick();
+        Activity landing = next(home);
+        await(() -> text(landing, R.id.levelup_menu_landing_location_name).equals("Sample Midtown"));
+        TextView hours = landing.findViewById(R.id.levelup_menu_landing_location_hours);
+        assertTrue(hours.getText().toString(), hours.getText().toString().startsWith("Closed · "));
+        assertEquals(R.drawable.levelup_location_availability_closed,
+                Shadows.shadowOf(hours.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
     @Test
@@ -336,6 +358,8 @@ public class OrderAheadFlowTest {
         await(add::isFinishing);
         back(add, review);
         await(() -> text(review, R.id.levelup_order_ahead_review_order_submit_button).startsWith("Place order"));
+        // The header's card, and the card's row (no nickname: nothing after its last four).
+        assertShown(review, "Visa ending in 1111", "•••• 1111");
 
         ((Spinner) review.findViewById(R.id.levelup_order_ahead_review_order_summary_tip_picker)).setSelection(tip);
         idle();
