@@ -45,7 +45,7 @@ public final class CameraPreviewView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (changed && getChildCount() > 0) {
+        if (getChildCount() > 0) {
             final View child = getChildAt(0);
 
             final int width = right - left;
@@ -95,9 +95,10 @@ public final class CameraPreviewView extends ViewGroup {
         final CameraHelper helper = this.cameraHelper;
         // Size selection runs only while a camera is set. setCamera(null) clears the size list, so
         // measuring then never throws.
-        if (helper.getSupportedPreviewSizes() != null && helper.getCamera() != null) {
+        if (helper.getSupportedPreviewSizes() != null && helper.getCamera() != null
+                && width > 0 && height > 0) {
             final Camera camera = helper.getCamera();
-            // With a camera set, a zero-sized view throws here instead of choosing a size.
+            // A zero-sized view skips size selection in the check above, so these do not throw.
             if (width <= 0) {
                 throw new IllegalArgumentException("viewWidth must be greater than 0");
             }
@@ -152,9 +153,8 @@ public final class CameraPreviewView extends ViewGroup {
 
     public void setCamera(Camera camera) {
         final boolean wasAlreadyOpen = this.cameraHelper.getCamera() != null;
-        // The preview is stopped only when clearing a camera that was set. Replacing one camera
-        // with another does not stop it here.
-        if (camera == null && wasAlreadyOpen) {
+        // The preview of a camera that was set is stopped before it is cleared or replaced.
+        if (wasAlreadyOpen) {
             this.cameraHelper.stop();
         }
         this.cameraHelper.setCamera(camera);
