@@ -20,9 +20,9 @@ public final class CheckoutTransformer<Upstream, Downstream> implements Observab
     @Override
     public ObservableSource<CartFulfillmentUseCase.CartResult> apply(Observable<Cart> cartSource) {
         Intrinsics.checkParameterIsNotNull(cartSource, "cartSource");
-        // flatMap lets the results of several carts interleave. An earlier cart's lookup keeps
-        // running when a newer cart arrives.
-        return cartSource.flatMap(new CartCheckoutMapper(this));
+        // switchMap emits only the newest cart's results. An earlier cart's lookup is disposed
+        // when a newer cart arrives.
+        return cartSource.switchMap(new CartCheckoutMapper(this));
     }
 
 }
