@@ -18,7 +18,7 @@ public final class ConfigurationFloatKey extends ConfigurationKey {
             if (o == null) throw null;
             {
                 if (f1.t.c.j.a((Object) null, (Object) null)) {
-                    if (o.fallbackResource == 0) {
+                    if (fallbackResource == o.fallbackResource) {
                         return true;
                     }
                 }
