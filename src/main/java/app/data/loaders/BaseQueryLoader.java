@@ -85,7 +85,9 @@ public abstract class BaseQueryLoader<E, T> extends z0.q.b.a<T> {
 
     @Override
     public void e() {
-        // Registered on every e() call and removed in d(), so calls to the two must stay paired.
+        // Any earlier registration is removed first, so repeated e() calls keep a single one;
+        // d() removes it.
+        query.b(observer);
         query.a(observer);
         if (h()) {
             result.set(null);
