@@ -36,7 +36,12 @@ public final class LongEditorActionListener implements TextView.OnEditorActionLi
       ConfigurationLongProperty property = item.configProperty;
       // Empty or non-numeric text, or a number outside the long range, makes parseLong throw
       // NumberFormatException before any action is sent.
-      long longValue = Long.parseLong(obj);
+      long longValue;
+      try {
+        longValue = Long.parseLong(obj);
+      } catch (NumberFormatException e) {
+        return true;
+      }
 
       ConfigurationLongKey key = property.key;
       if (key == null) {
