@@ -40,7 +40,7 @@ public final class StringEditorActionListener implements TextView.OnEditorAction
         ConfigurationStringProperty.copyWithDefaults(item.configProperty, null, obj, 1);
 
     String name = item.name;
-    String value = item.value;
+    String value = obj;
     boolean hideDivider = item.hideDivider;
     if (name == null) {
       Intrinsics.throwParameterIsNullException("name");
@@ -50,7 +50,7 @@ public final class StringEditorActionListener implements TextView.OnEditorAction
       Intrinsics.throwParameterIsNullException("value");
       throw null;
     }
-    // Name, value and hideDivider are copied from the bound item; only the property holds the new
+    // Name and hideDivider are copied from the bound item; the value and the property hold the new
     // text.
     ItemViewHolder.sendActionForItem(holder,
         new StringConfigItem(name, value, property, hideDivider), null, 2, null);
