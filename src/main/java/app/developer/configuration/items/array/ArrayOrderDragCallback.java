@@ -51,8 +51,8 @@ public final class ArrayOrderDragCallback extends ItemTouchHelper.SimpleCallback
         // Sent after the list is updated so the adapter's order matches the backing list.
         fragment.getAdapter().notifyItemMoved(draggedAdapterPosition, targetAdapterPosition);
 
-        // The adapter is already notified above, so false keeps ItemTouchHelper from calling
-        // onMoved.
-        return false;
+        // True lets ItemTouchHelper call onMoved, which keeps the layout in place after the
+        // move.
+        return true;
     }
 }
