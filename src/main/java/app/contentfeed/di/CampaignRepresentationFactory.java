@@ -14,6 +14,7 @@ import f1.t.c.j;
 import f1.t.c.k;
 import f1.t.c.t;
 import app.support.k1_2;
+import java.util.Locale;
 
 /**
  * Builds the LoyaltyCampaignLoader. Its campaign representation type comes from a string resource,
@@ -51,7 +52,7 @@ public final class CampaignRepresentationFactory extends k implements p {
     // The resource text is upper-cased before valueOf, so it must name an enum constant regardless
     // of case. For example, "xyz" is looked up as "XYZ". A value that matches no constant throws
     // IllegalArgumentException while the loader is being built.
-    String upperCase = string.toUpperCase();
+    String upperCase = string.toUpperCase(Locale.ROOT);
     j.a(upperCase, "(this as java.lang.String).toUpperCase()");
     CampaignRepresentationType campaignRepresentationType = CampaignRepresentationType.valueOf(upperCase);
     CampaignRepository campaignRepository = (CampaignRepository) $receiver.a(t.a(CampaignRepository.class), null, null);

@@ -13,6 +13,7 @@ import org.koin.android.ext.koin.androidContext
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import java.util.Locale
 
 internal object CampaignRepresentationFactory : Function2<Scope, DefinitionParameters, CampaignStatusLoader> {
 
@@ -25,7 +26,7 @@ internal object CampaignRepresentationFactory : Function2<Scope, DefinitionParam
         // valueOf throws IllegalArgumentException when the uppercased environment string names no
         // CampaignRepresentationType constant.
         val type = CampaignRepresentationType.valueOf(
-            EnvironmentManager.getStringResource(scope.androidContext(), CampaignRepresentationResolver()).toUpperCase()
+            EnvironmentManager.getStringResource(scope.androidContext(), CampaignRepresentationResolver()).toUpperCase(Locale.ROOT)
         )
 
         return CampaignStatusLoader(

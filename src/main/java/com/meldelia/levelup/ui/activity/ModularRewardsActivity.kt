@@ -41,6 +41,7 @@ import app.util.ViewUtils
 import rx.Observable
 import rx.functions.Func2
 import rx.subscriptions.CompositeSubscription
+import java.util.Locale
 
 /**
  * Creates the fragments backing the rewards experience. Through the app constants we get from
@@ -197,7 +198,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                     getLoyaltyCampaignId(),
                     CampaignRepresentationType.valueOf(
                         getString(StringResources2.levelup_loyalty_campaign_representation)
-                            .toUpperCase()
+                            .toUpperCase(Locale.ROOT)
                     )
                 )
             )).compose(LoyaltyLoader<Any, Any>(loyaltyUseCase) as Observable.Transformer<CampaignRequest, LoyaltyResult>)
@@ -211,7 +212,7 @@ open class ModularRewardsActivity : NavigationDrawerActivity() {
                         EnvironmentManager.getStringResource(
                             this,
                             CampaignRepresentationResolver()
-                        ).toUpperCase()
+                        ).toUpperCase(Locale.ROOT)
                     )
                 )
             ))
