@@ -9,7 +9,7 @@ public final class MerchantIdParameter {
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || other instanceof MerchantIdParameter && 0L == ((MerchantIdParameter) other).merchantId;
+        return this == other || other instanceof MerchantIdParameter && merchantId == ((MerchantIdParameter) other).merchantId;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class MerchantIdParameter {
 
     @Override
     public String toString() {
-        return "MerchantIdParameter(id=0)";
+        return "MerchantIdParameter(id=" + merchantId + ")";
     }
 }
