@@ -5,7 +5,7 @@ public final class QueryParameter {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof QueryParameter) && f1.t.c.j.a((Object) null, (Object) ((QueryParameter) obj).query));
+        return this == obj || ((obj instanceof QueryParameter) && f1.t.c.j.a((Object) this.query, (Object) ((QueryParameter) obj).query));
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class QueryParameter {
 
     @Override
     public String toString() {
-        return "QueryParameter(query=null)";
+        return "QueryParameter(query=" + this.query + ")";
     }
 }
