@@ -10,7 +10,7 @@ public final class UserParameter {
   public User user;
 
   @Override public boolean equals(Object o) {
-    return this == o || (o instanceof app.di.modules.UserParameter && Intrinsics.areEqual(null, 
+    return this == o || (o instanceof app.di.modules.UserParameter && Intrinsics.areEqual(this.user, 
         ((app.di.modules.UserParameter) o).user));
   }
 
@@ -21,6 +21,6 @@ public final class UserParameter {
   }
 
   @Override public String toString() {
-    return "UserParameter(user=" + null + ")";
+    return "UserParameter(user=" + this.user + ")";
   }
 }
