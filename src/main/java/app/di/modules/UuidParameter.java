@@ -9,7 +9,7 @@ public final class UuidParameter {
   public String uuid;
 
   @Override public boolean equals(Object o) {
-    return this == o || (o instanceof app.di.modules.UuidParameter && Intrinsics.areEqual((Object) null, (Object) (
+    return this == o || (o instanceof app.di.modules.UuidParameter && Intrinsics.areEqual((Object) this.uuid, (Object) (
         (app.di.modules.UuidParameter) o).uuid));
   }
 
@@ -20,6 +20,6 @@ public final class UuidParameter {
   }
 
   @Override public String toString() {
-    return "UuidParameter(uuid=" + null + ")";
+    return "UuidParameter(uuid=" + this.uuid + ")";
   }
 }
