@@ -43,7 +43,16 @@ public final class FavoriteLocationRemover<T> implements Action1 {
             }
             // The removal is only subscribed, not awaited, so the pipeline emits without waiting
             // for it.
-            repository.removeFavorites(user, Arrays.copyOf(ids, size)).subscribe();
+            repository.removeFavorites(user, Arrays.copyOf(ids, size)).subscribe(new Action1<Object>() {
+                @Override
+                public void call(Object ignored) {
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable error) {
+                    // A failed removal leaves the favorites in place; a later lookup requests it again.
+                }
+            });
         }
     }
 
