@@ -73,9 +73,9 @@ open class FavoriteLocationsRepository @JvmOverloads constructor(
             .e(rx.functions.Func1<User, FavoritesState> { updatedUser ->
                 // perform this after we've read the updated user
                 val updatedIds = favoriteLocationIds(updatedUser).filter { id -> id != -1L }
-                // Counted from the user read back after the update; the flag is true only at
-                // exactly maxFavorites.
-                FavoritesState.Updated(updatedIds, updatedIds.size == maxFavorites)
+                // Counted from the user read back after the update; the flag is true at or above
+                // maxFavorites.
+                FavoritesState.Updated(updatedIds, updatedIds.size >= maxFavorites)
             })
     }
 }

@@ -16,10 +16,10 @@ public final class FavoritesRetrievedMapper<T, R> implements Func1<T, R> {
     @Override
     public R call(T t) {
         List<Location> locations = (List<Location>) t;
-        // The count is taken after failed lookups are dropped, and it must equal the limit
-        // exactly. With maxFavorites 10, ten locations give true and nine give false.
+        // The count is taken after failed lookups are dropped, and it must reach or exceed the
+        // limit. With maxFavorites 10, ten locations give true and nine give false.
         return (R) new FavoritesState.Retrieved(
-            locations, locations.size() == repository.maxFavorites
+            locations, locations.size() >= repository.maxFavorites
         );
     }
 
