@@ -99,7 +99,7 @@ public final class LoyaltyFeedItem implements ItemSource {
                 progress = progress / requiredAmount;
             }
 
-            // The title argument is required spend minus the earn amount, not minus progress.
+            // The title argument is required spend minus progress, the spend still needed.
             item =
                             new LoyaltyCardItem(null, 0, loyalty, progress,
                                             FlexText
@@ -108,7 +108,7 @@ public final class LoyaltyFeedItem implements ItemSource {
                                                                             loyalty.getEarnAmount()),
                                             FlexText.ofResource(StringResources2.levelup_content_feed_home_spend_loyalty_title,
                                                             loyalty.getRequiredSpendAmount()
-                                                                            .minus(loyalty.getEarnAmount())),
+                                                                            .minus(loyalty.getProgressAmount())),
                                             3);
         } else if (mLoyalty instanceof CampaignRepresentationVisitBasedLoyaltyV1) {
             float progress;
