@@ -92,7 +92,7 @@ public final class FeatureFlags {
 
         public static final ConfigurationBooleanKey taldaZoKey =
                 FeatureFlagKeys.instance.addBooleanKey(
-                        "developer_menu_configuration_editor",
+                        "developer_menu_design_showcase",
                         BooleanResources.levelup_enable_developer_menu_design_showcase,
                         false);
     }

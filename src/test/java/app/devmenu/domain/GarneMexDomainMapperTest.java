@@ -44,7 +44,8 @@ public class GarneMexDomainMapperTest {
     public void environmentRowsAndToolRowsForInternalUsersOnly() {
         // The flags as the build's configuration sets them, with both tools switched off.
         context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putBoolean(PreferencesConfigStore.prefixedKey("developer_menu_configuration_editor"), false).commit();
+                .putBoolean(PreferencesConfigStore.prefixedKey("developer_menu_configuration_editor"), false)
+                .putBoolean(PreferencesConfigStore.prefixedKey("developer_menu_design_showcase"), false).commit();
         FeatureFlags flags = new FeatureFlags(new CompositeConfigurationStorage(
                 new PreferencesConfigStore(context), new ResourceConfigStore(context, null, 2)));
         List<Environment> environments = Arrays.asList(Environment.values());
