@@ -174,7 +174,7 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
 
             // Visibility is set on every bind, and pickup orders are recentred each time, so the
             // camera follows the newly bound order.
-            this.setMapHidden(!isPickup);
+            this.setMapHidden(!isPickup || !this.resources.getBoolean(R.bool.levelup_is_google_maps_enabled));
             if (isPickup) {
                 this.centerMapOnOrder();
             }
