@@ -77,37 +77,37 @@ public final class HomeScreenItemViewHolder extends ItemViewHolder {
     }
 
     ViewGroup.MarginLayoutParams layoutParams;
-    if (screenItem.shortenBottomDividerLeft) {
+    if (this.bottomDivider != null) {
       // The cast requires the divider's parent to be a ConstraintLayout, or it throws
       // ClassCastException. A missing divider yields null params and is skipped.
       layoutParams = (ConstraintLayout.LayoutParams)
           (this.bottomDivider != null ? this.bottomDivider.getLayoutParams() : null);
       if (layoutParams != null) {
-        layoutParams.leftMargin = this.dividerMargin;
+        layoutParams.leftMargin = screenItem.shortenBottomDividerLeft ? this.dividerMargin : 0;
       }
     }
 
-    if (screenItem.shortenTopDividerLeft) {
+    if (this.topDivider != null) {
       layoutParams = (ConstraintLayout.LayoutParams)
           (this.topDivider != null ? this.topDivider.getLayoutParams() : null);
       if (layoutParams != null) {
-        layoutParams.leftMargin = this.dividerMargin;
+        layoutParams.leftMargin = screenItem.shortenTopDividerLeft ? this.dividerMargin : 0;
       }
     }
 
-    if (screenItem.shortenBottomDividerRight) {
+    if (this.bottomDivider != null) {
       layoutParams = (ConstraintLayout.LayoutParams)
           (this.bottomDivider != null ? this.bottomDivider.getLayoutParams() : null);
       if (layoutParams != null) {
-        layoutParams.rightMargin = this.dividerMargin;
+        layoutParams.rightMargin = screenItem.shortenBottomDividerRight ? this.dividerMargin : 0;
       }
     }
 
-    if (screenItem.shortenTopDividerRight) {
+    if (this.topDivider != null) {
       layoutParams = (ConstraintLayout.LayoutParams)
           (this.topDivider != null ? this.topDivider.getLayoutParams() : null);
       if (layoutParams != null) {
-        layoutParams.rightMargin = this.dividerMargin;
+        layoutParams.rightMargin = screenItem.shortenTopDividerRight ? this.dividerMargin : 0;
       }
     }
 
