@@ -87,6 +87,20 @@ public final class HomeScreenRewardItemViewHolder extends ItemViewHolder {
     }
 
     ViewGroup.MarginLayoutParams layoutParams;
+    layoutParams = (ConstraintLayout.LayoutParams)
+        (this.bottomDivider != null ? this.bottomDivider.getLayoutParams() : null);
+    if (layoutParams != null) {
+      layoutParams.leftMargin = 0;
+      layoutParams.rightMargin = 0;
+    }
+
+    layoutParams = (ConstraintLayout.LayoutParams)
+        (this.topDivider != null ? this.topDivider.getLayoutParams() : null);
+    if (layoutParams != null) {
+      layoutParams.leftMargin = 0;
+      layoutParams.rightMargin = 0;
+    }
+
     if (rewardItem.shortenBottomDividerLeft) {
       // The cast requires the divider's parent to be a ConstraintLayout. A missing divider yields
       // null params, and no margin is set.
