@@ -69,6 +69,9 @@ object TimescopeMessageBuilder : k1.x.q<List<Timescope>, String?, Date, TimeZone
                         // Both ranges of the pair are used up by the merge, so the walk moves past
                         // bRange. The merged range keeps the first range's dates and days.
                         i += 2
+                        if (i == converted.size) {
+                            consolidated.add(converted.last())
+                        }
                         continue
                     }
                     consolidated.add(aRange)
@@ -152,7 +155,7 @@ object TimescopeMessageBuilder : k1.x.q<List<Timescope>, String?, Date, TimeZone
                                     FlexTextUtils.fromString(x.i(timeZoneId))
                                 )
                             }
-                            val dateText = if (hasStartDate && dayRange.start == dayRange.end) {
+                            val dateText = if (hasStartDate && formatDate(dateRange.start) == formatDate(dateRange.end)) {
                                 FlexText.ofText(formatDate(dateRange.start))
                             } else if (hasStartDate) {
                                 FlexText.ofResource(
