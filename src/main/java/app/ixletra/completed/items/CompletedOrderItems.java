@@ -76,8 +76,9 @@ public final class CompletedOrderItems
                     format = "MMM dd h:mm a";
                 }
 
-                String deliveryTimeTimeZone = new SimpleDateFormat(format, Locale.getDefault())
-                        .format(readyAtDate);
+                SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
+                dateFormat.setTimeZone(timeZoneId != null ? TimeZone.getTimeZone(timeZoneId) : TimeZone.getDefault());
+                String deliveryTimeTimeZone = dateFormat.format(readyAtDate);
 
                 deliveryTime = FlexText.ofResource(
                         R.string.levelup_order_ahead_completed_order_ready_time_timezone_format,
