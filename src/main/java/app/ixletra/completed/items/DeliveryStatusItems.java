@@ -188,7 +188,7 @@ public final class DeliveryStatusItems implements ItemSource {
             // with the flag false.
             items[1] = new DeliveryProgressItem(
                     DorneZo.Companion.withResource(
-                            R.drawable.levelup_delivery_status_map_empty),
+                            R.drawable.levelup_delivery_status_avatar_default),
                     FlexText.ofText(completedOrder.getMerchantName()),
                     FlexText.ofText(
                             completedOrder.getLocationTitle()),
