@@ -225,8 +225,9 @@ public final class CompletedOrderLocationViewHolder extends ItemViewHolder {
                 == OrderConveyance.FulfillmentType.PICKUP;
 
         // Non-pickup orders hide the map, its buttons row and its divider. Pickup orders show them
-        // and draw the marker once the map is ready.
-        completedOrderLocationViewHolder.setMapHidden(!isPickupMode);
+        // when maps are enabled and draw the marker once the map is ready.
+        completedOrderLocationViewHolder.setMapHidden(!isPickupMode
+                || !completedOrderLocationViewHolder.resources.getBoolean(BooleanResources.levelup_is_google_maps_enabled));
         if (isPickupMode) {
             updateMapMarker();
         }
