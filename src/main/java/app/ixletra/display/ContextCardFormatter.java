@@ -27,11 +27,13 @@ public final class ContextCardFormatter implements CardFormatter {
           expirationYear != null && Integer.parseInt(expirationYear) <= now.get(Calendar.YEAR);
       String expirationMonth = card.getExpirationMonth();
       boolean isMonthExpired =
-          expirationMonth != null && Integer.parseInt(expirationMonth) < now.get(Calendar.MONTH);
+          expirationMonth != null && Integer.parseInt(expirationMonth) < now.get(Calendar.MONTH) + 1;
       String label;
       // The expired label takes precedence over the available-credit label, which is used only
       // when showAvailableCredit is set.
-      if (isMonthExpired && isYearBeforeExpiration) {
+      if ((isMonthExpired && isYearBeforeExpiration)
+          || (expirationMonth != null && expirationYear != null
+              && Integer.parseInt(expirationYear) < now.get(Calendar.YEAR))) {
         label =
             context.getResources()
                 .getString(
