@@ -53,7 +53,8 @@ public class LocationMergeAndScrollObserver extends ErrorLoggingSubscriber<Locat
         }
 
         // Load nearby locations based on the first location after the merged favorites.
-        final Location location = presenter.locations.get(mergeLocations.size());
+        final Location location = mergeLocations.size() < presenter.locations.size()
+                ? presenter.locations.get(mergeLocations.size()) : null;
         // Index mergeLocations.size() is the first entry after the favorites; with 2 favorites
         // over 5 entries it is index 2. That index exists only when at least one entry that is not
         // a favorite remains.
