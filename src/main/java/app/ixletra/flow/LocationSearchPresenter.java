@@ -219,8 +219,11 @@ public class LocationSearchPresenter extends ViewPresenter<LocationView> {
                 // result as received, before the list is sorted.
                 LocationSearchPresenter.this.locations.clear();
                 LocationSearchPresenter.this.locations.addAll(locations);
-                final Location location = LocationSearchPresenter.this.locations.get(0);
-                loadLocationsAt(location.getLatitude(), location.getLongitude());
+                final Location location = LocationSearchPresenter.this.locations.isEmpty() ? null
+                        : LocationSearchPresenter.this.locations.get(0);
+                if (location != null) {
+                    loadLocationsAt(location.getLatitude(), location.getLongitude());
+                }
 
                 // Sorted from the device location when known, otherwise from the first result.
                 if (currentLocation != null) {
