@@ -197,9 +197,11 @@ public final class QuaroTecViewHolder extends ItemViewHolder {
                                 hint = simpleDateFormat.format(readyDateProvider.invoke());
                                 break;
                         }
+                    }else if (state.readyTimes.isEmpty()) {
+                        hint = String.valueOf(this.noTimesLabel.getText());
                     }else {
-                        // The default hint always formats readyTimes.get(0), so an empty
-                        // readyTimes throws here.
+                        // The default hint formats readyTimes.get(0), which the branch above
+                        // ensures exists.
                         simpleDateFormat = new SimpleDateFormat(this.itemView.getResources().getString(R.string.levelup_ready_time_picker_time_format));
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(state.timeZone));
                         hint = this.itemView.getResources().getString(
