@@ -37,6 +37,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
             View findViewById2 = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_header_subtitle);
             f1.t.c.j.a(findViewById2, "itemView.findViewById(R.\u2026ew_order_header_subtitle)");
             this.subtitleView = (TextView) findViewById2;
+            this.subtitleView.setVisibility(View.VISIBLE);
             CharSequence charSequence = headerItem.title;
             // A title with at least one character wins; a null or zero-length title falls back to
             // titleResId.
