@@ -145,13 +145,14 @@ public class PaymentCardViewHolder extends ItemViewHolder {
           String expirationYear = e.d.b.a.a.a(instance, instance,
               "Calendar.getInstance().a…= DateFactory.now()\n    }", creditCard2);
           boolean isExpired = false;
-          // Expired means the parsed year is at or before Calendar.YEAR and the parsed month is
-          // below Calendar.MONTH; a null year or month counts as not expired. The
+          // Expired means the parsed year is before Calendar.YEAR, or equal to it with the parsed
+          // month below Calendar.MONTH + 1; a null year or month counts as not expired. The
           // non-short-circuit & parses the month even when the year test is false, so a
           // non-numeric value throws NumberFormatException.
           boolean yearReached = expirationYear != null && Integer.parseInt(expirationYear) <= instance.get(1);
+          boolean yearPassed = expirationYear != null && Integer.parseInt(expirationYear) < instance.get(1);
           String expirationMonth = creditCard2.getExpirationMonth();
-          if ((expirationMonth != null && Integer.parseInt(expirationMonth) < instance.get(2)) & yearReached) {
+          if ((expirationMonth != null && (Integer.parseInt(expirationMonth) < instance.get(2) + 1 | yearPassed)) & yearReached) {
             isExpired = true;
           }
           // The early return skips the color reset below, so the expired color stays on the text.
