@@ -21,6 +21,7 @@ import f1.t.c.Intrinsics;
  */
 public final class PhoneNumberViewHolder extends ItemViewHolder {
   public EditTextWithBackListener phoneNumberEditText;
+  private TextChangeListener textChangeListener;
 
   public PhoneNumberViewHolder(ViewGroup viewGroup, Function1<? super IxleTraEvent, Unit> eventSender) {
     super(viewGroup, LayoutRes.levelup_order_ahead_review_order_phone_number, eventSender);
@@ -43,10 +44,15 @@ public final class PhoneNumberViewHolder extends ItemViewHolder {
       this.phoneNumberEditText = (EditTextWithBackListener) phoneNumberView;
       // The text is set before this bind's listener is attached, so that listener does not report
       // the bound number as a change.
+      if (this.textChangeListener != null) {
+        this.phoneNumberEditText.removeTextChangedListener(this.textChangeListener);
+        this.textChangeListener = null;
+      }
       this.phoneNumberEditText.setText(phoneNumberItem.phoneNumber);
       EditText phoneNumberEditText2 = this.phoneNumberEditText;
       if (phoneNumberEditText2 != null) {
-        phoneNumberEditText2.addTextChangedListener(new TextChangeListener(new PhoneNumberChangedRef(this)));
+        this.textChangeListener = new TextChangeListener(new PhoneNumberChangedRef(this));
+        phoneNumberEditText2.addTextChangedListener(this.textChangeListener);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
         throw null;
