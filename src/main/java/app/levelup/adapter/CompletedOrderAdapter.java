@@ -139,8 +139,8 @@ public final class CompletedOrderAdapter extends RecyclerView.Adapter<RecyclerVi
             final MonetaryValue tipAmount = completedOrder.getTipAmount();
             final MonetaryValue totalAmount = completedOrder.getTotalAmount();
 
-            // Built before the discount check but only used when the discount is above zero. The
-            // credit row shows the discount amount in its title rather than as its amount text.
+            // Built before the discount check but only used when the discount is above zero. It is
+            // the credit row's amount text ("-$1.00"); the row's title is "Credit applied".
             final String creditAmountTitle = mContext.getString(
                     StringResources.levelup_order_ahead_completed_order_credit_amount,
                     discountAmount.getFormattedAmountWithCurrencySymbol(mContext));
@@ -607,9 +607,10 @@ public final class CompletedOrderAdapter extends RecyclerView.Adapter<RecyclerVi
             if (!x.a((CharSequence) orderTimeText)) {
                 try {
                     final Date readyAt = x.a(orderTimeText, TimeZone.getDefault());
-                    // Passing false asks for the standard-time short name, so the label stays the
-                    // same during daylight saving time.
-                    final String timezoneName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
+                    // Uses the daylight-time short name when the ready time falls within daylight
+                    // saving time, and the standard-time short name otherwise.
+                    final String timezoneName = TimeZone.getDefault().getDisplayName(
+                            TimeZone.getDefault().inDaylightTime(readyAt), TimeZone.SHORT);
 
                     // Uses the device's 12- or 24-hour setting for the time part.
                     final String readyTime = DateFormat.getTimeFormat(mContext).format(readyAt);
