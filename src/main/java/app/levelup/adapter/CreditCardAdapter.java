@@ -38,7 +38,7 @@ public class CreditCardAdapter extends BaseListAdapter<CreditCard> {
 
             // Matching is exact and case-sensitive. Promoted cards get the colored image, and the
             // rest get the gray one.
-            switch (card.getType()) {
+            switch (String.valueOf(card.getType())) {
                 case "American Express":
                     drawableId = (isPromoted ? DrawableRes.levelup_credit_card_amex
                             : DrawableRes.levelup_credit_card_amex_gray);
