@@ -1,6 +1,7 @@
 package app.levelup.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,11 +117,13 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
          } else {
             final Calendar currentTime = Calendar.getInstance();
             final String cardYear = KeyBuilder.expirationYear(currentTime, currentTime, "Calendar.getInstance().a\u2026= DateFactory.now()\n    }", card);
-            // Expired means the year is at or before the current year and the card month is below
-            // Calendar.MONTH. For example, month 4 with Calendar.MONTH 5 is expired.
-            final boolean isPastYear = cardYear != null && Integer.parseInt(cardYear) <= currentTime.get(Calendar.YEAR);
+            // Expired means the year is before the current year, or the year is the current year and
+            // the card month is at or below the zero-based Calendar.MONTH. For example, card month 5
+            // (May) with Calendar.MONTH 5 (June) is expired.
+            final boolean isPastYear = cardYear != null && Integer.parseInt(cardYear) < currentTime.get(Calendar.YEAR);
+            final boolean isSameYear = cardYear != null && Integer.parseInt(cardYear) == currentTime.get(Calendar.YEAR);
             final String cardMonth = card.getExpirationMonth();
-            if (cardMonth != null && Integer.parseInt(cardMonth) < currentTime.get(Calendar.MONTH) && isPastYear) {
+            if (cardMonth != null && (isPastYear || (Integer.parseInt(cardMonth) <= currentTime.get(Calendar.MONTH) && isSameYear))) {
                // Expired.
                label = res.getString(StringResources2.levelup_multicard_item_label_expired);
             } else {
@@ -155,10 +158,11 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
       // This repeats the expired and expires-soon rules from the label above to pick the text
       // color. Expires-soon is checked only when the card is not expired.
       final String year2 = KeyBuilder.expirationYear(now, now, "Calendar.getInstance().a\u2026= DateFactory.now()\n    }", card);
-      final boolean isPastYear2 = year2 != null && Integer.parseInt(year2) <= now.get(Calendar.YEAR);
+      final boolean isPastYear2 = year2 != null && Integer.parseInt(year2) < now.get(Calendar.YEAR);
+      final boolean isSameYear2 = year2 != null && Integer.parseInt(year2) == now.get(Calendar.YEAR);
       final String month2 = card.getExpirationMonth();
       boolean isExpired = false;
-      if (month2 != null && Integer.parseInt(month2) < now.get(Calendar.MONTH) && isPastYear2) {
+      if (month2 != null && (isPastYear2 || (Integer.parseInt(month2) <= now.get(Calendar.MONTH) && isSameYear2))) {
          // Expired.
          isExpired = true;
       }
@@ -181,6 +185,9 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
          @ColorInt int expiredColor = ContextCompat.getColor(viewHolder.itemView.getContext(), ColorRes.levelup_review_order_payment_card_expired);
          viewHolder.expirationView.setTextColor(expiredColor);
          viewHolder.promotedView.setTextColor(expiredColor);
+      } else {
+         viewHolder.expirationView.setTextColor(viewHolder.expirationColors);
+         viewHolder.promotedView.setTextColor(viewHolder.promotedColors);
       }
 
       // Attach the delete card onClick listener
@@ -188,6 +195,7 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
 
       // Reset the view state
       viewHolder.deleteButton.setVisibility(View.GONE);
+      viewHolder.cardView.setTranslationX(0);
 
       // Attach the swipe touch listener
       final Context context = viewHolder.itemView.getContext();
@@ -219,6 +227,8 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
       @NonNull public final TextView expirationView;
       @NonNull public final TextView nicknameView;
       @NonNull public final TextView promotedView;
+      @NonNull private final ColorStateList expirationColors;
+      @NonNull private final ColorStateList promotedColors;
 
       /**
        * Created once per holder; the touch listener built at bind time passes it the bound card.
@@ -238,6 +248,8 @@ public class CreditCardAdapter2 extends RecyclerView.Adapter<CreditCardAdapter2.
          expirationView = (TextView) ViewUtils.getRequiredView(itemView, app.resource.ids.ViewIds.levelup_fragment_payment_method_detail_expiration);
          nicknameView = (TextView) ViewUtils.getRequiredView(itemView, app.resource.ids.ViewIds.levelup_fragment_payment_method_detail_nickname);
          promotedView = (TextView) ViewUtils.getRequiredView(itemView, app.resource.ids.ViewIds.levelup_fragment_payment_method_detail_promoted);
+         expirationColors = expirationView.getTextColors();
+         promotedColors = promotedView.getTextColors();
 
 
          // Setup the swipe listener
