@@ -77,6 +77,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
             }
             expirationView.setText(context.getString(StringResources2.levelup_rewards_item_expiration_date, date));
          }
+      } else if (viewHolder.expirationDate != null) {
+         viewHolder.expirationDate.setText(null);
       }
 
       final boolean claimBankingEnabled = viewHolder.itemView.getResources()
@@ -148,7 +150,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
       }
 
       /**
-       * When the reward has no mobile_image attribute, the image is left unchanged.
+       * When the reward has no mobile_image attribute, the image is cleared.
        */
       @Override
       public void bind(@NonNull Reward reward) {
@@ -158,8 +160,10 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardViewHolder> {
             final String mobileImage = customAttributes.get("mobile_image");
             if (mobileImage != null) {
                e.h.a.b.a(itemView).a(mobileImage).a(image);
+               return;
             }
          }
+         e.h.a.b.a(itemView).a((String) null).a(image);
       }
    }
 
