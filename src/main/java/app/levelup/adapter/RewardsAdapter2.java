@@ -90,6 +90,8 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
             ;
         expirationDateView.setText(itemContext.getString(expirationDateRes, objArr));
       }
+    } else if (viewHolder.expirationDate != null) {
+      viewHolder.expirationDate.setText(null);
     }
     NetworkImageView networkImageView = viewHolder.image;
     networkImageView.setDefaultImageResId(DrawableRes.levelup_generic_placeholder);
@@ -101,6 +103,8 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
     if (reward4.isTransferable()) {
       View view = viewHolder.itemView;
       view.setOnClickListener(new RewardClickListener(viewHolder));
+    } else {
+      viewHolder.itemView.setOnClickListener(null);
     }
     // Set up pause and resume toggle.
     View itemView = viewHolder.itemView;
