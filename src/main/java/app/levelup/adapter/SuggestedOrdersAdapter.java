@@ -62,10 +62,12 @@ public class SuggestedOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // recently.
                 suggestedOrderViewHolder.order = suggestedOrder;
 
-                // Only PAST orders set the description. For other banners, the text view is left
-                // as it was.
+                // Only PAST orders set the description. For other banners, the text view is
+                // cleared.
                 if(suggestedOrder.getBanner() == SuggestedOrder.Type.PAST) {
                     suggestedOrderViewHolder.text.setText(suggestedOrder.getDescription());
+                } else {
+                    suggestedOrderViewHolder.text.setText(null);
                 }
                 break;
             case VIEW_TYPE_CREATE_NEW_ORDER:
