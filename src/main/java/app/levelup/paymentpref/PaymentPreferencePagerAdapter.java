@@ -40,7 +40,7 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 	@Override
 	@SuppressLint(value = "CommitTransaction")
 	public Object a(@NonNull final ViewGroup container, final int position) {
-		if ((fragments.size() > position) && ((fragments.get(position)) != null) && (-1 == position))
+		if ((fragments.size() > position) && ((fragments.get(position)) != null))
 			return fragments.get(position);
 		// Created lazily and reused by every add and remove until a(ViewGroup) runs.
 		if (transaction == null)
