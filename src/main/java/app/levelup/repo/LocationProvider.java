@@ -48,9 +48,14 @@ public class LocationProvider {
             baseEmitter.f.a(subscription);
             Task<Location> lastLocation = fusedClient.getLastLocation();
             // The last known location is emitted first, then periodic updates start. getResult may
-            // be null when no location is known and throws if the task failed.
+            // be null when no location is known and throws if the task failed, so a failed task
+            // hands its error to the subscriber instead.
             OnCompleteListener<Location> listener = task -> {
-                emitter.a(task.getResult());
+                if (task.isSuccessful()) {
+                    emitter.a(task.getResult());
+                } else {
+                    emitter.onError(task.getException());
+                }
                 // If the subscriber already left, locationObserver is null and no updates are
                 // requested.
                 requestLocationUpdate(callback, false);
