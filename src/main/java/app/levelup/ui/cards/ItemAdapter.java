@@ -79,7 +79,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 onListUpdated.invoke();
             } else {
                 ItemDiffCallback itemDiffCallback = itemAdapter.diffCallback;
-                List<Item> oldItems = itemAdapter.items;
+                List<Item> oldItems = new ArrayList<>(itemAdapter.items);
                 if (itemDiffCallback == null) {
                     Intrinsics.throwParameterIsNullException("$this$calculateDiff");
                     throw null;
