@@ -62,6 +62,7 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
             this.progress.playAnimation();
         }
         // The listener holds this item, so the stop point follows the item bound in this call.
+        this.progress.removeAllUpdateListeners();
         this.progress.addAnimatorUpdateListener(new LoyaltyCardAnimationListener(this, loyaltyCardItem));
     }
 }
