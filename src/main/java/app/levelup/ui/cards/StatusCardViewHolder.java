@@ -82,6 +82,7 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         if (!x.c(context2)) {
             this.progress.playAnimation();
         }
+        this.progress.removeAllUpdateListeners();
         this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));
     }
 }
