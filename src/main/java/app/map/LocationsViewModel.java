@@ -405,7 +405,7 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
             bounds = boundsCalculator.calculateBounds(latitude, longitude, boundsCalculator.maxRadius);
         } else {
             com.meldelia.levelup.core.model.Location boundaryLocation =
-                    (com.meldelia.levelup.core.model.Location) f1.q.d.c(closestLocations);
+                    (com.meldelia.levelup.core.model.Location) closestLocations.get(closestLocations.size() - 1);
             bounds = boundsCalculator.calculateBounds(latitude, longitude,
                     boundsCalculator.distanceInMiles(boundaryLocation.getLatitude(),
                             boundaryLocation.getLongitude(), latitude, longitude));
