@@ -39,7 +39,7 @@ public final class MarkerItem {
 
     @Override
     public int hashCode() {
-        int result = locationItem.hashCode() * 17;
+        int result = Objects.hashCode(locationItem.location) * 17;
         return Boolean.hashCode(selected) * 31 + result;
     }
 }
