@@ -20,9 +20,9 @@ internal class NearestLocationsReducer(
 
         // save the faves and the fav status to reuse
         val currentFaves = mutableListOf<MapListItem.LocationItem>()
-        // An empty list gives false; a non-empty list with no LocationItem makes first() throw.
+        // An empty list, or one with no LocationItem, gives false.
         val favEnabled =
-            if (current.isEmpty()) false else (current.first { it is MapListItem.LocationItem } as MapListItem.LocationItem).canFavorite
+            if (current.isEmpty()) false else (current.firstOrNull { it is MapListItem.LocationItem } as? MapListItem.LocationItem)?.canFavorite ?: false
 
         // Favorites are expected at the top: non-location items and favorites are kept until the
         // first non-favorite LocationItem, and everything after it is replaced.
@@ -46,12 +46,12 @@ internal class NearestLocationsReducer(
             newLocations.filter { !currentFaveLocationIds.contains(it.id) }
 
         // we want to sort these by their distance to the first new location
-        val firstLoc = newLocations.first()
-        val centeredLatLng = Pair(firstLoc.latitude, firstLoc.longitude)
+        val firstLoc = newLocations.firstOrNull()
+        val centeredLatLng = firstLoc?.let { Pair(it.latitude, it.longitude) }
 
         // sortedBy is stable, so locations at equal distance keep their input order.
         val sortedNewLocations =
-            filteredLocations.sortedBy { distanceBetween(centeredLatLng, it) }
+            if (centeredLatLng == null) filteredLocations else filteredLocations.sortedBy { distanceBetween(centeredLatLng, it) }
 
         sortedNewLocations.mapTo(updated) {
             createItem(
