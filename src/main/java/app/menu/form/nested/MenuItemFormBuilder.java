@@ -107,14 +107,14 @@ public class MenuItemFormBuilder extends OptionFormBase {
         }
 
         // The counter appearance uses 0 as the default minimum and marks an error once the
-        // quantity reaches the maximum. With a maximum of 5, quantity 5 already shows the error
+        // quantity exceeds the maximum. With a maximum of 5, quantity 5 still shows the default
         // appearance.
         final int minQtyValue = (minQty != null) ? minQty : 0;
         final int maxQtyValue = (maxQty != null) ? maxQty : Integer.MAX_VALUE;
         items.add(new OrderItem2.CounterItem(
                 menuItemData.quantity,
                 qtyString,
-                (minQtyValue > menuItemData.quantity || maxQtyValue <= menuItemData.quantity)
+                (minQtyValue > menuItemData.quantity || maxQtyValue < menuItemData.quantity)
                     ? HeaderAppearance.error() : HeaderAppearance.defaults()));
 
 
@@ -205,16 +205,15 @@ public class MenuItemFormBuilder extends OptionFormBase {
             }
         }
 
-        // Collects all groups nested at any depth under each selected option
+        // Collects the groups directly under each selected option
         final List<List<MenuOptionGroup>> nestedGroups = new ArrayList<>(x.a(selectedOptions, 10));
         for (final MenuOption option : selectedOptions) {
             ArrayList nestedOptionGroupModels = new ArrayList();
             final LinkedList optionsToVisit = new LinkedList(x.d(option));
 
-            // Breadth-first order: pop takes from the head while newly found options join the
-            // tail. Every option under a nested group is visited, selected or not, so the option
-            // tree must be finite for this loop to end.
-            while(!optionsToVisit.isEmpty()) {
+            // Only the selected option itself is visited here; deeper groups are reached by the
+            // recursive call below, which descends through selected options only.
+            if(!optionsToVisit.isEmpty()) {
                 MenuOption currentOption = (MenuOption)optionsToVisit.pop();
                 List currentNestedGroups = currentOption.getOptionGroups();
                 // A null group list is replaced before addAll and iteration, which would fail on
