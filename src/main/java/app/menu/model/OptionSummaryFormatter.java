@@ -64,12 +64,12 @@ public final class OptionSummaryFormatter implements ItemLabelFormatter {
     @Override // app.menu.model.ItemLabelFormatter
     public String formatTimescope(long minChoices, long maxChoices, long freeChoices) {
         String text;
-        // The checks run in order. Equal bounds give the exact text. Any nonzero minimum gives the
-        // at-least text whatever the maximum is. Min 0 with max Long.MAX_VALUE gives the "any"
+        // The checks run in order. Equal bounds give the exact text. A nonzero minimum with max
+        // Long.MAX_VALUE gives the at-least text. Min 0 with max Long.MAX_VALUE gives the "any"
         // text, which has no count. E.g. min 2, max 2 gives exact 2.
         if (maxChoices == minChoices) {
             text = this.context.getString(StringResources2.levelup_order_ahead_group_select_exact_format, Long.valueOf(maxChoices));
-        } else if (minChoices != 0) {
+        } else if (minChoices != 0 && maxChoices == Long.MAX_VALUE) {
             text = this.context.getString(StringResources2.levelup_order_ahead_group_select_at_least_format, Long.valueOf(minChoices));
         } else if (maxChoices == Long.MAX_VALUE) {
             text = this.context.getString(StringResources2.levelup_order_ahead_group_select_any);
