@@ -64,6 +64,8 @@ public class OptionGroupViewHolder extends ItemViewHolder {
             ImageView imageView2 = this.dropDownCaret;
             View view2 = this.itemView;
             imageView2.setColorFilter(ContextCompat.getColor(view2.getContext(), dropDownColor));
+        } else {
+            this.dropDownCaret.clearColorFilter();
         }
         TextView textView = this.subtitle;
         OrderItem2.GroupHeaderItem groupHeaderItem2 = this.header;
