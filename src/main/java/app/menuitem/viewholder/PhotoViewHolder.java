@@ -52,6 +52,8 @@ public final class PhotoViewHolder extends ItemViewHolder {
             } catch (ImageRequest.ImageLoadException e) {
                 DebugSettings.logException(e);
             }
+        } else {
+            Glide.with(this.itemView).clear(this.menuItemImage);
         }
     }
 }

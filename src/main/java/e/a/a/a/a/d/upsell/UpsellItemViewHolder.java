@@ -100,6 +100,8 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
                     throw null;
                 }
             }
+        } else {
+            Glide.with(this.itemView).clear(this.imageView);
         }
         Nutrition nutrition = item.menuItem.getNutrition();
         // Calories are treated as absent when either the nutrition block or its calorie value is
