@@ -88,13 +88,14 @@ public final class ActivityNavigator implements Navigator {
     }
 
     /**
-     * A non-null value goes to finishActivity, which closes an activity this one started with that
-     * request code. It does not finish this activity or set a result. Null finishes this activity.
+     * A non-null value is set as this activity's result code before it finishes. Null finishes
+     * this activity without setting a result.
      */
     @Override
     public void finishWithResult(Integer result) {
         if (result != null) {
-            this.activity.finishActivity(result.intValue());
+            this.activity.setResult(result.intValue());
+            this.activity.finish();
         } else {
             this.activity.finish();
         }
