@@ -86,9 +86,10 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void finishWithResult(Integer result) {
         if (result != null) {
-            // finishActivity closes an activity that the host activity started with this request
-            // code, and the host itself keeps running. Null finishes the host activity.
-            this.fragment.requireActivity().finishActivity(result.intValue());
+            // The result code is set on the host activity, which is then finished. Null finishes
+            // the host activity without setting a result.
+            this.fragment.requireActivity().setResult(result.intValue());
+            this.fragment.requireActivity().finish();
         } else {
             this.fragment.requireActivity().finish();
         }
