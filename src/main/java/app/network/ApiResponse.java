@@ -113,6 +113,7 @@ public final class ApiResponse implements Parcelable {
     public ApiResponse(final Parcel in) {
         this(ErrorCode.valueOf(in.readString()), in.readInt(), in.readString(),
                 (Exception) in.readSerializable());
+        nextPage = in.readString();
     }
 
     /**
@@ -190,6 +191,7 @@ public final class ApiResponse implements Parcelable {
         dest.writeInt(statusCode);
         dest.writeString(body);
         dest.writeSerializable(exception);
+        dest.writeString(nextPage);
     }
 
     /**
