@@ -14,7 +14,7 @@ import e.j.c.a.c0.x;
 
 import e.l.a.c;
 
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Provides a synchronous means of getting an access token.
@@ -53,8 +53,8 @@ public final class BlockingAccessTokenProvider implements AccessTokenProvider {
 
             handlerThread.start();
 
-            final SynchronousQueue<AccessToken> updatedTokenQueue =
-                    new SynchronousQueue<>();
+            final LinkedBlockingQueue<AccessToken> updatedTokenQueue =
+                    new LinkedBlockingQueue<>();
 
             final c tokenChangeNotifier =
                     (c) DatabaseHolder.getDatabase().getBillingApi().get();
