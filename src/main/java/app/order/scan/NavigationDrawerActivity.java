@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -441,7 +442,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     }
     // Resource id 0 means the theme gives no drawer shadow, so nothing is applied.
     if (resourceId != 0) {
-      z0.i.e.a.b(drawerLayout.getContext(), resourceId);
+      drawerLayout.setDrawerShadow(z0.i.e.a.b(drawerLayout.getContext(), resourceId), Gravity.START);
     }
 
     // Remove the listener for the old toggle, if necessary.
