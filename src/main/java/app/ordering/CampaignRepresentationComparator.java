@@ -12,8 +12,9 @@ public class CampaignRepresentationComparator implements k1.x.p {
     public Object a(Object o, Object o1) {
         CampaignRepresentation campaignRepresentation = (CampaignRepresentation) o;
         CampaignRepresentation campaignRepresentation2 = (CampaignRepresentation) o1;
-        // The outcome depends only on the first argument's type: 1 for BASIC_V1, -1 for anything
-        // else.
-        return (campaignRepresentation.getType() == CampaignRepresentationType.BASIC_V1 ? 1 : -1);
+        // BASIC_V1 representations sort after all other types; items in the same group compare
+        // as equal.
+        return (campaignRepresentation.getType() == CampaignRepresentationType.BASIC_V1 ? 1 : 0)
+                - (campaignRepresentation2.getType() == CampaignRepresentationType.BASIC_V1 ? 1 : 0);
     }
 }

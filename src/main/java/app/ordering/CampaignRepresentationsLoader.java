@@ -25,8 +25,8 @@ public class CampaignRepresentationsLoader extends UseCase<List<CampaignRepresen
         k campaigns = repository.getCampaigns(userId)
                 .d(new IterableResponseMapper(this))
                 .c(new CampaignDetailsMapper(this));
-        // The sort uses the rule in CampaignRepresentationComparator, which looks only at the type
-        // of the first argument.
+        // The sort uses the rule in CampaignRepresentationComparator, which puts BASIC_V1
+        // representations after all other types.
         CampaignRepresentationComparator comparator = new CampaignRepresentationComparator(this);
         if (campaigns == null) {
             throw null;
