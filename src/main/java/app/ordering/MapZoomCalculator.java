@@ -50,9 +50,9 @@ public class MapZoomCalculator extends UseCase<Float> {
     }
 
     public final int compareDistance(Location location, Location location2) {
-        // Returns the second distance minus the first, so the farther location orders first. The
+        // Returns the first distance minus the second, so the nearer location orders first. The
         // int cast treats differences under one meter as equal.
-        return (int) (this.origin.distanceTo(location2) - this.origin.distanceTo(location));
+        return (int) (this.origin.distanceTo(location) - this.origin.distanceTo(location2));
     }
 
     public float zoomLevelFor(Location location) {
