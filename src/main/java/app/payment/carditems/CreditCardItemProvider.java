@@ -117,8 +117,8 @@ public final class CreditCardItemProvider implements ItemSource {
                                            .parseInt(expirationYear) <= now.get(1);
 
         String expirationMonth = card.getExpirationMonth();
-        boolean expiredOrExpiringSoon = expirationMonth != null && Integer.parseInt(expirationMonth) < now
-                                                    .get(2) && isExpiredYear;
+        boolean expiredOrExpiringSoon = isExpiredYear && expirationMonth != null && (Integer.parseInt(expirationYear) < now
+                                                    .get(1) || Integer.parseInt(expirationMonth) <= now.get(2));
         if (!expiredOrExpiringSoon) {
             Calendar currentCalendar = Calendar.getInstance();
             currentCalendar.setTime(new Date());
@@ -161,7 +161,7 @@ public final class CreditCardItemProvider implements ItemSource {
                 String expiredYear = card.getExpirationYear();
                 boolean yearReached = expiredYear != null && Integer.parseInt(expiredYear) <= expiredCalendar.get(1);
                 String expiredMonth = card.getExpirationMonth();
-                status = expiredMonth != null && Integer.parseInt(expiredMonth) < expiredCalendar.get(2) && yearReached
+                status = yearReached && expiredMonth != null && (Integer.parseInt(expiredYear) < expiredCalendar.get(1) || Integer.parseInt(expiredMonth) <= expiredCalendar.get(2))
                         ? FlexText.ofResource(StringResources2.levelup_multicard_item_label_expired, new Object[0])
                         : FlexText.ofResource(StringResources2.levelup_multicard_item_label_expires, new Object[0]);
             }
