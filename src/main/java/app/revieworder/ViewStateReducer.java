@@ -40,7 +40,9 @@ public final class ViewStateReducer<T1, T2, R> implements Func2 {
                     arrayList2.add(IxleTraItem.SpacerItem.INSTANCE);
                 }
             }
-            arrayList2.add(f1.q.d.c(arrayList));
+            if (!arrayList.isEmpty()) {
+                arrayList2.add(f1.q.d.c(arrayList));
+            }
             // Only the items list is replaced; every other field comes from updateViewState.
             return ReviewOrderViewState.copy$default(updateViewState, null, null, arrayList2, null, null, false, 59);
         }
