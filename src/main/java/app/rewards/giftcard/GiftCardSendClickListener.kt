@@ -14,10 +14,10 @@ class GiftCardSendClickListener(val fragment: SendGiftCardDetailsFragment) : Vie
         // Typed text takes precedence over the radio selection.
         if (fragment.customValueInput.text.toString().isNotEmpty()) {
             // Dots and dollar signs are stripped before parsing, so "$12.50" gives 1250 and "12.5"
-            // gives 125. Any other non-digit text makes toLong throw.
+            // gives 125. Any other non-digit text gives an amount of zero.
             val value = fragment.customValueInput.text.toString()
                 .replace(".", "")
-                .replace("$", "").toLong()
+                .replace("$", "").toLongOrNull() ?: 0L
 
             fragment.setGiftCardArguments(
                 fragment.requireArguments(), fragment.giftCard.copy(
