@@ -184,10 +184,10 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 // The text defaults to empty when the status object is null.
                 str = "";
                 if (campaignRepresentationSpendBasedStatusV1 != null) {
-                    List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals();
-                    // Walks backwards over the goal list as received, not the sorted copy the bar
-                    // uses, and stops at the first accomplished goal. That is the last
-                    // accomplished goal in list order.
+                    List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = CollectionsKt.sortedWith(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(), (Comparator) new SpendGoalComparator());
+                    // Walks backwards over the goals in the same sorted order the bar uses, and
+                    // stops at the first accomplished goal. That is the last accomplished goal in
+                    // sorted order.
                     ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator = spendBasedGoals.listIterator(spendBasedGoals.size());
                     Object obj;
                     while (true) {
@@ -217,7 +217,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = modularLoyaltyProgressFragment2.visitBasedStatus;
                 str = "";
                 if (campaignRepresentationVisitBasedStatusV1 != null) {
-                    List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals();
+                    List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = CollectionsKt.sortedWith(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(), (Comparator) new VisitGoalComparator());
                     ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator2 = visitBasedGoals.listIterator(visitBasedGoals.size());
                     Object obj2;
                     while (true) {
@@ -255,7 +255,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 if (campaignRepresentationSpendBasedStatusV12 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals2 = campaignRepresentationSpendBasedStatusV12.getSpendBasedGoals();
                     // The bar pass orders goals with SpendGoalComparator, and the index arithmetic
-                    // below depends on that order. The text pass above does not use it.
+                    // below depends on that order. The text pass above uses the same order.
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> sortedGoals = CollectionsKt.sortedWith(spendBasedGoals2, (Comparator) new SpendGoalComparator());
                     // True when every goal (or no goal at all) has been accomplished
                     boolean allAccomplished = true;
@@ -341,9 +341,9 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                         visitBasedGoal2 = campaignRepresentationVisitBasedStatusV12.getBaselineGoal();
                     }
                     // Here the next goal depends on whether the current goal is the last sorted
-                    // one, not on an all-accomplished check. last() throws NoSuchElementException
-                    // on an empty list, so the visit status needs at least one goal.
-                    boolean isLastGoal = visitBasedGoal2 == CollectionsKt.last(sortedGoals2);
+                    // one, not on an all-accomplished check. lastOrNull() gives null on an empty
+                    // list.
+                    boolean isLastGoal = visitBasedGoal2 == CollectionsKt.lastOrNull(sortedGoals2);
                     int indexOf2 = -1;
                     if (CollectionsKt.contains(sortedGoals2, visitBasedGoal2)) {
                         indexOf2 = CollectionsKt.indexOf(sortedGoals2, visitBasedGoal2);

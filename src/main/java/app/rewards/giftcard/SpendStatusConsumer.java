@@ -48,7 +48,8 @@ public final class SpendStatusConsumer<T> implements Action1 {
             List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals();
             // The backward scan below relies on goals running from smallest to largest required
             // amount, so the last accomplished goal is the highest one reached.
-            ViewUtils.sortWith(d.a((Collection) spendBasedGoals), SpendGoalAmountComparator.INSTANCE);
+            spendBasedGoals = d.a((Collection) spendBasedGoals);
+            ViewUtils.sortWith(spendBasedGoals, SpendGoalAmountComparator.INSTANCE);
             // Find the last accomplished goal.
             ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator = spendBasedGoals.listIterator(spendBasedGoals.size());
             // spendBasedGoal is reset on every pass, so it is null when the scan runs out without

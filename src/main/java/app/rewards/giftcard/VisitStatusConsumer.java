@@ -50,7 +50,8 @@ public final class VisitStatusConsumer<T> implements Action1 {
             if (visitBasedGoals != null) {
                 // The backward scan below relies on goals running from fewest to most required
                 // visits, so the last accomplished goal is the highest one reached.
-                ViewUtils.sortWith(d.a((Collection) visitBasedGoals), VisitGoalCountComparator.INSTANCE);
+                visitBasedGoals = d.a((Collection) visitBasedGoals);
+                ViewUtils.sortWith(visitBasedGoals, VisitGoalCountComparator.INSTANCE);
                 // Find the last accomplished goal.
                 ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator = visitBasedGoals.listIterator(visitBasedGoals.size());
                 // visitBasedGoal is set to null when the scan runs out, so no accomplished goal
@@ -74,7 +75,7 @@ public final class VisitStatusConsumer<T> implements Action1 {
                 }
                 // This is a reference comparison, so an equal but distinct goal object does not
                 // count as last.
-                boolean isLastGoal = currentGoal == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) d.c((List) visitBasedGoals);
+                boolean isLastGoal = currentGoal == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.lastOrNull(visitBasedGoals);
                 // indexOf is -1 when the current goal is not in the list, such as the baseline;
                 // nextIndex then becomes 0, so the first listed goal is next.
                 int indexOf = d.a((Iterable) visitBasedGoals, (Object) currentGoal) ? d.a(visitBasedGoals, currentGoal) : -1;
