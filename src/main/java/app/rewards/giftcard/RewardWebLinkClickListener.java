@@ -27,11 +27,11 @@ public final class RewardWebLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             Intent intent = ViewUtils.getActivityIntent(this.fragment.requireContext(), StringResources2.levelup_activity_webview);
-            // The destination must parse as a URL. A malformed one raises MalformedURLException
-            // here, before any extra is set or the activity is started.
-            URL url = new URL(this.fragment.getRewardsInfoDestination());
             String destination = this.fragment.getRewardsInfoDestination();
             if (destination != null) {
+                // The destination must parse as a URL. A malformed one raises MalformedURLException
+                // here, before any extra is set or the activity is started.
+                URL url = new URL(destination);
                 String host = url.getHost();
                 String string = this.fragment.getString(StringResources2.levelup_title_rewards);
                 intent.putExtra(WebViewActivity.urlExtra, destination);
@@ -41,14 +41,8 @@ public final class RewardWebLinkClickListener implements View.OnClickListener {
             }
             this.fragment.startActivity(intent);
         } catch (MalformedURLException e) {
-            // The checked exception leaves onClick as is, not wrapped in another exception.
-            throw sneakyThrow(e);
+            // A malformed destination is not opened.
+            return;
         }
-    }
-
-    // Rethrows a checked exception unchanged without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
