@@ -9,8 +9,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * On each update the user makes, update the UI. This may dispatch to [SubscriptionUpdate] more
- * than once for each call to [SubscriptionViewEvent.Dismiss].
+ * On each update the user makes, update the UI.
  */
 public final class RefreshSubscriptionsFunction implements Function {
     public final SubscriptionStore presenter;
@@ -19,8 +18,8 @@ public final class RefreshSubscriptionsFunction implements Function {
     public Object apply(Object o) {
         // The input is one step of the scan over UpdateSubscription events in ResultHandler.
         List accumulatedList = (List) o;
-        // Every call opens a new Dismiss subscription. Earlier ones stay live under flatMap, so
-        // one Dismiss can submit several updates.
+        // Every call opens a new Dismiss subscription. ResultHandler's switchMap disposes of the
+        // previous one, so one Dismiss submits one update.
         Observable dismissEvents = presenter.eventSubject
                 .ofType(SubscriptionViewEvent.Dismiss.class)
                 .map(new AccumulateGroupsFunction(this, accumulatedList));

@@ -26,12 +26,12 @@ public final class ResultHandler implements Function {
             SubscriptionStore presenter = this.presenter;
             SubscriptionUpdate.UpdateResult.Loaded loaded = (SubscriptionUpdate.UpdateResult.Loaded) result;
             // Each UpdateSubscription is folded into the list, starting from the loaded groups.
-            // Under flatMap, the streams opened for earlier folds stay subscribed.
+            // Under switchMap, each fold disposes of the stream opened for the previous fold.
             // distinctUntilChanged drops consecutive equal results.
             observable = presenter.eventSubject
                     .ofType(SubscriptionViewEvent.UpdateSubscription.class)
                     .scan(loaded.subscriptions, new SubscriptionUpdater(presenter))
-                    .flatMap(new RefreshSubscriptionsFunction(presenter))
+                    .switchMap(new RefreshSubscriptionsFunction(presenter))
                     .startWith(loaded)
                     .distinctUntilChanged();
         } else {
