@@ -54,7 +54,7 @@ public final class SubscriptionStore extends RxViewModel {
         SubscriptionUpdate useCase = this.subscriptionUseCase;
         Observable results = refreshIntents
                 .compose(new ActionTransformer(useCase))
-                .flatMap(new ResultHandler(this))
+                .switchMap(new ResultHandler(this))
                 .map(DomainStateMapper.INSTANCE);
         // Both chains below subscribe to domainState rather than to results, so the load pipeline
         // is shared between them.
