@@ -15,7 +15,6 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.text.style.CharacterStyle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -638,9 +637,10 @@ public final class ViewUtils {
         return new SimpleDateFormat(ISO_PATTERNS[1], Locale.US).format(date);
     }
 
-    /** The time of day in the device's 12 or 24 hour form, e.g. "6:30 PM". */
+    /** The time of day in the locale's 12 or 24 hour form, e.g. "6:30 PM". */
     public static String formatReadyTime(final Resources resources, final Date date) {
-        final String pattern = DateFormat.is24HourFormat(null) ? "H:mm" : "h:mm a";
+        final String pattern = ((SimpleDateFormat) java.text.DateFormat.getTimeInstance(
+                java.text.DateFormat.SHORT, Locale.getDefault())).toPattern();
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
