@@ -22,7 +22,7 @@ public final class AvailableRange implements Comparable {
 
     /**
      * Orders first by start date, then by start weekday, earliest first. When both tie, the result
-     * compares this opening time with the other's closing time. Throws ClassCastException for
+     * compares this opening time with the other's opening time. Throws ClassCastException for
      * anything that is not an AvailableRange.
      */
     @Override
@@ -36,7 +36,7 @@ public final class AvailableRange implements Comparable {
                 if(other.dayRange.start.getDayOfWeek() < dayRange.start.getDayOfWeek()) {
                     return 1;
                 } else {
-                    return timeRange.getOpensAt().compareTo(other.timeRange.getClosesAt());
+                    return timeRange.getOpensAt().compareTo(other.timeRange.getOpensAt());
                 }
             } else {
                 return -1;
