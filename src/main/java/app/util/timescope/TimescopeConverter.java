@@ -8,6 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.Timescope;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -47,7 +48,7 @@ public final class TimescopeConverter {
         long dl = str != null ? (long)str : 0L;
         Date minDate = new Date(dl);
         str = timescope.getEndDate() != null ? parseDate(timescope.getEndDate()) : null;
-        dl = str != null ? (long)str : Long.MAX_VALUE;
+        dl = str != null ? endOfDay((long)str) : Long.MAX_VALUE;
         Date maxDate = new Date(dl);
         Range<Date> dateRange = new Range<>(minDate, maxDate);
         // A missing day, or one that fromKey maps to null, falls back to SUNDAY for the start and
@@ -112,6 +113,14 @@ public final class TimescopeConverter {
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
+    }
+
+    // Gives the last millisecond of the day that starts at dayStart in timeZone.
+    private long endOfDay(long dayStart) {
+        Calendar cal = Calendar.getInstance(this.timeZone);
+        cal.setTimeInMillis(dayStart);
+        cal.add(Calendar.DAY_OF_MONTH, 1);
+        return cal.getTimeInMillis() - 1;
     }
 
     // Rethrows a checked exception without declaring it.
