@@ -44,11 +44,11 @@ data class PaymentOptionsSummary(
             return PaymentOptionsSummary(
                 (parcel.readInt() != 0), // 0 == false, otherwise true.
                 com.meldelia.levelup.core.model.MonetaryValue.CREATOR.createFromParcel(parcel),
-                parcel.readString(),
+                parcel.readString()!!,
                 MutableList((parcel.readInt())) {
                     // valueOf throws if a name matches no PaymentPreferenceType constant, so the
                     // writer and reader must share the same enum constants.
-                    PaymentPreferenceType.valueOf(parcel.readString())
+                    PaymentPreferenceType.valueOf(parcel.readString()!!)
                 },
                 com.meldelia.levelup.core.model.MonetaryValue.CREATOR.createFromParcel(parcel),
                 com.meldelia.levelup.core.model.MonetaryValue.CREATOR.createFromParcel(parcel)
