@@ -105,13 +105,13 @@ data class PurchasableReward(
                 for (i in 0 until customAttributesSize) {
                     // The key is read before the value, matching the write loop. Keys were unique
                     // in the source map, so no entry overwrites another.
-                    customAttributes[parcel.readString()] = parcel.readString()
+                    customAttributes[parcel.readString()!!] = parcel.readString()!!
                 }
             }
 
-            val description = parcel.readString()
+            val description = parcel.readString()!!
             val id = parcel.readLong()
-            val name = parcel.readString()
+            val name = parcel.readString()!!
             val priceAmount = parcel.readLong()
 
             return PurchasableReward(customAttributes, description, id, name, priceAmount)
