@@ -39,7 +39,7 @@ data class Registration(
         override fun createFromParcel(parcelableWrapper: Parcel): Registration {
             // Reads appName, then description, then the flag, matching writeToParcel. A null
             // description is written as null and read back as null.
-            return Registration(parcelableWrapper.readString(),
+            return Registration(parcelableWrapper.readString() ?: "",
                     parcelableWrapper.readString(),
                     parcelableWrapper.readInt() != 0)
         }
