@@ -41,7 +41,7 @@ data class RewardTransfer (
             // Reads must follow the write order in writeToParcel: reward ID, email, message, name,
             // then the flag.
             return RewardTransfer(
-                    rewardId = parcel.readString(),
+                    rewardId = parcel.readString() ?: "",
                     recipientEmail = parcel.readString(),
                     recipientMessage = parcel.readString(),
                     recipientName = parcel.readString(),
