@@ -120,7 +120,7 @@ public data class MenuOption internal constructor(
                     // The marker decides whether a long follows. If the marker is 0, nothing else
                     // is consumed for this field.
                     val maximumQuantity = if (readInt() != 0) readLong() else null
-                    val name = readString()
+                    val name = readString().orEmpty()
                     val nutrition = if (readInt() != 0) Nutrition.CREATOR.createFromParcel(this) else null
                     // A null list and an empty list stay distinct. Marker 0 gives null, while
                     // marker 1 with a size of 0 gives an empty list.
