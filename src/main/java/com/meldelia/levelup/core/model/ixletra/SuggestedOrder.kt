@@ -43,7 +43,7 @@ data class SuggestedOrder(
                     Type.valueOf(`in`.readString()!!),
                     `in`.readString(),
                     `in`.readInt().takeIf { it != 0 }?.let { OrderConveyance.CREATOR.createFromParcel(`in`) },
-                    `in`.readString(),
+                    `in`.readString()!!,
                     `in`.readLong(),
                     `in`.readString(),
                     `in`.readString(),
