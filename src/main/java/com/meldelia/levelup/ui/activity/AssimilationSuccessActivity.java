@@ -115,6 +115,7 @@ public class AssimilationSuccessActivity extends NavigationDrawerActivity {
         public void setArguments(Bundle bundle) {
             // The amount is read when arguments are set, before any view exists. A null bundle or
             // a missing key leaves it null.
+            super.setArguments(bundle);
             this.mCreditAmount = bundle != null ? bundle.getString("credit_amount") : null;
         }
     }
@@ -146,7 +147,7 @@ public class AssimilationSuccessActivity extends NavigationDrawerActivity {
         }
         // The fragment is created only when the tag lookup returns null, so recreation does not
         // add a second copy.
-        if (getFragmentManager().findFragmentByTag(AssimilationSuccessFragment.class.getName()) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(AssimilationSuccessFragment.class.getName()) == null) {
             AssimilationSuccessFragment assimilationSuccessFragment = new AssimilationSuccessFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putString("credit_amount", getIntent().getStringExtra("credit_amount"));
