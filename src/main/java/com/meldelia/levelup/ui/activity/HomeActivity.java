@@ -315,6 +315,9 @@ public class HomeActivity extends NavigationDrawerActivity {
                             d1.b.a0.b.b.a(onError, "onError is null");
                             final d1.b.a0.d.e<RewardsUseCase2.RewardsState> observer =
                                     new d1.b.a0.d.e<>(onSuccess, onError);
+                            if (disposable != null) {
+                                disposable.b();
+                            }
                             rewards.a(observer);
                             // Only the latest observer is kept; onPause uses this field to reach
                             // it.
