@@ -393,17 +393,17 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 if (menu == null || menuUrl.equals(configuration.getMenuUrl())) {
                     setSelectedLocation(location);
                 } else {
-                    this.menu = null;
-
                     // A multi-merchant whitelabel build switches at once and only resets cart
                     // defaults. Other builds ask before switching when the cart has items.
                     if (getResources().getBoolean(BooleanResources.levelup_is_multi_merchant_whitelabel)) {
+                        this.menu = null;
                         setSelectedLocation(location);
                         if (!cartItems.isEmpty()) {
                             resetCartDefaults();
                         }
                     } else {
                         if (cartItems.isEmpty()) {
+                            this.menu = null;
                             setSelectedLocation(location);
                         } else {
                             final ClearCartDialogFragment fragment = new ClearCartDialogFragment();
@@ -520,7 +520,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
 
             // Only edits to the address currently in use change the order state. The picker list
             // is refreshed below in every case.
-            if (deliveryAddress.getId() == address.getId()) {
+            if (deliveryAddress != null && deliveryAddress.getId() == address.getId()) {
                 showContent(false);
 
                 if (!cartItems.isEmpty()) {
@@ -1464,9 +1464,13 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                         // The pickup path deletes the cart of the currently selected location
                         // first. The new pickup location is applied only after the delete emits.
                         final Object menuCache = MenuCache.entries;
-                        final long locationId = activity.selectedLocation.getId();
-                        k.a(new DeleteCartCallable(locationId))
-                                .c((rx.functions.Action1<Object>) ignored -> selectPickupLocationFromCart(activity, ClearCartDialogFragment.this.pickupLocation));
+                        if (activity.selectedLocation == null) {
+                            selectPickupLocationFromCart(activity, fragment.pickupLocation);
+                        } else {
+                            final long locationId = activity.selectedLocation.getId();
+                            k.a(new DeleteCartCallable(locationId))
+                                    .c((rx.functions.Action1<Object>) ignored -> selectPickupLocationFromCart(activity, ClearCartDialogFragment.this.pickupLocation));
+                        }
                     }
                     activity.resetCartDefaults();
                 }
