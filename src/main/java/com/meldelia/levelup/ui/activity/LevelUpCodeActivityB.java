@@ -595,11 +595,16 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
+        private AbstractLevelUpCodeFragment fragment;
+
         @Override
         public Fragment getItem(int position) {
-            // Each call builds a new fragment and seeds it with the current lock state.
-            AbstractLevelUpCodeFragment fragment = new LevelUpCodeFragmentImpl();
-            fragment.setLocked(locked);
+            // The first call builds the fragment and seeds it with the current lock state. Later
+            // calls return the same instance.
+            if (fragment == null) {
+                fragment = new LevelUpCodeFragmentImpl();
+                fragment.setLocked(locked);
+            }
             return fragment;
         }
 
