@@ -1,5 +1,6 @@
 package app.phone;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.telephony.PhoneNumberUtils;
@@ -34,7 +35,11 @@ public final class PhoneDialer {
             int intValue = requestCode.intValue();
             activity.startActivityForResult(intent, intValue);
         } else {
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (final ActivityNotFoundException e) {
+                // No app for the intent, e.g. no dialer app on the device.
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.order.scan;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +26,10 @@ public final class DialPhoneClickListener implements View.OnClickListener {
         sb.append(phoneNumber);
 
         dialIntent.setData(Uri.parse(sb.toString()));
-        activity.startActivity(dialIntent);
+        try {
+            activity.startActivity(dialIntent);
+        } catch (final ActivityNotFoundException e) {
+            // No dialer app on the device.
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -540,7 +541,11 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
         final Intent intent = new Intent(Intent.ACTION_DIAL);
         // Separators are stripped so the tel: URI holds only dialable characters.
         intent.setData(Uri.parse("tel:" + PhoneNumberUtils.stripSeparators(location.getPhone())));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (final ActivityNotFoundException e) {
+            // No dialer app on the device.
+        }
     }
 
 

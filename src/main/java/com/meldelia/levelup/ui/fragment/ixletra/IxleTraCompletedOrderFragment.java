@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.fragment.ixletra;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -257,7 +258,11 @@ public final class IxleTraCompletedOrderFragment extends AbstractContentFragment
         final Intent intent = new Intent(Intent.ACTION_DIAL);
         final String strippedMessage = PhoneNumberUtils.stripSeparators(message);
         intent.setData(Uri.parse("tel:" + strippedMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (final ActivityNotFoundException e) {
+            // No dialer app on the device.
+        }
     }
 
     @Override

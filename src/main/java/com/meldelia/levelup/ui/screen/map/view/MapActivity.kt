@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.screen.map.view
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -145,7 +146,11 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
             intent.data = Uri.parse(
                 "tel:" + PhoneNumberUtils.stripSeparators(phoneNumber)
             )
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No dialer app on the device.
+            }
         })
 
         disposables.a(viewModel.menuEvents.subscribe { menuEvent ->
