@@ -261,7 +261,10 @@ public class LockActivity extends NavigationDrawerActivity {
 
             // The count must be set before the pending input is replayed. Otherwise checkPassword
             // would still see -1 and queue the input again.
-            fragment.mAttemptCount = result;
+            // A count already held in memory is newer than a redelivered cached one, so it is kept.
+            if (-1 == fragment.mAttemptCount) {
+                fragment.mAttemptCount = result;
+            }
 
             if (null != fragment.mPendingPassword) {
                 needResult = true;
