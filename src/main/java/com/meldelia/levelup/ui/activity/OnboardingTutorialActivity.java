@@ -174,8 +174,12 @@ public class OnboardingTutorialActivity extends NavigationDrawerActivity {
         @Override
         public Fragment b(final int i) {
             final TutorialFragment fragment = new TutorialFragment();
-            // The position is set on the field, not in the fragment arguments.
+            // The position is set on the field and in the fragment arguments, so it survives
+            // recreation.
             fragment.mPosition = i;
+            final Bundle args = new Bundle();
+            args.putInt(TutorialFragment.ARG_POSITION, i);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -185,6 +189,9 @@ public class OnboardingTutorialActivity extends NavigationDrawerActivity {
      */
     public static class TutorialFragment extends Fragment {
 
+        /** Argument key holding the page position. */
+        private static final String ARG_POSITION = "position";
+
         /** The position of this page in the tutorial sequence. */
         public int mPosition;
 
@@ -192,6 +199,11 @@ public class OnboardingTutorialActivity extends NavigationDrawerActivity {
         public View onCreateView(
                 final LayoutInflater inflater,
                 final ViewGroup container, final Bundle savedInstanceState) {
+
+            final Bundle args = getArguments();
+            if (null != args) {
+                mPosition = args.getInt(ARG_POSITION, mPosition);
+            }
 
             // Each page may use its own layout, but every layout must contain the four views
             // looked up below.
