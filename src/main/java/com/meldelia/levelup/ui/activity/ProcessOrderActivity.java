@@ -125,7 +125,7 @@ public class ProcessOrderActivity extends NavigationDrawerActivity
 			final Animation animation = AnimationUtils.loadAnimation(fragment.getContext(),
 					AnimationResources.levelup_window_slide_down);
 			animation.setAnimationListener(listener);
-			networkMessageView.setAnimation(animation);
+			networkMessageView.startAnimation(animation);
 		}
 	}
 
