@@ -1074,8 +1074,8 @@ public class RegistrationFlowActivity
             /**
              * Standard parcelable creator.
              */
-            public static final Parcelable.Creator<AppConstantsRefreshCallback> CREATOR =
-                    AbstractParcelableLevelUpWorkerCallback.createCreator(AppConstantsRefreshCallback.class);
+            public static final Parcelable.Creator<RefreshAppConstantsCallback> CREATOR =
+                    AbstractParcelableLevelUpWorkerCallback.createCreator(RefreshAppConstantsCallback.class);
 
             /**
              * Constructor.
