@@ -115,7 +115,7 @@ public class RewardsActivity extends NavigationDrawerActivity implements z0.b.k.
             }
         });
         if (getResources().getInteger(IntegerResources.levelup_rewards_tab_position) ==
-                getResources().getInteger(IntegerResources.levelup_rewards_tab_position)) {
+                mPager.getCurrentItem()) {
             RewardsUtils.recordLastViewedDate();
         }
 
