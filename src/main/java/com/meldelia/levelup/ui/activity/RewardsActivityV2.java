@@ -152,7 +152,7 @@ public class RewardsActivityV2
         RewardsActivityV2.notifyPageSelected(RewardsActivityV2.this, paramAnonymousInt);
       }
     });
-    if (getResources().getInteger(IntegerResources.levelup_rewards_tab_position) == getResources().getInteger(IntegerResources.levelup_rewards_tab_position)) {
+    if (this.viewPager.getCurrentItem() == getResources().getInteger(IntegerResources.levelup_rewards_tab_position)) {
       RewardsUtils.recordLastViewedDate();
     }
     // Titles are indexed by the same i, so rewards_tab_titles must have at least as many entries
