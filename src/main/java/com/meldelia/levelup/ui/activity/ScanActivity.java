@@ -45,7 +45,7 @@ public class ScanActivity
     if ((paramInt == cameraPermissionRequestCode) && ((paramArrayOfInt.length <= 0) || (paramArrayOfInt[0] == -1))) {
       // When no rationale would be shown, a long toast is shown and the activity stays open.
       // Otherwise the activity finishes.
-      if (!shouldShowRequestPermissionRationale(paramArrayOfString[0])) {
+      if (!shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
         Toast.makeText(getApplicationContext(), StringResources2.levelup_camera_permission_prompt, 1).show();
       } else {
         finish();
