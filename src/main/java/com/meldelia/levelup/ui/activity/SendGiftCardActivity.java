@@ -42,12 +42,12 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
         newFragment.putArguments(new Bundle(), rewardInfo, giftCard);
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction singleTransaction = fm.beginTransaction();
+        singleTransaction.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down);
         // Each form shown adds a back-stack entry, so Back returns to the details fragment.
         singleTransaction.addToBackStack(SendGiftCardFormFragmentImpl.class.getName());
         // The form replaces whatever is in the container the details fragment was added to in
         // onCreate.
         singleTransaction.replace(this.getFragmentContainer().getId(), newFragment, SendGiftCardFormFragment.class.getName());
-        singleTransaction.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down);
         singleTransaction.commit();
     }
 
@@ -74,10 +74,12 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
             throw new IllegalArgumentException("Intent is missing EXTRA_PARCELABLE_GIFT_CARD");
         } else {
             newFragment.setGiftCardArguments(arguments, giftCard);
-            FragmentManager fm = this.getSupportFragmentManager();
-            FragmentTransaction singleTransaction = fm.beginTransaction();
-            singleTransaction.add(this.getFragmentContainer().getId(), newFragment, SendGiftCardDetailsFragmentImpl.class.getName());
-            singleTransaction.commit();
+            if (savedInstanceState == null) {
+                FragmentManager fm = this.getSupportFragmentManager();
+                FragmentTransaction singleTransaction = fm.beginTransaction();
+                singleTransaction.add(this.getFragmentContainer().getId(), newFragment, SendGiftCardDetailsFragmentImpl.class.getName());
+                singleTransaction.commit();
+            }
         }
     }
 

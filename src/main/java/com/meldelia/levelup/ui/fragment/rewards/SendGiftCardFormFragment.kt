@@ -113,13 +113,13 @@ abstract class SendGiftCardFormFragment() : AbstractContentFragment() {
                     giftCardActivity.currentFocus?.let { ViewUtils.hideKeyboard(it) }
 
                     val transaction = giftCardActivity.supportFragmentManager.beginTransaction()
+                    transaction.setCustomAnimations(AnimationIds.levelup_window_slide_up, AnimationIds.levelup_window_slide_down)
                     // The transaction goes on the back stack so the review screen's edit button
                     // can pop back to this form.
                     transaction.addToBackStack(SendGiftCardActivity.SendGiftCardReviewFragmentImpl::class.java.name)
                     // The review fragment is tagged with its base class name.
                     // GiftCardOrderRequestCallback finds it again by this tag.
                     transaction.replace(giftCardActivity.fragmentContainer.id, reviewFragment, SendGiftCardReviewFragment::class.java.name)
-                    transaction.setCustomAnimations(AnimationIds.levelup_window_slide_up, AnimationIds.levelup_window_slide_down)
                     transaction.commit()
                 }
             }
