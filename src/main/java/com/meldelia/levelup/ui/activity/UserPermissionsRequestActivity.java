@@ -172,7 +172,7 @@ public final class UserPermissionsRequestActivity extends AbstractSecureLevelUpA
             throw exception;
         }
 
-        if (appId < 0) {
+        if (appId <= 0) {
             throw new FormattedException(
                     "URI parameter %s must be a positive non-zero integer.", "app_id");
         }
