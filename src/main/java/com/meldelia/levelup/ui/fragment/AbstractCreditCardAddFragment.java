@@ -119,10 +119,10 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
                         new StoredAccessTokenProvider());
 
                 final CheckBox singleUseBox = getOneOrderOnlyBox();
-                // True only when the box exists, is visible and is unchecked. An absent or hidden
+                // True only when the box exists, is visible and is checked. An absent or hidden
                 // box always sends false.
                 final boolean singleUse = singleUseBox != null &&
-                        singleUseBox.getVisibility() == View.VISIBLE && !singleUseBox.isChecked();
+                        singleUseBox.getVisibility() == View.VISIBLE && singleUseBox.isChecked();
 
                 final a braintree =
                         new a(EnvironmentManager.getBraintreeKey(requestFactory.context,
