@@ -83,6 +83,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public String[] genderLabels;
     public UserRepository userService;
     public User user;
+    private boolean userFetchPending;
 
     /**
      * Bundle key for the user. onSaveInstanceState writes it and onCreate reads it back only when
@@ -168,24 +169,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                 userService = new UserRepository(this.requireContext(), serviceFactory);
             }
 
-            final k remoteUser = userService.fetchRemoteUser()
-                    .b(schedulers.computation())
-                    .a(schedulers.main());
-
-            // On error, resume with the user from the fallback source.
-            final k1.x.o<Throwable, k> resumeFunction = exception -> userService.fetchUser().f();
-            final n1 resumeOperator = new n1(resumeFunction);
-
-            subscriptions.a(
-                    k.a(new u(remoteUser.e_4, resumeOperator))
-                            .c(u -> {
-                                // Content is marked shown before showUser, which returns early on
-                                // a null user, so the loading state ends even when no user
-                                // arrives.
-                                setContentShown(true);
-                                showUser((User) u);
-                            })
-            );
+            userFetchPending = true;
         } else {
             // Only the model is restored here. The field views are not repopulated from it.
             user = savedInstanceState.getParcelable(userKey);
@@ -266,11 +250,42 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Starts the user fetch, and starts it again if onStop cancelled it before a result.
+        if (userFetchPending) {
+            fetchUserInfo();
+        }
+    }
+
+    private void fetchUserInfo() {
+        final k remoteUser = userService.fetchRemoteUser()
+                .b(schedulers.computation())
+                .a(schedulers.main());
+
+        // On error, resume with the user from the fallback source.
+        final k1.x.o<Throwable, k> resumeFunction = exception -> userService.fetchUser().f();
+        final n1 resumeOperator = new n1(resumeFunction);
+
+        subscriptions.a(
+                k.a(new u(remoteUser.e_4, resumeOperator))
+                        .c(u -> {
+                            // Content is marked shown before showUser, which returns early on
+                            // a null user, so the loading state ends even when no user
+                            // arrives.
+                            userFetchPending = false;
+                            setContentShown(true);
+                            showUser((User) u);
+                        })
+        );
+    }
+
+    @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Hidden until the fetch started in onCreate delivers a result.
-        setContentShown(false);
+        // Hidden while the user fetch has not yet delivered a result.
+        setContentShown(!userFetchPending);
 
         final OptionalInfoClickListener clickListener = new OptionalInfoClickListener();
 
@@ -315,9 +330,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
 
         // This is the submit path when canShowSubscription is true. Navigation events from the
-        // subscription view model, observed with this fragment as owner, call submitOptionalInfo.
+        // subscription view model, observed with the view as owner, call submitOptionalInfo.
         i1.a.e.a.a(SubscriptionViewModel.class, null, () -> new i1.a.c.m.a(requireActivity())).signal
-                .observe(this, navigationEvent -> submitOptionalInfo());
+                .observe(getViewLifecycleOwner(), navigationEvent -> submitOptionalInfo());
     }
 
     @Nullable
