@@ -191,11 +191,17 @@ public class CafeteriaModeRewardsProgressFragment extends AbstractContentFragmen
         if (loyaltyId == null) {
             showNoOrdersState();
         } else {
+            final boolean idChanged = mLoyaltyId != null && !mLoyaltyId.equals(loyaltyId);
             mLoyaltyId = loyaltyId;
             // initLoader reuses an existing loader with LOADER_ID and does not call onCreateLoader
-            // again. A later call with a different id keeps delivering the first loyalty.
-            LoaderManager.getInstance(this)
-                    .initLoader(LOADER_ID, null, new LoyaltyLoaderCallbacks());
+            // again, so a later call with a different id restarts the loader instead.
+            if (idChanged) {
+                LoaderManager.getInstance(this)
+                        .restartLoader(LOADER_ID, null, new LoyaltyLoaderCallbacks());
+            } else {
+                LoaderManager.getInstance(this)
+                        .initLoader(LOADER_ID, null, new LoyaltyLoaderCallbacks());
+            }
         }
     }
 }
