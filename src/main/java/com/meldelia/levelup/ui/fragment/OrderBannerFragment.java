@@ -317,8 +317,9 @@ public class OrderBannerFragment extends Fragment {
 
 							// The last six characters of the location subtitle are left out.
 							RecentlyCompletedOrder orderForSubtitle = recentCompletedOrder;
-							String locationSubtitle = String.valueOf((orderForSubtitle != null ? orderForSubtitle.getLocationSubtitle() : null));
-							String deliveryAddress = locationSubtitle.substring(0, locationSubtitle.length() - 6);
+							String subtitle = orderForSubtitle != null ? orderForSubtitle.getLocationSubtitle() : null;
+							String locationSubtitle = subtitle != null ? subtitle : "";
+							String deliveryAddress = locationSubtitle.substring(0, Math.max(0, locationSubtitle.length() - 6));
 
 							StringBuilder orderNumberBuilder = new StringBuilder();
 							orderNumberBuilder.append(getString(R.string.levelup_order_banner_message_order_number_prefix));
