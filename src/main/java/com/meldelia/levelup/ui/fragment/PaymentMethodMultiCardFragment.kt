@@ -210,7 +210,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 }
 
                 // The payment method had changed
-                if (matchingCard == null && currentMethod != null) {
+                if (removedCard.isPromoted && matchingCard == null && currentMethod != null) {
                     // Show a dialog to explain the transition.
                     val dialogBuilder = AlertDialog.Builder(requireContext())
 
