@@ -104,7 +104,7 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
         // The latest selectable date is thirteen years ago.
         final Calendar maximumDate = Calendar.getInstance();
         maximumDate.add(Calendar.YEAR, -13);
-        maximumDate.set(Calendar.HOUR, 0);
+        maximumDate.set(Calendar.HOUR_OF_DAY, 0);
         maximumDate.set(Calendar.MINUTE, 0);
         maximumDate.set(Calendar.SECOND, 0);
         maximumDate.set(Calendar.MILLISECOND, 0);
