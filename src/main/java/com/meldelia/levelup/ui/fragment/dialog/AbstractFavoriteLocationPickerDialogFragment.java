@@ -61,6 +61,11 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
     public ArrayList<Location> locations;
 
     /**
+     * The locations shown in the dialog, in the same order as the displayed rows.
+     */
+    private final ArrayList<Location> namedLocations = new ArrayList<>();
+
+    /**
      * Add arguments for view to configure.
      *
      * @param wrapped the arguments bundle.
@@ -98,11 +103,13 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         //Filter out the locations that do not have names.
         final ArrayList<String> locationNames = new ArrayList<>();
+        namedLocations.clear();
         // Any location whose name resolves to empty text is left out of the list shown to the
         // user.
         for (final Location location : locations) {
             if (!TextUtils.isEmpty(ViewUtils.getLocationName(location, activity))) {
                 locationNames.add(ViewUtils.getLocationName(location, activity));
+                namedLocations.add(location);
             }
         }
 
@@ -118,9 +125,9 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
                 !TextUtils.isEmpty(ViewUtils.getLocationName(favoriteLocation, activity))) {
             // Matching uses Location.equals. indexOf returns the first equal entry, so with
             // duplicates the earliest index is used.
-            for (final Location location : locations) {
+            for (final Location location : namedLocations) {
                 if (location.equals(favoriteLocation)) {
-                    checkedItem = locations.indexOf(location);
+                    checkedItem = namedLocations.indexOf(location);
                 }
             }
         }
@@ -150,9 +157,9 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
         @Override
         public void onClick(@NonNull final DialogInterface dialog,
                             final int whichButton) {
-            // A position outside locations is ignored, and the dialog still closes.
-            if (whichButton < locations.size()) {
-                final Location location = locations.get(whichButton);
+            // A position outside the shown locations is ignored, and the dialog still closes.
+            if (whichButton < namedLocations.size()) {
+                final Location location = namedLocations.get(whichButton);
                 // The parent fragment must be an AbstractUserInfoFavoriteLocationFragment, or this
                 // cast throws.
                 AbstractUserInfoFavoriteLocationFragment.applyFavoriteLocation(
