@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.fragment.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -81,8 +82,12 @@ public final class UpdateRequiredDialogFragment extends DialogFragment implement
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // startActivity throws ActivityNotFoundException when no installed app can open the
-            // URL.
-            requireActivity().startActivity(intent);
+            // URL; in that case the dialog simply closes.
+            try {
+                requireActivity().startActivity(intent);
+            } catch (final ActivityNotFoundException e) {
+                // No app can open the store URL.
+            }
         } else if (DialogInterface.BUTTON_NEGATIVE == which) {
             // Cancel closes the whole activity, not only the dialog, so the user cannot continue
             // without updating.
