@@ -495,12 +495,14 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
         /*
          * Store which Option Group is open.
          */
-        final Long selectedGroupId = mAdapter.selectedGroupId;
-        if (selectedGroupId != null) {
-            outState.putLong(EXPANDED_OPTION_GROUP_ID_KEY, selectedGroupId);
-        }
+        if (mAdapter != null) {
+            final Long selectedGroupId = mAdapter.selectedGroupId;
+            if (selectedGroupId != null) {
+                outState.putLong(EXPANDED_OPTION_GROUP_ID_KEY, selectedGroupId);
+            }
 
-        outState.putBoolean(IS_MORE_BUTTON_IN_EXPANDED_GROUP_KEY, mAdapter.expanded);
+            outState.putBoolean(IS_MORE_BUTTON_IN_EXPANDED_GROUP_KEY, mAdapter.expanded);
+        }
     }
 
     /**
