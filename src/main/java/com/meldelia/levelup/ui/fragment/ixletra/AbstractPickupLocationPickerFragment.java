@@ -129,9 +129,10 @@ public abstract class AbstractPickupLocationPickerFragment extends AbstractConte
         @Override
         public void onThresholdReached() {
             final PickupLocationsPagingCallback callback = mPagingCallback;
-            // Another page is requested only while a paging callback exists and has not finished.
-            // The assignment records nextPage, and a null nextPage starts nothing.
-            if (null != callback && !callback.finished) {
+            // Another page is requested only while a paging callback exists, has not finished and
+            // names a next page other than the one last requested. The assignment records it.
+            if (null != callback && !callback.finished && null != callback.nextPage
+                    && !callback.nextPage.equals(mLastPageRequested)) {
                 // Kick off the load for our next page.
                 if (null != mPagingCallback && null != (mLastPageRequested = mPagingCallback.nextPage)) {
                     startWorker(new WorkerRequest(requireContext(), HttpMethod.GET, mLastPageRequested, null,
