@@ -125,6 +125,16 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the timer after a stop, since onViewCreated does not run again.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer.start();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // The timer is created in onViewCreated and cancelled here so it does not keep ticking
