@@ -47,6 +47,12 @@ public abstract class AbstractRegistrationFragment extends Fragment {
     public boolean mShouldRequestFocus = true;
 
     /**
+     * The email address sent with the most recent registration lookup.
+     */
+    @Nullable
+    private String mSubmittedEmail;
+
+    /**
      * Handle the callback from the {@link RegistrationSubmitCallback}.
      *
      * @param fragment this fragment
@@ -55,13 +61,14 @@ public abstract class AbstractRegistrationFragment extends Fragment {
     public static void handleRegistrationResult(
             @NonNull final AbstractRegistrationFragment fragment,
             @Nullable final Registration registration) {
+        final String email = null != fragment.mSubmittedEmail
+                ? fragment.mSubmittedEmail : fragment.getEmail();
         if (null != registration) {
-            // A non-null registration means the email is on record. The email is read from the
-            // field now, not when the request was sent, so it reflects any edit made while
-            // waiting.
-            fragment.onEmailRegistered(fragment.getEmail(), registration);
+            // A non-null registration means the email is on record. The email is the one sent
+            // with the request, so edits made while waiting do not change it.
+            fragment.onEmailRegistered(email, registration);
         } else {
-            fragment.onEmailUnregistered(fragment.getEmail());
+            fragment.onEmailUnregistered(email);
         }
     }
     /**
@@ -206,6 +213,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
         if (FieldValidator.isFilled((EditText) ViewUtils.requireView(v, android.R.id.text1))) {
             final RequestFactory requestFactory = new RegistrationRequestFactory(requireContext());
             final String email = getEmail();
+            mSubmittedEmail = email;
             final HashMap<String, String> query = new HashMap<>();
             // The lookup is a GET, so the API key and email travel as query parameters to the v15
             // registration endpoint.
