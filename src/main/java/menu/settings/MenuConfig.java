@@ -14,6 +14,7 @@ import e.j.c.a.c0.x;
 
 import f1.t.c.Intrinsics;
 
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -106,7 +107,7 @@ public final class MenuConfig {
       if (layout != null) {
           // A stored "grid" becomes "GRID", which must match a LayoutType constant name exactly,
           // or valueOf throws IllegalArgumentException.
-          String upperLayout = layout.toUpperCase();
+          String upperLayout = layout.toUpperCase(Locale.ROOT);
           Intrinsics.checkExpressionValueIsNotNull(upperLayout, "(this as java.lang.String).toUpperCase()");
           return LayoutType.valueOf(upperLayout);
       } else {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.Locale
 
 import app.environment.CampaignRepresentationResolver
 import app.environment.EnvironmentManager
@@ -68,7 +69,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     val loyaltyRepresentationType: CampaignRepresentationType
         get() =
             CampaignRepresentationType.valueOf(
-                getString(R.string.levelup_loyalty_campaign_representation).toUpperCase()
+                getString(R.string.levelup_loyalty_campaign_representation).toUpperCase(Locale.US)
             )
 
     val statusRepresentationType: CampaignRepresentationType
@@ -81,7 +82,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             // Same rule as the loyalty type: the resolved name, upper-cased, must match an enum
             // constant.
             return CampaignRepresentationType.valueOf(
-                representationName.toUpperCase()
+                representationName.toUpperCase(Locale.US)
             )
         }
 
@@ -109,11 +110,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        subscriptions.a()
     }
 
     override fun onStop() {
         super.onStop()
-        subscriptions.a()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -184,7 +185,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             requireView().findViewById<TextView>(R.id.levelup_rewards_info_description).run {
                 // Same value as rewardsInfoDescription, read again from the arguments.
                 text = arguments?.getString(rewardsInfoDescriptionArg)
-                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 visibility = View.VISIBLE
                 setOnClickListener(RewardWebLinkClickListener(this@ModularLoyaltyProgressFragment))
             }
