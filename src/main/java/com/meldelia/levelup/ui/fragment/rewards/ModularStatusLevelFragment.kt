@@ -55,6 +55,8 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Ends the campaign request so its consumer gets no result after the view is destroyed.
+        disposables.a()
         // Cached views belong to the destroyed hierarchy. Clearing the cache stops a recreated
         // view from being served stale references.
         cachedViews?.clear()
@@ -62,8 +64,7 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
 
     override fun onStop() {
         super.onStop()
-        // Ends the campaign request so its consumer gets no result after the fragment stops.
-        disposables.a()
+        // The campaign request keeps running while stopped so it can finish on return.
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
         // IllegalArgumentException for a name with no matching constant.
         val campaignType = CampaignRepresentationType.valueOf(
             EnvironmentManager.getStringResource(requireContext(), CampaignRepresentationResolver())
-                .uppercase(Locale.getDefault())
+                .uppercase(Locale.ROOT)
         )
         val campaignRequest = when (campaignType) {
             CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
@@ -96,7 +97,7 @@ class ModularStatusLevelFragment : AbstractContentFragment() {
                     .b(VisitStatusConsumer<Any>(this@ModularStatusLevelFragment))
             else -> throw IllegalStateException("Unknown status campaign type: $campaignType")
         }
-        // The request is handed to disposables, on which onStop calls a().
+        // The request is handed to disposables, on which onDestroyView calls a().
         disposables.a(campaignRequest
             .a(schedulers.io())
             .b(schedulers.main())
