@@ -222,7 +222,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         private class PaymentTokenRefreshCallbackCreator : Parcelable.Creator<PaymentTokenRefreshCallback> {
 
             override fun createFromParcel(parcel: Parcel): PaymentTokenRefreshCallback {
-                return PaymentTokenRefreshCallback(parcel.readParcelable(PaymentTokenRefreshCallback::class.java.getClassLoader()), parcel.readString())
+                return PaymentTokenRefreshCallback(parcel.readParcelable(PaymentTokenRefreshCallback::class.java.getClassLoader()), parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<PaymentTokenRefreshCallback?> {
