@@ -83,7 +83,7 @@ abstract class SendGiftCardReviewFragment() : AbstractContentFragment() {
             view.findViewById<TextView>(ViewIds.levelup_send_gift_card_review_message).visibility = View.GONE
         }
         view.findViewById<TextView>(ViewIds.levelup_send_gift_card_review_name).text =
-                getString(StringIds.levelup_send_gift_card_review_name_format, rewardInfo.name, rewardInfo.email)
+                getString(StringIds.levelup_send_gift_card_review_name_format, rewardInfo.name.orEmpty(), rewardInfo.email)
 
         // The email replaces the name only when the name is null. An empty name is used as it is,
         // giving an empty slot in the confirm text.
