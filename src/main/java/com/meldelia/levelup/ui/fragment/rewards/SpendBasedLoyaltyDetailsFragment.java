@@ -43,6 +43,11 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
      */
     public AnimatorSet progressAnimator;
 
+    /**
+     * The progress value that the current progress animation runs to.
+     */
+    private float pendingProgress = -1;
+
     @Override
     public View onCreateView(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
@@ -83,6 +88,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
             progressAnimator.play(ObjectAnimator.ofFloat(progressView, "progressDecimal", 0f,
                             progressToCurrentGoal));
             progressAnimator.setDuration(getResources().getInteger(integer.levelup_long_animation_time));
+            pendingProgress = progressToCurrentGoal;
             // While hidden, the start is deferred to setUserVisibleHint. lastProgress is recorded
             // only when the animation actually starts.
             if (getUserVisibleHint() && !animationStarted) {
@@ -163,6 +169,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
         if (pIsVisibleToUser && !animationStarted && null != progressAnimator) {
             progressAnimator.start();
             animationStarted = true;
+            lastProgress = pendingProgress;
         }
     }
 
