@@ -151,9 +151,8 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
             isCompleted = false;
         }
 
-        // With i at -1 this picks index 0. On an empty list with no accomplished goal, get(0)
-        // throws IndexOutOfBoundsException.
-        if (!isCompleted) {
+        // With i at -1 this picks index 0. An empty list has no next goal, so none is picked.
+        if (!isCompleted && i + 1 < spendBasedGoals.size()) {
             // The user hasn't completed all the goals, so go with the subsequent goal.
             nextStatus = spendBasedGoals.get(i + 1);
 
