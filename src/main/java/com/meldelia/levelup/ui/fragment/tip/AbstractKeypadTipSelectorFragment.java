@@ -245,6 +245,7 @@ public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericT
             typedValue.resourceId, new int[] { android.R.attr.textColor });
 
         keyBackspace.setColorFilter(styledAttributes.getColor(0, 0), PorterDuff.Mode.MULTIPLY);
+        styledAttributes.recycle();
     }
 
     /**
