@@ -68,6 +68,9 @@ public final class DorneZoView extends AppCompatImageView {
         this.flexTint = num;
         Drawable drawable = getDrawable();
         if (drawable != null) {
+            if (num == null) {
+                drawable.mutate().clearColorFilter();
+            }
             setTintedDrawable(drawable);
         }
     }
