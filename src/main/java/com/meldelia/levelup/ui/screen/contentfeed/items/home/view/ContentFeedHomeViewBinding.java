@@ -105,11 +105,13 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
 
         // Visibility follows hideStatusTitle alone, whether or not a status is present.
         this.views.statusLayout.setVisibility(state.hideStatusTitle ? View.GONE : View.VISIBLE);
-        // With a null status no listener is set here, so a listener from an earlier render stays
+        // With a null status the listener is cleared, so no listener from an earlier render stays
         // on the layout.
         if (state.status != null) {
             this.views.statusLayout.setOnClickListener(new StatusClickListener(this,
                     state));
+        } else {
+            this.views.statusLayout.setOnClickListener(null);
         }
         this.views.swipeRefreshLayout.setRefreshing(state.swipeRefreshLoading);
     }
