@@ -116,8 +116,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 textView8.setText(itemView.getResources().getString(R.string.levelup_locations_details_address2_format, location.getLocality(), location.getRegion(), location.getPostalCode()));
                 // The distance text and the directions listener are set only when the item has a
-                // distance and the layout has a distance view. Otherwise this bind touches
-                // neither.
+                // distance and the layout has a distance view. Otherwise the distance is hidden.
                 if (locationItem.distanceFromUser != null) {
                     TextView textView9 = this.distanceView;
                     if (textView9 != null) {
@@ -131,6 +130,8 @@ public final class LocationViewHolder extends ItemViewHolder {
                             throw null;
                         }
                     }
+                } else if (this.distanceView != null) {
+                    this.distanceView.setVisibility(8);
                 }
                 // When the phone view exists it is always shown and clickable, even if the phone
                 // string is null.

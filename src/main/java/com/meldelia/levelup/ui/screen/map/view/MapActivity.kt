@@ -128,9 +128,9 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
 
             val map = googleMap
 
-            // The bounds update is built, but the zoom update is the one applied.
-            cameraState.cameraBounds?.let { CameraUpdateFactory.newLatLngBounds(it, 0) }
-            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
+            // The bounds update is applied when there are bounds; otherwise the zoom update is.
+            val cameraUpdate = cameraState.cameraBounds?.let { CameraUpdateFactory.newLatLngBounds(it, 0) }
+                ?: CameraUpdateFactory.newLatLngZoom(
                 LatLng(cameraState.latitude, cameraState.longitude),
                 cameraState.zoomLevel
             )
@@ -368,8 +368,11 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
         @Suppress("UNCHECKED_CAST")
         adapter = ItemAdapter(MapListAdapter(MapEventHandler(this) as f1.t.b.l<MapEvent, Unit>), schedulerProvider)
         listView.layoutManager = LinearLayoutManager(this)
-        listView.addItemDecoration(MapItemAdapter(this, this, LinearLayoutManager(this).orientation))
+        if (listView.itemDecorationCount == 0) {
+            listView.addItemDecoration(MapItemAdapter(this, this, LinearLayoutManager(this).orientation))
+        }
         listView.adapter = adapter
+        listView.clearOnScrollListeners()
         listView.addOnScrollListener(MapListScrollListener(this))
 
         (fragmentManager.findFragmentById(R.id.levelup_locations_map) as MapFragment).getMapAsync { map ->
@@ -447,10 +450,15 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
      * Resource ids of the unselected and the selected marker icons.
      */
     private val markerIds: List<Int>
-        get() = listOf(
-            resources.obtainTypedArray(R.array.levelup_map_markers).getResourceId(0, R.drawable.levelup_locations_map_marker),
-            resources.obtainTypedArray(R.array.levelup_map_markers).getResourceId(1, R.drawable.levelup_locations_map_marker)
-        )
+        get() {
+            val markers = resources.obtainTypedArray(R.array.levelup_map_markers)
+            val ids = listOf(
+                markers.getResourceId(0, R.drawable.levelup_locations_map_marker),
+                markers.getResourceId(1, R.drawable.levelup_locations_map_marker)
+            )
+            markers.recycle()
+            return ids
+        }
 
     private fun buildViewModel(): LocationsViewModel {
         val appId = ViewUtils.getAppId(this)
@@ -568,6 +576,7 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
         } else {
             detailsHolder.nameView.text = location.name
             detailsHolder.addressView.text = location.streetAddress
+            detailsHolder.addressView.visibility = View.VISIBLE
         }
 
         // The extended address line appears only when there is text for it.
@@ -585,17 +594,21 @@ open class MapActivity : ViewModelFragment<MapEvent, LocationsViewModel>() {
         )
 
         val distance = locationDetailsState.distance
-        // Distance is shown only when non-empty. Otherwise the view's visibility is left
-        // unchanged.
+        // Distance is shown only when non-empty. Otherwise the view is hidden.
         if (distance != null && !distance.isEmpty()) {
             detailsHolder.distanceView.visibility = View.VISIBLE
             detailsHolder.distanceView.text = locationDetailsState.distance
+        } else {
+            detailsHolder.distanceView.visibility = View.GONE
         }
 
         val hours = location.hours
-        // Open hours are set only when the location has them.
+        // Open hours are shown only when the location has them.
         if (hours != null) {
+            detailsHolder.hoursView.visibility = View.VISIBLE
             detailsHolder.hoursView.setHours(hours)
+        } else {
+            detailsHolder.hoursView.visibility = View.GONE
         }
 
         // The favorite checkbox is touched only when favorites are enabled and the layout has one.
