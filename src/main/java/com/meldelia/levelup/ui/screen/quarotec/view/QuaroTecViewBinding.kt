@@ -72,6 +72,11 @@ class QuaroTecViewBinding(
             if (readyDay.isToday) {
                 dayPicker.context.getString(StringResources.levelup_ready_time_picker_today)
             } else {
+                val timeZoneId = state.timeZone
+                if (timeZoneId != null) {
+                    dayFormatter.timeZone = TimeZone.getTimeZone(timeZoneId)
+                }
+
                 dayFormatter.format(readyDay.date)
             }
         }.toTypedArray()
