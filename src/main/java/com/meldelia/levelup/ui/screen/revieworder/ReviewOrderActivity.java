@@ -219,8 +219,6 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // The content view must be set before getRecyclerView and getSubmitButton, which look
         // views up by id.
         this.setContentView(R.layout.levelup_fragment_order_ahead_review_order);
-        // The order table is cleared on every create, including re-creation with a saved state.
-        DatabaseHolder.getDatabase().getOrderDao().deleteAll();
         // 8 is View.GONE. Nothing in this class makes the button visible again, and
         // setSubmitButtonAmount changes only its text.
         this.getSubmitButton().setVisibility(8);
