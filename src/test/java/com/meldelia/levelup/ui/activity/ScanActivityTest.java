@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,6 +114,23 @@ public class ScanActivityTest {
                 new String[] {Manifest.permission.CAMERA}, new int[] {-1});
         assertEquals(application.getString(StringResources2.levelup_camera_permission_prompt), ShadowToast.getTextOfLatestToast());
         assertFalse(scan.isFinishing());
+    }
+
+    @Test
+    public void aCameraGrantedAfterTheFirstLayoutFitsThePreviewsAspect() throws Exception {
+        // The screen is laid out before the permission is granted; the camera comes on the resume after.
+        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class, fromSettings()).setup();
+        ShadowLooper.idleMainLooper();
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
+        scan.pause().resume();
+        ShadowLooper.idleMainLooper();
+
+        ScanActivity.ScanFragment fragment = (ScanActivity.ScanFragment) scan.get().getSupportFragmentManager()
+                .getFragments().get(0);
+        Camera.Size size = fragment.camera.getParameters().getPreviewSize();
+        View surface = fragment.previewView.getChildAt(0);
+        // Portrait: the camera's width runs along the view's height.
+        assertEquals(surface.getWidth() * size.width / size.height, surface.getHeight());
     }
 
     /** Settings (as the app opens it), whose "Scan a promo code" row starts the scan screen. */
