@@ -109,4 +109,26 @@ public class MenuItemCartTest {
         String message = closed.get(0).resolve(RuntimeEnvironment.getApplication()).toString();
         assertTrue(message, message.startsWith("Monday 9AM - 11AM C"));
     }
+
+    @Test
+    public void aMergedLateNightRangeKeepsTheRangeAfterItAndDatedRangesShowTheirEndDate() {
+        TimeZone zone = TimeZone.getTimeZone(ZONE);
+        List<FlexText> nights = TimescopeMessageBuilder.INSTANCE.a(java.util.Arrays.asList(
+                new Timescope("23:59", "22:00", "Monday", "Monday", null, null),
+                new Timescope("02:00", "00:00", "Tuesday", "Tuesday", null, null),
+                new Timescope("11:00", "09:00", "Wednesday", "Wednesday", null, null)), null, new java.util.Date(monday(12)), zone);
+        assertEquals(2, nights.size());
+        assertTrue(text(nights.get(1)), text(nights.get(1)).startsWith("Wednesday 9AM - 11AM C"));
+
+        String weeks = text(TimescopeMessageBuilder.INSTANCE.a(Collections.singletonList(
+                new Timescope("11:00", "09:00", "Monday", "Monday", "2030-01-28", "2030-01-07")), null, new java.util.Date(monday(12)), zone).get(0));
+        assertTrue(weeks, weeks.contains("01/07/2030") && weeks.contains("01/28/2030"));
+        String oneDay = text(TimescopeMessageBuilder.INSTANCE.a(Collections.singletonList(
+                new Timescope("11:00", "09:00", "Monday", "Monday", "2030-01-07", "2030-01-07")), null, new java.util.Date(monday(12)), zone).get(0));
+        assertEquals(oneDay, oneDay.indexOf("01/07/2030"), oneDay.lastIndexOf("01/07/2030"));
+    }
+
+    private static String text(FlexText text) {
+        return text.resolve(RuntimeEnvironment.getApplication()).toString();
+    }
 }
