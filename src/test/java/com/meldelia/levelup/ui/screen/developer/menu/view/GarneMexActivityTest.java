@@ -33,6 +33,7 @@ import app.config.editor.SharedPreferencesStorage;
 import app.config2.ConfigurationArrayProperty;
 import app.contentfeed.settings.ContentFeedTabConfig;
 import app.developer.configuration.items.BooleanConfigItem;
+import app.developer.configuration.items.LongConfigItem;
 import app.developer.configuration.items.array.ArrayConfigItem;
 import app.levelup.repo.UserFetcher;
 import app.levelup.ui.cards.ItemAdapter;
@@ -191,6 +192,31 @@ public class GarneMexActivityTest {
         List<String> reversed = new java.util.ArrayList<>(property.value);
         Collections.reverse(reversed);
         assertEquals(reversed, storage().getStringList(property.key, Collections.<String>emptyList()));
+    }
+
+    @Test
+    public void doneOnAClearedNumberRowKeepsItsValue() {
+        GarneMexActivity activity = Robolectric.buildActivity(GarneMexActivity.class).setup().get();
+        RecyclerView menu = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 2).itemView
+                .findViewById(app.R.id.levelup_item_developer_menu_option_click).performClick();
+        RecyclerView editor = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        List<?> items = ((ItemAdapter) editor.getAdapter()).items;
+        int row = 0;
+        while (!(items.get(row) instanceof LongConfigItem)) {
+            row++;
+        }
+        String value = ((LongConfigItem) items.get(row)).value;
+        editor.scrollToPosition(row);
+        editor.measure(0, 0);
+        editor.layout(0, 0, 1080, 1920);
+        TextView field = editor.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(app.R.id.levelup_configuration_editor_long_configuration_item_edit_text);
+        field.setText("");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(value, ((LongConfigItem) ((ItemAdapter) shownList(activity,
+                app.R.id.levelup_fragment_developer_menu_list).getAdapter()).items.get(row)).value);
     }
 
     private static ConfigurationStorage storage() {
