@@ -17,6 +17,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.completedorder.domain.CompletedOrderInteractor;
 import app.config2.CompositeConfigurationStorage;
@@ -104,6 +105,25 @@ public class CompletedOrderViewModelTest {
         assertFalse(missing.loading);
         assertTrue(missing.items.isEmpty());
         assertTrue(missing.message.visible);
+    }
+
+    @Test
+    public void theReadyTimeIsShownInTheLocationsZone() throws Exception {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            CompletedOrder order = new CompletedOrder(new OrderConveyance(null, null, OrderConveyance.FulfillmentType.PICKUP),
+                    null, new MonetaryValue(), null, new MonetaryValue(), null, Collections.emptyList(), 0.0, 11L,
+                    "", "Sample Midtown", 0.0, "Sample Kitchen", Collections.emptyMap(), "43", null, "2030-01-07T18:30:00Z",
+                    new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), new MonetaryValue(), "u-2");
+            SummaryLineItem summary = (SummaryLineItem) lastState(LocalApi.context(), new OrderArgs.Completed(order)).items
+                    .stream().filter(item -> item instanceof SummaryLineItem).findFirst().get();
+            // The location (America/Chicago) is six hours behind UTC in January.
+            String readyAt = summary.readyAtTime.resolve(LocalApi.context()).toString();
+            assertTrue(readyAt, readyAt.startsWith("Jan 07 12:30 PM"));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     /**
