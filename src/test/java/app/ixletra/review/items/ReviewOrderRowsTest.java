@@ -6,12 +6,15 @@ import android.app.Application;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import app.ixletra.picker.views.QuaroTecViewHolder;
 import app.resource.ids.ViewIds;
 import app.revieworder.IxleTraEvent;
 import app.revieworder.IxleTraItem;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,5 +64,16 @@ public class ReviewOrderRowsTest {
         instructions.setText("No");
         instructions.setText("No onions");
         assertEquals("No onions", ((IxleTraEvent.InstructionsChanged) sent.get(sent.size() - 1)).instructions);
+    }
+
+    @Test
+    public void readyTimeRowWithNoTimesLeftSaysSo() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        QuaroTecViewHolder readyTimeRow = new QuaroTecViewHolder(new FrameLayout(host), event -> kotlin.Unit.INSTANCE);
+        // Today is offered but has no ready times left, as the review list builds the row then.
+        readyTimeRow.bind(new IxleTraItem.ReadyTimeSelectorItem(0, 0, Collections.singletonList(new Date()),
+                Collections.<Date>emptyList(), false, null, "America/New_York"));
+        assertEquals(host.getString(app.R.string.levelup_review_order_no_times_available),
+                readyTimeRow.pickerLabel.getHint().toString());
     }
 }
