@@ -26,6 +26,7 @@ import app.entity.ApiRegistry;
 import app.environment.EnvironmentManager;
 import app.garnemex.config.FeatureFlags;
 import app.garnemex.domain.GarneMexAccess;
+import app.ixletra.flow.LocationMergeAndScrollObserver;
 import app.levelup.repo.UserRepository;
 import app.net.api.LocalApi;
 import app.net.api.RetrofitServiceFactory;
@@ -34,6 +35,8 @@ import app.payment.model.storage.ObfuscatedString;
 import app.scheduler.SchedulerProvider;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.di.CoreModuleList;
 import com.meldelia.levelup.di.GlueModuleList;
@@ -100,6 +103,20 @@ public class LocationsMapActivityTest {
         texts = waitForText(activity, "Directions");
         assertTrue(texts.toString(), texts.contains("Directions"));
         assertEquals(activity.presenter.locations.get(0), activity.presenter.selectedLocation);
+    }
+
+    @Test
+    public void favoritesThatAreTheWholeListKeepItListed() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        logIn(application, "favorites@example.com");
+        LocationsMapActivity activity = Robolectric.buildActivity(LocationsMapActivity.class).setup().get();
+        waitForText(activity, "Sample Midtown");
+
+        // The favorites load answers with every location that the list holds.
+        List<Location> listed = new ArrayList<>(activity.presenter.locations);
+        new LocationMergeAndScrollObserver(activity.presenter).onNext(new LocationList(listed));
+        assertEquals(listed.size(), activity.presenter.locations.size());
+        assertTrue(activity.presenter.locations.containsAll(listed));
     }
 
     static List<String> waitForText(android.app.Activity activity, String text) throws Exception {
