@@ -22,6 +22,10 @@ import apiserver.ApiServer;
 import app.R;
 import app.flow.FlowIntentProvider;
 import app.flow.MapFlow;
+import app.map.DistanceMeasurer;
+import app.map.MapViewState;
+import app.map.reduce.NearestLocationsReducer;
+import app.map.view.MapListItem;
 import app.startup.StartTest;
 
 import com.meldelia.levelup.core.model.Location;
@@ -162,6 +166,14 @@ public class MapActivityTest {
         assertTrue(details.toString(), details.contains("Sample Riverside"));
         assertTrue(details.toString(), details.contains("Mon 8am-8pm"));
         assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void aSearchFindingNothingWhileThePlaceholderShowsLeavesThePlaceholder() {
+        DistanceMeasurer measurer = new DistanceMeasurer((a, b, c, d) -> 0f, meters -> "");
+        MapViewState loading = new MapViewState(List.of(MapListItem.SpacerItem.INSTANCE), null, false, null, null, false);
+        MapViewState found = new NearestLocationsReducer(List.of(), measurer, false).reduce(loading);
+        assertEquals(List.of(MapListItem.SpacerItem.INSTANCE), found.listItems);
     }
 
     @Test
