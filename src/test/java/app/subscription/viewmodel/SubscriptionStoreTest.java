@@ -20,6 +20,7 @@ import app.net.api.ServiceFactoryProvider;
 import app.net.api.SubscriptionApi;
 import app.ordering.ActionRepositoryHolder;
 import app.payment.model.storage.ObfuscatedString;
+import app.subscriptions.update.ListResult;
 import app.subscriptions.update.SubscriptionUpdate;
 
 import com.meldelia.levelup.core.model.AccessToken;
@@ -109,5 +110,38 @@ public class SubscriptionStoreTest {
             Thread.sleep(50);
         }
         assertEquals("news-1", api.getSubscriptions("1").blockingGet().get(0).listId);
+    }
+
+    @Test
+    public void oneDismissAfterTwoRefreshesSubmitsOnce() throws Exception {
+        Context context = LocalApi.context();
+        AccessToken token = LocalApi.signUp(context, "newsletter2@example.com");
+        DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
+                token.getMerchantId(), token.getUserId());
+        ServiceFactory services = ServiceFactoryProvider.createService(context, () -> token);
+        SubscriptionStore store = new SubscriptionStore(new SubscriptionUpdate(
+                new ActionRepositoryHolder(new AppConstantsRepository(services)), "api-key", 1L,
+                new SubscriptionsRepository(services.create(SubscriptionApi.class)), false),
+                new ErrorMessageMapper(), new ItemsStateMapper());
+        List<ListResult> results = new java.util.concurrent.CopyOnWriteArrayList<>();
+        store.domainState.subscribe(results::add);
+
+        for (int refresh = 1; refresh <= 2; refresh++) {
+            store.dispatch(SubscriptionViewEvent.Refresh.INSTANCE);
+            for (int i = 0; i < 50 && results.stream().filter(r -> r instanceof ListResult.FetchSuccess).count() < refresh; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        }
+        ListResult.FetchSuccess loaded = (ListResult.FetchSuccess) results.get(results.size() - 1);
+        store.dispatch(new SubscriptionViewEvent.UpdateSubscription(((SubscriptionItem) loaded.items.get(0)).subscription));
+        store.dispatch(SubscriptionViewEvent.Dismiss.INSTANCE);
+        for (int i = 0; i < 50 && results.stream().noneMatch(r -> r instanceof ListResult.SubmitSuccess); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, results.stream().filter(r -> r instanceof ListResult.SubmitSuccess).count());
     }
 }
