@@ -131,4 +131,14 @@ public class MenuItemCartTest {
     private static String text(FlexText text) {
         return text.resolve(RuntimeEnvironment.getApplication()).toString();
     }
+
+    @Test
+    public void aTimeScopeStillServesOnItsEndDate() {
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        date.setTimeZone(TimeZone.getTimeZone(ZONE));
+        List<Timescope> endsMonday = Collections.singletonList(
+                new Timescope(null, null, null, null, date.format(new java.util.Date(monday(12))), null));
+
+        assertTrue((Boolean) MenuItemZipFunction.INSTANCE.a(true, monday(12), endsMonday, ZONE));
+    }
 }
