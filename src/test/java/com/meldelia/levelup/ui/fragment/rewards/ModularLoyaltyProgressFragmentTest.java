@@ -95,4 +95,41 @@ public class ModularLoyaltyProgressFragmentTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.levelup_modular_loyalty_reward_sheet)
                 instanceof ModularMerchantRewardsFragment);
     }
+
+    @Test
+    public void statusNamesTheHighestGoalReachedWhateverTheOrderReceived() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, "status@example.com"));
+        DatabaseHolder.getDatabase().getMerchantApi().save(3L, "{\"campaign\": {\"progress_item_count\": 2,"
+                + " \"required_item_count\": 5}}", "item_based_loyalty_v1");
+        DatabaseHolder.getDatabase().getMerchantApi().save(7L, "{\"campaign\": {\"progress_amount\": 6000,"
+                + " \"spend_based_goals\": [{\"accomplished\": true, \"concept_modifier\": \"Gold\","
+                + " \"concept_type\": \"member\", \"id\": 2, \"required_spend_amount\": 5000},"
+                + " {\"accomplished\": true, \"concept_modifier\": \"Silver\", \"concept_type\": \"member\","
+                + " \"id\": 1, \"required_spend_amount\": 1000}]}}", "raw_spend_based_status_v1");
+        LevelUpWorkerFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup().get();
+        ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
+        LevelUpWorkerFragment.addFragment(activity.getSupportFragmentManager(), constants,
+                new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
+        for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
+        Bundle args = new Bundle();
+        args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 3L);
+        args.putLong(ModularLoyaltyProgressFragment.statusIdArg, 7L);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TextView status = activity.findViewById(ViewIds.levelup_modular_loyalty_current_status);
+        for (int i = 0; i < 400 && status.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        assertEquals("Gold member", status.getText().toString());
+    }
 }
