@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -88,5 +89,19 @@ public class AssimilationSuccessActivityTest {
         success.findViewById(ViewIds.levelup_assimilation_success_support).performClick();
         assertEquals(FaqLandingActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
         assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsTheCreditedValueOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssimilationSuccessActivity.class);
+        AssimilationSuccessActivity.putCreditAmount(intent, "$10.00");
+        ActivityController<AssimilationSuccessActivity> success = Robolectric.buildActivity(AssimilationSuccessActivity.class, intent).setup();
+        // A rotation recreates the screen, whose manager restores the fragment.
+        success.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, success.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AssimilationSuccessActivity.AssimilationSuccessFragment).count());
+        String body = ((TextView) success.get().findViewById(ViewIds.levelup_assimilation_success_body)).getText().toString();
+        assertTrue(body, body.contains("$10.00"));
     }
 }
