@@ -1,12 +1,17 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import apiserver.ApiServer;
 import app.startup.StartTest;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.screen.editdeliveryaddress.EditDeliveryAddressActivity;
 
 import e.a.a.a.ixletra.view.IxleTraView;
 
@@ -53,5 +58,14 @@ public class IxleTraActivityTest {
         Intent started = shadowOf((IxleTraActivity) host).getNextStartedActivity();
         assertEquals(ProcessOrderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("617-555-0100", started.getStringExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER));
+    }
+
+    @Test
+    public void anAddressEditedBeforeOneIsLoadedLeavesTheOrderAsItIs() {
+        // The address picker opens with id 0 while no delivery address is loaded; the edit's result comes back.
+        IxleTraActivity activity = Robolectric.buildActivity(IxleTraActivity.class).get();
+        activity.onActivityResult(IxleTraActivity.REQUEST_CODE_EDIT_DELIVERY_ADDRESS, Activity.RESULT_OK,
+                new Intent().putExtra(EditDeliveryAddressActivity.USER_ADDRESS_EXTRA, new UserAddress()));
+        assertNull(activity.deliveryAddress);
     }
 }
