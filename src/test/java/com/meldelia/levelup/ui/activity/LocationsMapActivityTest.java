@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import app.net.api.LocalApi;
 import app.net.api.RetrofitServiceFactory;
 import app.net.api.ServiceFactoryProvider;
 import app.payment.model.storage.ObfuscatedString;
+import app.resource.ids.ViewIds;
 import app.scheduler.SchedulerProvider;
 
 import com.meldelia.levelup.core.model.AccessToken;
@@ -117,6 +119,20 @@ public class LocationsMapActivityTest {
         new LocationMergeAndScrollObserver(activity.presenter).onNext(new LocationList(listed));
         assertEquals(listed.size(), activity.presenter.locations.size());
         assertTrue(activity.presenter.locations.containsAll(listed));
+    }
+
+    @Test
+    public void callingAStoreOnADeviceWithoutADialerKeepsTheMap() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        logIn(application, "call@example.com");
+        LocationsMapActivity activity = Robolectric.buildActivity(LocationsMapActivity.class).setup().get();
+        waitForText(activity, "Sample Midtown");
+        activity.presenter.selectLocation(activity.presenter.locations.get(0));
+        waitForText(activity, "Directions");
+        // No app of the device handles the dial.
+        shadowOf(application).checkActivities(true);
+        activity.findViewById(ViewIds.levelup_locations_map_details_call).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     static List<String> waitForText(android.app.Activity activity, String text) throws Exception {
