@@ -133,6 +133,14 @@ public class ScanActivityTest {
         assertEquals(surface.getWidth() * size.width / size.height, surface.getHeight());
     }
 
+    @Test
+    public void anInterruptedCameraRequestShowsThePrompt() throws Exception {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, fromSettings()).setup().get();
+        // An interrupted request is answered with empty arrays.
+        scan.onRequestPermissionsResult(ScanActivity.cameraPermissionRequestCode, new String[0], new int[0]);
+        assertEquals(application.getString(StringResources2.levelup_camera_permission_prompt), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Settings (as the app opens it), whose "Scan a promo code" row starts the scan screen. */
     private Intent fromSettings() throws Exception {
         Intent open = e.j.c.a.c0.x.a(application, StringResources2.levelup_activity_settings_v2);
