@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +16,7 @@ import apiserver.ApiServer;
 import app.database.global.DatabaseHolder;
 import app.resource.ids.ViewIds;
 
+import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
@@ -29,6 +31,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -90,5 +93,44 @@ public class UserProfileFavoriteLocationActivityTest {
         }
         User stored = e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getRewardApi().get().executeAsOne());
         assertEquals("11", stored.getCustomAttributes().get("favorite_location"));
+    }
+
+    /** A profile restored after a rotation shows its fields, not the loading state. */
+    @Test
+    public void theProfileShowsAgainAfterRecreation() throws Exception {
+        LocationsMapActivityTest.logIn(RuntimeEnvironment.getApplication(), "rotate@example.com");
+        ActivityController<UserProfileFavoriteLocationActivity> controller =
+                Robolectric.buildActivity(UserProfileFavoriteLocationActivity.class).setup();
+        for (int i = 0; i < 500 && !controller.get().findViewById(ViewIds.levelup_fragment_content).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(ViewIds.levelup_fragment_content).getVisibility());
+    }
+
+    /** Locations without a name are left out of the picker, and a tapped row picks its own location. */
+    @Test
+    public void aRowBelowAnUnnamedLocationPicksItsOwnLocation() throws Exception {
+        LocationsMapActivityTest.logIn(RuntimeEnvironment.getApplication(), "unnamed@example.com");
+        UserProfileFavoriteLocationActivity activity =
+                Robolectric.buildActivity(UserProfileFavoriteLocationActivity.class).setup().get();
+        AbstractUserInfoFavoriteLocationFragment fragment = (AbstractUserInfoFavoriteLocationFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
+        for (int i = 0; i < 500 && fragment.locations == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        fragment.locations.add(0, new Location());
+
+        activity.findViewById(ViewIds.levelup_user_favorite_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(AbstractUserInfoFavoriteLocationFragment.FavoriteLocationDialogFragmentImpl.class.getName());
+        shadowOf(((AlertDialog) picker.getDialog()).getListView()).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sample Midtown\n1 Main Street",
+                ((TextView) activity.findViewById(ViewIds.levelup_user_favorite_location)).getText().toString());
     }
 }
