@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,5 +51,26 @@ public class ProcessingOrderFragmentTest {
         assertEquals(activity.getString(app.resource.ids.StringResources2
                         .levelup_order_ahead_processing_order_action_button_check_back_later),
                 fragment.dismissButton.getText().toString());
+    }
+
+    /** Leaving the app and coming back while the order processes still ends in the network message. */
+    @Test
+    public void theNetworkMessageStillComesAfterTheAppIsLeftAndResumed() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ProcessingOrderFragment fragment = new ProcessingOrderFragment();
+        Bundle args = new Bundle();
+        args.putInt(ProcessingOrderFragment.messageArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_messages);
+        args.putInt(ProcessingOrderFragment.messageDurationArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_message_durations);
+        fragment.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, ProcessingOrderFragment.class.getName()).commitNow();
+
+        controller.pause().stop();
+        controller.start().resume();
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+
+        assertEquals(View.VISIBLE, fragment.networkMessageView.getVisibility());
     }
 }
