@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.network.ApiResponse;
 import app.network.ErrorCode;
 
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
+import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,21 @@ public class ErrorDialogPresenterTest {
         new ErrorDialogPresenter(activity, new ApiResponse(ErrorCode.LOGIN_REQUIRED, 401, "", null)).showError(false);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.meldelia.levelup.ui.activity.LogoutActivity", next.getComponent().getClassName());
+    }
+
+    /** On a device with no app for the store link, OK on the update dialog closes it instead of crashing. */
+    @Test
+    public void theUpdateDialogClosesWhenNoAppOpensTheStoreLink() {
+        z0.m.d.c activity = Robolectric.buildActivity(z0.m.d.c.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        new ErrorDialogPresenter(activity, new ApiResponse(ErrorCode.UPGRADE, 426, "", null)).showError(false);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(UpdateRequiredDialogFragment.class.getName());
+        ((AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(UpdateRequiredDialogFragment.class.getName()));
     }
 }
