@@ -65,4 +65,20 @@ public class SpendBasedStatusDetailsFragmentTest {
         assertEquals("a Silver member", ((TextView) steps.getChildAt(0)
                 .findViewById(app.R.id.levelup_rewards_spend_based_status_step_title)).getText().toString());
     }
+
+    @Test
+    public void aStatusWithOnlyABaselineShowsTheBaseline() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpendBasedStatusDetailsFragment fragment = new SpendBasedStatusDetailsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RawSpendBasedStatusV1.SpendBasedGoal bronze = new RawSpendBasedStatusV1.SpendBasedGoal(true, null, null,
+                "a", "Bronze", "member", "Welcome", false, 0L, new MonetaryValue(0));
+        new CampaignProgressSpendStatusLoaderCallbacks(fragment, 5).a(null, new RawSpendBasedStatusV1(30L, bronze,
+                new MonetaryValue(2000), 365L, null, null, new ArrayList<RawSpendBasedStatusV1.SpendBasedGoal>()));
+
+        assertEquals("You are a Bronze member",
+                ((TextView) activity.findViewById(app.R.id.levelup_rewards_current_status_label)).getText().toString());
+        assertEquals(1, ((ViewGroup) activity.findViewById(app.R.id.levelup_rewards_spend_based_status_steps_list_container)).getChildCount());
+    }
 }
