@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,5 +69,28 @@ public class ModularStatusLevelFragmentTest {
                 ((TextView) activity.findViewById(ViewIds.levelup_rewards_current_status_label)).getText().toString());
         assertEquals("Spend " + new MonetaryValue(3000).getFormattedAmountWithCurrencySymbol(activity) + " more to become a Gold member",
                 ((TextView) activity.findViewById(ViewIds.levelup_rewards_current_status_blurb)).getText().toString());
+    }
+
+    @Test
+    public void stepsStillLoadAfterTheScreenStopsBeforeTheyArrive() throws Exception {
+        DatabaseHolder.getDatabase().getMerchantApi().save(8L, "{\"campaign\": {\"progress_amount\": 0,"
+                + " \"spend_based_goals\": [{\"accomplished\": false, \"concept_article\": \"a\","
+                + " \"concept_modifier\": \"Gold\", \"concept_type\": \"member\", \"description\": \"Free drinks\","
+                + " \"id\": 2, \"required_spend_amount\": 5000}]}}", "raw_spend_based_status_v1");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ModularStatusLevelFragment fragment = new ModularStatusLevelFragment();
+        Bundle args = new Bundle();
+        args.putLong(ModularStatusLevelFragment.CAMPAIGN_ID_KEY, 8L);
+        fragment.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        controller.pause().stop();
+        controller.start().resume();
+
+        ViewGroup steps = controller.get().findViewById(ViewIds.levelup_modular_rewards_status_steps_container);
+        for (int i = 0; i < 400 && steps.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(1, steps.getChildCount());
     }
 }
