@@ -25,6 +25,8 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragmentTest;
 
 import e.j.c.a.c0.x;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -131,5 +134,45 @@ public class ModularLoyaltyProgressFragmentTest {
         }
 
         assertEquals("Gold member", status.getText().toString());
+    }
+
+    @Test
+    public void progressShowsInTurkishAfterTheScreenStopsBeforeItArrives() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+            x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, "turkish@example.com"));
+            DatabaseHolder.getDatabase().getMerchantApi().save(4L, "{\"campaign\": {\"progress_item_count\": 1,"
+                    + " \"required_item_count\": 5, \"required_item_plural\": \"lemonades\","
+                    + " \"required_item_singular\": \"lemonade\", \"reward_title\": \"a free lemonade\"}}",
+                    "item_based_loyalty_v1");
+            ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller =
+                    Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup();
+            ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
+            LevelUpWorkerFragment.addFragment(controller.get().getSupportFragmentManager(), constants,
+                    new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
+            for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
+            Bundle args = new Bundle();
+            args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 4L);
+            fragment.setArguments(args);
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            controller.pause().stop();
+            controller.start().resume();
+
+            TextView progress = controller.get().findViewById(ViewIds.levelup_modular_loyalty_progress);
+            for (int i = 0; i < 400 && progress.getText().length() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("4 more to earn a free lemonade", progress.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
