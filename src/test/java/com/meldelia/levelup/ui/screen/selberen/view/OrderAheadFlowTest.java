@@ -19,6 +19,7 @@ import android.widget.TextView;
 import apiserver.ApiServer;
 import app.R;
 import app.config2.PreferencesConfigStore;
+import app.database.global.DatabaseHolder;
 import app.network.HttpMethod;
 import app.network.RequestRouter;
 import app.network.StoredAccessTokenProvider;
@@ -274,6 +275,17 @@ public class OrderAheadFlowTest {
         Activity again = next(againIxle);
         await(() -> find(again, "Chicken Plate") != null && find(again, "Iced Tea") != null);
         assertShown(again, "Harissa", "$11.45", "Small", "$3.00");
+    }
+
+    @Test
+    public void theReviewKeepsTheStoredOrders() throws Exception {
+        DatabaseHolder.getDatabase().getWalletApi().insert("order-1", null, null, null, null, null,
+                "2024-05-01", null, null, null, null, null, "Main St", null, null, null, 11L, "Cafe", 1L, null, null, null,
+                null, null, null, 1250L, null);
+        Robolectric.buildActivity(ReviewOrderActivity.class).setup();
+        idle();
+        assertTrue(DatabaseHolder.getDatabase().getWalletApi().selectByUuid("order-1")
+                .executeAsOneOrNull() != null);
     }
 
     /** A user signed up on the API and logged in on the device, at a known place, opens the app. */
