@@ -65,12 +65,7 @@ public class UserProfileFavoriteLocationActivityTest {
 
         UserProfileFavoriteLocationActivity activity =
                 Robolectric.buildActivity(UserProfileFavoriteLocationActivity.class).setup().get();
-        AbstractUserInfoFavoriteLocationFragment fragment = (AbstractUserInfoFavoriteLocationFragment)
-                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
-        for (int i = 0; i < 500 && fragment.locations == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AbstractUserInfoFavoriteLocationFragment fragment = loadedFragment(activity);
         assertNotNull(fragment.locations);
 
         activity.findViewById(ViewIds.levelup_user_favorite_location).performClick();
@@ -116,12 +111,7 @@ public class UserProfileFavoriteLocationActivityTest {
         LocationsMapActivityTest.logIn(RuntimeEnvironment.getApplication(), "unnamed@example.com");
         UserProfileFavoriteLocationActivity activity =
                 Robolectric.buildActivity(UserProfileFavoriteLocationActivity.class).setup().get();
-        AbstractUserInfoFavoriteLocationFragment fragment = (AbstractUserInfoFavoriteLocationFragment)
-                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
-        for (int i = 0; i < 500 && fragment.locations == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AbstractUserInfoFavoriteLocationFragment fragment = loadedFragment(activity);
         fragment.locations.add(0, new Location());
 
         activity.findViewById(ViewIds.levelup_user_favorite_location).performClick();
@@ -132,5 +122,17 @@ public class UserProfileFavoriteLocationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sample Midtown\n1 Main Street",
                 ((TextView) activity.findViewById(ViewIds.levelup_user_favorite_location)).getText().toString());
+    }
+
+    /** The screen's profile fragment, once its locations are loaded. */
+    private static AbstractUserInfoFavoriteLocationFragment loadedFragment(UserProfileFavoriteLocationActivity activity)
+            throws Exception {
+        AbstractUserInfoFavoriteLocationFragment fragment = (AbstractUserInfoFavoriteLocationFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
+        for (int i = 0; i < 500 && fragment.locations == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return fragment;
     }
 }

@@ -28,16 +28,9 @@ public class ProcessingOrderFragmentTest {
     @Test
     public void showsTheFirstMessageThenTheNetworkMessage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ProcessingOrderFragment fragment = new ProcessingOrderFragment();
-        Bundle args = new Bundle();
-        args.putInt(ProcessingOrderFragment.messageArrayIdKey,
-                ArrayResources.levelup_order_ahead_processing_order_messages);
-        args.putInt(ProcessingOrderFragment.messageDurationArrayIdKey,
-                ArrayResources.levelup_order_ahead_processing_order_message_durations);
-        args.putInt(ProcessingOrderFragment.messageLoopTypeKey, 0);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, ProcessingOrderFragment.class.getName()).commitNow();
+        Bundle loop = new Bundle();
+        loop.putInt(ProcessingOrderFragment.messageLoopTypeKey, 0);
+        ProcessingOrderFragment fragment = showIn(activity, loop);
 
         String first = activity.getResources()
                 .getStringArray(ArrayResources.levelup_order_ahead_processing_order_messages)[0];
@@ -57,20 +50,25 @@ public class ProcessingOrderFragmentTest {
     @Test
     public void theNetworkMessageStillComesAfterTheAppIsLeftAndResumed() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ProcessingOrderFragment fragment = new ProcessingOrderFragment();
-        Bundle args = new Bundle();
-        args.putInt(ProcessingOrderFragment.messageArrayIdKey,
-                ArrayResources.levelup_order_ahead_processing_order_messages);
-        args.putInt(ProcessingOrderFragment.messageDurationArrayIdKey,
-                ArrayResources.levelup_order_ahead_processing_order_message_durations);
-        fragment.setArguments(args);
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, ProcessingOrderFragment.class.getName()).commitNow();
+        ProcessingOrderFragment fragment = showIn(controller.get(), new Bundle());
 
         controller.pause().stop();
         controller.start().resume();
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
 
         assertEquals(View.VISIBLE, fragment.networkMessageView.getVisibility());
+    }
+
+    /** Shows the fragment with the app's processing messages and their durations added to args. */
+    private static ProcessingOrderFragment showIn(FragmentActivity activity, Bundle args) {
+        ProcessingOrderFragment fragment = new ProcessingOrderFragment();
+        args.putInt(ProcessingOrderFragment.messageArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_messages);
+        args.putInt(ProcessingOrderFragment.messageDurationArrayIdKey,
+                ArrayResources.levelup_order_ahead_processing_order_message_durations);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, ProcessingOrderFragment.class.getName()).commitNow();
+        return fragment;
     }
 }

@@ -18,7 +18,6 @@ import app.network.StoredAccessTokenProvider;
 import app.network.request.factory.PaymentPreferenceWorkerFactory;
 import app.resource.ids.ViewIds;
 
-import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.callback.AppConstantsRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragmentTest;
@@ -61,36 +60,15 @@ public class ModularLoyaltyProgressFragmentTest {
 
     @Test
     public void storedItemLoyaltyShowsWhatIsLeft() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        AccessToken token = LocalApi.signUp(app, "progress@example.com");
-        x.a(DatabaseHolder.getDatabase().getBillingApi(), token);
+        ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller = signedUpHost("progress@example.com");
         DatabaseHolder.getDatabase().getMerchantApi().save(3L, "{\"campaign\": {\"progress_item_count\": 2,"
                 + " \"required_item_count\": 5, \"required_item_plural\": \"lemonades\","
                 + " \"required_item_singular\": \"lemonade\", \"reward_title\": \"a free lemonade\"}}",
                 "item_based_loyalty_v1");
-        LevelUpWorkerFragmentTest.HostActivity activity =
-                Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup().get();
-        ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
-        LevelUpWorkerFragment.addFragment(activity.getSupportFragmentManager(), constants,
-                new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
-        for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        LevelUpWorkerFragmentTest.HostActivity activity = controller.get();
+        addProgress(activity, 3L, null);
 
-        ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
-        Bundle args = new Bundle();
-        args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 3L);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TextView progress = activity.findViewById(ViewIds.levelup_modular_loyalty_progress);
-        for (int i = 0; i < 400 && progress.getText().length() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-
-        assertEquals("3 more to earn a free lemonade", progress.getText().toString());
+        assertEquals("3 more to earn a free lemonade", textOf(activity, ViewIds.levelup_modular_loyalty_progress));
         assertEquals("Buy 5 lemonades, earn a reward",
                 ((TextView) activity.findViewById(ViewIds.levelup_modular_loyalty_spend_earn)).getText().toString());
         // Without a status campaign the status line is hidden; the merchant's rewards fill the sheet.
@@ -101,9 +79,7 @@ public class ModularLoyaltyProgressFragmentTest {
 
     @Test
     public void statusNamesTheHighestGoalReachedWhateverTheOrderReceived() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
-        x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, "status@example.com"));
+        ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller = signedUpHost("status@example.com");
         DatabaseHolder.getDatabase().getMerchantApi().save(3L, "{\"campaign\": {\"progress_item_count\": 2,"
                 + " \"required_item_count\": 5}}", "item_based_loyalty_v1");
         DatabaseHolder.getDatabase().getMerchantApi().save(7L, "{\"campaign\": {\"progress_amount\": 6000,"
@@ -111,29 +87,9 @@ public class ModularLoyaltyProgressFragmentTest {
                 + " \"concept_type\": \"member\", \"id\": 2, \"required_spend_amount\": 5000},"
                 + " {\"accomplished\": true, \"concept_modifier\": \"Silver\", \"concept_type\": \"member\","
                 + " \"id\": 1, \"required_spend_amount\": 1000}]}}", "raw_spend_based_status_v1");
-        LevelUpWorkerFragmentTest.HostActivity activity =
-                Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup().get();
-        ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
-        LevelUpWorkerFragment.addFragment(activity.getSupportFragmentManager(), constants,
-                new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
-        for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        addProgress(controller.get(), 3L, 7L);
 
-        ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
-        Bundle args = new Bundle();
-        args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 3L);
-        args.putLong(ModularLoyaltyProgressFragment.statusIdArg, 7L);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TextView status = activity.findViewById(ViewIds.levelup_modular_loyalty_current_status);
-        for (int i = 0; i < 400 && status.getText().length() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-
-        assertEquals("Gold member", status.getText().toString());
+        assertEquals("Gold member", textOf(controller.get(), ViewIds.levelup_modular_loyalty_current_status));
     }
 
     @Test
@@ -141,38 +97,56 @@ public class ModularLoyaltyProgressFragmentTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(new Locale("tr", "TR"));
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
-            x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, "turkish@example.com"));
+            ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller = signedUpHost("turkish@example.com");
             DatabaseHolder.getDatabase().getMerchantApi().save(4L, "{\"campaign\": {\"progress_item_count\": 1,"
                     + " \"required_item_count\": 5, \"required_item_plural\": \"lemonades\","
                     + " \"required_item_singular\": \"lemonade\", \"reward_title\": \"a free lemonade\"}}",
                     "item_based_loyalty_v1");
-            ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller =
-                    Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup();
-            ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
-            LevelUpWorkerFragment.addFragment(controller.get().getSupportFragmentManager(), constants,
-                    new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
-            for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
-            Bundle args = new Bundle();
-            args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, 4L);
-            fragment.setArguments(args);
-            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            addProgress(controller.get(), 4L, null);
             controller.pause().stop();
             controller.start().resume();
 
-            TextView progress = controller.get().findViewById(ViewIds.levelup_modular_loyalty_progress);
-            for (int i = 0; i < 400 && progress.getText().length() == 0; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            assertEquals("4 more to earn a free lemonade", progress.getText().toString());
+            assertEquals("4 more to earn a free lemonade", textOf(controller.get(), ViewIds.levelup_modular_loyalty_progress));
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    /** A signed-up user's host screen, once the app constants that the reward sheet needs are stored. */
+    private static ActivityController<LevelUpWorkerFragmentTest.HostActivity> signedUpHost(String email) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(app, email));
+        ActivityController<LevelUpWorkerFragmentTest.HostActivity> controller =
+                Robolectric.buildActivity(LevelUpWorkerFragmentTest.HostActivity.class).setup();
+        ImageRequest constants = new PaymentPreferenceWorkerFactory(app, new StoredAccessTokenProvider()).createRequest("key", 0);
+        LevelUpWorkerFragment.addFragment(controller.get().getSupportFragmentManager(), constants,
+                new AppConstantsRefreshCallback(constants, AppConstantsRefreshCallback.class.getName()));
+        for (int i = 0; i < 400 && DatabaseHolder.getDatabase().getDealApi().get().executeAsOneOrNull() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return controller;
+    }
+
+    private static void addProgress(LevelUpWorkerFragmentTest.HostActivity activity, long loyaltyId, Long statusId) {
+        ModularLoyaltyProgressFragment fragment = new ModularLoyaltyProgressFragment();
+        Bundle args = new Bundle();
+        args.putLong(ModularLoyaltyProgressFragment.loyaltyIdArg, loyaltyId);
+        if (statusId != null) {
+            args.putLong(ModularLoyaltyProgressFragment.statusIdArg, statusId);
+        }
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** The view's text once it has any. */
+    private static String textOf(LevelUpWorkerFragmentTest.HostActivity activity, int viewId) throws Exception {
+        TextView view = activity.findViewById(viewId);
+        for (int i = 0; i < 400 && view.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return view.getText().toString();
     }
 }

@@ -162,10 +162,7 @@ public class GarneMexActivityTest {
         new SharedPreferencesStorage(application).putStringList(
                 ContentFeedTabConfig.TabConfigSettings.bottomTabOrderSetting.key, Arrays.asList("home", "pay"));
         GarneMexActivity activity = Robolectric.buildActivity(GarneMexActivity.class).setup().get();
-        RecyclerView menu = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
-        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 2).itemView
-                .findViewById(app.R.id.levelup_item_developer_menu_option_click).performClick();
-        RecyclerView editor = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        RecyclerView editor = openEditor(activity);
         List<?> items = ((ItemAdapter) editor.getAdapter()).items;
         int row = 0;
         while (!(items.get(row) instanceof ArrayConfigItem
@@ -197,10 +194,7 @@ public class GarneMexActivityTest {
     @Test
     public void doneOnAClearedNumberRowKeepsItsValue() {
         GarneMexActivity activity = Robolectric.buildActivity(GarneMexActivity.class).setup().get();
-        RecyclerView menu = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
-        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 2).itemView
-                .findViewById(app.R.id.levelup_item_developer_menu_option_click).performClick();
-        RecyclerView editor = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        RecyclerView editor = openEditor(activity);
         List<?> items = ((ItemAdapter) editor.getAdapter()).items;
         int row = 0;
         while (!(items.get(row) instanceof LongConfigItem)) {
@@ -272,5 +266,13 @@ public class GarneMexActivityTest {
         public Scheduler mainThread() {
             return Schedulers.trampoline();
         }
+    }
+
+    /** Taps the menu's configuration editor row and gives the editor's list. */
+    private static RecyclerView openEditor(GarneMexActivity activity) {
+        RecyclerView menu = shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
+        menu.findViewHolderForAdapterPosition(menu.getAdapter().getItemCount() - 2).itemView
+                .findViewById(app.R.id.levelup_item_developer_menu_option_click).performClick();
+        return shownList(activity, app.R.id.levelup_fragment_developer_menu_list);
     }
 }
