@@ -63,9 +63,6 @@ public final class ActionFieldWriter extends k implements l {
                 if (deliveryMenuUrl != null) {
                     ixleTraConfigurationUpdates.setMenuUrl(deliveryMenuUrl);
                 }
-                if (((CartStore.Action.UpdateLocation) this.action).location.getId() != 0L) {
-                    ixleTraConfigurationUpdates.setCartLocationId(Long.valueOf(((CartStore.Action.UpdateLocation) this.action).location.getId()));
-                }
             }
         } else if (currentAction instanceof CartStore.Action.UpdatePickupLocationId) {
             ixleTraConfigurationUpdates.setLastPickupLocationId(Long.valueOf(((CartStore.Action.UpdatePickupLocationId) currentAction).locationId));

@@ -17,7 +17,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 import e.j.c.a.c0.x;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
@@ -208,33 +207,15 @@ public class MenuItemFormBuilder extends OptionFormBase {
         // Collects the groups directly under each selected option
         final List<List<MenuOptionGroup>> nestedGroups = new ArrayList<>(x.a(selectedOptions, 10));
         for (final MenuOption option : selectedOptions) {
-            ArrayList nestedOptionGroupModels = new ArrayList();
-            final LinkedList optionsToVisit = new LinkedList(x.d(option));
-
-            // Only the selected option itself is visited here; deeper groups are reached by the
-            // recursive call below, which descends through selected options only.
-            if(!optionsToVisit.isEmpty()) {
-                MenuOption currentOption = (MenuOption)optionsToVisit.pop();
-                List currentNestedGroups = currentOption.getOptionGroups();
-                // A null group list is replaced before addAll and iteration, which would fail on
-                // null.
-                if(currentNestedGroups == null) {
-                    currentNestedGroups = f1.q.h.e_4;
-                }
-
-                nestedOptionGroupModels.addAll(currentNestedGroups);
-                List nestedOptions = new ArrayList();
-                Iterator groupIterator = currentNestedGroups.iterator();
-
-                while(groupIterator.hasNext()) {
-                    MenuOptionGroup currentGroup = (MenuOptionGroup)groupIterator.next();
-                    x.a(nestedOptions, currentGroup.getOptions());
-                }
-
-                optionsToVisit.addAll(nestedOptions);
+            // Deeper groups are reached by the recursive call below, which descends through
+            // selected options only.
+            List currentNestedGroups = option.getOptionGroups();
+            // A null group list is replaced before it is copied.
+            if(currentNestedGroups == null) {
+                currentNestedGroups = f1.q.h.e_4;
             }
 
-            nestedGroups.add(nestedOptionGroupModels);
+            nestedGroups.add(new ArrayList(currentNestedGroups));
         }
         Iterator nestedGroupIterator = ((Iterable)kotlin.collections.CollectionsKt.flatten(nestedGroups)).iterator();
 
