@@ -161,7 +161,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
         // activity, this fragment and the looked-up views.
         final ViewBinding selbeRenViewBinding = (ViewBinding)k1_2.a(this).a.b().a(t.a(ViewBinding.class), viewBindingQualifier, parametersProvider);
         this.getViewModel().navigation.a(z0.p.o.of(this), (z0.p.v<SelbeRenNavigationEvent>) new ViewModelDispatchLambda(this)::b);
-        this.getViewModel().viewState.a(this, new ViewBindingLambda(selbeRenViewBinding)::b);
+        this.getViewModel().viewState.a(this.getViewLifecycleOwner(), new ViewBindingLambda(selbeRenViewBinding)::b);
         // The binding's observer is assigned only after bind. Until then, events the binding
         // raises find a null observer and are dropped.
         selbeRenViewBinding.bind(this);
