@@ -32,8 +32,9 @@ import e.j.c.a.c0.x
 class TransferRewardActivity : AbstractRewardDetailsActivity() {
 
     /**
-     * Runs on every creation of the activity, including recreation, so the title, image and
-     * fragment are set each time.
+     * Runs on every creation of the activity, including recreation, so the title and image are
+     * set each time. The fragment is added on the first creation only; a recreated activity gets
+     * it back from the saved state.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,17 +45,19 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             loadImage(detailUrl)
         }
 
-        val fragment = TransferRewardDetailsFragmentImpl()
-        // The fragment gets its reward from its own argument bundle, filled here from the intent's
-        // reward.
-        fragment.putRewardArgument(Bundle(), reward)
+        if (savedInstanceState == null) {
+            val fragment = TransferRewardDetailsFragmentImpl()
+            // The fragment gets its reward from its own argument bundle, filled here from the
+            // intent's reward.
+            fragment.putRewardArgument(Bundle(), reward)
 
-        supportFragmentManager.beginTransaction()
-                .add(
-                        fragmentContainer.id,
-                        fragment,
-                        TransferRewardDetailsFragmentImpl::class.java.name)
-                .commit()
+            supportFragmentManager.beginTransaction()
+                    .add(
+                            fragmentContainer.id,
+                            fragment,
+                            TransferRewardDetailsFragmentImpl::class.java.name)
+                    .commit()
+        }
     }
 
     /**

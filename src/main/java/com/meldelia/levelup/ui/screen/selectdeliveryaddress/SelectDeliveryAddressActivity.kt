@@ -84,7 +84,7 @@ class SelectDeliveryAddressActivity : NavigationDrawerActivity() {
             IxleTraDeliveryAddressPickerFragmentImpl::class.java.name
         )
 
-        ft.commit();
+        if (savedInstanceState == null) ft.commit()
     }
 
     class IxleTraDeliveryAddressPickerFragmentImpl : AbstractDeliveryAddressPickerFragment() {
