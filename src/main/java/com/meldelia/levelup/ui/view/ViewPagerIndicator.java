@@ -84,7 +84,9 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
             layoutParams.gravity = Gravity.CENTER;
             addView(imageView, layoutParams);
         }
-        ((ImageView) getChildAt(0)).setImageResource(mSelectedResId);
+        if (getChildCount() > 0) {
+            ((ImageView) getChildAt(0)).setImageResource(mSelectedResId);
+        }
     }
 
     @Override
