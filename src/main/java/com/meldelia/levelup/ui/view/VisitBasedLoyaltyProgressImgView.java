@@ -161,7 +161,8 @@ public class VisitBasedLoyaltyProgressImgView extends LinearLayout implements Re
         final double progress = rewardDetail.progress;
         // The cast truncates toward zero. With 5 drawables, a progress of 0.5 gives 2.5, which
         // becomes index 2.
-        final int currentDrawableIndex = (int)(progress * mLevelDrawableIds.length);
+        final int currentDrawableIndex = Math.min((int)(progress * mLevelDrawableIds.length),
+                mLevelDrawableIds.length - 1);
         setImage(mLevelDrawableIds[currentDrawableIndex]);
     }
 
