@@ -60,6 +60,7 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
 		} else if (getBottomWithMargin(child) != peekTop) {
 			p.c(child, peekTop - lastBottom);
 		}
+		lastBottom = getBottomWithMargin(child);
 		return true;
 	}
 
