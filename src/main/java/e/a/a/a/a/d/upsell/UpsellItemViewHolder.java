@@ -73,6 +73,7 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
         View findViewById5 = this.itemView.findViewById(R.id.levelup_upsell_item_title);
         Intrinsics.checkExpressionValueIsNotNull((Object) findViewById5, "itemView.findViewById(R.…evelup_upsell_item_title)");
         this.titleView = (TextView) findViewById5;
+        Glide.with(this.itemView).clear(this.imageView);
         // With no image URL, no image request is made for this bind.
         String imageUrl = item.menuItem.getImageUrl();
         if (imageUrl != null) {
@@ -100,8 +101,6 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
                     throw null;
                 }
             }
-        } else {
-            Glide.with(this.itemView).clear(this.imageView);
         }
         Nutrition nutrition = item.menuItem.getNutrition();
         // Calories are treated as absent when either the nutrition block or its calorie value is
