@@ -52,7 +52,9 @@ public final class UpsellListViewHolder extends ItemViewHolder<IxleTraItem.Upsel
                     View view2 = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
                     // The decoration receives the same orientation as the layout manager.
-                    recyclerView3.addItemDecoration(new SpacingDecoration(this, i, view2.getContext(), i));
+                    if (recyclerView3.getItemDecorationCount() == 0) {
+                        recyclerView3.addItemDecoration(new SpacingDecoration(this, i, view2.getContext(), i));
+                    }
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null) {
                         // The adapter is attached before items are submitted, so the first
