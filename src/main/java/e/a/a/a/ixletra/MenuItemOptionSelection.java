@@ -74,12 +74,15 @@ public final class MenuItemOptionSelection {
 
     /**
      * Determines if two {@link MenuItemOptionSelection}s are the same. They are compared by their
-     * hash codes, which are built from the {@link MenuItem} and the selected option IDs and
-     * quantities.
+     * {@link MenuItem} and their selected option IDs and quantities.
      */
     @Override
     public boolean equals(Object want) {
-        return want != null && want.getClass() == MenuItemOptionSelection.class && want.hashCode() == this.hashCode();
+        if (want == null || want.getClass() != MenuItemOptionSelection.class) {
+            return false;
+        }
+        MenuItemOptionSelection other = (MenuItemOptionSelection) want;
+        return item.equals(other.item) && selectedOptions.equals(other.selectedOptions);
     }
 
     /**
