@@ -115,23 +115,25 @@ public final class LocationViewHolder extends ItemViewHolder {
                 View itemView = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 textView8.setText(itemView.getResources().getString(R.string.levelup_locations_details_address2_format, location.getLocality(), location.getRegion(), location.getPostalCode()));
-                // The distance text and the directions listener are set only when the item has a
-                // distance and the layout has a distance view. Otherwise the distance is hidden.
+                // The distance text is set only when the item has a distance and the layout has a
+                // distance view. Otherwise the distance is hidden.
                 if (locationItem.distanceFromUser != null) {
                     TextView textView9 = this.distanceView;
                     if (textView9 != null) {
                         textView9.setVisibility(0);
                         textView9.setText(locationItem.distanceFromUser);
-                        Button button = this.directionsButton;
-                        if (button != null) {
-                            button.setOnClickListener(new OrderEventClickListener(0, this, locationItem));
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("directionsButton");
-                            throw null;
-                        }
                     }
                 } else if (this.distanceView != null) {
                     this.distanceView.setVisibility(8);
+                }
+                // The directions listener is set on every bind, so a recycled row never opens
+                // the previous location's directions.
+                Button button = this.directionsButton;
+                if (button != null) {
+                    button.setOnClickListener(new OrderEventClickListener(0, this, locationItem));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("directionsButton");
+                    throw null;
                 }
                 // When the phone view exists it is always shown and clickable, even if the phone
                 // string is null.
