@@ -86,4 +86,13 @@ public class SelectDeliveryAddressActivityTest {
                 .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
         assertEquals(saved.getId(), picked.getId());
     }
+
+    @Test
+    public void aRecreatedScreenKeepsOnePicker() {
+        SelectDeliveryAddressActivity screen = Robolectric.buildActivity(SelectDeliveryAddressActivity.class)
+                .setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(SelectDeliveryAddressActivity.IxleTraDeliveryAddressPickerFragmentImpl.class::isInstance).count());
+    }
 }
