@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -50,6 +52,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The new map, opened as the app opens it (MapFlow): with a device location it lists the app's
@@ -138,6 +141,17 @@ public class MapActivityTest {
         return texts(map.getListView(), new ArrayList<>());
     }
 
+    private static View rowOf(MapActivity map, String name) {
+        RecyclerView list = map.getListView();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(name)) {
+                row = list.getChildAt(i);
+            }
+        }
+        return row;
+    }
+
     @Test
     public void homeModeListsTheLocationsNearestFirstAndShowsOnesHours() throws Exception {
         deviceAt(39.8290, -89.6010);
@@ -153,19 +167,33 @@ public class MapActivityTest {
         assertEquals(List.of("Sample Riverside", "Sample Midtown"), names);
         assertTrue(listed(map).toString(), listed(map).containsAll(List.of("0.1 mi", "3.1 mi")));
 
-        RecyclerView list = map.getListView();
-        View riverside = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i), new ArrayList<>()).contains("Sample Riverside")) {
-                riverside = list.getChildAt(i);
-            }
-        }
-        riverside.performClick();
+        rowOf(map, "Sample Riverside").performClick();
         idleUntil(() -> map.getViewSwitcher().getCurrentView().findViewById(R.id.levelup_map_details_container) != null);
         List<String> details = texts(map.getViewSwitcher().getCurrentView(), new ArrayList<>());
         assertTrue(details.toString(), details.contains("Sample Riverside"));
         assertTrue(details.toString(), details.contains("Mon 8am-8pm"));
         assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void directionsOnARowWithNoDistanceLeadToThatRowsLocation() throws Exception {
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Directions");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        packages.addIntentFilterForActivity(maps, filter);
+        MapActivity map = openMap(true);
+        idleUntil(() -> listed(map).contains("Sample Riverside"));
+        assertTrue(listed(map).toString(), listed(map).stream().noneMatch(text -> text.endsWith(" mi")));
+
+        // The location prompt, left unanswered.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(map).getNextStartedActivity().getAction());
+        rowOf(map, "Sample Riverside").findViewById(R.id.levelup_map_item_location_directions_button).performClick();
+        idleUntil(() -> shadowOf(map).peekNextStartedActivity() != null);
+        String directions = shadowOf(map).getNextStartedActivity().getDataString();
+        assertTrue(directions, directions.startsWith("http://maps.google.com/maps?daddr=39.830000,-89.600000&"));
     }
 
     @Test
