@@ -808,7 +808,7 @@ public final class ViewUtils {
         return lazy(mode, initializer);
     }
 
-    // ---- Lottie (part 6's cards) --------------------------------------------------------------
+    // ---- Lottie (the list cards) --------------------------------------------------------------
 
     /** Tints every layer of the animation with the colour resource. */
     public static void setLottieColor(final com.airbnb.lottie.LottieAnimationView view, final int colorRes) {
@@ -816,7 +816,7 @@ public final class ViewUtils {
                 new app.ui.lottie.LottieColorFilterProvider<>(view, colorRes));
     }
 
-    // ---- API errors, locations, cart (parts 3 and 5) -----------------------------------------
+    // ---- API errors, locations, cart ---------------------------------------------------------
 
     /** The title of the error dialog for a failed API response. */
     public static CharSequence getErrorTitle(final Context context, final app.network.ApiResponse response) {
@@ -891,7 +891,7 @@ public final class ViewUtils {
         return list.size() - 1;
     }
 
-    // ---- Rx interop (part 13) --------------------------------------------------------------------
+    // ---- Rx interop ------------------------------------------------------------------------------
 
     /** An RxJava 2 Observable of the RxJava 1 one (RxJavaInterop.toV2Observable). */
     public static <T> d1.b.j<T> toV2Observable(final k1.k<T> source) {
@@ -946,14 +946,14 @@ public final class ViewUtils {
         navigator.popBackStack((mask & 1) != 0 ? new app.screen.ScreenTransitionOptions() : options);
     }
 
-    // ---- Design showcase (part 16) -------------------------------------------------------------
+    // ---- Design showcase -----------------------------------------------------------------------
 
     /** Shows the drawable resource as the view's image. */
     public static void setIcon(final android.widget.ImageView view, final int drawableRes) {
         view.setImageResource(drawableRes);
     }
 
-    // ---- Rx interop of the address screens (part 10) ------------------------------------------
+    // ---- Rx interop of the address screens ----------------------------------------------------
 
     /** The source as an RxJava 2 Observable that replays its latest value to each new subscriber. */
     public static <T> d1.b.j<T> shareLatest(final k1.k<T> source) {

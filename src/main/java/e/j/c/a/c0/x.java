@@ -814,7 +814,7 @@ public final class x {
         return k1.k.wrap(source.onErrorReturn(error -> (T) mapper.invoke(error)));
     }
 
-    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...: part 6) --------
+    // ---- List items and navigation (app/levelup/ui/cards, app/navigation2 ...) ----------------
 
     /** Item's default hasSameContent: the two items are equal. */
     public static boolean a(app.levelup.ui.cards.Item item, app.levelup.ui.cards.Item other) {
@@ -1471,7 +1471,7 @@ public final class x {
         }
     }
 
-    // ---- s21-receipt ----
+    // ---- Receipts ----
 
     /**
      * A callout's text: the given text where it has any, else the last (the most specific) of the
@@ -1490,7 +1490,7 @@ public final class x {
         return "";
     }
 
-    // s21-address: the delivery-address fragment screen
+    // the delivery-address fragment screen
 
     /**
      * FragmentNavigation.replaceFragment with Kotlin defaults: each set bit of mask replaces its
@@ -1514,7 +1514,7 @@ public final class x {
         navigation.replaceFragment(arguments, addToBackStack, fragment, useAnimation, tag);
     }
 
-    // ---- s21-loyalty ----------------------------------------------------------------------------
+    // ---- Loyalty --------------------------------------------------------------------------------
 
     /** The string resource filled with styled arguments (ViewUtils.formatWithStyles). */
     public static CharSequence a(Context context, int resId, CharSequence[] args, android.text.style.CharacterStyle[] styles) {

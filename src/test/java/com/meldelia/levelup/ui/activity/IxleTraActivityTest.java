@@ -50,7 +50,7 @@ public class IxleTraActivityTest {
 
     @Test
     public void reviewSubmitStartsProcessingWithThePhoneNumber() {
-        // The review fragment's host, as it holds it (its order-ahead layout comes with its screen's part).
+        // The review fragment's host, as it holds it (built, not created).
         IxleTraView host = Robolectric.buildActivity(IxleTraActivity.class).get();
 
         host.onPromoCodeEntered("617-555-0100");
