@@ -12,19 +12,19 @@ import rx.internal.util.ScalarSynchronousObservable;
  * Turns the loaded order state into a single PromotedCardTransform for the newly added card.
  */
 public final class CreditCardOrderMapper<T, R> implements Func1 {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel reviewOrderViewModel;
     public final CreditCard $card;
 
     @Override
     public Object call(Object obj) {
         // Only IxleTraState.Success may reach here; any other state makes this cast throw
         // ClassCastException.
-        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.$card, this.this$0.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
+        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.$card, this.reviewOrderViewModel.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
         return ScalarSynchronousObservable.create(promotedCardTransform);
     }
 
     public CreditCardOrderMapper(ReviewOrderViewModel reviewOrderViewModel, CreditCard creditCard) {
-        this.this$0 = reviewOrderViewModel;
+        this.reviewOrderViewModel = reviewOrderViewModel;
         this.$card = creditCard;
     }
 }

@@ -11,7 +11,7 @@ import rx.functions.Func1;
  * Saves the selected ready day and picks the follow-up chain from the loaded configuration.
  */
 public final class ReadyDayHandler<T, R> implements Func1 {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel reviewOrderViewModel;
     public final Date $date;
 
     @Override
@@ -20,12 +20,12 @@ public final class ReadyDayHandler<T, R> implements Func1 {
         // When refreshOrderOnReadyDayChange is set, the saved day goes through the refresh chain.
         // Otherwise it only passes through viewEvents and ReadyDayFilterMapper.
         if (((ReviewOrderConfiguration) obj).refreshOrderOnReadyDayChange) {
-            ReviewOrderViewModel reviewOrderViewModel = this.this$0;
+            ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
             Date date = this.$date;
             ReadyDay readyDay = new ReadyDay(date);
             observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(readyDay).c(new SourceMapper(reviewOrderViewModel)).a(new InputMapper(reviewOrderViewModel)).c(new DateMapper(reviewOrderViewModel, date));
         } else {
-            ReviewOrderViewModel reviewOrderViewModel2 = this.this$0;
+            ReviewOrderViewModel reviewOrderViewModel2 = this.reviewOrderViewModel;
             Date date2 = this.$date;
             ReadyDay readyDay2 = new ReadyDay(date2);
             observable = reviewOrderViewModel2.cacheUpsellRepository.updateCart(readyDay2).c(new ViewEventsSource(reviewOrderViewModel2)).c(new ReadyDayFilterMapper(reviewOrderViewModel2, date2));
@@ -34,7 +34,7 @@ public final class ReadyDayHandler<T, R> implements Func1 {
     }
 
     public ReadyDayHandler(ReviewOrderViewModel reviewOrderViewModel, Date date) {
-        this.this$0 = reviewOrderViewModel;
+        this.reviewOrderViewModel = reviewOrderViewModel;
         this.$date = date;
     }
 }

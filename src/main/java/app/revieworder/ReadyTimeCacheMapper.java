@@ -8,17 +8,17 @@ import rx.functions.Func1;
  * Stores the computed tip amount in the upsell cache repository and returns that update.
  */
 public final class ReadyTimeCacheMapper<T, R> implements Func1 {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
     public Object call(Object obj) {
         // Input must be a non-null Long; null throws NullPointerException and other types throw
         // ClassCastException.
         CalculatedTip calculatedTip = new CalculatedTip(((Long) obj).longValue());
-        return this.this$0.cacheUpsellRepository.updateCart(calculatedTip);
+        return this.reviewOrderViewModel.cacheUpsellRepository.updateCart(calculatedTip);
     }
 
     public ReadyTimeCacheMapper(ReviewOrderViewModel reviewOrderViewModel) {
-        this.this$0 = reviewOrderViewModel;
+        this.reviewOrderViewModel = reviewOrderViewModel;
     }
 }

@@ -11,7 +11,7 @@ import rx.functions.Func2;
  * formatted with the view model's moneyFormatter.
  */
 public final class TipSettingsCombiner<T1, T2, R> implements Func2<T1, T2, R> {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
     public Object call(Object obj, Object obj2) {
@@ -19,10 +19,10 @@ public final class TipSettingsCombiner<T1, T2, R> implements Func2<T1, T2, R> {
         // casts throw.
         PercentTipUpdated percentTipUpdated = (PercentTipUpdated) obj;
         CalculatedTipUpdated calculatedTipUpdated = (CalculatedTipUpdated) obj2;
-        return new AmountAdjustment(percentTipUpdated.newPercent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.this$0.moneyFormatter);
+        return new AmountAdjustment(percentTipUpdated.newPercent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.reviewOrderViewModel.moneyFormatter);
     }
 
     public TipSettingsCombiner(ReviewOrderViewModel reviewOrderViewModel) {
-        this.this$0 = reviewOrderViewModel;
+        this.reviewOrderViewModel = reviewOrderViewModel;
     }
 }

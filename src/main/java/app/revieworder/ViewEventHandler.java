@@ -31,12 +31,12 @@ import rx.internal.util.ScalarSynchronousObservable;
  * here throws an Error.
  */
 public final class ViewEventHandler<T, R> implements Func1 {
-    public final ReviewOrderViewModel this$0;
+    public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
     public Object call(Object obj) {
         IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
-        ReviewOrderViewModel reviewOrderViewModel = this.this$0;
+        ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
         Observable observable;
         if (ixleTraEvent instanceof IxleTraEvent.CardPromoted) {
             CreditCard creditCard = ((IxleTraEvent.CardPromoted) ixleTraEvent).card;
@@ -101,6 +101,6 @@ public final class ViewEventHandler<T, R> implements Func1 {
     }
 
     public ViewEventHandler(ReviewOrderViewModel reviewOrderViewModel) {
-        this.this$0 = reviewOrderViewModel;
+        this.reviewOrderViewModel = reviewOrderViewModel;
     }
 }

@@ -9,17 +9,17 @@ import f1.t.c.j;
  * converted. A null type is rejected.
  */
 public final class TipsLoaderCallback extends f1.t.c.k implements f1.t.b.l<OrderConveyance.FulfillmentType, Integer> {
-    public final TipsLoader this$0;
+    public final TipsLoader tipsLoader;
 
     public TipsLoaderCallback(TipsLoader tipsLoader) {
         super(1);
-        this.this$0 = tipsLoader;
+        this.tipsLoader = tipsLoader;
     }
 
     @Override
     public Integer b(OrderConveyance.FulfillmentType fulfillmentType) {
         if (fulfillmentType != null) {
-            return this.this$0.tipDefaults.getDefaultTipPercent(fulfillmentType);
+            return this.tipsLoader.tipDefaults.getDefaultTipPercent(fulfillmentType);
         }
         j.a("it");
         throw null;

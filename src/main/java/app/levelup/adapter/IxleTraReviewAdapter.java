@@ -280,13 +280,13 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final IxleTraCartItem clickedItem = cartItem;
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.clearInlineError();
-                    final IxleTraFormPresenter presenter = handler.this$0.presenter;
+                    handler.fragment.clearInlineError();
+                    final IxleTraFormPresenter presenter = handler.fragment.presenter;
                     // Before the item editor opens, the cached result and the chosen ready time
                     // are cleared. After the edit they have to be worked out again.
                     presenter.viewableOrder = null;
                     presenter.readyDate = null;
-                    handler.this$0.onCartItemEdit(clickedItem);
+                    handler.fragment.onCartItemEdit(clickedItem);
                 }
             });
         }
@@ -465,7 +465,7 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (isAsap) {
 
                             ((IxleTraReviewOrderFragment.ActionsHandler) actions)
-                                    .this$0.presenter.readyDate = null;
+                                    .fragment.presenter.readyDate = null;
 
                         } else {
 
@@ -473,9 +473,9 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                             final IxleTraReviewOrderFragment.ActionsHandler handler =
                                     (IxleTraReviewOrderFragment.ActionsHandler) actions;
                             if (readyTime != null) {
-                                handler.this$0.clearInlineError();
+                                handler.fragment.clearInlineError();
                             }
-                            handler.this$0.presenter.readyDate = readyTime;
+                            handler.fragment.presenter.readyDate = readyTime;
                         }
                     }
                 }
@@ -560,8 +560,8 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final String phoneNumber = phoneNumberView.getText().toString();
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.clearInlineError();
-                    handler.this$0.presenter.phone = phoneNumber;
+                    handler.fragment.clearInlineError();
+                    handler.fragment.presenter.phone = phoneNumber;
                 }
             }
         };
@@ -607,8 +607,8 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (null != actions) {
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.clearInlineError();
-                    handler.this$0.presenter.specialInstructions = s.toString();
+                    handler.fragment.clearInlineError();
+                    handler.fragment.presenter.specialInstructions = s.toString();
                 }
             }
         };
@@ -698,10 +698,10 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
                     // Show the dialog only if it isn't already showing.
-                    if (handler.this$0.getParentFragmentManager()
+                    if (handler.fragment.getParentFragmentManager()
                             .findFragmentByTag(IxleTraReviewOrderFragment.dollarTipDialogTag) == null) {
-                        DollarTipDialogFragment.newInstance(handler.this$0, row.amount)
-                                .show(handler.this$0.getParentFragmentManager(),
+                        DollarTipDialogFragment.newInstance(handler.fragment, row.amount)
+                                .show(handler.fragment.getParentFragmentManager(),
                                         IxleTraReviewOrderFragment.dollarTipDialogTag);
                     }
                 }
@@ -721,8 +721,8 @@ public class IxleTraReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final int tipPercent = tipAdapter.getItem(position).intValue();
                     final IxleTraReviewOrderFragment.ActionsHandler handler =
                             (IxleTraReviewOrderFragment.ActionsHandler) actions;
-                    handler.this$0.clearInlineError();
-                    final IxleTraFormPresenter presenter = handler.this$0.presenter;
+                    handler.fragment.clearInlineError();
+                    final IxleTraFormPresenter presenter = handler.fragment.presenter;
                     // Only apply a percentage that differs from the current tip.
                     if (!(tipPercent == presenter.configuration.getTipPercent()
                             && presenter.configuration.getTipDollars() == null)) {

@@ -15,10 +15,10 @@ import java.util.List;
  * list becomes AddressEmpty.
  */
 public final class AddressStateMapper<T, R> implements g<T, R> {
-    public final AddressRepository this$0;
+    public final AddressRepository addressRepository;
 
     public AddressStateMapper(AddressRepository addressRepository) {
-        this.this$0 = addressRepository;
+        this.addressRepository = addressRepository;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AddressStateMapper<T, R> implements g<T, R> {
         // Example: with three rows, the entity at index 2 is used and the first two are ignored.
         List<PendingAddressEntity> list = (List) t;
         if (list != null) {
-            if (this.this$0 == null) {
+            if (this.addressRepository == null) {
                 throw null;
             }
             // The most recently stored pending address wins.

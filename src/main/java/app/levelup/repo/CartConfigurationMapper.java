@@ -17,17 +17,17 @@ import java.util.List;
  * Turns the configuration rows into the single IxleTraConfiguration used by the cart stream.
  */
 public final class CartConfigurationMapper<T, R> implements g<T, R> {
-    public final CartManager this$0;
+    public final CartManager cartManager;
 
     public CartConfigurationMapper(CartManager cartManager) {
-        this.this$0 = cartManager;
+        this.cartManager = cartManager;
     }
 
     @Override
     public final R apply(T t) {
         List<IxleTraConfiguration2> list = (List) t;
         if (list != null) {
-            CartManager cartManager = this.this$0;
+            CartManager cartManager = this.cartManager;
             if (cartManager == null) {
                 throw null;
             }

@@ -9,17 +9,17 @@ import f1.t.c.j;
  * type is rejected.
  */
 public final class CartFulfillmentMapper extends f1.t.c.k implements f1.t.b.l<OrderConveyance.FulfillmentType, Integer> {
-    public final CartManager this$0;
+    public final CartManager cartManager;
 
     public CartFulfillmentMapper(CartManager cartManager) {
         super(1);
-        this.this$0 = cartManager;
+        this.cartManager = cartManager;
     }
 
     @Override
     public Integer b(OrderConveyance.FulfillmentType fulfillmentType) {
         if (fulfillmentType != null) {
-            return this.this$0.tipDefaults.getDefaultTipPercent(fulfillmentType);
+            return this.cartManager.tipDefaults.getDefaultTipPercent(fulfillmentType);
         }
         j.a("it");
         throw null;

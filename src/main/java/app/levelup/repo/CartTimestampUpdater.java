@@ -15,19 +15,19 @@ import java.util.Date;
  * time of the last cart add.
  */
 public final class CartTimestampUpdater extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
-    public final CartItemsAction this$0;
+    public final CartItemsAction cartItemsAction;
 
     public CartTimestampUpdater(CartItemsAction cartItemsAction) {
         super(1);
-        this.this$0 = cartItemsAction;
+        this.cartItemsAction = cartItemsAction;
     }
 
     @Override
     public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
-            CartItemsAction action = this.this$0;
+            CartItemsAction action = this.cartItemsAction;
             x.a(action.manager.itemQueries, action.items);
-            IxleTraConfigurationUpdates ixleTraConfigurationUpdates = this.this$0.manager.configurationQueries;
+            IxleTraConfigurationUpdates ixleTraConfigurationUpdates = this.cartItemsAction.manager.configurationQueries;
             Date now = Clock.now();
             f1.t.c.j.a((Object) now, "DateFactory.now()");
             // The last cart add time becomes the current moment in epoch milliseconds.

@@ -10,17 +10,17 @@ import f1.t.c.j;
  * writes run inside it.
  */
 public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l<e_2.a, kotlin.Unit> {
-    public final TransactionRunner this$0;
+    public final TransactionRunner transactionRunner;
 
     public ConfigurationTransaction(TransactionRunner transactionRunner) {
         super(1);
-        this.this$0 = transactionRunner;
+        this.transactionRunner = transactionRunner;
     }
 
     @Override
     public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
-            TransactionRunner transactionRunner = this.this$0;
+            TransactionRunner transactionRunner = this.transactionRunner;
             transactionRunner.$block.b(transactionRunner.manager.configurationQueries);
             return o.a;
         }

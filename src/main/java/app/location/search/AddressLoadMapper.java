@@ -1,10 +1,10 @@
 package app.location.search;
 
 public final class AddressLoadMapper<T, R> implements d1.b.z.g {
-    public final AddressLoadTransformer this$0;
+    public final AddressLoadTransformer addressLoadTransformer;
 
     public AddressLoadMapper(AddressLoadTransformer addressLoadTransformer) {
-        this.this$0 = addressLoadTransformer;
+        this.addressLoadTransformer = addressLoadTransformer;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class AddressLoadMapper<T, R> implements d1.b.z.g {
             // Load the configured delivery address, or else the first saved address.
             Long deliveryAddressId = action.config.getDeliveryAddressId();
             if (deliveryAddressId != null) {
-                AddressUseCase addressUseCase = this.this$0.addressUseCase;
+                AddressUseCase addressUseCase = this.addressLoadTransformer.addressUseCase;
                 long longValue = deliveryAddressId.longValue();
                 d1.b.q b = addressUseCase.addressRemoteRepository.api.getUserAddress(longValue).b(SuccessWrapper.INSTANCE);
                 f1.t.c.j.a((Object) b, "addressRemoteRepository.…t> { Result.Success(it) }");
@@ -25,7 +25,7 @@ public final class AddressLoadMapper<T, R> implements d1.b.z.g {
                 // gives Error.
                 qVar = e.j.c.a.c0.x.a(b, ErrorClassifier.INSTANCE);
             } else {
-                d1.b.q b2 = this.this$0.addressUseCase.addressRemoteRepository.getAddresses().b(FirstAddressMapper.INSTANCE);
+                d1.b.q b2 = this.addressLoadTransformer.addressUseCase.addressRemoteRepository.getAddresses().b(FirstAddressMapper.INSTANCE);
                 f1.t.c.j.a((Object) b2, "addressRemoteRepository.…          }\n            }");
                 qVar = e.j.c.a.c0.x.a(b2, ErrorWrapper.INSTANCE);
             }

@@ -5,10 +5,10 @@ import app.ordering.CartStore;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 public final class CartConveyanceMapper<T, R> implements d1.b.z.g {
-    public final CartUpdateDependencies this$0;
+    public final CartUpdateDependencies cartUpdateDependencies;
 
     public CartConveyanceMapper(CartUpdateDependencies cartUpdateDependencies) {
-        this.this$0 = cartUpdateDependencies;
+        this.cartUpdateDependencies = cartUpdateDependencies;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class CartConveyanceMapper<T, R> implements d1.b.z.g {
         CartStore.ClearCart clearCart = (CartStore.ClearCart) obj;
         d1.b.b bVar;
         if (clearCart != null) {
-            CartUpdateDependencies dependencies = this.this$0;
+            CartUpdateDependencies dependencies = this.cartUpdateDependencies;
             // Without delivery the cart is switched to pickup.
             if (!dependencies.menuConfiguration.deliveryEnabled) {
                 // Both branches end in d1.b.b.b(): this one after the update on the store is

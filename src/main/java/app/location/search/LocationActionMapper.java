@@ -8,10 +8,10 @@ import app.ordering.NearbyLocationsUseCase;
 import com.meldelia.levelup.core.model.UserAddress;
 
 public final class LocationActionMapper<T, R> implements d1.b.z.g {
-    public final LocationLoadTransformer this$0;
+    public final LocationLoadTransformer locationLoadTransformer;
 
     public LocationActionMapper(LocationLoadTransformer locationLoadTransformer) {
-        this.this$0 = locationLoadTransformer;
+        this.locationLoadTransformer = locationLoadTransformer;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
         d1.b.j mVar;
         if (locationRequest2 != null) {
             if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Delivery) {
-                SelbeRenLocationUseCase selbeRenLocationUseCase = this.this$0.useCase;
+                SelbeRenLocationUseCase selbeRenLocationUseCase = this.locationLoadTransformer.useCase;
                 UserAddress userAddress = ((SelbeRenLocationUseCase.LocationRequest2.Delivery) locationRequest2).getUserAddress();
                 if (selbeRenLocationUseCase == null) {
                     throw null;
@@ -40,7 +40,7 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
                 }
                 mVar = just.a(new BuyActionTransformer(deliveryAddressLocationUseCase)).c(new LocationResultMapper(selbeRenLocationUseCase));
             } else if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Pickup) {
-                SelbeRenLocationUseCase selbeRenLocationUseCase2 = this.this$0.useCase;
+                SelbeRenLocationUseCase selbeRenLocationUseCase2 = this.locationLoadTransformer.useCase;
                 Long locationId = ((SelbeRenLocationUseCase.LocationRequest2.Pickup) locationRequest2).getLocationId();
                 if (selbeRenLocationUseCase2 == null) {
                     throw null;

@@ -22,11 +22,11 @@ public final class TransferRewardCheckedListener
         // Checked means not paused, so a new state equal to isPaused() is a mismatch and the
         // opposite pause state is requested. For example, a paused reward switched on requests
         // paused=false.
-        if (host.this$0.getReward().isPaused() == enable) {
-            TransferRewardDetailsFragment transferRewardDetailsFragment = host.this$0;
+        if (host.fragment.getReward().isPaused() == enable) {
+            TransferRewardDetailsFragment transferRewardDetailsFragment = host.fragment;
             // Throws IllegalStateException if the fragment has no activity.
             androidx.fragment.app.FragmentActivity requireActivity = transferRewardDetailsFragment.requireActivity();
-            transferRewardDetailsFragment.requestPauseChange(requireActivity, host.this$0.getReward().getId(), !host.this$0.getReward().isPaused());
+            transferRewardDetailsFragment.requestPauseChange(requireActivity, host.fragment.getReward().getId(), !host.fragment.getReward().isPaused());
         }
     }
 }

@@ -580,10 +580,10 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
      * The adapter's row actions: its rows reach this fragment, and through it the presenter.
      */
     public static final class ActionsHandler implements IxleTraReviewAdapter.ReviewActions {
-        public final IxleTraReviewOrderFragment this$0;
+        public final IxleTraReviewOrderFragment fragment;
 
         public ActionsHandler(final IxleTraReviewOrderFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }

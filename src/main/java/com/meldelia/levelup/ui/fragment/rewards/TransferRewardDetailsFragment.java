@@ -96,34 +96,34 @@ public abstract class TransferRewardDetailsFragment extends AbstractContentFragm
      * then asks for the opposite state when toggled.
      */
     public static class RewardLoaderCallbacks implements LoaderManager.LoaderCallbacks<List<Reward>> {
-        public final TransferRewardDetailsFragment this$0;
+        public final TransferRewardDetailsFragment fragment;
 
         public RewardLoaderCallbacks(final TransferRewardDetailsFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @NonNull
         @Override
         @SuppressWarnings("unchecked")
         public Loader<List<Reward>> onCreateLoader(final int id, @Nullable final Bundle args) {
-            return new RewardLoader(this$0.requireContext());
+            return new RewardLoader(fragment.requireContext());
         }
 
         @Override
         public void onLoadFinished(@NonNull final Loader<List<Reward>> loader, @Nullable final List<Reward> rewards) {
             if (rewards != null) {
-                final String id = this$0.getReward().getId();
+                final String id = fragment.getReward().getId();
                 for (final Reward reward : rewards) {
                     if (reward.getId().equals(id)) {
-                        this$0.storedReward = reward;
+                        fragment.storedReward = reward;
                     }
                 }
             }
-            final View view = this$0.getView();
+            final View view = fragment.getView();
             if (view != null) {
                 final CompoundButton pause = view.findViewById(ViewIds.levelup_transfer_reward_details_pause_switch);
                 pause.setOnCheckedChangeListener(null);
-                pause.setChecked(!this$0.getReward().isPaused());
+                pause.setChecked(!fragment.getReward().isPaused());
                 pause.setOnCheckedChangeListener(new TransferRewardCheckedListener(this));
             }
         }

@@ -22,7 +22,7 @@ import java.text.ParseException;
 public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T3, R> {
     public final CompletedOrder $completedOrder;
     public final long $orderTime;
-    public final RecentlyCompletedOrderStore this$0;
+    public final RecentlyCompletedOrderStore recentlyCompletedOrderStore;
 
     @Override
     public final R a(T1 t1, T2 t2, T3 t3) {
@@ -45,7 +45,7 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
             // tracking result leaves it null.
             if (trackingResult instanceof DeliveryTrackingConfig.TrackingResult.Success) {
                 String dropoffTime = ((DeliveryTrackingConfig.TrackingResult.Success) trackingResult).status.getDropoffTime();
-                RecentlyCompletedOrderStore recentlyCompletedOrderStore = this.this$0;
+                RecentlyCompletedOrderStore recentlyCompletedOrderStore = this.recentlyCompletedOrderStore;
                 // A null store throws here even when there is no drop-off time to parse.
                 if (recentlyCompletedOrderStore == null) {
                     throw null;
@@ -66,7 +66,7 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
             }
             // The delivery flag is always true here. OrderCombiner is the only path that passes
             // false.
-            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.this$0, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, dropoffTimeMillis, true);
+            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, dropoffTimeMillis, true);
         } else {
             Intrinsics.throwParameterIsNullException("t3");
             throw null;
@@ -74,7 +74,7 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
     }
 
     public DeliveryOrderCombiner(RecentlyCompletedOrderStore recentlyCompletedOrderStore, CompletedOrder completedOrder, long orderTime) {
-        this.this$0 = recentlyCompletedOrderStore;
+        this.recentlyCompletedOrderStore = recentlyCompletedOrderStore;
         this.$completedOrder = completedOrder;
         this.$orderTime = orderTime;
     }

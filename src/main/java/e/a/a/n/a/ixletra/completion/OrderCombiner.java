@@ -16,7 +16,7 @@ import f1.t.c.Intrinsics;
 public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
     public final CompletedOrder $completedOrder;
     public final long $orderTime;
-    public final RecentlyCompletedOrderStore this$0;
+    public final RecentlyCompletedOrderStore recentlyCompletedOrderStore;
 
     @Override
     public final R a(T1 t1, T2 t2) {
@@ -32,7 +32,7 @@ public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
                 orderCompletionUrl = "";
             }
             // The store is passed explicitly because createRecentlyCompletedOrder is static.
-            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.this$0, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, null, false);
+            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, null, false);
         } else {
             Intrinsics.throwParameterIsNullException("t2");
             throw null;
@@ -40,7 +40,7 @@ public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
     }
 
     public OrderCombiner(RecentlyCompletedOrderStore recentlyCompletedOrderStore, CompletedOrder completedOrder, long orderTime) {
-        this.this$0 = recentlyCompletedOrderStore;
+        this.recentlyCompletedOrderStore = recentlyCompletedOrderStore;
         this.$completedOrder = completedOrder;
         this.$orderTime = orderTime;
     }

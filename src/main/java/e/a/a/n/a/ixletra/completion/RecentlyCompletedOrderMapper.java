@@ -15,7 +15,7 @@ import f1.t.c.Intrinsics;
  * recentlyCompletedOrderLocalRepository. A null input throws instead of being skipped.
  */
 public final class RecentlyCompletedOrderMapper<T, R> implements g {
-    public final RecentlyCompletedOrderStore this$0;
+    public final RecentlyCompletedOrderStore recentlyCompletedOrderStore;
 
     @Override
     public final Object apply(Object obj) {
@@ -23,7 +23,7 @@ public final class RecentlyCompletedOrderMapper<T, R> implements g {
         if (recentlyCompletedOrder != null) {
             // The repository is read from the owning store on every call, so the store must
             // outlive this mapper.
-            RecentOrderRepository repository = this.this$0.recentlyCompletedOrderLocalRepository;
+            RecentOrderRepository repository = this.recentlyCompletedOrderStore.recentlyCompletedOrderLocalRepository;
             if (repository == null) {
                 throw null;
             }
@@ -36,6 +36,6 @@ public final class RecentlyCompletedOrderMapper<T, R> implements g {
     }
 
     public RecentlyCompletedOrderMapper(RecentlyCompletedOrderStore recentlyCompletedOrderStore) {
-        this.this$0 = recentlyCompletedOrderStore;
+        this.recentlyCompletedOrderStore = recentlyCompletedOrderStore;
     }
 }
