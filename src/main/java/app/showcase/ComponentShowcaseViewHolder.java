@@ -62,9 +62,8 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
         // Holders are reused, so the previous component view is removed before the new one is
         // added.
         this.container.removeAllViews();
-        FrameLayout $this$apply = this.container;
         Function1<ItemAction, Unit> function1 = this.actionListener2;
-        Context $this$apply2 = KeyBuilder.checkedContext(this.itemView, "itemView", "itemView.context");
+        Context context = KeyBuilder.checkedContext(this.itemView, "itemView", "itemView.context");
         // actionListener2 is final and was null-checked in the constructor, so this branch is
         // always taken.
         if (function1 != null) {
@@ -76,46 +75,44 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                 case 0:
                     // Only the primary button case reports clicks to the listener. The primary
                     // button style is used as both the theme and the default style.
-                    Button button = new AppCompatButton(new ContextThemeWrapper($this$apply2, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
-                    Button $this$apply3 = button;
-                    $this$apply3.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-                    $this$apply3.setOnClickListener(new ActionButtonClickListener(function1, component));
-                    $this$apply3.setText("ALERT!");
+                    Button button = new AppCompatButton(new ContextThemeWrapper(context, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
+                    button.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                    button.setOnClickListener(new ActionButtonClickListener(function1, component));
+                    button.setText("ALERT!");
                     componentView = button;
                     break;
                 case 1:
-                    componentView = ShowcaseComponentsKt.createButtonOverlay($this$apply2);
+                    componentView = ShowcaseComponentsKt.createButtonOverlay(context);
                     break;
                 case 2:
                     // Same overlay as case 1, with both buttons disabled.
-                    ButtonOverlay $this$apply$iv = ShowcaseComponentsKt.createButtonOverlay($this$apply2);
-                    ButtonOverlay overlay = $this$apply$iv;
+                    ButtonOverlay overlay = ShowcaseComponentsKt.createButtonOverlay(context);
                     overlay.getPrimaryButton().setEnabled(false);
                     overlay.getSecondaryButton().setEnabled(false);
-                    componentView = $this$apply$iv;
+                    componentView = overlay;
                     break;
                 case 3:
-                    componentView = ShowcaseComponentsKt.createLabeledInput($this$apply2);
+                    componentView = ShowcaseComponentsKt.createLabeledInput(context);
                     break;
                 case 4:
-                    CharCounterInputFieldWithDefaults $this$apply$iv2 = ShowcaseComponentsKt.createLabeledInput($this$apply2);
+                    CharCounterInputFieldWithDefaults labeledInput = ShowcaseComponentsKt.createLabeledInput(context);
                     // Same labeled input as case 3, with all its children disabled.
-                    $this$apply$iv2.setEnabledOnChildren(false);
-                    componentView = $this$apply$iv2;
+                    labeledInput.setEnabledOnChildren(false);
+                    componentView = labeledInput;
                     break;
                 case 5:
-                    componentView = ShowcaseComponentsKt.createInputField($this$apply2);
+                    componentView = ShowcaseComponentsKt.createInputField(context);
                     break;
                 case 6:
-                    InputField2 $this$apply$iv3 = ShowcaseComponentsKt.createInputField($this$apply2);
+                    InputField2 field = ShowcaseComponentsKt.createInputField(context);
                     // Same input field as case 5, with all its children disabled.
-                    $this$apply$iv3.setEnabledOnChildren(false);
-                    componentView = $this$apply$iv3;
+                    field.setEnabledOnChildren(false);
+                    componentView = field;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            $this$apply.addView(componentView);
+            this.container.addView(componentView);
             TextView view2 = this.nameView;
             Intrinsics.checkNotNullExpressionValue(view2, "name");
             FlexTextUtils.applyTo(view2, component.name);

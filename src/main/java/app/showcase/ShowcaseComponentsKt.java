@@ -21,49 +21,43 @@ public final class ShowcaseComponentsKt {
      * disabled showcase rows.
      */
     public static final ButtonOverlay createButtonOverlay(Context context) {
-        ButtonOverlay $this$withId = new ButtonOverlay(context, null, 0, 6, null);
-        ButtonOverlay $this$withWidth = $this$withId;
+        ButtonOverlay overlay = new ButtonOverlay(context, null, 0, 6, null);
         // Only the overlay gets the component_showcase id. The input fields built here get none.
-        $this$withWidth.setId(R.id.component_showcase);
+        overlay.setId(R.id.component_showcase);
         // -1 and -2 mean full width and wrap-content height.
-        $this$withWidth.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        ButtonOverlay $this$apply = $this$withId;
-        $this$apply.getPrimaryButton().setText("Button/Primary");
-        $this$apply.getSecondaryButton().setText("Button/Secondary");
-        return $this$withId;
+        overlay.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        overlay.getPrimaryButton().setText("Button/Primary");
+        overlay.getSecondaryButton().setText("Button/Secondary");
+        return overlay;
     }
 
     public static final CharCounterInputFieldWithDefaults createLabeledInput(Context context) {
-        CharCounterInputFieldWithDefaults $this$withWidth = new CharCounterInputFieldWithDefaults(context, null, 0, 6);
-        CharCounterInputFieldWithDefaults $this$withId = $this$withWidth;
-        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        CharCounterInputFieldWithDefaults $this$apply = $this$withId;
+        CharCounterInputFieldWithDefaults labeledInput = new CharCounterInputFieldWithDefaults(context, null, 0, 6);
+        labeledInput.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         // Limits input to 20 characters. setFilters replaces any filters already on the field.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
-        EditText $this$apply2 = $this$apply.getInputField();
-        $this$apply2.setFilters(new InputFilter[]{lengthFilter});
-        $this$apply2.setHint("Placeholder text");
-        $this$apply.getLabelText().setText("Label");
-        $this$apply.getSupportText().setText("Support Text");
-        $this$apply.refreshCharCounter(true);
-        return $this$withWidth;
+        EditText inputField = labeledInput.getInputField();
+        inputField.setFilters(new InputFilter[]{lengthFilter});
+        inputField.setHint("Placeholder text");
+        labeledInput.getLabelText().setText("Label");
+        labeledInput.getSupportText().setText("Support Text");
+        labeledInput.refreshCharCounter(true);
+        return labeledInput;
     }
 
     public static final InputField2 createInputField(Context context) {
-        InputField2 $this$withWidth = new InputField2(context, null, 0, 6, null);
-        InputField2 $this$withId = $this$withWidth;
-        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        InputField2 $this$apply = $this$withId;
+        InputField2 field = new InputField2(context, null, 0, 6, null);
+        field.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         // Same 20-character limit and sample texts as the labeled input, so the two variants can
         // be compared.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
-        EditText $this$apply2 = $this$apply.getInputField();
-        $this$apply2.setFilters(new InputFilter[]{lengthFilter});
-        $this$apply2.setHint("Placeholder text");
-        $this$apply.getLabelText().setText("Label");
-        $this$apply.getSupportText().setText("Support Text");
+        EditText inputField = field.getInputField();
+        inputField.setFilters(new InputFilter[]{lengthFilter});
+        inputField.setHint("Placeholder text");
+        field.getLabelText().setText("Label");
+        field.getSupportText().setText("Support Text");
         // The character counter is shown from the start.
-        $this$apply.refreshCharCounter(true);
-        return $this$withWidth;
+        field.refreshCharCounter(true);
+        return field;
     }
 }
