@@ -24,9 +24,9 @@ public final class FaqListPresenterFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a it = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }
@@ -36,12 +36,12 @@ public final class FaqListPresenterFactory extends k implements p {
             throw null;
         }
 
-        FaqTopicsLoader param0 = (FaqTopicsLoader) module$receiver.a(
+        FaqTopicsLoader topicsLoader = (FaqTopicsLoader) scope.a(
             t.a(
                 FaqTopicsLoader.class), null, null);
 
         FaqModuleList.Companion companion = FaqModuleList.Companion;
-        return new FaqTopicViewModel(param0, (Converter) module$receiver
+        return new FaqTopicViewModel(topicsLoader, (Converter) scope
             .a(
             t.a(
                 Converter.class),

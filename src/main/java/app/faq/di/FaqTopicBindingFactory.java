@@ -29,9 +29,9 @@ public final class FaqTopicBindingFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parameters = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }
@@ -47,21 +47,21 @@ public final class FaqTopicBindingFactory extends k implements p {
         FaqModuleList.Companion companion = FaqModuleList.Companion;
         // Order matters here. The fragment router is resolved first and wrapped in a
         // FaqRouterHolder, and that holder is passed to the topicAdapter lookup.
-        Consumer consumer = (Consumer) module$receiver.a(t.a(Consumer.class),
+        Consumer consumer = (Consumer) scope.a(t.a(Consumer.class),
             FaqModuleList.fragmentNavigationRouter, new
                 ContextArgsSupplier(2, fragment));
 
-        FaqRouterHolder param1 = (FaqRouterHolder) module$receiver.a(
+        FaqRouterHolder routerHolder = (FaqRouterHolder) scope.a(
             t.a(FaqRouterHolder.class), null, new ContextArgsSupplier(
                 0, consumer));
 
         FaqModuleList.Companion companion2 = FaqModuleList.Companion;
         // requireActivity() throws when the fragment is not attached, so this must run while it is
         // attached.
-        return new FaqTopicViewBinding((ItemAdapter) module$receiver.a(
+        return new FaqTopicViewBinding((ItemAdapter) scope.a(
             t.a(ItemAdapter.class),
             FaqModuleList.topicAdapter, new
-                ContextArgsSupplier(1, param1)), fragment.requireActivity(),
+                ContextArgsSupplier(1, routerHolder)), fragment.requireActivity(),
             views);
     }
 }

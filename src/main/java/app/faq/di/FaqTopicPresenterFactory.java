@@ -25,9 +25,9 @@ public final class FaqTopicPresenterFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a it = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }
@@ -38,18 +38,18 @@ public final class FaqTopicPresenterFactory extends k implements p {
         }
 
         // The loader is looked up with no qualifier.
-        FaqTopicsLoader param0 = (FaqTopicsLoader) module$receiver.a(
+        FaqTopicsLoader topicsLoader = (FaqTopicsLoader) scope.a(
             t.a(FaqTopicsLoader.class), null, null);
 
         FaqModuleList.Companion companion = FaqModuleList.Companion;
         // Both qualifiers must match the ones FaqKoinModule registers the Transformer and the
         // Converter under.
-        Transformer param1 = (Transformer) module$receiver.a(
+        Transformer transformer = (Transformer) scope.a(
             t.a(Transformer.class),
             FaqModuleList.activityNavigationReducer, null);
 
         FaqModuleList.Companion companion2 = FaqModuleList.Companion;
-        return new FaqTopicViewModel(param0, param1, (Converter) module$receiver
+        return new FaqTopicViewModel(topicsLoader, transformer, (Converter) scope
                 .a(t.a(Converter.class),
                         FaqModuleList.activityViewStateReducer,
                      null));
