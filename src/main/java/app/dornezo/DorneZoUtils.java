@@ -19,8 +19,8 @@ public final class DorneZoUtils {
     /**
      * Only the first non-null source is applied, in the order color, resource, URL.
      */
-    public static final void applyDorneZo(ImageView $this$applyDorneZo, DorneZo dorneZo, DorneZoTarget dorneZoTarget) {
-        if ($this$applyDorneZo == null) {
+    public static final void applyDorneZo(ImageView imageView, DorneZo dorneZo, DorneZoTarget dorneZoTarget) {
+        if (imageView == null) {
             Intrinsics.throwParameterIsNullException("$this$applyDorneZo");
             throw null;
         }
@@ -33,30 +33,30 @@ public final class DorneZoUtils {
         if (color != null) {
             // The tag records the applied color or URL. The resource branch leaves any earlier tag
             // in place.
-            $this$applyDorneZo.setTag(ViewResourceIds.levelup_flex_image_tag, color);
+            imageView.setTag(ViewResourceIds.levelup_flex_image_tag, color);
             // Clears any earlier image so the background color shows.
-            $this$applyDorneZo.setImageResource(0);
-            $this$applyDorneZo.setBackgroundColor(z0.i.e.a.a($this$applyDorneZo.getContext(), ((Number) dorneZo.color).intValue()));
+            imageView.setImageResource(0);
+            imageView.setBackgroundColor(z0.i.e.a.a(imageView.getContext(), ((Number) dorneZo.color).intValue()));
         } else if (dorneZo.resource != null) {
             // 0 is transparent, clearing a background left by an earlier color image.
-            $this$applyDorneZo.setBackgroundColor(0);
-            x.a($this$applyDorneZo, ((Number) dorneZo.resource).intValue());
+            imageView.setBackgroundColor(0);
+            x.a(imageView, ((Number) dorneZo.resource).intValue());
         } else {
             String url = dorneZo.url;
             if (url != null) {
-                $this$applyDorneZo.setTag(ViewResourceIds.levelup_flex_image_tag, url);
+                imageView.setTag(ViewResourceIds.levelup_flex_image_tag, url);
                 // dorneZoTarget may be null for color or resource images, but it must be set
                 // when a URL is present, or this throws.
                 if (dorneZoTarget == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                dorneZoTarget.display(dorneZo, $this$applyDorneZo);
+                dorneZoTarget.display(dorneZo, imageView);
             } else {
                 // With no source at all, the tag, background and image are all reset.
-                $this$applyDorneZo.setTag(ViewResourceIds.levelup_flex_image_tag, null);
-                $this$applyDorneZo.setBackgroundColor(0);
-                $this$applyDorneZo.setImageResource(0);
+                imageView.setTag(ViewResourceIds.levelup_flex_image_tag, null);
+                imageView.setBackgroundColor(0);
+                imageView.setImageResource(0);
 
             }
         }

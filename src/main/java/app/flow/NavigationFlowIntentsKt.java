@@ -12,10 +12,10 @@ public final class NavigationFlowIntentsKt {
      * Stores the flow under navigationFlowExtraKey and returns the intent that putExtra returns.
      * The cast selects the Parcelable overload.
      */
-    public static final Intent putNavigationFlowExtra(Intent $this$putNavigationFlowExtra, ConditionalFlow flow) {
-        if ($this$putNavigationFlowExtra != null) {
+    public static final Intent putNavigationFlowExtra(Intent intent, ConditionalFlow flow) {
+        if (intent != null) {
             if (flow != null) {
-                Intent withExtra = $this$putNavigationFlowExtra.putExtra(navigationFlowExtraKey, (Parcelable) flow);
+                Intent withExtra = intent.putExtra(navigationFlowExtraKey, (Parcelable) flow);
                 j.a(withExtra, "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
                 return withExtra;
             } else {
@@ -29,17 +29,17 @@ public final class NavigationFlowIntentsKt {
     }
 
     /* Bit 4 of mask means no default creator was passed. */
-    public static ConditionalFlow getNavigationFlowOrDefault(Intent $this$getNavigationFlowOrDefault, Class flowClass, f1.t.b.a defaultCreator, int mask) {
+    public static ConditionalFlow getNavigationFlowOrDefault(Intent intent, Class flowClass, f1.t.b.a defaultCreator, int mask) {
         if ((mask & 4) != 0) {
             defaultCreator = new MissingExtraThrower(flowClass);
         }
 
-        if ($this$getNavigationFlowOrDefault != null) {
+        if (intent != null) {
             if (flowClass != null) {
                 if (defaultCreator != null) {
                     // Only a missing extra falls back to defaultCreator. A present extra is
                     // returned as it is, without being checked against flowClass.
-                    ConditionalFlow extra = (ConditionalFlow) $this$getNavigationFlowOrDefault.getParcelableExtra(navigationFlowExtraKey);
+                    ConditionalFlow extra = (ConditionalFlow) intent.getParcelableExtra(navigationFlowExtraKey);
                     return extra == null ? (ConditionalFlow) defaultCreator.invoke() : extra;
                 } else {
                     j.a("defaultCreator");
@@ -60,7 +60,7 @@ public final class NavigationFlowIntentsKt {
      * is unchecked, so a flow of another type fails with ClassCastException where the caller uses
      * the result.
      */
-    public static final <T extends ConditionalFlow> T getNavigationFlow(Intent $this$getNavigationFlowExtra, Class<T> flowClass) {
-        return (T) getNavigationFlowOrDefault($this$getNavigationFlowExtra, flowClass, null, 4);
+    public static final <T extends ConditionalFlow> T getNavigationFlow(Intent intent, Class<T> flowClass) {
+        return (T) getNavigationFlowOrDefault(intent, flowClass, null, 4);
     }
 }

@@ -22,10 +22,10 @@ public final class DialogBundlesKt {
         }
     }
 
-    public static final Bundle toArguments(DialogData $this$arguments) {
-        if ($this$arguments != null) {
+    public static final Bundle toArguments(DialogData dialogData) {
+        if (dialogData != null) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable(navigationDialogKey, $this$arguments);
+            bundle.putParcelable(navigationDialogKey, dialogData);
             return bundle;
         } else {
             j.a("$this$arguments");

@@ -25,17 +25,17 @@ public final class AlleVexDataFactory extends k implements p {
 
     @Override
     public Object a(Object scopeArg, Object parametersArg) {
-        final i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        final i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         final i1.a.c.m.a it = (i1.a.c.m.a) parametersArg;
-        if ($receiver == null) j.a("$receiver");
+        if (scope == null) j.a("$receiver");
         else if (it == null) j.a("it"); else {
             // The Converter must be looked up with VIEW_STATE_REDUCER_QUALIFIER. That picks the
             // AlleVexStateMapper from PlaceholderStateFactory rather than any other
             // Converter.
             return new AlleVexViewModel(
-                    (CartStateUseCase) $receiver.a(t.a(CartStateUseCase.class), null, null),
-                    (SuggestedOrderUseCase) $receiver.a(t.a(SuggestedOrderUseCase.class), null, null),
-                    (Converter) $receiver.a(t.a(Converter.class), AlleVexModuleList.VIEW_STATE_REDUCER_QUALIFIER, null));
+                    (CartStateUseCase) scope.a(t.a(CartStateUseCase.class), null, null),
+                    (SuggestedOrderUseCase) scope.a(t.a(SuggestedOrderUseCase.class), null, null),
+                    (Converter) scope.a(t.a(Converter.class), AlleVexModuleList.VIEW_STATE_REDUCER_QUALIFIER, null));
         }
         throw null;
     }

@@ -25,9 +25,9 @@ public final class AlleVexViewBindingFactory extends k implements p {
 
     @Override
     public Object a(Object scopeArg, Object parametersArg) {
-        final i1.a.c.p.a _receiver = (i1.a.c.p.a) scopeArg;
+        final i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         final i1.a.c.m.a _parameters = (i1.a.c.m.a) parametersArg;
-        if (_receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if (_parameters != null) {
@@ -37,8 +37,8 @@ public final class AlleVexViewBindingFactory extends k implements p {
             FavoriteOrderViews fov = (FavoriteOrderViews) _parameters.b();
             MessageViewBinding msb = (MessageViewBinding) _parameters.c();
             ViewBindingParameters vbp = new ViewBindingParameters(host);
-            ItemAdapter adapter = (ItemAdapter) _receiver.a(t.a(ItemAdapter.class), AlleVexModuleList.ADAPTER_QUALIFIER, vbp);
-            MenuFeatureFlags mfg = (MenuFeatureFlags) _receiver.a(t.a(MenuFeatureFlags.class), null, null);
+            ItemAdapter adapter = (ItemAdapter) scope.a(t.a(ItemAdapter.class), AlleVexModuleList.ADAPTER_QUALIFIER, vbp);
+            MenuFeatureFlags mfg = (MenuFeatureFlags) scope.a(t.a(MenuFeatureFlags.class), null, null);
 
             // The constructor takes its arguments in a different order from the parameters. Keep
             // the two orders apart when editing.

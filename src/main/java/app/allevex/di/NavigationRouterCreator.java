@@ -25,9 +25,9 @@ public final class NavigationRouterCreator extends k implements p {
 
     @Override
     public Object a(Object scopeArg, Object parametersArg) {
-        final i1.a.c.p.a _receiver = (i1.a.c.p.a) scopeArg;
+        final i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         final i1.a.c.m.a _parameters = (i1.a.c.m.a) parametersArg;
-        if (_receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if (_parameters != null) {
@@ -35,7 +35,7 @@ public final class NavigationRouterCreator extends k implements p {
             NavigationRouterParameters nrp = new NavigationRouterParameters((z0.b.k.f) _parameters.a());
             // The holder is resolved with the same host, so the adapter's click routing targets
             // the screen the adapter belongs to.
-            NavigationRouterHolder nrh = (NavigationRouterHolder) _receiver.a(t.a(NavigationRouterHolder.class), null, nrp);
+            NavigationRouterHolder nrh = (NavigationRouterHolder) scope.a(t.a(NavigationRouterHolder.class), null, nrp);
             return AlleVexModuleList.provideAdapter(fms, nrh);
         } else {
             j.a("<name for destructuring parameter 0>");

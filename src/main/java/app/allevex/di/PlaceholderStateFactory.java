@@ -20,9 +20,9 @@ public final class PlaceholderStateFactory extends k implements p {
 
     @Override
     public Object a(Object scopeArg, Object parametersArg) {
-        final i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        final i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         final i1.a.c.m.a it = (i1.a.c.m.a) parametersArg;
-        if ($receiver == null) j.a("$receiver");
+        if (scope == null) j.a("$receiver");
         else if (it == null) j.a("it");
         else {
             return new AlleVexStateMapper();

@@ -30,9 +30,9 @@ public final class CampaignRepresentationFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -40,9 +40,9 @@ public final class CampaignRepresentationFactory extends k implements p {
       j.a("it");
       throw null;
     }
-    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) $receiver.a(t.a(AppConstantsUseCase.class), null, null);
+    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) scope.a(t.a(AppConstantsUseCase.class), null, null);
     // A null Context throws before any resource is read.
-    Context context = k1_2.a($receiver);
+    Context context = k1_2.a(scope);
     if (context == null) {
       j.a("context");
       throw null;
@@ -55,9 +55,9 @@ public final class CampaignRepresentationFactory extends k implements p {
     String upperCase = string.toUpperCase(Locale.ROOT);
     j.a(upperCase, "(this as java.lang.String).toUpperCase()");
     CampaignRepresentationType campaignRepresentationType = CampaignRepresentationType.valueOf(upperCase);
-    CampaignRepository campaignRepository = (CampaignRepository) $receiver.a(t.a(CampaignRepository.class), null, null);
-    LocationStore locationStore = (LocationStore) $receiver.a(t.a(LocationStore.class), null, null);
-    ImageConstants imageConstants = (ImageConstants) $receiver.a(t.a(ImageConstants.class), null, null);
+    CampaignRepository campaignRepository = (CampaignRepository) scope.a(t.a(CampaignRepository.class), null, null);
+    LocationStore locationStore = (LocationStore) scope.a(t.a(LocationStore.class), null, null);
+    ImageConstants imageConstants = (ImageConstants) scope.a(t.a(ImageConstants.class), null, null);
     return new LoyaltyCampaignLoader(appConstantsUseCase, campaignRepresentationType, campaignRepository, locationStore, imageConstants);
   }
 }

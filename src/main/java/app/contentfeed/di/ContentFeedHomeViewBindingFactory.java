@@ -34,9 +34,9 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a $dstr$fragment$_u24__u24 = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -49,9 +49,9 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
     // Two parameter providers wrap the same fragment. The one built with 1 feeds the
     // NavigationHolder lookup, and the one built with 0 feeds the Consumer lookup.
     DetailFragmentProvider fragmentProvider = new DetailFragmentProvider(1, fragment);
-    NavigationHolder navigationHolder = (NavigationHolder) $receiver.a(t.a(NavigationHolder.class), null, fragmentProvider);
+    NavigationHolder navigationHolder = (NavigationHolder) scope.a(t.a(NavigationHolder.class), null, fragmentProvider);
     ContentFeedModuleList moduleList = this.moduleHolder.moduleList;
-    DorneZoTarget settings = (DorneZoTarget) $receiver.a(t.a(DorneZoTarget.class), ContentFeedModuleList.itemFetcherKey, null);
+    DorneZoTarget settings = (DorneZoTarget) scope.a(t.a(DorneZoTarget.class), ContentFeedModuleList.itemFetcherKey, null);
     // A null moduleList throws only here, after NavigationHolder and DorneZoTarget have already
     // been resolved.
     if (moduleList == null) {
@@ -63,7 +63,7 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
     ItemFactory itemFactory = x.a(new ItemTypeRegistrar(clickHandler, settings));
     ItemAdapter feedAdapter = new ItemAdapter(itemFactory);
     DetailFragmentProvider fragmentProvider2 = new DetailFragmentProvider(0, fragment);
-    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentProvider2);
+    Consumer navigationEvents = (Consumer) scope.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentProvider2);
     return new ContentFeedHomeViewBinding(feedAdapter, homeViews, navigationEvents);
   }
 }

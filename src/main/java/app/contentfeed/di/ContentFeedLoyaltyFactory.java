@@ -22,9 +22,9 @@ public final class ContentFeedLoyaltyFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -32,7 +32,7 @@ public final class ContentFeedLoyaltyFactory extends k implements p {
       j.a("it");
       throw null;
     }
-    RecentOrderRepository recentOrderRepository = (RecentOrderRepository) $receiver.a(t.a(RecentOrderRepository.class), null, null);
+    RecentOrderRepository recentOrderRepository = (RecentOrderRepository) scope.a(t.a(RecentOrderRepository.class), null, null);
     return new RecentOrderInteractor(recentOrderRepository);
   }
 }

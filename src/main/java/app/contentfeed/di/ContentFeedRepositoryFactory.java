@@ -24,9 +24,9 @@ public final class ContentFeedRepositoryFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -34,9 +34,9 @@ public final class ContentFeedRepositoryFactory extends k implements p {
       j.a("it");
       throw null;
     }
-    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) $receiver.a(t.a(AppConstantsUseCase.class), null, null);
-    UserStateStore userStateStore = (UserStateStore) $receiver.a(t.a(UserStateStore.class), null, null);
-    CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) $receiver.a(t.a(CampaignStatusLoader.class), null, null);
+    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) scope.a(t.a(AppConstantsUseCase.class), null, null);
+    UserStateStore userStateStore = (UserStateStore) scope.a(t.a(UserStateStore.class), null, null);
+    CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) scope.a(t.a(CampaignStatusLoader.class), null, null);
     return new ContentFeedStateProvider(appConstantsUseCase, userStateStore, campaignStatusLoader);
   }
 }

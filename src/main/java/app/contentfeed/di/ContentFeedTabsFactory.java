@@ -22,9 +22,9 @@ public final class ContentFeedTabsFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -32,8 +32,8 @@ public final class ContentFeedTabsFactory extends k implements p {
       j.a("it");
       throw null;
     }
-    ContentFeedTabConfig contentFeedTabConfig = (ContentFeedTabConfig) $receiver.a(t.a(ContentFeedTabConfig.class), null, null);
-    Greeting greeting = (Greeting) $receiver.a(t.a(Greeting.class), null, null);
+    ContentFeedTabConfig contentFeedTabConfig = (ContentFeedTabConfig) scope.a(t.a(ContentFeedTabConfig.class), null, null);
+    Greeting greeting = (Greeting) scope.a(t.a(Greeting.class), null, null);
     return new HomeStateMapper(contentFeedTabConfig, greeting);
   }
 }

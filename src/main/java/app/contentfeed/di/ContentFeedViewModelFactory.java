@@ -24,9 +24,9 @@ public final class ContentFeedViewModelFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -38,7 +38,7 @@ public final class ContentFeedViewModelFactory extends k implements p {
     // navigation Consumer is built for that fragment.
     Fragment fragment = (Fragment) $dstr$fragment.a();
     FragmentParametersProvider fragmentParametersProvider = new FragmentParametersProvider(fragment);
-    Consumer navigationEvents = (Consumer) $receiver.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentParametersProvider);
+    Consumer navigationEvents = (Consumer) scope.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentParametersProvider);
     return new NavigationHolder(navigationEvents);
   }
 }

@@ -26,9 +26,9 @@ public final class FeedViewModelFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -36,14 +36,14 @@ public final class FeedViewModelFactory extends k implements p {
       j.a("it");
       throw null;
     }
-    ContentFeedStateProvider contentFeedStateProvider = (ContentFeedStateProvider) $receiver.a(t.a(ContentFeedStateProvider.class), null, null);
+    ContentFeedStateProvider contentFeedStateProvider = (ContentFeedStateProvider) scope.a(t.a(ContentFeedStateProvider.class), null, null);
     // This lookup uses stateMapperQualifier. ContentFeedKoinModule registers
     // ContentFeedTabsFactory, which returns a HomeStateMapper, for Converter under that qualifier,
     // so both sides must change together.
-    Converter converter = (Converter) $receiver.a(t.a(Converter.class), ContentFeedModuleList.homeViewStateReducerKey, null);
-    RecentOrderInteractor recentOrderInteractor = (RecentOrderInteractor) $receiver.a(t.a(RecentOrderInteractor.class), null, null);
-    LoyaltyCampaignLoader loyaltyCampaignLoader = (LoyaltyCampaignLoader) $receiver.a(t.a(LoyaltyCampaignLoader.class), null, null);
-    CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) $receiver.a(t.a(CampaignStatusLoader.class), null, null);
+    Converter converter = (Converter) scope.a(t.a(Converter.class), ContentFeedModuleList.homeViewStateReducerKey, null);
+    RecentOrderInteractor recentOrderInteractor = (RecentOrderInteractor) scope.a(t.a(RecentOrderInteractor.class), null, null);
+    LoyaltyCampaignLoader loyaltyCampaignLoader = (LoyaltyCampaignLoader) scope.a(t.a(LoyaltyCampaignLoader.class), null, null);
+    CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) scope.a(t.a(CampaignStatusLoader.class), null, null);
     return new ContentFeedHomeViewModel(contentFeedStateProvider, converter, recentOrderInteractor, loyaltyCampaignLoader, campaignStatusLoader);
   }
 }

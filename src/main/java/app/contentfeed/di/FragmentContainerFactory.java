@@ -23,9 +23,9 @@ public final class FragmentContainerFactory extends k implements p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       j.a("$receiver");
       throw null;
     }
@@ -35,6 +35,6 @@ public final class FragmentContainerFactory extends k implements p {
     }
     // The first parameter must be a Fragment, otherwise the cast throws ClassCastException.
     Fragment fragment = (Fragment) $dstr$fragment.a();
-    return new NavigationEventHandler(x.a($receiver, fragment, ViewIds.levelup_content_feed_container));
+    return new NavigationEventHandler(x.a(scope, fragment, ViewIds.levelup_content_feed_container));
   }
 }

@@ -31,23 +31,23 @@ public final class ItemTypeRegistrar extends k implements l {
 
   @Override
   public Object b(Object value) {
-    ItemFactoryRegistry $receiver = (ItemFactoryRegistry) value;
-    if ($receiver == null) {
+    ItemFactoryRegistry registry = (ItemFactoryRegistry) value;
+    if (registry == null) {
       j.a("$receiver");
       throw null;
     }
     // Factories that need the handler or settings get a new instance bound to this registrar. The
     // placeholder and spacer factories are shared singletons.
     AdItemViewFactory adItemViewFactory = new AdItemViewFactory(this);
-    $receiver.factories.add(new kotlin.Pair<>(AlertCardItem.class, adItemViewFactory));
+    registry.factories.add(new kotlin.Pair<>(AlertCardItem.class, adItemViewFactory));
     CardItemViewFactory cardItemViewFactory = new CardItemViewFactory(this);
-    $receiver.factories.add(new kotlin.Pair<>(LoyaltyCardItem.class, cardItemViewFactory));
+    registry.factories.add(new kotlin.Pair<>(LoyaltyCardItem.class, cardItemViewFactory));
     PlaceholderItemViewFactory placeholderItemViewFactory = PlaceholderItemViewFactory.INSTANCE;
-    $receiver.factories.add(new kotlin.Pair<>(ShimmerItemTwo.class, placeholderItemViewFactory));
+    registry.factories.add(new kotlin.Pair<>(ShimmerItemTwo.class, placeholderItemViewFactory));
     SpacerItemViewFactory spacerItemViewFactory = SpacerItemViewFactory.INSTANCE;
-    $receiver.factories.add(new kotlin.Pair<>(SpacerItem.class, spacerItemViewFactory));
+    registry.factories.add(new kotlin.Pair<>(SpacerItem.class, spacerItemViewFactory));
     ContentCardViewFactory contentCardViewFactory = new ContentCardViewFactory(this);
-    $receiver.factories.add(new kotlin.Pair<>(StatusCardItem.class, contentCardViewFactory));
+    registry.factories.add(new kotlin.Pair<>(StatusCardItem.class, contentCardViewFactory));
     return o.a;
   }
 }

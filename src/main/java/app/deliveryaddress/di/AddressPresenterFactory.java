@@ -17,9 +17,9 @@ public final class AddressPresenterFactory extends f1.t.c.k implements f1.t.b.p 
 
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
@@ -31,7 +31,7 @@ public final class AddressPresenterFactory extends f1.t.c.k implements f1.t.b.p 
             DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
             // The qualifier must match the one DependencyModule registers the Consumer under. An
             // unqualified lookup would not reach that definition.
-            return new AddressActionHandler((Consumer) $receiver.a(f1.t.c.t.a(Consumer.class), DeliveryAddressModuleList.navigationRouterQualifier, contextParametersProvider));
+            return new AddressActionHandler((Consumer) scope.a(f1.t.c.t.a(Consumer.class), DeliveryAddressModuleList.navigationRouterQualifier, contextParametersProvider));
         } else {
             f1.t.c.j.a("<name for destructuring parameter 0>");
             throw null;

@@ -18,9 +18,9 @@ public final class CompositeFactory extends f1.t.c.k implements f1.t.b.p {
 
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -29,8 +29,8 @@ public final class CompositeFactory extends f1.t.c.k implements f1.t.b.p {
             // Each lookup gets a SessionSupplier wrapping this same activity, with 1 for
             // ActivityHolder and 0 for FragmentNavigation. Both collaborators therefore work from
             // one activity.
-            ActivityHolder activityHolder = (ActivityHolder) $receiver.a(f1.t.c.t.a(ActivityHolder.class), null, new SessionSupplier(1, activity));
-            return new DeliveryAddressNavigator((FragmentNavigation) $receiver.a(f1.t.c.t.a(FragmentNavigation.class), null, new SessionSupplier(0, activity)), activityHolder, null, null, 12);
+            ActivityHolder activityHolder = (ActivityHolder) scope.a(f1.t.c.t.a(ActivityHolder.class), null, new SessionSupplier(1, activity));
+            return new DeliveryAddressNavigator((FragmentNavigation) scope.a(f1.t.c.t.a(FragmentNavigation.class), null, new SessionSupplier(0, activity)), activityHolder, null, null, 12);
         }
         f1.t.c.j.a("<name for destructuring parameter 0>");
         throw null;

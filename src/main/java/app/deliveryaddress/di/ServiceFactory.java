@@ -15,9 +15,9 @@ public final class ServiceFactory extends f1.t.c.k implements f1.t.b.p {
 
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }

@@ -14,9 +14,9 @@ public final class ActivityFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Each call creates a new CartItemsFetcher over the IxleTraRepository obtained from the
     // receiver. Parameters are ignored.
-    return new CartItemsFetcher((IxleTraRepository) $receiver.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
+    return new CartItemsFetcher((IxleTraRepository) scope.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
   }
 }

@@ -11,14 +11,14 @@ public final class AnalyticsStoreDefinition extends f1.t.c.k implements f1.t.b.p
   }
 
   /**
-   * Returns a new SettingsFlags built from e.j.c.a.c0.x.a($receiver). Null arguments never reach
+   * Returns a new SettingsFlags built from e.j.c.a.c0.x.a(scope). Null arguments never reach
    * the constructor.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -26,6 +26,6 @@ public final class AnalyticsStoreDefinition extends f1.t.c.k implements f1.t.b.p
       f1.t.c.j.a("it");
       throw null;
     }
-    return new SettingsFlags(e.j.c.a.c0.x.a($receiver));
+    return new SettingsFlags(e.j.c.a.c0.x.a(scope));
   }
 }

@@ -23,9 +23,9 @@ public final class ApiDataSourceFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     GlueModuleList glueModules = owner.glueModule;
-    Context context = (Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     // A null glueModules throws NullPointerException after the Context is obtained but before any
     // token wiring starts.
     if (glueModules == null) {

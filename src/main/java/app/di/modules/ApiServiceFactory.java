@@ -16,11 +16,11 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     CoreModuleList coreModules = module.coreModules;
     // The service is not constructed here. The ServiceFactory obtained from the receiver creates
     // it, and the result is cast to WhiteLabelAppService.
-    return (WhiteLabelAppService) ((ServiceFactory) $receiver.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
+    return (WhiteLabelAppService) ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
         .create(WhiteLabelAppService.class);
   }
 }

@@ -17,9 +17,9 @@ public final class AppConfigFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // appId is read by name, not by class, and accepted as any Number, so an Integer 42 becomes
     // 42L. A null value throws NullPointerException; a non-number throws ClassCastException.
-    return new AddressUseCaseFactory(((Number) $receiver.a("appId")).longValue(), (DistanceFunction) $receiver.a(Reflection.getOrCreateKotlinClass(DistanceFunction.class), null, null), (LocationsClient) $receiver.a(Reflection.getOrCreateKotlinClass(LocationsClient.class), null, null), (UserAddressClient) $receiver.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), null, null), (AppContextHolder) $receiver.a(Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, null));
+    return new AddressUseCaseFactory(((Number) scope.a("appId")).longValue(), (DistanceFunction) scope.a(Reflection.getOrCreateKotlinClass(DistanceFunction.class), null, null), (LocationsClient) scope.a(Reflection.getOrCreateKotlinClass(LocationsClient.class), null, null), (UserAddressClient) scope.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), null, null), (AppContextHolder) scope.a(Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, null));
   }
 }

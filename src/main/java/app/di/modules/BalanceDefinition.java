@@ -21,9 +21,9 @@ public final class BalanceDefinition extends f1.t.c.k implements f1.t.b.p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -31,11 +31,11 @@ public final class BalanceDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    GlueModuleList $receiver$iv = this.moduleHolder.glueModules;
-    ApiServiceFactory factory = (ApiServiceFactory) $receiver.a(f1.t.c.t.a(ApiServiceFactory.class), null, null);
+    GlueModuleList glueModules = this.moduleHolder.glueModules;
+    ApiServiceFactory factory = (ApiServiceFactory) scope.a(f1.t.c.t.a(ApiServiceFactory.class), null, null);
     // The factory lookup runs before this check, so a null glueModules still triggers that lookup
     // and then throws NullPointerException here.
-    if ($receiver$iv == null) {
+    if (glueModules == null) {
       throw null;
     }
     return (DeliveryReplayService) factory.create(DeliveryReplayService.class);

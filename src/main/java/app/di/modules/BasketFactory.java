@@ -14,9 +14,9 @@ public final class BasketFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Each call builds a new LocationStore from the receiver's CampaignRepository. The parameters
     // argument is never read.
-    return new LocationStore((CampaignRepository) $receiver.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
+    return new LocationStore((CampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
   }
 }

@@ -14,13 +14,13 @@ public final class CardDefinition extends f1.t.c.k implements f1.t.b.p {
 
   /**
    * Builds an AccessTokenRepository from an AccessTokenDao and a SchedulerProvider, both obtained
-   * through $receiver.a. The constructor takes the dao first and the scheduler second.
+   * through scope.a. The constructor takes the dao first and the scheduler second.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -28,8 +28,8 @@ public final class CardDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    AccessTokenDao accessTokenDao = (AccessTokenDao) $receiver.a(f1.t.c.t.a(AccessTokenDao.class), null, null);
-    SchedulerProvider schedulerProvider = (SchedulerProvider) $receiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
+    AccessTokenDao accessTokenDao = (AccessTokenDao) scope.a(f1.t.c.t.a(AccessTokenDao.class), null, null);
+    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
     return new AccessTokenRepository(accessTokenDao, schedulerProvider);
   }
 }

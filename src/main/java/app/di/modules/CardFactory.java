@@ -17,9 +17,9 @@ public final class CardFactory extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -31,7 +31,7 @@ public final class CardFactory extends f1.t.c.k implements f1.t.b.p {
 
         // AccessTokenRepository is resolved unqualified on every call and passed straight to the
         // use case.
-        AccessTokenRepository tokenizationRepository = (AccessTokenRepository) $receiver.a(f1.t.c.t.a(AccessTokenRepository.class), null, null);
+        AccessTokenRepository tokenizationRepository = (AccessTokenRepository) scope.a(f1.t.c.t.a(AccessTokenRepository.class), null, null);
         return new AccessTokenUseCase(tokenizationRepository);
     }
 }

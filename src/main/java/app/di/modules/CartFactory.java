@@ -14,9 +14,9 @@ public final class CartFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Builds a new CartStateUseCase on each call from the receiver's CartManager. Parameters are
     // ignored.
-    return new CartStateUseCase((CartManager) $receiver.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
+    return new CartStateUseCase((CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
   }
 }

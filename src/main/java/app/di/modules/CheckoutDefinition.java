@@ -23,9 +23,9 @@ public final class CheckoutDefinition extends f1.t.c.k implements f1.t.b.p {
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -35,13 +35,13 @@ public final class CheckoutDefinition extends f1.t.c.k implements f1.t.b.p {
     }
     // Lookups run one by one in this order. If any throws, the later ones are skipped and no
     // HomeInteractor is created.
-    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) $receiver.a(f1.t.c.t.a(AppConstantsUseCase.class), null, null);
-    UserStateStore userStateStore = (UserStateStore) $receiver.a(f1.t.c.t.a(UserStateStore.class), null, null);
-    LocationUseCase locationUseCase = (LocationUseCase) $receiver.a(f1.t.c.t.a(LocationUseCase.class), null, null);
-    SettingsStore settingsStore = (SettingsStore) $receiver.a(f1.t.c.t.a(SettingsStore.class), null, null);
-    RewardsUseCase2 rewardsUseCase2 = (RewardsUseCase2) $receiver.a(f1.t.c.t.a(RewardsUseCase2.class), null, null);
-    AccessTokenUseCase accessTokenUseCase = (AccessTokenUseCase) $receiver.a(f1.t.c.t.a(AccessTokenUseCase.class), null, null);
-    UserRepository userRepository = (UserRepository) $receiver.a(f1.t.c.t.a(UserRepository.class), null, null);
+    AppConstantsUseCase appConstantsUseCase = (AppConstantsUseCase) scope.a(f1.t.c.t.a(AppConstantsUseCase.class), null, null);
+    UserStateStore userStateStore = (UserStateStore) scope.a(f1.t.c.t.a(UserStateStore.class), null, null);
+    LocationUseCase locationUseCase = (LocationUseCase) scope.a(f1.t.c.t.a(LocationUseCase.class), null, null);
+    SettingsStore settingsStore = (SettingsStore) scope.a(f1.t.c.t.a(SettingsStore.class), null, null);
+    RewardsUseCase2 rewardsUseCase2 = (RewardsUseCase2) scope.a(f1.t.c.t.a(RewardsUseCase2.class), null, null);
+    AccessTokenUseCase accessTokenUseCase = (AccessTokenUseCase) scope.a(f1.t.c.t.a(AccessTokenUseCase.class), null, null);
+    UserRepository userRepository = (UserRepository) scope.a(f1.t.c.t.a(UserRepository.class), null, null);
     return new HomeInteractor(appConstantsUseCase, userStateStore, locationUseCase, settingsStore, rewardsUseCase2, accessTokenUseCase, userRepository);
   }
 }

@@ -24,9 +24,9 @@ public final class CheckoutFactory extends f1.t.c.k implements f1.t.b.p {
      * there.
      */
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -38,10 +38,10 @@ public final class CheckoutFactory extends f1.t.c.k implements f1.t.b.p {
 
         // Resolved in this order, all before the constructor runs. SchedulerProvider has a Single
         // registration in SingletonRegistrar.
-        DeliveryConfiguration config = (DeliveryConfiguration) $receiver.a(f1.t.c.t.a(DeliveryConfiguration.class), null, null);
-        SchedulerProvider schedulers = (SchedulerProvider) $receiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
-        OrdersRepository ordersRepository = (OrdersRepository) $receiver.a(f1.t.c.t.a(OrdersRepository.class), null, null);
-        ApiRepository apiRepository = (ApiRepository) $receiver.a(f1.t.c.t.a(ApiRepository.class), null, null);
+        DeliveryConfiguration config = (DeliveryConfiguration) scopeReceiver.a(f1.t.c.t.a(DeliveryConfiguration.class), null, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scopeReceiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
+        OrdersRepository ordersRepository = (OrdersRepository) scopeReceiver.a(f1.t.c.t.a(OrdersRepository.class), null, null);
+        ApiRepository apiRepository = (ApiRepository) scopeReceiver.a(f1.t.c.t.a(ApiRepository.class), null, null);
         return new DeliveryTrackingConfig(config, schedulers, ordersRepository, apiRepository);
     }
 }

@@ -19,9 +19,9 @@ public final class CheckoutRepositoryFactory extends Lambda implements Function2
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // The parameters argument is ignored. Both dependencies come from the receiver, and each call
     // builds a new CartStore.
-    return new CartStore((CartManager) $receiver.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (TipCalculator) $receiver.a(Reflection.getOrCreateKotlinClass(TipCalculator.class), null, null));
+    return new CartStore((CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (TipCalculator) scope.a(Reflection.getOrCreateKotlinClass(TipCalculator.class), null, null));
   }
 }

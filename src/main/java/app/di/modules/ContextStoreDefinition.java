@@ -12,14 +12,14 @@ public final class ContextStoreDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Builds an ApiServiceFactory from the Context given by $receiver.a. BalanceDefinition obtains
+   * Builds an ApiServiceFactory from the Context given by scope.a. BalanceDefinition obtains
    * an ApiServiceFactory the same way before calling create.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class ContextStoreDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    Context context = (Context) $receiver.a(f1.t.c.t.a(Context.class), null, null);
+    Context context = (Context) scope.a(f1.t.c.t.a(Context.class), null, null);
     return new ApiServiceFactory(context);
   }
 }

@@ -14,9 +14,9 @@ public final class ContextStoreFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Wraps whatever Context the receiver provides. A new AppContextHolder is created on each
     // call, and parameters are ignored.
-    return new AppContextHolder((Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    return new AppContextHolder((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 }

@@ -23,9 +23,9 @@ public final class CoreUiFactory2 extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(final Object scopeArg, final Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -36,7 +36,7 @@ public final class CoreUiFactory2 extends f1.t.c.k implements f1.t.b.p {
         }
 
         final CoreModuleList coreModuleList = moduleList.coreModules;
-        ServiceFactory serviceFactory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+        ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
         // ServiceFactory must be registered in the scope; the created PurchasableRewardApi is
         // returned as is.
         return (PurchasableRewardApi) serviceFactory.create(PurchasableRewardApi.class);

@@ -24,9 +24,9 @@ public final class CoreUiFactory3 extends f1.t.c.k
     }
 
     @Override public Object a(final Object scopeArg, final Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -37,7 +37,7 @@ public final class CoreUiFactory3 extends f1.t.c.k
         }
 
         final CoreModuleList coreModuleList = moduleList.coreModules;
-        ServiceFactory serviceFactory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+        ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
         // ServiceFactory must be registered in the scope; the created RewardApi is returned as is.
         return (RewardApi) serviceFactory.create(RewardApi.class);
     }

@@ -22,12 +22,12 @@ public final class DatabaseModuleDefinition extends Lambda implements Function1 
    * return a value.
    */
   @Override public Object invoke(Object p1) {
-    i1.a.c.l.a $receiver = (i1.a.c.l.a) p1;
+    i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) p1;
     // single definition for the database
     SystemPermissionDatabaseDefinition databaseDefinition = new SystemPermissionDatabaseDefinition(DatabaseModuleDefinition.this);
     // Both factories are given this instance, so they read this module's glueModules when invoked.
-    i1.a.c.p.b scope = $receiver.a;
-    i1.a.c.h.d options = $receiver.a(false, false);
+    i1.a.c.p.b scope = moduleDeclaration.a;
+    i1.a.c.h.d options = moduleDeclaration.a(false, false);
     EmptyList secondaryTypes = EmptyList.INSTANCE;
     i1.a.c.p.b.a(scope, new i1.a.c.h.a<>(
         scope,
@@ -42,11 +42,11 @@ public final class DatabaseModuleDefinition extends Lambda implements Function1 
         384), false, 2);
     // factory definition for the permission DAO
     PermissionsFactory permissionsFactory = new PermissionsFactory(DatabaseModuleDefinition.this);
-    i1.a.c.p.b scope2 = $receiver.a;
-    i1.a.c.h.d options2 = $receiver.a(false, false);
+    i1.a.c.p.b scope2 = moduleDeclaration.a;
+    i1.a.c.h.d options2 = moduleDeclaration.a(false, false);
     EmptyList secondaryTypes2 = EmptyList.INSTANCE;
     // The DAO is registered with kind Factory, unlike the database's Single. Each definition gets
-    // its own options from $receiver.a(false, false) and no secondary types.
+    // its own options from moduleDeclaration.a(false, false) and no secondary types.
     i1.a.c.p.b.a(scope2, new i1.a.c.h.a<>(
         scope2,
         Reflection.getOrCreateKotlinClass(PermissionDao.class),

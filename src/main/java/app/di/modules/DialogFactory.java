@@ -18,9 +18,9 @@ public final class DialogFactory extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, final Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a param = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }

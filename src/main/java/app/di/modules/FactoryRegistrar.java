@@ -23,8 +23,8 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
 
     @Override
     public Object b(final Object moduleArg) {
-        i1.a.c.l.a $receiver = (i1.a.c.l.a) moduleArg;
-        if ($receiver == null) {
+        i1.a.c.l.a module = (i1.a.c.l.a) moduleArg;
+        if (module == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -33,8 +33,8 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         // block, or a leftover qualifier would carry into the new registration.
         i1.a.c.n.b qualifier = null;
         f1.t.b.p factoryDefinition = RepositoryFactory.INSTANCE;
-        i1.a.c.p.b scopeDefinition = $receiver.a;
-        i1.a.c.h.d options = $receiver.a(false, false);
+        i1.a.c.p.b scopeDefinition = module.a;
+        i1.a.c.h.d options = module.a(false, false);
         // All seven repositories use the Factory kind, in contrast to the Single kind in
         // SingletonRegistrar.
         i1.a.c.h.c kind = i1.a.c.h.c.Factory;
@@ -44,24 +44,24 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
 
         qualifier = null;
         factoryDefinition = ProfileFactory2.INSTANCE;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(LocationRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
 
         qualifier = null;
         factoryDefinition = ProviderFactory.INSTANCE::invoke;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(MenuRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
 
         qualifier = null;
         factoryDefinition = ViewModelFactory.INSTANCE::invoke;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(PlacesRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
@@ -70,8 +70,8 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         // Lookups go by the bound class, SubscriptionsRepository, which MerchantRepositoryFactory
         // builds from SubscriptionApi.
         factoryDefinition = MerchantRepositoryFactory.INSTANCE;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(SubscriptionsRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
@@ -79,8 +79,8 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         qualifier = null;
         // ServiceFactory0 builds SuggestedOrderRepository from SuggestedOrderApi.
         factoryDefinition = ServiceFactory0.INSTANCE;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(SuggestedOrderRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);
@@ -88,8 +88,8 @@ public final class FactoryRegistrar extends f1.t.c.k implements f1.t.b.l {
         qualifier = null;
         // TransactionFactory builds TicketRepository from TicketService.
         factoryDefinition = TransactionFactory.INSTANCE;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(TicketRepository.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);

@@ -12,14 +12,14 @@ public final class ItemDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Wraps the MenuRepository from $receiver.a in a new RepositoryHolder. A fresh holder is made
+   * Wraps the MenuRepository from scope.a in a new RepositoryHolder. A fresh holder is made
    * per call, never cached here.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class ItemDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    MenuRepository menuRepository = (MenuRepository) $receiver.a(f1.t.c.t.a(MenuRepository.class), null, null);
+    MenuRepository menuRepository = (MenuRepository) scope.a(f1.t.c.t.a(MenuRepository.class), null, null);
     return new RepositoryHolder(menuRepository);
   }
 }

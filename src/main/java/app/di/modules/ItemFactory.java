@@ -14,9 +14,9 @@ public final class ItemFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Each call builds a new UserFetcher over the UserService obtained from the receiver.
     // Parameters are ignored.
-    return new UserFetcher((UserService) $receiver.a(Reflection.getOrCreateKotlinClass(UserService.class), null, null));
+    return new UserFetcher((UserService) scope.a(Reflection.getOrCreateKotlinClass(UserService.class), null, null));
   }
 }

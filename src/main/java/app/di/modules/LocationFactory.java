@@ -16,9 +16,9 @@ public final class LocationFactory extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -29,6 +29,6 @@ public final class LocationFactory extends f1.t.c.k implements f1.t.b.p {
         }
 
         // Only the context from the scope is needed; the parameter holder is checked but unused.
-        return new FirstLaunchChecker(p0.a.k1_2.a($receiver));
+        return new FirstLaunchChecker(p0.a.k1_2.a(scopeReceiver));
     }
 }

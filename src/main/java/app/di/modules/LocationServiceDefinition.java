@@ -11,14 +11,14 @@ public final class LocationServiceDefinition extends f1.t.c.k implements f1.t.b.
   }
 
   /**
-   * Returns a new TipCalculator built from p0.a.k1_2.a($receiver). ViewModelModuleDefinition
+   * Returns a new TipCalculator built from p0.a.k1_2.a(scope). ViewModelModuleDefinition
    * registers this factory under TipCalculator.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -26,6 +26,6 @@ public final class LocationServiceDefinition extends f1.t.c.k implements f1.t.b.
       f1.t.c.j.a("it");
       throw null;
     }
-    return new TipCalculator(p0.a.k1_2.a($receiver));
+    return new TipCalculator(p0.a.k1_2.a(scope));
   }
 }

@@ -12,14 +12,14 @@ public final class MerchantDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Builds a new PlacesSearch over the PlacesRepository from $receiver.a. A null receiver or
+   * Builds a new PlacesSearch over the PlacesRepository from scope.a. A null receiver or
    * parameters is rejected first.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class MerchantDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    PlacesRepository placesRepository = (PlacesRepository) $receiver.a(f1.t.c.t.a(PlacesRepository.class), null, null);
+    PlacesRepository placesRepository = (PlacesRepository) scope.a(f1.t.c.t.a(PlacesRepository.class), null, null);
     return new PlacesSearch(placesRepository);
   }
 }

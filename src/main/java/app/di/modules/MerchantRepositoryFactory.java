@@ -19,9 +19,9 @@ public final class MerchantRepositoryFactory extends f1.t.c.k implements f1.t.b.
      * null.
      */
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -33,6 +33,6 @@ public final class MerchantRepositoryFactory extends f1.t.c.k implements f1.t.b.
 
         // SubscriptionApi is resolved from the scope on each call, without qualifier or
         // parameters.
-        return new SubscriptionsRepository((SubscriptionApi) $receiver.a(f1.t.c.t.a(SubscriptionApi.class), null, null));
+        return new SubscriptionsRepository((SubscriptionApi) scopeReceiver.a(f1.t.c.t.a(SubscriptionApi.class), null, null));
     }
 }

@@ -15,8 +15,8 @@ public final class MessageViewRegistrar extends f1.t.c.k implements f1.t.b.l {
 
     @Override
     public Object b(Object moduleArg) {
-        i1.a.c.l.a $receiver = (i1.a.c.l.a) moduleArg;
-        if ($receiver == null) {
+        i1.a.c.l.a module = (i1.a.c.l.a) moduleArg;
+        if (module == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -32,8 +32,8 @@ public final class MessageViewRegistrar extends f1.t.c.k implements f1.t.b.l {
         UiModuleList.Companion companion = UiModuleList.Companion;
         qualifier = UiModuleList.embeddedMessageViewBindingKey;
         factoryDefinition = EmbeddedMessageViewFactory.INSTANCE::invoke;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         // Factory kind, the same as the second entry below.
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(MessageViewBinding.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
@@ -44,8 +44,8 @@ public final class MessageViewRegistrar extends f1.t.c.k implements f1.t.b.l {
         // qualifier.
         qualifier = UiModuleList.snackbarMessageViewBindingKey;
         factoryDefinition = SnackbarMessageFactory.INSTANCE;
-        scopeDefinition = $receiver.a;
-        options = $receiver.a(false, false);
+        scopeDefinition = module.a;
+        options = module.a(false, false);
         kind = i1.a.c.h.c.Factory;
         beanDefinition = new i1.a.c.h.a<>(scopeDefinition, f1.t.c.t.a(MessageViewBinding.class), qualifier, factoryDefinition, kind, f1.q.h.e_4, options, null, null, 384);
         i1.a.c.p.b.a(scopeDefinition, beanDefinition, false, 2);

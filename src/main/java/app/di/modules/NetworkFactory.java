@@ -14,9 +14,9 @@ public final class NetworkFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Each call creates a new VisitRepositoryHolder around the AccessTokenProvider obtained from
     // the receiver. Parameters are ignored.
-    return new VisitRepositoryHolder((AccessTokenProvider) $receiver.a(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null));
+    return new VisitRepositoryHolder((AccessTokenProvider) scope.a(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null));
   }
 }

@@ -21,9 +21,9 @@ public final class NotificationFactory extends f1.t.c.k implements f1.t.b.p {
      * Both arguments must be non-null; the parameters are checked but not read.
      */
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a parameters = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -35,8 +35,8 @@ public final class NotificationFactory extends f1.t.c.k implements f1.t.b.p {
 
         // The context and the enqueuer are looked up again on every call; neither is cached in
         // this class.
-        Context androidContext = p0.a.k1_2.a($receiver);
-        RegistrationWorkEnqueuer enqueue = (RegistrationWorkEnqueuer) $receiver.a(f1.t.c.t.a(RegistrationWorkEnqueuer.class), null, null);
+        Context androidContext = p0.a.k1_2.a(scopeReceiver);
+        RegistrationWorkEnqueuer enqueue = (RegistrationWorkEnqueuer) scopeReceiver.a(f1.t.c.t.a(RegistrationWorkEnqueuer.class), null, null);
         // Argument order matches the UserDataEraser constructor: context first, then enqueuer.
         return new UserDataEraser(androidContext, enqueue);
     }

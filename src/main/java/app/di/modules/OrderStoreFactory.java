@@ -16,11 +16,11 @@ public final class OrderStoreFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Three dependencies are obtained from the receiver in constructor order: CartStore,
     // UserAddressStore, UserAddressClient. A new CheckoutUseCase is built on each call.
-    return new CheckoutUseCase((CartStore) $receiver.a(Reflection.getOrCreateKotlinClass(CartStore.class), null, null), (UserAddressStore) $receiver.a(Reflection.getOrCreateKotlinClass(
-        UserAddressStore.class), null, null), (UserAddressClient) $receiver.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), 
+    return new CheckoutUseCase((CartStore) scope.a(Reflection.getOrCreateKotlinClass(CartStore.class), null, null), (UserAddressStore) scope.a(Reflection.getOrCreateKotlinClass(
+        UserAddressStore.class), null, null), (UserAddressClient) scope.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), 
         null, null));
   }
 }

@@ -26,9 +26,9 @@ public final class OrdersServiceDefinition extends f1.t.c.k implements f1.t.b.p 
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -36,8 +36,8 @@ public final class OrdersServiceDefinition extends f1.t.c.k implements f1.t.b.p 
       f1.t.c.j.a("it");
       throw null;
     }
-    CoreModuleList $receiver$iv = this.moduleHolder.coreModules;
-    ServiceFactory factory = (ServiceFactory) $receiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
+    CoreModuleList coreModules = this.moduleHolder.coreModules;
+    ServiceFactory factory = (ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null);
     return (LocationApi) factory.create(LocationApi.class);
   }
 }

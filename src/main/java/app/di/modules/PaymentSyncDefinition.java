@@ -16,9 +16,9 @@ public final class PaymentSyncDefinition extends f1.t.c.k implements f1.t.b.p {
 
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -31,10 +31,10 @@ public final class PaymentSyncDefinition extends f1.t.c.k implements f1.t.b.p {
     long recentOrderId = ((Number) it.a()).longValue();
     // The id is read first, so a bad parameter fails before any of the four lookups run. The id
     // goes last to the constructor.
-    CartManager cartManager = (CartManager) $receiver.a(f1.t.c.t.a(CartManager.class), null, null);
-    DeliveryTrackingConfig deliveryTrackingConfig = (DeliveryTrackingConfig) $receiver.a(f1.t.c.t.a(DeliveryTrackingConfig.class), null, null);
-    LocationStateUseCase locationStateUseCase = (LocationStateUseCase) $receiver.a(f1.t.c.t.a(LocationStateUseCase.class), null, null);
-    RecentOrderRepository recentOrderRepository = (RecentOrderRepository) $receiver.a(f1.t.c.t.a(RecentOrderRepository.class), null, null);
+    CartManager cartManager = (CartManager) scope.a(f1.t.c.t.a(CartManager.class), null, null);
+    DeliveryTrackingConfig deliveryTrackingConfig = (DeliveryTrackingConfig) scope.a(f1.t.c.t.a(DeliveryTrackingConfig.class), null, null);
+    LocationStateUseCase locationStateUseCase = (LocationStateUseCase) scope.a(f1.t.c.t.a(LocationStateUseCase.class), null, null);
+    RecentOrderRepository recentOrderRepository = (RecentOrderRepository) scope.a(f1.t.c.t.a(RecentOrderRepository.class), null, null);
     return new RecentlyCompletedOrderStore(cartManager, deliveryTrackingConfig, locationStateUseCase, recentOrderRepository, recentOrderId);
   }
 }

@@ -19,9 +19,9 @@ public final class PermissionsFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     GlueModuleList glueModules = owner.glueModules;
-    SystemPermissionDatabase database = (SystemPermissionDatabase) $receiver.a(Reflection.getOrCreateKotlinClass(SystemPermissionDatabase.class), null, null);
+    SystemPermissionDatabase database = (SystemPermissionDatabase) scope.a(Reflection.getOrCreateKotlinClass(SystemPermissionDatabase.class), null, null);
     // A null glueModules throws NullPointerException, but only after the database has already been
     // obtained from the receiver.
     if (glueModules == null) {

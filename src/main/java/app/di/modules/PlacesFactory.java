@@ -17,10 +17,10 @@ public final class PlacesFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // The Context is obtained before initPlacesClient runs and is passed together with the
     // module's coreModules. The resulting client is then wrapped in a new PlacesClientSource.
-    PlacesClient client = CoreModuleList.initPlacesClient(module.coreModules, (Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    PlacesClient client = CoreModuleList.initPlacesClient(module.coreModules, (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     return new PlacesClientSource(client);
   }
 }

@@ -12,14 +12,14 @@ public final class PromotionDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Builds a new RewardsUseCase2 over the RewardsClient from $receiver.a. CheckoutDefinition looks
+   * Builds a new RewardsUseCase2 over the RewardsClient from scope.a. CheckoutDefinition looks
    * up a RewardsUseCase2 for HomeInteractor.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class PromotionDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    RewardsClient rewardsClient = (RewardsClient) $receiver.a(f1.t.c.t.a(RewardsClient.class), null, null);
+    RewardsClient rewardsClient = (RewardsClient) scope.a(f1.t.c.t.a(RewardsClient.class), null, null);
     return new RewardsUseCase2(rewardsClient);
   }
 }

@@ -12,14 +12,14 @@ public final class QrCardDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Wraps the WhiteLabelAppService from $receiver.a in a new AuthApiHolder on each call. Both
+   * Wraps the WhiteLabelAppService from scope.a in a new AuthApiHolder on each call. Both
    * arguments must be non-null.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class QrCardDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    WhiteLabelAppService whiteLabelAppService = (WhiteLabelAppService) $receiver.a(f1.t.c.t.a(WhiteLabelAppService.class), null, null);
+    WhiteLabelAppService whiteLabelAppService = (WhiteLabelAppService) scope.a(f1.t.c.t.a(WhiteLabelAppService.class), null, null);
     return new AuthApiHolder(whiteLabelAppService);
   }
 }

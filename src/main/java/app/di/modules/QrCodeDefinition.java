@@ -12,14 +12,14 @@ public final class QrCodeDefinition extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Builds a new OrdersStateMachine over the OrdersRepository from $receiver.a. Nothing is reused
+   * Builds a new OrdersStateMachine over the OrdersRepository from scope.a. Nothing is reused
    * between calls, so each caller gets its own state machine.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -27,7 +27,7 @@ public final class QrCodeDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    OrdersRepository ordersRepository = (OrdersRepository) $receiver.a(f1.t.c.t.a(OrdersRepository.class), null, null);
+    OrdersRepository ordersRepository = (OrdersRepository) scope.a(f1.t.c.t.a(OrdersRepository.class), null, null);
     return new OrdersStateMachine(ordersRepository);
   }
 }

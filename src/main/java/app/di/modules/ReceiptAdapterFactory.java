@@ -18,7 +18,7 @@ public final class ReceiptAdapterFactory extends Lambda implements Function2 {
    * throws ClassCastException.
    */
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
-    return new DeliveryAddressRepositoryViewModel((UserAddressClient) $receiver.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), null, null));
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
+    return new DeliveryAddressRepositoryViewModel((UserAddressClient) scope.a(Reflection.getOrCreateKotlinClass(UserAddressClient.class), null, null));
   }
 }

@@ -18,10 +18,10 @@ public final class ReceiptFactory extends f1.t.c.k implements f1.t.b.p {
         Object scopeArg,
         Object paramsArg
     ) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         // The parameter holder is required though never read.
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -32,7 +32,7 @@ public final class ReceiptFactory extends f1.t.c.k implements f1.t.b.p {
         }
 
         // OrderApi is resolved unqualified from the scope each time a repository is built.
-        OrderApi orderApi = (OrderApi) $receiver.a(f1.t.c.t.a(OrderApi.class), null, null);
+        OrderApi orderApi = (OrderApi) scopeReceiver.a(f1.t.c.t.a(OrderApi.class), null, null);
         return new OrdersRepository(orderApi);
     }
 }

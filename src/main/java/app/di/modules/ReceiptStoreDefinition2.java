@@ -11,14 +11,14 @@ public final class ReceiptStoreDefinition2 extends f1.t.c.k implements f1.t.b.p 
   }
 
   /**
-   * Passes the single value from e.j.c.a.c0.x.a($receiver) to a new FaqPhoneSettings, built fresh
+   * Passes the single value from e.j.c.a.c0.x.a(scope) to a new FaqPhoneSettings, built fresh
    * on each call.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -26,6 +26,6 @@ public final class ReceiptStoreDefinition2 extends f1.t.c.k implements f1.t.b.p 
       f1.t.c.j.a("it");
       throw null;
     }
-    return new FaqPhoneSettings(e.j.c.a.c0.x.a($receiver));
+    return new FaqPhoneSettings(e.j.c.a.c0.x.a(scope));
   }
 }

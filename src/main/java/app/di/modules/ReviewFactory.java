@@ -15,9 +15,9 @@ public final class ReviewFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // FlowConfig comes first, then ActivityIntentFactory, matching the constructor's order. Each
     // call builds a new ScreenIntentFactory.
-    return new ScreenIntentFactory((FlowConfig) $receiver.a(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), (ActivityIntentFactory) $receiver.a(Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, null));
+    return new ScreenIntentFactory((FlowConfig) scope.a(Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), (ActivityIntentFactory) scope.a(Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, null));
   }
 }

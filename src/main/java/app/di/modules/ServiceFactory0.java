@@ -16,9 +16,9 @@ public final class ServiceFactory0 extends f1.t.c.k implements f1.t.b.p {
 
     @Override
     public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -29,7 +29,7 @@ public final class ServiceFactory0 extends f1.t.c.k implements f1.t.b.p {
         }
 
         // SuggestedOrderApi is resolved unqualified and without parameters on every call.
-        SuggestedOrderApi suggestedOrderApi = (SuggestedOrderApi) $receiver.a(f1.t.c.t.a(SuggestedOrderApi.class), null, null);
+        SuggestedOrderApi suggestedOrderApi = (SuggestedOrderApi) scope.a(f1.t.c.t.a(SuggestedOrderApi.class), null, null);
         return new SuggestedOrderRepository(suggestedOrderApi);
     }
 }

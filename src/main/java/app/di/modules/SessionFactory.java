@@ -15,9 +15,9 @@ public final class SessionFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     // Arguments stay in UserEntityStore, SchedulerProvider order for UserQueries. Each call builds
     // a new instance and ignores parameters.
-    return new UserQueries((UserEntityStore) $receiver.a(Reflection.getOrCreateKotlinClass(UserEntityStore.class), null, null), (SchedulerProvider) $receiver.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+    return new UserQueries((UserEntityStore) scope.a(Reflection.getOrCreateKotlinClass(UserEntityStore.class), null, null), (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
   }
 }

@@ -19,9 +19,9 @@ public final class SessionStoreDefinition extends f1.t.c.k implements f1.t.b.p {
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -29,6 +29,6 @@ public final class SessionStoreDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    return new ContentFeedTabConfig(e.j.c.a.c0.x.a($receiver));
+    return new ContentFeedTabConfig(e.j.c.a.c0.x.a(scope));
   }
 }

@@ -16,11 +16,11 @@ public final class ShopApiFactory extends Lambda implements Function2 {
   }
 
   @Override public Object invoke(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     CoreModuleList coreModules = module.coreModules;
     // As in ApiServiceFactory, the ServiceFactory obtained from the receiver creates the service,
     // here requested as CampaignRepresentationService.
-    return (CampaignRepresentationService) ((ServiceFactory) $receiver.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
+    return (CampaignRepresentationService) ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
         .create(CampaignRepresentationService.class);
   }
 }

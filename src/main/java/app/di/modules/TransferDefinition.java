@@ -18,9 +18,9 @@ public final class TransferDefinition extends f1.t.c.k implements f1.t.b.p {
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -28,8 +28,8 @@ public final class TransferDefinition extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    AppConstantsDao appConstantsDao = (AppConstantsDao) $receiver.a(f1.t.c.t.a(AppConstantsDao.class), null, null);
-    SchedulerProvider schedulerProvider = (SchedulerProvider) $receiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
+    AppConstantsDao appConstantsDao = (AppConstantsDao) scope.a(f1.t.c.t.a(AppConstantsDao.class), null, null);
+    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(f1.t.c.t.a(SchedulerProvider.class), null, null);
     return new AppConstantsQueries(appConstantsDao, schedulerProvider);
   }
 }

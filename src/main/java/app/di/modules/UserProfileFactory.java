@@ -15,9 +15,9 @@ public final class UserProfileFactory extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -29,6 +29,6 @@ public final class UserProfileFactory extends f1.t.c.k implements f1.t.b.p {
 
         // Needs PaymentMethodApi in the scope; CoreUiFactory is a definition that creates one
         // through ServiceFactory.
-        return new PromoteCardRepository((PaymentMethodApi) $receiver.a(f1.t.c.t.a(PaymentMethodApi.class), null, null));
+        return new PromoteCardRepository((PaymentMethodApi) scopeReceiver.a(f1.t.c.t.a(PaymentMethodApi.class), null, null));
     }
 }

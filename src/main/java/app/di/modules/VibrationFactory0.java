@@ -14,9 +14,9 @@ public final class VibrationFactory0 extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -27,6 +27,6 @@ public final class VibrationFactory0 extends f1.t.c.k implements f1.t.b.p {
         }
 
         // Wraps the context taken from the scope; a new ContextProvider is built on each call.
-        return new ContextProvider(p0.a.k1_2.a($receiver));
+        return new ContextProvider(p0.a.k1_2.a(scopeReceiver));
     }
 }

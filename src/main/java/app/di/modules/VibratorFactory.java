@@ -17,9 +17,9 @@ public final class VibratorFactory extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override public Object a(Object scopeArg, Object paramsArg) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) scopeArg;
+        i1.a.c.p.a scope = (i1.a.c.p.a) scopeArg;
         i1.a.c.m.a it = (i1.a.c.m.a) paramsArg;
-        if ($receiver == null) {
+        if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;
         }
@@ -31,7 +31,7 @@ public final class VibratorFactory extends f1.t.c.k implements f1.t.b.p {
 
         // The literal equals Context.VIBRATOR_SERVICE. getSystemService may return null, and the
         // cast lets that null reach VibratorHaptics.
-        Vibrator vibrator = (Vibrator) p0.a.k1_2.a($receiver).getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) p0.a.k1_2.a(scope).getSystemService("vibrator");
         return new VibratorHaptics(vibrator);
     }
 }

@@ -11,14 +11,14 @@ public final class WalletDefinition2 extends f1.t.c.k implements f1.t.b.p {
   }
 
   /**
-   * Returns a new ImageLoader per call. The same p0.a.k1_2.a($receiver) expression also feeds
+   * Returns a new ImageLoader per call. The same p0.a.k1_2.a(scope) expression also feeds
    * TipCalculator in LocationServiceDefinition.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
-    i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+    i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-    if ($receiver == null) {
+    if (scope == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }
@@ -26,6 +26,6 @@ public final class WalletDefinition2 extends f1.t.c.k implements f1.t.b.p {
       f1.t.c.j.a("it");
       throw null;
     }
-    return new ImageLoader(p0.a.k1_2.a($receiver), null, 2);
+    return new ImageLoader(p0.a.k1_2.a(scope), null, 2);
   }
 }

@@ -26,9 +26,9 @@ public final class FaqContactBindingFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parameters = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }
@@ -44,7 +44,7 @@ public final class FaqContactBindingFactory extends k implements p {
         FaqModuleList.Companion companion = FaqModuleList.Companion;
         // The router is looked up under fragmentNavigationRouter, with the fragment passed through
         // FragmentArgumentsProvider.
-        return new FaqContactViewBinding(views, (Consumer) module$receiver.a(
+        return new FaqContactViewBinding(views, (Consumer) scope.a(
             t.a(
                 Consumer.class),
             FaqModuleList.fragmentNavigationRouter, new

@@ -22,8 +22,8 @@ public final class FaqDataModule extends k implements l {
 
     @Override
     public Object b(Object obj) {
-        i1.a.c.l.a module$receiver = (i1.a.c.l.a) obj;
-        if (module$receiver == null) {
+        i1.a.c.l.a module = (i1.a.c.l.a) obj;
+        if (module == null) {
             j.a("$receiver");
             throw null;
         }
@@ -35,8 +35,8 @@ public final class FaqDataModule extends k implements l {
 
         DefaultStateFactory definition = DefaultStateFactory.INSTANCE;
 
-        i1.a.c.p.b scopeDefinition = module$receiver.a;
-        i1.a.c.h.d createOptions = module$receiver.a(
+        i1.a.c.p.b scopeDefinition = module.a;
+        i1.a.c.h.d createOptions = module.a(
             false, false);
 
         i1.a.c.p.b.a(scopeDefinition,

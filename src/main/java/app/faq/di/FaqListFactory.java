@@ -20,9 +20,9 @@ public final class FaqListFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a it = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }

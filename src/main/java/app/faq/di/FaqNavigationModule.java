@@ -23,8 +23,8 @@ public final class FaqNavigationModule extends k implements l {
 
     @Override
     public Object b(Object obj) {
-        i1.a.c.l.a module$receiver = (i1.a.c.l.a) obj;
-        if (module$receiver == null) {
+        i1.a.c.l.a module = (i1.a.c.l.a) obj;
+        if (module == null) {
             j.a("$receiver");
             throw null;
         }
@@ -37,8 +37,8 @@ public final class FaqNavigationModule extends k implements l {
         // This is the definition for the activity-level router.
         ReceiverFragmentMapper definition = ReceiverFragmentMapper.ZERO_INSTANCE;
 
-        i1.a.c.p.b scopeDefinition = module$receiver.a;
-        i1.a.c.h.d createOptions = module$receiver.a(
+        i1.a.c.p.b scopeDefinition = module.a;
+        i1.a.c.h.d createOptions = module.a(
             false, false);
 
         i1.a.c.p.b.a(scopeDefinition,
@@ -55,8 +55,8 @@ public final class FaqNavigationModule extends k implements l {
         // FaqContactBindingFactory resolve it under this qualifier and pass the fragment along.
         ReceiverFragmentMapper definition2 = ReceiverFragmentMapper.ONE_INSTANCE;
 
-        i1.a.c.p.b scopeDefinition2 = module$receiver.a;
-        i1.a.c.h.d createOptions2 = module$receiver.a(
+        i1.a.c.p.b scopeDefinition2 = module.a;
+        i1.a.c.h.d createOptions2 = module.a(
             false, false);
 
         i1.a.c.p.b.a(scopeDefinition2,

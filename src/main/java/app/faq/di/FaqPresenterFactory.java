@@ -27,9 +27,9 @@ public final class FaqPresenterFactory extends k implements p {
 
     @Override
     public Object a(Object receiver, Object params) {
-        i1.a.c.p.a module$receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a parameters = (i1.a.c.m.a) params;
-        if (module$receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         }
@@ -43,7 +43,7 @@ public final class FaqPresenterFactory extends k implements p {
         FaqModuleList moduleList = parent.moduleList;
 
         FaqModuleList.Companion companion = FaqModuleList.Companion;
-        DorneZoTarget imageTarget = (DorneZoTarget) module$receiver.a(
+        DorneZoTarget imageTarget = (DorneZoTarget) scope.a(
                 t.a(DorneZoTarget.class),
                 FaqModuleList.imageFetcher, null);
 

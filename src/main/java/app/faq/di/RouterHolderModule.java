@@ -21,16 +21,16 @@ public final class RouterHolderModule extends k implements l {
 
     @Override
     public Object b(Object obj) {
-        i1.a.c.l.a module$receiver = (i1.a.c.l.a) obj;
-        if (module$receiver == null) {
+        i1.a.c.l.a module = (i1.a.c.l.a) obj;
+        if (module == null) {
             j.a("$receiver");
             throw null;
         }
 
         i1.a.c.h.c kind = i1.a.c.h.c.Factory;
         RouterHolderFactory definition = RouterHolderFactory.INSTANCE;
-        i1.a.c.p.b scopeDefinition = module$receiver.a;
-        i1.a.c.h.d createOptions = module$receiver.a(
+        i1.a.c.p.b scopeDefinition = module.a;
+        i1.a.c.h.d createOptions = module.a(
             false, false);
 
         i1.a.c.p.b.a(scopeDefinition,

@@ -22,14 +22,14 @@ public final class ShowcaseControllerDefinition extends f1.t.c.k implements f1.t
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a $dstr$args = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if ($dstr$args != null) {
             ScreenElementKind args = (ScreenElementKind) $dstr$args.a();
-            EmptyItems emptyItems = (EmptyItems) $receiver.a(t.a(EmptyItems.class), null, null);
+            EmptyItems emptyItems = (EmptyItems) scope.a(t.a(EmptyItems.class), null, null);
             return new ExhibitRequest(emptyItems, args);
         } else {
             j.a("<name for destructuring parameter 0>");

@@ -25,14 +25,14 @@ public final class ShowcaseNavigationDefinition extends f1.t.c.k implements f1.t
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if ($dstr$fragment != null) {
             Fragment fragment = (Fragment) $dstr$fragment.a();
-            Consumer navigationRouter = (Consumer) $receiver.a(t.a(Consumer.class), TaldaZoModuleList.NAVIGATION_ROUTER_QUALIFIER, new FragmentParamsProvider(fragment));
+            Consumer navigationRouter = (Consumer) scope.a(t.a(Consumer.class), TaldaZoModuleList.NAVIGATION_ROUTER_QUALIFIER, new FragmentParamsProvider(fragment));
             return new NavigationHolder(navigationRouter);
         } else {
             j.a("<name for destructuring parameter 0>");

@@ -21,9 +21,9 @@ public final class ShowcaseRepositoryDefinition extends f1.t.c.k implements f1.t
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a $dstr$context$settings = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if ($dstr$context$settings != null) {

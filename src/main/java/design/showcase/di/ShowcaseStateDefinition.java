@@ -17,9 +17,9 @@ public final class ShowcaseStateDefinition extends f1.t.c.k implements f1.t.b.p 
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a it = (i1.a.c.m.a) parameters;
-        if ($receiver != null) {
+        if (scope != null) {
             if (it == null) {
                 j.a("it");
                 throw null;

@@ -22,14 +22,14 @@ public final class ShowcaseViewModelDefinition extends f1.t.c.k implements f1.t.
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if ($dstr$fragment != null) {
             Fragment fragment = (Fragment) $dstr$fragment.a();
-            return new NavigationEventHandler(x.a($receiver, fragment, ViewIds.content));
+            return new NavigationEventHandler(x.a(scope, fragment, ViewIds.content));
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;

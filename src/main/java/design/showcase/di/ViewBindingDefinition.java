@@ -33,9 +33,9 @@ public final class ViewBindingDefinition extends f1.t.c.k implements f1.t.b.p {
      */
     @Override
     public Object a(Object receiver, Object parameters) {
-        i1.a.c.p.a $receiver = (i1.a.c.p.a) receiver;
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
         i1.a.c.m.a $dstr$context$fragment$args$taldaZoRecyclerHolder = (i1.a.c.m.a) parameters;
-        if ($receiver == null) {
+        if (scope == null) {
             j.a("$receiver");
             throw null;
         } else if ($dstr$context$fragment$args$taldaZoRecyclerHolder != null) {
@@ -43,7 +43,7 @@ public final class ViewBindingDefinition extends f1.t.c.k implements f1.t.b.p {
             Fragment fragment = (Fragment) $dstr$context$fragment$args$taldaZoRecyclerHolder.b();
             TaldaZoScreen settings = (TaldaZoScreen) $dstr$context$fragment$args$taldaZoRecyclerHolder.c();
             TaldaZoViews taldaZoRecyclerHolder = (TaldaZoViews) $dstr$context$fragment$args$taldaZoRecyclerHolder.d();
-            return new TaldaZoViewBinding((ItemAdapter) $receiver.a(t.a(ItemAdapter.class), TaldaZoModuleList.ADAPTER_QUALIFIER, new FragmentParamsSupplier(fragment)), taldaZoRecyclerHolder, (ScreenContext) $receiver.a(t.a(ScreenContext.class), null, new ContextParamsFactory(context, settings)));
+            return new TaldaZoViewBinding((ItemAdapter) scope.a(t.a(ItemAdapter.class), TaldaZoModuleList.ADAPTER_QUALIFIER, new FragmentParamsSupplier(fragment)), taldaZoRecyclerHolder, (ScreenContext) scope.a(t.a(ScreenContext.class), null, new ContextParamsFactory(context, settings)));
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;

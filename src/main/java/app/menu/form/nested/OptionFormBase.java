@@ -169,15 +169,15 @@ public class OptionFormBase {
      * @return a new list where each element of the receiver that matches the given
      * predicate is replaced by the result of the operation
      */
-    public final @NotNull <T> List<T> updateItem(@NotNull List<? extends T> $this$updateItem,
+    public final @NotNull <T> List<T> updateItem(@NotNull List<? extends T> items,
                                             @NotNull f1.t.b.l<? super T, Boolean> predicate,
                                             @NotNull f1.t.b.l<? super T, ? extends T> operation) {
         // The receiver is not modified. The result has the same size and order, and items that
         // fail the predicate are kept as the same references.
         final ArrayList<T> result = new ArrayList<T>(
-            x.a($this$updateItem, 10));
+            x.a(items, 10));
 
-        final Iterator<? extends T> iterator = $this$updateItem.iterator();
+        final Iterator<? extends T> iterator = items.iterator();
         while (iterator.hasNext()) {
             final T item = iterator.next();
             result.add(predicate.b(item) ? operation.b(item) : item);

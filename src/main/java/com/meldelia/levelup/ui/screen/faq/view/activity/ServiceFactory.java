@@ -29,10 +29,10 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 qualifier, parameters);
     }
 
-    public ServiceFactory(final ComponentCallbacks $receiver, final i1.a.c.n.a $qualifier,
+    public ServiceFactory(final ComponentCallbacks componentCallbacks, final i1.a.c.n.a $qualifier,
             final Function0 $parameters){
         super(0);
-        this.$this_viewBinding = $receiver;
+        this.$this_viewBinding = componentCallbacks;
         this.$qualifier = $qualifier;
         this.$parameters = $parameters;
     }

@@ -26,9 +26,9 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 this.$qualifier, this.$parameters);
     }
 
-    public ViewModelFactory(final g0 $receiver, final i1.a.c.n.a $qualifier, final Function0 $parameters){
+    public ViewModelFactory(final g0 owner, final i1.a.c.n.a $qualifier, final Function0 $parameters){
         super(0);
-        this.$this_viewModel = $receiver;
+        this.$this_viewModel = owner;
         this.$qualifier = $qualifier;
         this.$parameters = $parameters;
     }
