@@ -13,18 +13,18 @@ import rx.internal.util.ScalarSynchronousObservable;
  */
 public final class CreditCardOrderMapper<T, R> implements Func1 {
     public final ReviewOrderViewModel reviewOrderViewModel;
-    public final CreditCard $card;
+    public final CreditCard card;
 
     @Override
     public Object call(Object obj) {
         // Only IxleTraState.Success may reach here; any other state makes this cast throw
         // ClassCastException.
-        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.$card, this.reviewOrderViewModel.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
+        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.card, this.reviewOrderViewModel.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
         return ScalarSynchronousObservable.create(promotedCardTransform);
     }
 
     public CreditCardOrderMapper(ReviewOrderViewModel reviewOrderViewModel, CreditCard creditCard) {
         this.reviewOrderViewModel = reviewOrderViewModel;
-        this.$card = creditCard;
+        this.card = creditCard;
     }
 }

@@ -9,14 +9,14 @@ import rx.functions.Func1;
  * Pairs the ready time saved in the cache with the ASAP flag taken from the selection event.
  */
 public final class ReadyTimeResultMapper<T, R> implements Func1<T, R> {
-    public final boolean $isAsapTime;
+    public final boolean isAsapTime;
 
     @Override
     public Object call(Object obj) {
-        return new ScheduleDateTransform(((ReadyTimeUpdated) obj).readyTime, this.$isAsapTime);
+        return new ScheduleDateTransform(((ReadyTimeUpdated) obj).readyTime, this.isAsapTime);
     }
 
     public ReadyTimeResultMapper(boolean z) {
-        this.$isAsapTime = z;
+        this.isAsapTime = z;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * Reports a new ItemAction for the bound showcase item to the listener on every click.
  */
 public final class ActionButtonClickListener implements View.OnClickListener {
-    public final Function1 $actionListener;
+    public final Function1 actionListener;
     public final ComponentShowcaseItem $item$inlined;
 
     public ActionButtonClickListener(Function1 function1, ComponentShowcaseItem componentShowcaseItem) {
-        this.$actionListener = function1;
+        this.actionListener = function1;
         this.$item$inlined = componentShowcaseItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.$actionListener.invoke(new ItemAction(this.$item$inlined, null, 2));
+        this.actionListener.invoke(new ItemAction(this.$item$inlined, null, 2));
     }
 }

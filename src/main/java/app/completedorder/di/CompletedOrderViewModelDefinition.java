@@ -12,11 +12,11 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
  * view holder creator.
  */
 public final class CompletedOrderViewModelDefinition extends f1.t.c.k implements f1.t.b.p<i1.a.c.p.a, i1.a.c.m.a, ItemAdapter> {
-    public final ModuleDefinitions $parent;
+    public final ModuleDefinitions parent;
 
     public CompletedOrderViewModelDefinition(ModuleDefinitions moduleDefinitions) {
         super(2);
-        $parent = moduleDefinitions;
+        parent = moduleDefinitions;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CompletedOrderViewModelDefinition extends f1.t.c.k implements
             // supplies them. A wrong type fails its cast.
             z0.b.k.f activity = (z0.b.k.f) parameters.a();
             z0.p.o storeOwner = (z0.p.o) parameters.b();
-            CompletedOrderModuleList completedOrderModuleList = $parent.$moduleList;
+            CompletedOrderModuleList completedOrderModuleList = parent.moduleList;
             ScopeParameters scopeParameters = new ScopeParameters(activity);
             OrderActionHandler orderActionHandler = (OrderActionHandler) scope.a(f1.t.c.t.a(OrderActionHandler.class), null, scopeParameters);
             CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;

@@ -8,17 +8,17 @@ import app.ixletra.delivery.item.DeliveryProgressViewHolder;
  * created this creator.
  */
 public final class DeliveryProgressViewCreator extends f1.t.c.k implements f1.t.b.l<ViewGroup, DeliveryProgressViewHolder> {
-    public final ViewRegistrations $registrations;
+    public final ViewRegistrations registrations;
 
     public DeliveryProgressViewCreator(ViewRegistrations registrations) {
         super(1);
-        this.$registrations = registrations;
+        this.registrations = registrations;
     }
 
     @Override
     public final DeliveryProgressViewHolder b(ViewGroup viewGroup) {
         if (viewGroup != null) {
-            return new DeliveryProgressViewHolder(viewGroup, this.$registrations.$cache);
+            return new DeliveryProgressViewHolder(viewGroup, this.registrations.cache);
         }
         f1.t.c.j.a("it");
         throw null;

@@ -19,11 +19,11 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
  * Registers the factory definitions of the completed order screen.
  */
 public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c.l.a, kotlin.Unit> {
-    public final CompletedOrderModuleList $moduleList;
+    public final CompletedOrderModuleList moduleList;
 
     public ModuleDefinitions(CompletedOrderModuleList completedOrderModuleList) {
         super(1);
-        $moduleList = completedOrderModuleList;
+        moduleList = completedOrderModuleList;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ModuleDefinitions extends f1.t.c.k implements f1.t.b.l<i1.a.c
             // CompletedOrderViewBindingDefinition requests ItemAdapter with adapter and
             // passes OrderParams.
             i1.a.c.n.b qualifierName2 = CompletedOrderModuleList.adapter;
-            // Built with this so it can read $moduleList. A null list makes every ItemAdapter
+            // Built with this so it can read moduleList. A null list makes every ItemAdapter
             // creation end in a NullPointerException.
             CompletedOrderViewModelDefinition completedOrderViewModelDefinition = new CompletedOrderViewModelDefinition(this);
             i1.a.c.p.b scopeDefinition8 = module.a;

@@ -20,15 +20,15 @@ public final class ViewRegistrations extends f1.t.c.k implements f1.t.b.l<ItemFa
     /**
      * These three values are shared by every holder that the creators registered here produce.
      */
-    public final DorneZoTarget $cache;
-    public final z0.p.o $scope;
-    public final f1.t.b.l $onBind;
+    public final DorneZoTarget cache;
+    public final z0.p.o scope;
+    public final f1.t.b.l onBind;
 
     public ViewRegistrations(DorneZoTarget cache, z0.p.o scope, f1.t.b.l onBind) {
         super(1);
-        this.$cache = cache;
-        this.$scope = scope;
-        this.$onBind = onBind;
+        this.cache = cache;
+        this.scope = scope;
+        this.onBind = onBind;
     }
 
     @Override

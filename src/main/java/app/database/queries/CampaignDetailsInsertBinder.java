@@ -5,15 +5,15 @@ package app.database.queries;
  * REPLACE column list.
  */
 public final class CampaignDetailsInsertBinder extends f1.t.c.k implements f1.t.b.l {
-    public final Long $campaignId;
-    public final String $contents;
-    public final String $representationType;
+    public final Long campaignId;
+    public final String contents;
+    public final String representationType;
 
     public CampaignDetailsInsertBinder(Long campaignId, String contents, String representationType) {
         super(1);
-        this.$campaignId = campaignId;
-        this.$contents = contents;
-        this.$representationType = representationType;
+        this.campaignId = campaignId;
+        this.contents = contents;
+        this.representationType = representationType;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class CampaignDetailsInsertBinder extends f1.t.c.k implements f1.t.
             throw null;
         }
         // campaignId may be null here.
-        statement.a(1, this.$campaignId);
-        statement.bindString(2, this.$contents);
-        statement.bindString(3, this.$representationType);
+        statement.a(1, this.campaignId);
+        statement.bindString(2, this.contents);
+        statement.bindString(3, this.representationType);
         return f1.o.a;
     }
 }

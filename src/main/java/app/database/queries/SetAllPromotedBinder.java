@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * becomes 0.
  */
 public final class SetAllPromotedBinder extends Lambda implements Function1 {
-    public final boolean $isPromoted;
+    public final boolean isPromoted;
 
     public SetAllPromotedBinder(boolean isPromoted) {
         super(1);
-        this.$isPromoted = isPromoted;
+        this.isPromoted = isPromoted;
     }
 
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
         if (statement != null) {
-            statement.bindLong(1, Long.valueOf(this.$isPromoted ? 1 : 0));
+            statement.bindLong(1, Long.valueOf(this.isPromoted ? 1 : 0));
         } else {
             f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

@@ -7,16 +7,16 @@ import f1.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SetPromotedBinder extends Lambda implements Function1 {
-    public final long $id;
-    public final boolean $isPromoted;
+    public final long id;
+    public final boolean isPromoted;
 
     /**
      * The constructor takes isPromoted before id, the same order as ?1 and ?2 in the UPDATE.
      */
     public SetPromotedBinder(boolean isPromoted, long id) {
         super(1);
-        this.$isPromoted = isPromoted;
-        this.$id = id;
+        this.isPromoted = isPromoted;
+        this.id = id;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class SetPromotedBinder extends Lambda implements Function1 {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
         if (statement != null) {
             // true is stored as 1 and false as 0.
-            statement.bindLong(1, Long.valueOf(this.$isPromoted ? 1 : 0));
-            statement.bindLong(2, Long.valueOf(this.$id));
+            statement.bindLong(1, Long.valueOf(this.isPromoted ? 1 : 0));
+            statement.bindLong(2, Long.valueOf(this.id));
             return Unit.INSTANCE;
         }
         f1.t.c.Intrinsics.throwParameterIsNullException("$receiver");

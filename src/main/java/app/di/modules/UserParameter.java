@@ -15,9 +15,9 @@ public final class UserParameter {
   }
 
   @Override public int hashCode() {
-    int $result = 0;
+    int result = 0;
 
-    return $result;
+    return result;
   }
 
   @Override public String toString() {

@@ -14,9 +14,9 @@ public final class UuidParameter {
   }
 
   @Override public int hashCode() {
-    int $result = 0;
+    int result = 0;
 
-    return $result;
+    return result;
   }
 
   @Override public String toString() {

@@ -21,7 +21,7 @@ public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l
     public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
             TransactionRunner transactionRunner = this.transactionRunner;
-            transactionRunner.$block.b(transactionRunner.manager.configurationQueries);
+            transactionRunner.block.b(transactionRunner.manager.configurationQueries);
             return o.a;
         }
         j.a("$receiver");

@@ -6,17 +6,17 @@ import f1.o;
 import f1.t.b.a;
 
 /**
- * Deferred action: invoke runs $block against configurationQueries through
+ * Deferred action: invoke runs block against configurationQueries through
  * ConfigurationTransaction.
  */
 public final class TransactionRunner extends f1.t.c.k implements a<kotlin.Unit> {
     public final CartManager manager;
-    public final f1.t.b.l $block;
+    public final f1.t.b.l block;
 
     public TransactionRunner(CartManager cartManager, f1.t.b.l lVar) {
         super(0);
         this.manager = cartManager;
-        this.$block = lVar;
+        this.block = lVar;
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.screen.TaldaZoScreen;
 import app.support.k1_2;
 
 public final class ContextParamsFactory extends f1.t.c.k implements f1.t.b.a {
-    public final Context $context;
-    public final TaldaZoScreen $settings;
+    public final Context context;
+    public final TaldaZoScreen settings;
 
     public ContextParamsFactory(Context context, TaldaZoScreen taldaZoScreen) {
         super(0);
-        this.$context = context;
-        this.$settings = taldaZoScreen;
+        this.context = context;
+        this.settings = taldaZoScreen;
     }
 
     /**
@@ -22,6 +22,6 @@ public final class ContextParamsFactory extends f1.t.c.k implements f1.t.b.a {
      */
     @Override
     public Object invoke() {
-        return k1_2.a(new Object[]{this.$context, this.$settings});
+        return k1_2.a(new Object[]{this.context, this.settings});
     }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import app.support.k1_2;
 
 public final class FragmentParamsProvider extends f1.t.c.k implements f1.t.b.a {
-    public final Fragment $fragment;
+    public final Fragment fragment;
 
     public FragmentParamsProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class FragmentParamsProvider extends f1.t.c.k implements f1.t.b.a {
      */
     @Override
     public Object invoke() {
-        return k1_2.a(new Object[]{this.$fragment});
+        return k1_2.a(new Object[]{this.fragment});
     }
 }

@@ -5,11 +5,11 @@ import navigation.screen.element.ScreenElementKind;
 import app.support.k1_2;
 
 public final class ShowcaseArgsFactory extends f1.t.c.k implements f1.t.b.a {
-    public final ScreenElementKind $args;
+    public final ScreenElementKind args;
 
     public ShowcaseArgsFactory(ScreenElementKind screenElementKind) {
         super(0);
-        this.$args = screenElementKind;
+        this.args = screenElementKind;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ShowcaseArgsFactory extends f1.t.c.k implements f1.t.b.a {
      */
     @Override
     public Object invoke() {
-        return k1_2.a(new Object[]{this.$args});
+        return k1_2.a(new Object[]{this.args});
     }
 }

@@ -10,17 +10,17 @@ import f1.t.c.j;
 import f1.t.c.k;
 
 public final class BindingUpdater extends k implements l {
-    public final ViewBinding $binding;
+    public final ViewBinding binding;
 
     public BindingUpdater(ViewBinding viewBinding) {
         super(1);
-        this.$binding = viewBinding;
+        this.binding = viewBinding;
     }
 
     @Override
     public Object b(Object obj) {
         MenuScreenViewState menuScreenViewState = (MenuScreenViewState) obj;
-        ViewBinding viewBinding = this.$binding;
+        ViewBinding viewBinding = this.binding;
         j.a((Object) menuScreenViewState, "it");
         // Each emitted state is rendered whole onto the binding; the returned o.a carries no
         // result.

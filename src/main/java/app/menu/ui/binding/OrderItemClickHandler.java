@@ -11,11 +11,11 @@ import f1.t.c.j;
 import f1.t.c.k;
 
 public final class OrderItemClickHandler extends k implements l {
-    public final MenuScreenFragment $fragment;
+    public final MenuScreenFragment fragment;
 
     public OrderItemClickHandler(MenuScreenFragment menuScreenFragment) {
         super(1);
-        this.$fragment = menuScreenFragment;
+        this.fragment = menuScreenFragment;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class OrderItemClickHandler extends k implements l {
     public Object b(Object obj) {
         MenuScreenViewEvent menuScreenViewEvent = (MenuScreenViewEvent) obj;
         if (menuScreenViewEvent != null) {
-            ((MenuScreenViewModel) this.$fragment.viewModel.getValue()).events.a(menuScreenViewEvent);
+            ((MenuScreenViewModel) this.fragment.viewModel.getValue()).events.a(menuScreenViewEvent);
             return o.a;
         } else {
             // A null event never reaches the view model; this path always ends in a throw.

@@ -13,16 +13,16 @@ import z0.p.v;
  * the original state.
  */
 public final class BottomSheetToggleObserver<T> implements v {
-    public final SelbeRenFragment $fragment;
+    public final SelbeRenFragment fragment;
 
     public BottomSheetToggleObserver(SelbeRenFragment selbeRenFragment) {
-        this.$fragment = selbeRenFragment;
+        this.fragment = selbeRenFragment;
     }
 
     @Override // z0.p.v
     public final void onChanged(Object unit) {
         // The sheet is looked up again on every emission.
-        FrameLayout frameLayout = (FrameLayout) this.$fragment._$_findCachedViewById(ViewIds.levelup_menu_landing_recent_orders_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) this.fragment._$_findCachedViewById(ViewIds.levelup_menu_landing_recent_orders_bottom_sheet);
         f1.t.c.j.a(frameLayout, "levelup_menu_landing_recent_orders_bottom_sheet");
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         f1.t.c.j.a(behavior, "BottomSheetBehavior.from(alleVexContainer)");

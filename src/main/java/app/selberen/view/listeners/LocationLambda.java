@@ -11,12 +11,12 @@ import app.ixletra.navigation.SelbeRenNavigationEvent;
  * Opens the ready-time picker from the state captured when the lambda was created.
  */
 public final class LocationLambda extends f1.t.c.k implements f1.t.b.l {
-    public final SelbeRenViewBinding $binding;
+    public final SelbeRenViewBinding binding;
     public final SelbeRenViewState $viewState;
 
     public LocationLambda(SelbeRenViewBinding selbeRenViewBinding, SelbeRenViewState viewState) {
         super(1);
-        this.$binding = selbeRenViewBinding;
+        this.binding = selbeRenViewBinding;
         this.$viewState = viewState;
     }
 
@@ -28,7 +28,7 @@ public final class LocationLambda extends f1.t.c.k implements f1.t.b.l {
             SelbeRenViewState viewState = this.$viewState;
             // Reads readyTime and the time zone from the captured state, so a newer state needs a
             // new lambda.
-            this.$binding.navigationRouter.accept(new SelbeRenNavigationEvent.QuaroTec(viewState.readyTime, viewState.locationInfo.timeZone));
+            this.binding.navigationRouter.accept(new SelbeRenNavigationEvent.QuaroTec(viewState.readyTime, viewState.locationInfo.timeZone));
         } else {
             f1.t.c.j.a("it");
             throw null;

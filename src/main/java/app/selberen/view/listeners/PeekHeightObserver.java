@@ -15,10 +15,10 @@ import z0.p.v;
  * has been laid out.
  */
 public final class PeekHeightObserver<T> implements v {
-    public final SelbeRenFragment $fragment;
+    public final SelbeRenFragment fragment;
 
     public PeekHeightObserver(SelbeRenFragment selbeRenFragment) {
-        this.$fragment = selbeRenFragment;
+        this.fragment = selbeRenFragment;
     }
 
     @Override // z0.p.v
@@ -27,7 +27,7 @@ public final class PeekHeightObserver<T> implements v {
         Integer num = (Integer) value;
         // The sheet is looked up on every emission rather than held, so a recreated view is picked
         // up.
-        FrameLayout frameLayout = (FrameLayout) this.$fragment._$_findCachedViewById(ViewIds.levelup_menu_landing_recent_orders_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) this.fragment._$_findCachedViewById(ViewIds.levelup_menu_landing_recent_orders_bottom_sheet);
         f1.t.c.j.a(frameLayout, "levelup_menu_landing_recent_orders_bottom_sheet");
         int intValue = num.intValue();
         // Apply right away once laid out, otherwise wait for the next layout pass

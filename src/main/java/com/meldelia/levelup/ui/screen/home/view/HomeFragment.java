@@ -217,16 +217,16 @@ public final class HomeFragment extends Fragment {
      * Each call hands the binding lookup a fresh copy of the captured array.
      */
     public static final class ViewBindingProvider extends k implements a {
-        public final Object[] $objects;
+        public final Object[] objects;
 
         public ViewBindingProvider(Object[] objArr) {
             super(0);
-            this.$objects = objArr;
+            this.objects = objArr;
         }
 
         @Override
         public final Object invoke() {
-            Object[] objArr = this.$objects;
+            Object[] objArr = this.objects;
             return k1_2.a(Arrays.copyOf(objArr, objArr.length));
         }
     }

@@ -10,11 +10,11 @@ import app.common.core.ui.screens.menu.menulanding.ViewBindingRegistrar;
  * must be a MenuPastOrderActionRouter. A null receiver or parameters holder ends in the throw.
  */
 public final class MenuRouterProvider extends f1.t.c.k implements f1.t.b.p {
-    public final ViewBindingRegistrar $dependencies;
+    public final ViewBindingRegistrar dependencies;
 
     public MenuRouterProvider(ViewBindingRegistrar selbeRenDependencies) {
         super(2);
-        this.$dependencies = selbeRenDependencies;
+        this.dependencies = selbeRenDependencies;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class MenuRouterProvider extends f1.t.c.k implements f1.t.b.p {
             f1.t.c.j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            return SelbeRenModuleList.createModule(this.$dependencies.moduleList, (MenuPastOrderActionRouter) parametersHolder.a());
+            return SelbeRenModuleList.createModule(this.dependencies.moduleList, (MenuPastOrderActionRouter) parametersHolder.a());
         } else {
             f1.t.c.j.a("<name for destructuring parameter 0>");
             throw null;

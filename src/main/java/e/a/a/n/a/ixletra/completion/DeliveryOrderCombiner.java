@@ -20,8 +20,8 @@ import java.text.ParseException;
  * order.
  */
 public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T3, R> {
-    public final CompletedOrder $completedOrder;
-    public final long $orderTime;
+    public final CompletedOrder completedOrder;
+    public final long orderTime;
     public final RecentlyCompletedOrderStore recentlyCompletedOrderStore;
 
     @Override
@@ -66,7 +66,7 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
             }
             // The delivery flag is always true here. OrderCombiner is the only path that passes
             // false.
-            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, dropoffTimeMillis, true);
+            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.completedOrder, this.orderTime, dropoffTimeMillis, true);
         } else {
             Intrinsics.throwParameterIsNullException("t3");
             throw null;
@@ -75,7 +75,7 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
 
     public DeliveryOrderCombiner(RecentlyCompletedOrderStore recentlyCompletedOrderStore, CompletedOrder completedOrder, long orderTime) {
         this.recentlyCompletedOrderStore = recentlyCompletedOrderStore;
-        this.$completedOrder = completedOrder;
-        this.$orderTime = orderTime;
+        this.completedOrder = completedOrder;
+        this.orderTime = orderTime;
     }
 }

@@ -14,8 +14,8 @@ import f1.t.c.Intrinsics;
  * result (t2). It has no tracking input, so the drop-off time is always null.
  */
 public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
-    public final CompletedOrder $completedOrder;
-    public final long $orderTime;
+    public final CompletedOrder completedOrder;
+    public final long orderTime;
     public final RecentlyCompletedOrderStore recentlyCompletedOrderStore;
 
     @Override
@@ -32,7 +32,7 @@ public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
                 orderCompletionUrl = "";
             }
             // The store is passed explicitly because createRecentlyCompletedOrder is static.
-            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.$completedOrder, this.$orderTime, null, false);
+            return (R) RecentlyCompletedOrderStore.createRecentlyCompletedOrder(this.recentlyCompletedOrderStore, result, orderCompletionUrl, this.completedOrder, this.orderTime, null, false);
         } else {
             Intrinsics.throwParameterIsNullException("t2");
             throw null;
@@ -41,7 +41,7 @@ public final class OrderCombiner<T1, T2, R> implements b<T1, T2, R> {
 
     public OrderCombiner(RecentlyCompletedOrderStore recentlyCompletedOrderStore, CompletedOrder completedOrder, long orderTime) {
         this.recentlyCompletedOrderStore = recentlyCompletedOrderStore;
-        this.$completedOrder = completedOrder;
-        this.$orderTime = orderTime;
+        this.completedOrder = completedOrder;
+        this.orderTime = orderTime;
     }
 }

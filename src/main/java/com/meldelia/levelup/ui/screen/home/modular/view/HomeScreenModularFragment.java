@@ -36,16 +36,16 @@ public abstract class HomeScreenModularFragment extends Fragment {
      * hands over a fresh copy of the captured array.
      */
     public static final class BindingsProvider extends k implements a {
-        public final Object[] $objects;
+        public final Object[] objects;
 
         public BindingsProvider(Object[] objArr) {
             super(0);
-            this.$objects = objArr;
+            this.objects = objArr;
         }
 
         @Override
         public final Object invoke() {
-            Object[] objArr = this.$objects;
+            Object[] objArr = this.objects;
             return k1_2.a(Arrays.copyOf(objArr, objArr.length));
         }
     }
