@@ -57,7 +57,7 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
             String string = ViewUtils.getString(this.context, val, (String) null);
             if (string != null) {
                 // A list is stored as one string joined by "$||deliminter||$", so
-                // "a$||deliminter||$b" gives ["a", "b"]. Limit 0 means no limit. An empty stored
+                // "a$||deliminter||b" gives ["a", "b"]. Limit 0 means no limit. An empty stored
                 // string is the empty list that the configuration editor stores.
                 list = string.isEmpty() ? java.util.Collections.<String>emptyList() : StringsKt.split(string, new String[]{"$||" + "deliminter" + "||" + "$"}, false, 0);
             }

@@ -8,7 +8,7 @@ public final class LocatorInvoker extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return p0.a.k1.a(new Object[]{this.reviewOrderObserver.$activity});
+        return p0.a.k1.a(new Object[]{this.reviewOrderObserver.activity});
     }
 
     public LocatorInvoker(ReviewOrderObserver reviewOrderObserver) {

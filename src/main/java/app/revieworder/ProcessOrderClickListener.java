@@ -11,15 +11,15 @@ import app.resource.ids.StringResources2;
 import app.util.RequestCode;
 
 public final class ProcessOrderClickListener implements View.OnClickListener {
-    public final ReviewOrderActivity $activity;
-    public final ReviewOrderViewState $viewState;
+    public final ReviewOrderActivity activity;
+    public final ReviewOrderViewState viewState;
 
     @Override
     public final void onClick(View view) {
-        ReviewOrderActivity reviewOrderActivity = this.$activity;
+        ReviewOrderActivity reviewOrderActivity = this.activity;
         // The phone number comes from the view state captured when the listener was created, not
         // from the state at click time.
-        String str = this.$viewState.userPhoneNumber;
+        String str = this.viewState.userPhoneNumber;
         Intent intent = e.j.c.a.c0.x.a(reviewOrderActivity, reviewOrderActivity.getString(StringResources2.levelup_activity_process_order));
         OrderEntryPoint orderEntryPoint = OrderEntryPoint.ORDER_AHEAD;
         intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, orderEntryPoint);
@@ -30,7 +30,7 @@ public final class ProcessOrderClickListener implements View.OnClickListener {
     }
 
     public ProcessOrderClickListener(ReviewOrderActivity reviewOrderActivity, ReviewOrderViewState reviewOrderViewState) {
-        this.$activity = reviewOrderActivity;
-        this.$viewState = reviewOrderViewState;
+        this.activity = reviewOrderActivity;
+        this.viewState = reviewOrderViewState;
     }
 }

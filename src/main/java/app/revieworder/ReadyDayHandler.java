@@ -12,7 +12,7 @@ import rx.functions.Func1;
  */
 public final class ReadyDayHandler<T, R> implements Func1 {
     public final ReviewOrderViewModel reviewOrderViewModel;
-    public final Date $date;
+    public final Date date;
 
     @Override
     public Object call(Object obj) {
@@ -21,12 +21,12 @@ public final class ReadyDayHandler<T, R> implements Func1 {
         // Otherwise it only passes through viewEvents and ReadyDayFilterMapper.
         if (((ReviewOrderConfiguration) obj).refreshOrderOnReadyDayChange) {
             ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
-            Date date = this.$date;
+            Date date = this.date;
             ReadyDay readyDay = new ReadyDay(date);
             observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(readyDay).c(new SourceMapper(reviewOrderViewModel)).a(new InputMapper(reviewOrderViewModel)).c(new DateMapper(reviewOrderViewModel, date));
         } else {
             ReviewOrderViewModel reviewOrderViewModel2 = this.reviewOrderViewModel;
-            Date date2 = this.$date;
+            Date date2 = this.date;
             ReadyDay readyDay2 = new ReadyDay(date2);
             observable = reviewOrderViewModel2.cacheUpsellRepository.updateCart(readyDay2).c(new ViewEventsSource(reviewOrderViewModel2)).c(new ReadyDayFilterMapper(reviewOrderViewModel2, date2));
         }
@@ -35,6 +35,6 @@ public final class ReadyDayHandler<T, R> implements Func1 {
 
     public ReadyDayHandler(ReviewOrderViewModel reviewOrderViewModel, Date date) {
         this.reviewOrderViewModel = reviewOrderViewModel;
-        this.$date = date;
+        this.date = date;
     }
 }

@@ -18,15 +18,15 @@ import f1.t.c.Reflection;
  * starts observing the view model.
  */
 public final class ReviewOrderObserver<T> implements Observer {
-    public final ReviewOrderActivity $activity;
+    public final ReviewOrderActivity activity;
 
     @Override
     public void onChanged(Object obj) {
         DomainState domainState = (DomainState) obj;
         if (domainState instanceof DomainState.Error) {
-            ReviewOrderActivity.buildPendingAddressErrorDialog(this.$activity, ((DomainState.Error) domainState).throwable);
+            ReviewOrderActivity.buildPendingAddressErrorDialog(this.activity, ((DomainState.Error) domainState).throwable);
         } else if (Intrinsics.areEqual(domainState, DomainState.Saved.INSTANCE)) {
-            ReviewOrderActivity reviewOrderActivity = this.$activity;
+            ReviewOrderActivity reviewOrderActivity = this.activity;
             LocatorInvoker locatorInvoker = new LocatorInvoker(this);
             // NavigationConfig is looked up each time a Saved state arrives; the observer does not
             // hold it.
@@ -39,11 +39,11 @@ public final class ReviewOrderObserver<T> implements Observer {
                 navigationConfig.navigator.startFlows(FinishFlow.INSTANCE, new SelbeRenFlow(null, 1));
             }
         } else if (Intrinsics.areEqual(domainState, DomainState.Hidden.INSTANCE) || Intrinsics.areEqual(domainState, DomainState.Success.INSTANCE)) {
-            ReviewOrderActivity.observeViewModel(this.$activity);
+            ReviewOrderActivity.observeViewModel(this.activity);
         }
     }
 
     public ReviewOrderObserver(ReviewOrderActivity reviewOrderActivity) {
-        this.$activity = reviewOrderActivity;
+        this.activity = reviewOrderActivity;
     }
 }

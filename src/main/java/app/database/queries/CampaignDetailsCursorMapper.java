@@ -5,11 +5,11 @@ package app.database.queries;
  * in throw null, so the column order must match the table.
  */
 public final class CampaignDetailsCursorMapper extends f1.t.c.k implements f1.t.b.l {
-    public final f1.t.b.q $mapper;
+    public final f1.t.b.q mapper;
 
     public CampaignDetailsCursorMapper(f1.t.b.q mapper) {
         super(1);
-        this.$mapper = mapper;
+        this.mapper = mapper;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class CampaignDetailsCursorMapper extends f1.t.c.k implements f1.t.
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.q mapper = this.$mapper;
+        f1.t.b.q mapper = this.mapper;
         Long campaignId = cursor.getLong(0);
         if (campaignId == null) {
             f1.t.c.j.a();

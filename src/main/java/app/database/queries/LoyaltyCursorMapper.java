@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * the REPLACE statement.
  */
 public final class LoyaltyCursorMapper extends Lambda implements Function1 {
-    public final Function10 $factory;
+    public final Function10 factory;
 
     public LoyaltyCursorMapper(Function10 factory) {
         super(1);
-        this.$factory = factory;
+        this.factory = factory;
     }
 
     @Override
     public Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Function10 factory = this.$factory;
+        Function10 factory = this.factory;
         Long loyaltyEnabledFlag = cursor.getLong(0);
         // Columns 0, 2 and 4 are required. A NULL in any of them throws NullPointerException,
         // checked in that order.

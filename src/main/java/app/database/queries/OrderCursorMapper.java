@@ -15,20 +15,20 @@ import java.util.List;
  * follow the column order of the select that produced the cursor.
  */
 public final class OrderCursorMapper extends Lambda implements Function1 {
-    public final /* synthetic */ Function19 $factory;
+    public final /* synthetic */ Function19 factory;
     public final /* synthetic */ IxleTraConfigQueries schema;
 
     public OrderCursorMapper(IxleTraConfigQueries schema, Function19 factory) {
         super(1);
         this.schema = schema;
-        this.$factory = factory;
+        this.factory = factory;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        Function19 factory = this.$factory;
+        Function19 factory = this.factory;
         // Columns 0, 1, 6, 15 and 16 are required. A null in any of them throws
         // NullPointerException before the factory is called.
         Long column0 = cursor.getLong(0);

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * order.
  */
 public final class OrderRowReader extends Lambda implements Function1 {
-    public final /* synthetic */ FunctionN $mapper;
+    public final /* synthetic */ FunctionN mapper;
 
     public OrderRowReader(FunctionN mapper) {
         super(1);
-        this.$mapper = mapper;
+        this.mapper = mapper;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        FunctionN mapper = this.$mapper;
+        FunctionN mapper = this.mapper;
         // Slot i holds cursor column i. The length must equal the 27 that the factory checks for.
         Object[] columns = new Object[27];
         String uuid = cursor.getString(0);

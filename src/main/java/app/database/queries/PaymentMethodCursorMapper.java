@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * at index 0.
  */
 public final class PaymentMethodCursorMapper extends Lambda implements Function1 {
-    public final /* synthetic */ Function10 $mapper;
+    public final /* synthetic */ Function10 mapper;
     public final /* synthetic */ PaymentMethodQueriesImpl queries;
 
     public PaymentMethodCursorMapper(PaymentMethodQueriesImpl queries, Function10 mapper) {
         super(1);
         this.queries = queries;
-        this.$mapper = mapper;
+        this.mapper = mapper;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        Function10 mapper = this.$mapper;
+        Function10 mapper = this.mapper;
         // id, description, forceTwoTouchInStore, metadata, paymentPreferenceType and type are
         // required. A null in any of them throws NullPointerException.
         Long id = cursor.getLong(0);

@@ -6,12 +6,12 @@ package app.database.queries;
  */
 public final class RecentlyCompletedOrderCursorMapper extends f1.t.c.k implements f1.t.b.l {
     public final RecentlyCompletedOrderQueries queries;
-    public final f1.t.b.g $mapper;
+    public final f1.t.b.g mapper;
 
     public RecentlyCompletedOrderCursorMapper(RecentlyCompletedOrderQueries recentlyCompletedOrderQueries, f1.t.b.g mapper) {
         super(1);
         this.queries = recentlyCompletedOrderQueries;
-        this.$mapper = mapper;
+        this.mapper = mapper;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class RecentlyCompletedOrderCursorMapper extends f1.t.c.k implement
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.g mapper = this.$mapper;
+        f1.t.b.g mapper = this.mapper;
         Long id = cursor.getLong(0);
         if (id == null) {
             f1.t.c.j.a();

@@ -5,11 +5,11 @@ package app.database.queries;
  * may be null.
  */
 public final class StringPairMapper extends f1.t.c.k implements f1.t.b.l {
-    public final f1.t.b.p $transform;
+    public final f1.t.b.p transform;
 
     public StringPairMapper(f1.t.b.p transform) {
         super(1);
-        this.$transform = transform;
+        this.transform = transform;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class StringPairMapper extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.p transform = this.$transform;
+        f1.t.b.p transform = this.transform;
         String first = cursor.getString(0);
         if (first != null) {
             return transform.a(first, cursor.getString(1));

@@ -14,19 +14,19 @@ import java.util.Map;
  * listed by the REPLACE statement.
  */
 public final class UserCursorMapper extends Lambda implements Function1 {
-    public final Function18 $rowFactory;
+    public final Function18 rowFactory;
     public final UserQueriesImpl queries;
 
     public UserCursorMapper(UserQueriesImpl queries, Function18 rowFactory) {
         super(1);
         this.queries = queries;
-        this.$rowFactory = rowFactory;
+        this.rowFactory = rowFactory;
     }
 
     @Override
     public Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Function18 rowFactory = this.$rowFactory;
+        Function18 rowFactory = this.rowFactory;
         Long id = cursor.getLong(0);
         // id, the three flags and both counts are required. A NULL in any of them throws
         // NullPointerException instead of building the row.

@@ -7,17 +7,17 @@ import java.util.Arrays;
 import app.support.k1_2;
 
 public final class CopyArrayFunction extends k implements f1.t.b.a {
-    public final Object[] $values;
+    public final Object[] values;
 
     public CopyArrayFunction(Object[] objArr) {
         super(0);
-        this.$values = objArr;
+        this.values = objArr;
     }
 
     @Override
     public Object invoke() {
-        Object[] values = this.$values;
-        // Arrays.copyOf gives k1_2.a a new array on each call, so $values itself is never handed
+        Object[] values = this.values;
+        // Arrays.copyOf gives k1_2.a a new array on each call, so values itself is never handed
         // out.
         return k1_2.a(Arrays.copyOf(values, values.length));
     }

@@ -16,14 +16,14 @@ import app.support.k1_2;
  */
 public final class MessageViewBindingSupplier extends Lambda implements Function0 {
     public final ComponentCallbacks this_inject;
-    public final i1.a.c.n.a $qualifier;
-    public final Function0 $parameters;
+    public final i1.a.c.n.a qualifier;
+    public final Function0 parameters;
 
     public MessageViewBindingSupplier(ComponentCallbacks componentCallbacks, i1.a.c.n.a qualifier, Function0 function0) {
         super(0);
         this.this_inject = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.qualifier = qualifier;
+        this.parameters = function0;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class MessageViewBindingSupplier extends Lambda implements Function
         ComponentCallbacks componentCallbacks = this.this_inject;
         // The parameters function is passed through unevaluated, so it runs only if the lookup
         // needs it.
-        return k1_2.a(componentCallbacks).a.b().a(Reflection.a(MessageViewBinding.class), this.$qualifier, this.$parameters);
+        return k1_2.a(componentCallbacks).a.b().a(Reflection.a(MessageViewBinding.class), this.qualifier, this.parameters);
     }
 }

@@ -15,20 +15,20 @@ import z0.p.g0;
  * qualifier and null parameters.
  */
 public final class ViewModelSupplier extends Lambda implements Function0 {
-    public final i1.a.c.n.a $qualifier;
+    public final i1.a.c.n.a qualifier;
     public final g0 this_viewModel;
-    public final Function0 $parameters;
+    public final Function0 parameters;
 
     public ViewModelSupplier(g0 owner, i1.a.c.n.a qualifier, Function0 function0) {
         super(0);
         this.this_viewModel = owner;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.qualifier = qualifier;
+        this.parameters = function0;
     }
 
     @Override
     public Object invoke() {
         // Each call performs a fresh lookup, so callers keep the result in a Lazy.
-        return k1_2.a(this.this_viewModel, Reflection.a(AlleVexViewModel.class), this.$qualifier, this.$parameters);
+        return k1_2.a(this.this_viewModel, Reflection.a(AlleVexViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -15,20 +15,20 @@ import z0.p.g0;
  * passed through unchanged. The fragment passes null for both.
  */
 public final class SelectDeliveryAddressFragment$ViewModelInvoker extends k implements a {
-    public final a $parameters;
-    public final i1.a.c.n.a $qualifier;
-    public final g0 $storeOwner;
+    public final a parameters;
+    public final i1.a.c.n.a qualifier;
+    public final g0 storeOwner;
 
     @Override // f1.t.b.a
     public Object invoke() {
-        return k1_2.a(this.$storeOwner, t.a(AddressSearchViewModel.class), this.$qualifier, this.$parameters);
+        return k1_2.a(this.storeOwner, t.a(AddressSearchViewModel.class), this.qualifier, this.parameters);
     }
 
     public SelectDeliveryAddressFragment$ViewModelInvoker(g0 storeOwner, i1.a.c.n.a qualifier, a parameters) {
         // 0 is the arity: invoke takes no arguments.
         super(0);
-        this.$storeOwner = storeOwner;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.storeOwner = storeOwner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -17,23 +17,23 @@ import app.support.k1_2;
 public final class ServiceFactory extends Lambda implements Function0 {
 
     public final ComponentCallbacks this_viewBinding;
-    public final i1.a.c.n.a $qualifier;
-    public final Function0 $parameters;
+    public final i1.a.c.n.a qualifier;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.this_viewBinding;
-        i1.a.c.n.a qualifier = this.$qualifier;
-        Function0 parameters = this.$parameters;
+        i1.a.c.n.a qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         return k1_2.a(callbacks).a.b().a(Reflection.getOrCreateKotlinClass(Consumer.class),
                 qualifier, parameters);
     }
 
-    public ServiceFactory(final ComponentCallbacks componentCallbacks, final i1.a.c.n.a $qualifier,
-            final Function0 $parameters){
+    public ServiceFactory(final ComponentCallbacks componentCallbacks, final i1.a.c.n.a qualifier,
+            final Function0 parameters){
         super(0);
         this.this_viewBinding = componentCallbacks;
-        this.$qualifier = $qualifier;
-        this.$parameters = $parameters;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -17,19 +17,19 @@ import z0.p.g0;
 public final class ViewModelFactory extends Lambda implements Function0 {
 
     public final g0 this_viewModel;
-    public final i1.a.c.n.a $qualifier;
-    public final Function0 $parameters;
+    public final i1.a.c.n.a qualifier;
+    public final Function0 parameters;
 
     @Override
     public Object invoke() {
         return k1_2.a(this.this_viewModel, Reflection.getOrCreateKotlinClass(FaqTopicViewModel.class),
-                this.$qualifier, this.$parameters);
+                this.qualifier, this.parameters);
     }
 
-    public ViewModelFactory(final g0 owner, final i1.a.c.n.a $qualifier, final Function0 $parameters) {
+    public ViewModelFactory(final g0 owner, final i1.a.c.n.a qualifier, final Function0 parameters) {
         super(0);
         this.this_viewModel = owner;
-        this.$qualifier = $qualifier;
-        this.$parameters = $parameters;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

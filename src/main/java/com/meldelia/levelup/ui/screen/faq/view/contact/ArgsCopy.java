@@ -13,16 +13,16 @@ import app.support.k1_2;
  */
 public final class ArgsCopy extends Lambda implements Function0 {
 
-    public final Object[] $values;
+    public final Object[] values;
 
     @Override
     public Object invoke() {
-        Object[] values = this.$values;
+        Object[] values = this.values;
         return k1_2.a(Arrays.copyOf(values, values.length));
     }
 
-    public ArgsCopy(final Object[] $values){
+    public ArgsCopy(final Object[] values){
         super(0);
-        this.$values = $values;
+        this.values = values;
     }
 }

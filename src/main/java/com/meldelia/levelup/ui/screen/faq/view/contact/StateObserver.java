@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateObserver extends Lambda implements Function1 {
 
-    public final ViewBinding $viewBinding;
+    public final ViewBinding viewBinding;
 
     @Override
     public Object invoke(Object p1) {
         FaqContactViewState viewState = (FaqContactViewState) p1;
-        ViewBinding viewBinding = this.$viewBinding;
+        ViewBinding viewBinding = this.viewBinding;
         viewBinding.render(viewState);
         return Unit.INSTANCE;
     }
 
     public StateObserver(ViewBinding viewBinding){
         super(1);
-        this.$viewBinding = viewBinding;
+        this.viewBinding = viewBinding;
     }
 }
