@@ -35,17 +35,17 @@ public final class ContentFeedHomeViewBindingFactory extends k implements p {
   @Override
   public Object a(Object receiver, Object parameters) {
     i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-    i1.a.c.m.a $dstr$fragment$_u24__u24 = (i1.a.c.m.a) parameters;
+    i1.a.c.m.a params = (i1.a.c.m.a) parameters;
     if (scope == null) {
       j.a("$receiver");
       throw null;
     }
-    if ($dstr$fragment$_u24__u24 == null) {
+    if (params == null) {
       j.a("<name for destructuring parameter 0>");
       throw null;
     }
-    Fragment fragment = (Fragment) $dstr$fragment$_u24__u24.a();
-    ContentFeedHomeViews homeViews = (ContentFeedHomeViews) $dstr$fragment$_u24__u24.b();
+    Fragment fragment = (Fragment) params.a();
+    ContentFeedHomeViews homeViews = (ContentFeedHomeViews) params.b();
     // Two parameter providers wrap the same fragment. The one built with 1 feeds the
     // NavigationHolder lookup, and the one built with 0 feeds the Consumer lookup.
     DetailFragmentProvider fragmentProvider = new DetailFragmentProvider(1, fragment);

@@ -25,18 +25,18 @@ public final class ContentFeedViewModelFactory extends k implements p {
   @Override
   public Object a(Object receiver, Object parameters) {
     i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-    i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
+    i1.a.c.m.a params = (i1.a.c.m.a) parameters;
     if (scope == null) {
       j.a("$receiver");
       throw null;
     }
-    if ($dstr$fragment == null) {
+    if (params == null) {
       j.a("<name for destructuring parameter 0>");
       throw null;
     }
     // The first parameter must be the Fragment or the cast throws. It is forwarded so the
     // navigation Consumer is built for that fragment.
-    Fragment fragment = (Fragment) $dstr$fragment.a();
+    Fragment fragment = (Fragment) params.a();
     FragmentParametersProvider fragmentParametersProvider = new FragmentParametersProvider(fragment);
     Consumer navigationEvents = (Consumer) scope.a(t.a(Consumer.class), ContentFeedModuleList.homeNavigationRouterKey, fragmentParametersProvider);
     return new NavigationHolder(navigationEvents);

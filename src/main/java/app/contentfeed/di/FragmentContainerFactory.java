@@ -24,17 +24,17 @@ public final class FragmentContainerFactory extends k implements p {
   @Override
   public Object a(Object receiver, Object parameters) {
     i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-    i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
+    i1.a.c.m.a params = (i1.a.c.m.a) parameters;
     if (scope == null) {
       j.a("$receiver");
       throw null;
     }
-    if ($dstr$fragment == null) {
+    if (params == null) {
       j.a("<name for destructuring parameter 0>");
       throw null;
     }
     // The first parameter must be a Fragment, otherwise the cast throws ClassCastException.
-    Fragment fragment = (Fragment) $dstr$fragment.a();
+    Fragment fragment = (Fragment) params.a();
     return new NavigationEventHandler(x.a(scope, fragment, ViewIds.levelup_content_feed_container));
   }
 }

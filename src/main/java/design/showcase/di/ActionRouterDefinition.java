@@ -31,12 +31,12 @@ public final class ActionRouterDefinition extends f1.t.c.k implements f1.t.b.p {
     @Override
     public Object a(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
+        i1.a.c.m.a params = (i1.a.c.m.a) parameters;
         if (scope == null) {
             j.a("$receiver");
             throw null;
-        } else if ($dstr$fragment != null) {
-            Fragment fragment = (Fragment) $dstr$fragment.a();
+        } else if (params != null) {
+            Fragment fragment = (Fragment) params.a();
             NavigationHolder actionRouter = (NavigationHolder) scope.a(t.a(NavigationHolder.class), null, new FragmentParamsFactory(fragment));
             DorneZoTarget imageFetcher = (DorneZoTarget) scope.a(t.a(DorneZoTarget.class), TaldaZoModuleList.IMAGE_FETCHER_QUALIFIER, null);
             if (actionRouter == null) {

@@ -23,12 +23,12 @@ public final class ShowcaseControllerDefinition extends f1.t.c.k implements f1.t
     @Override
     public Object a(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        i1.a.c.m.a $dstr$args = (i1.a.c.m.a) parameters;
+        i1.a.c.m.a params = (i1.a.c.m.a) parameters;
         if (scope == null) {
             j.a("$receiver");
             throw null;
-        } else if ($dstr$args != null) {
-            ScreenElementKind args = (ScreenElementKind) $dstr$args.a();
+        } else if (params != null) {
+            ScreenElementKind args = (ScreenElementKind) params.a();
             EmptyItems emptyItems = (EmptyItems) scope.a(t.a(EmptyItems.class), null, null);
             return new ExhibitRequest(emptyItems, args);
         } else {

@@ -22,13 +22,13 @@ public final class ShowcaseRepositoryDefinition extends f1.t.c.k implements f1.t
     @Override
     public Object a(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        i1.a.c.m.a $dstr$context$settings = (i1.a.c.m.a) parameters;
+        i1.a.c.m.a params = (i1.a.c.m.a) parameters;
         if (scope == null) {
             j.a("$receiver");
             throw null;
-        } else if ($dstr$context$settings != null) {
-            Context context = (Context) $dstr$context$settings.a();
-            return new ScreenContext(context, (TaldaZoScreen) $dstr$context$settings.b());
+        } else if (params != null) {
+            Context context = (Context) params.a();
+            return new ScreenContext(context, (TaldaZoScreen) params.b());
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;

@@ -23,12 +23,12 @@ public final class ShowcaseViewModelDefinition extends f1.t.c.k implements f1.t.
     @Override
     public Object a(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        i1.a.c.m.a $dstr$fragment = (i1.a.c.m.a) parameters;
+        i1.a.c.m.a params = (i1.a.c.m.a) parameters;
         if (scope == null) {
             j.a("$receiver");
             throw null;
-        } else if ($dstr$fragment != null) {
-            Fragment fragment = (Fragment) $dstr$fragment.a();
+        } else if (params != null) {
+            Fragment fragment = (Fragment) params.a();
             return new NavigationEventHandler(x.a(scope, fragment, ViewIds.content));
         } else {
             j.a("<name for destructuring parameter 0>");

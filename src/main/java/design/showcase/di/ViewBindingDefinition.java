@@ -34,15 +34,15 @@ public final class ViewBindingDefinition extends f1.t.c.k implements f1.t.b.p {
     @Override
     public Object a(Object receiver, Object parameters) {
         i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
-        i1.a.c.m.a $dstr$context$fragment$args$taldaZoRecyclerHolder = (i1.a.c.m.a) parameters;
+        i1.a.c.m.a params = (i1.a.c.m.a) parameters;
         if (scope == null) {
             j.a("$receiver");
             throw null;
-        } else if ($dstr$context$fragment$args$taldaZoRecyclerHolder != null) {
-            Context context = (Context) $dstr$context$fragment$args$taldaZoRecyclerHolder.a();
-            Fragment fragment = (Fragment) $dstr$context$fragment$args$taldaZoRecyclerHolder.b();
-            TaldaZoScreen settings = (TaldaZoScreen) $dstr$context$fragment$args$taldaZoRecyclerHolder.c();
-            TaldaZoViews taldaZoRecyclerHolder = (TaldaZoViews) $dstr$context$fragment$args$taldaZoRecyclerHolder.d();
+        } else if (params != null) {
+            Context context = (Context) params.a();
+            Fragment fragment = (Fragment) params.b();
+            TaldaZoScreen settings = (TaldaZoScreen) params.c();
+            TaldaZoViews taldaZoRecyclerHolder = (TaldaZoViews) params.d();
             return new TaldaZoViewBinding((ItemAdapter) scope.a(t.a(ItemAdapter.class), TaldaZoModuleList.ADAPTER_QUALIFIER, new FragmentParamsSupplier(fragment)), taldaZoRecyclerHolder, (ScreenContext) scope.a(t.a(ScreenContext.class), null, new ContextParamsFactory(context, settings)));
         } else {
             j.a("<name for destructuring parameter 0>");
