@@ -70,25 +70,25 @@ public final class AddressForm {
             this(false, false, false, false, 15);
         }
 
-        public FormErrors(boolean z, boolean z2, boolean z3, boolean z4) {
-            this.hasStreetError = z;
-            this.hasCityError = z2;
-            this.hasStateError = z3;
-            this.hasZipError = z4;
+        public FormErrors(boolean hasStreetError, boolean hasCityError, boolean hasStateError, boolean hasZipError) {
+            this.hasStreetError = hasStreetError;
+            this.hasCityError = hasCityError;
+            this.hasStateError = hasStateError;
+            this.hasZipError = hasZipError;
         }
 
         // Each set bit of the mask replaces the matching flag with its default (false).
-        public FormErrors(boolean z, boolean z2, boolean z3, boolean z4, int i) {
+        public FormErrors(boolean hasStreetError, boolean hasCityError, boolean hasStateError, boolean hasZipError, int mask) {
             // Bit 1 is street, 2 is city, 4 is state and 8 is zip. For example, mask 5 forces
             // street and state to false and keeps city and zip as given.
-            boolean z5 = (i & 1) != 0 ? false : z;
-            boolean z6 = (i & 2) != 0 ? false : z2;
-            boolean z7 = (i & 4) != 0 ? false : z3;
-            boolean z8 = (i & 8) != 0 ? false : z4;
-            this.hasStreetError = z5;
-            this.hasCityError = z6;
-            this.hasStateError = z7;
-            this.hasZipError = z8;
+            boolean streetError = (mask & 1) != 0 ? false : hasStreetError;
+            boolean cityError = (mask & 2) != 0 ? false : hasCityError;
+            boolean stateError = (mask & 4) != 0 ? false : hasStateError;
+            boolean zipError = (mask & 8) != 0 ? false : hasZipError;
+            this.hasStreetError = streetError;
+            this.hasCityError = cityError;
+            this.hasStateError = stateError;
+            this.hasZipError = zipError;
         }
     }
 
@@ -155,47 +155,47 @@ public final class AddressForm {
      * Arguments follow the field order city, nickname, businessInformation, deliveryInstructions,
      * state, street, suite, zipCode. Any null argument throws before a field is assigned.
      */
-    public AddressForm(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        if (str == null) {
+    public AddressForm(String city, String nickname, String businessInformation, String deliveryInstructions, String state, String street, String suite, String zipCode) {
+        if (city == null) {
             j.a("city");
             throw null;
         }
-        if (str2 == null) {
+        if (nickname == null) {
             j.a("nickname");
             throw null;
         }
-        if (str3 == null) {
+        if (businessInformation == null) {
             j.a("businessInformation");
             throw null;
         }
-        if (str4 == null) {
+        if (deliveryInstructions == null) {
             j.a("deliveryInstructions");
             throw null;
         }
-        if (str5 == null) {
+        if (state == null) {
             j.a("state");
             throw null;
         }
-        if (str6 == null) {
+        if (street == null) {
             j.a("street");
             throw null;
         }
-        if (str7 == null) {
+        if (suite == null) {
             j.a("suite");
             throw null;
         }
-        if (str8 == null) {
+        if (zipCode == null) {
             j.a("zipCode");
             throw null;
         }
-        this.city = str;
-        this.nickname = str2;
-        this.businessInformation = str3;
-        this.deliveryInstructions = str4;
-        this.state = str5;
-        this.street = str6;
-        this.suite = str7;
-        this.zipCode = str8;
+        this.city = city;
+        this.nickname = nickname;
+        this.businessInformation = businessInformation;
+        this.deliveryInstructions = deliveryInstructions;
+        this.state = state;
+        this.street = street;
+        this.suite = suite;
+        this.zipCode = zipCode;
     }
 
     /**
@@ -209,11 +209,11 @@ public final class AddressForm {
      * Builds a DELIVERY address: id, latitude and longitude come from oldAddress, and every text
      * field comes from this form. A null oldAddress throws.
      */
-    public final UserAddress applyTo(UserAddress userAddress) {
-        if (userAddress == null) {
+    public final UserAddress applyTo(UserAddress oldAddress) {
+        if (oldAddress == null) {
             j.a("oldAddress");
             throw null;
         }
-        return new UserAddress(UserAddress.AddressType.DELIVERY, this.suite, userAddress.getId(), userAddress.getLatitude(), this.city, userAddress.getLongitude(), this.nickname, this.businessInformation, this.deliveryInstructions, this.zipCode, this.state, this.street);
+        return new UserAddress(UserAddress.AddressType.DELIVERY, this.suite, oldAddress.getId(), oldAddress.getLatitude(), this.city, oldAddress.getLongitude(), this.nickname, this.businessInformation, this.deliveryInstructions, this.zipCode, this.state, this.street);
     }
 }
