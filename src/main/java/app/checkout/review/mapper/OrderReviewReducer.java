@@ -53,44 +53,44 @@ public final class OrderReviewReducer extends OrderStateTransform {
     public final OrderInfo orderInfo;
     public final CardFormatter paymentCardFormatter;
 
-    public OrderReviewReducer(OrderInfo orderInfo2, List<CreditCard> list, AmountFormatter amountFormatter, CardFormatter cardFormatter, boolean z) {
+    public OrderReviewReducer(OrderInfo orderInfo, List<CreditCard> creditCards, AmountFormatter amountFormatter, CardFormatter cardFormatter, boolean hasPaymentCards) {
         super();
-        this.orderInfo = orderInfo2;
-        this.creditCards = list;
+        this.orderInfo = orderInfo;
+        this.creditCards = creditCards;
         this.moneyFormatter = amountFormatter;
         this.paymentCardFormatter = cardFormatter;
-        this.hasPaymentCards = z;
+        this.hasPaymentCards = hasPaymentCards;
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        ReviewOrderState reviewOrderState2;
+        ReviewOrderState status;
         // The last view-state field is set from whether any credit cards exist. This happens
         // before super runs, so super sees the new value.
         ReviewOrderViewState updateViewState = super.updateViewState(ReviewOrderViewState.copy$default(reviewOrderViewState, null, null, null, null, null, !this.creditCards.isEmpty(), 31));
-        List<IxleTraCartItem> list = this.orderInfo.cartItems;
-        String str = this.orderInfo.userPhone;
-        long j = this.orderInfo.total;
-        Amount amount = new Amount(j, this.moneyFormatter.formatAmount(j));
+        List<IxleTraCartItem> cartItems = this.orderInfo.cartItems;
+        String userPhone = this.orderInfo.userPhone;
+        long total = this.orderInfo.total;
+        Amount amount = new Amount(total, this.moneyFormatter.formatAmount(total));
         ReviewOrderState reviewOrderState = LoadingState.INSTANCE;
         // LoadingState is forced only when the payment method is missing, cards are enabled and at
         // least one card is on file. Otherwise the status from super is kept.
         if (this.orderInfo.paymentMethodMissing && this.hasPaymentCards && (true ^ this.creditCards.isEmpty())) {
-            reviewOrderState2 = reviewOrderState;
+            status = reviewOrderState;
         } else {
-            reviewOrderState2 = updateViewState.status;
+            status = updateViewState.status;
         }
         // Mask 36 applies the cart items, status, total and phone. The item list and the flag keep
         // their values.
-        return ReviewOrderViewState.copy$default(updateViewState, list, reviewOrderState2, null, amount, str, false, 36);
+        return ReviewOrderViewState.copy$default(updateViewState, cartItems, status, null, amount, userPhone, false, 36);
     }
 
     /**
-     * i2 becomes the row's view type. Regular lines use 2, credit uses 4 and total uses 19;
+     * itemType becomes the row's view type. Regular lines use 2, credit uses 4 and total uses 19;
      * TypeMatcher looks up the last two.
      */
-    public final IxleTraItem makeMoneyRow(int i, long j, int i2) {
-        return new AmountItem(i, new Amount(j, this.moneyFormatter.formatAmount(j)), i2);
+    public final IxleTraItem makeMoneyRow(int nameRes, long amount, int itemType) {
+        return new AmountItem(nameRes, new Amount(amount, this.moneyFormatter.formatAmount(amount)), itemType);
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform
@@ -126,9 +126,9 @@ public final class OrderReviewReducer extends OrderStateTransform {
         }
         IxleTraItem ixleTraItem3 = ixleTraItem;
         // The intent error, when present, always comes first in the list.
-        String str = reviewOrderConfiguration.intentError;
-        if (str != null) {
-            arrayList.add(new ErrorItem(str));
+        String intentError = reviewOrderConfiguration.intentError;
+        if (intentError != null) {
+            arrayList.add(new ErrorItem(intentError));
         }
         // The ready-time section appears only for a non-empty location title. With scheduling it
         // shows a header and a selector; without scheduling it shows a banner.
@@ -139,14 +139,14 @@ public final class OrderReviewReducer extends OrderStateTransform {
                     arrayList.add(ixleTraItem2);
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    List list3;
+                    List readyTimes;
                     // Put the soonest time first unless the list already starts with it.
                     if (!this.orderInfo.availableTimes.isEmpty() && !Objects.equals((Date) f1.q.d.a(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable)) {
-                        list3 = f1.q.d.a((Collection) x.d(this.orderInfo.soonestAvailable), (Iterable) this.orderInfo.availableTimes);
+                        readyTimes = f1.q.d.a((Collection) x.d(this.orderInfo.soonestAvailable), (Iterable) this.orderInfo.availableTimes);
                     } else {
-                        list3 = this.orderInfo.availableTimes;
+                        readyTimes = this.orderInfo.availableTimes;
                     }
-                    arrayList2.add(new ReadyTimeSelectorItem(0, 0, this.orderInfo.availableDays, list3, false, this.orderInfo.selectedReadyTime, this.orderInfo.timeZone));
+                    arrayList2.add(new ReadyTimeSelectorItem(0, 0, this.orderInfo.availableDays, readyTimes, false, this.orderInfo.selectedReadyTime, this.orderInfo.timeZone));
                     arrayList.addAll(arrayList2);
                 }
             } else {
@@ -250,18 +250,19 @@ public final class OrderReviewReducer extends OrderStateTransform {
             arrayList.addAll(arrayList6);
         }
         arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_subtotal, this.orderInfo.subTotal, 2));
-        // i3 is the sign of the small-order fee (1, 0 or -1). Only a positive fee shows the row.
-        int i3 = (this.orderInfo.smallOrderDeliveryFee > ((long) 0) ? 1 : (this.orderInfo.smallOrderDeliveryFee == ((long) 0) ? 0 : -1));
-        if (i3 > 0) {
+        // smallOrderFeeSign is the sign of the small-order fee (1, 0 or -1). Only a positive fee
+        // shows the row.
+        int smallOrderFeeSign = (this.orderInfo.smallOrderDeliveryFee > ((long) 0) ? 1 : (this.orderInfo.smallOrderDeliveryFee == ((long) 0) ? 0 : -1));
+        if (smallOrderFeeSign > 0) {
             // This is the amount still needed to reach the minimum, e.g. minimum 1000 and subtotal
             // 750 give 250. It is not clamped, so a subtotal above the minimum gives a negative
             // value.
-            long j = this.orderInfo.smallOrderMinimumAmount - this.orderInfo.subTotal;
+            long amountBelowMinimum = this.orderInfo.smallOrderMinimumAmount - this.orderInfo.subTotal;
             FlexText ofResource = FlexText.ofResource((int) StringResources2.levelup_order_ahead_review_order_small_order_delivery_fee, new Object[0]);
             String formatAmount2 = this.moneyFormatter.formatAmount(this.orderInfo.smallOrderDeliveryFee);
             Amount amount3 = new Amount(this.orderInfo.smallOrderDeliveryFee, formatAmount2);
-            String formatAmount3 = this.moneyFormatter.formatAmount(j);
-            arrayList.add(new SmallOrderDeliveryFeeItem(ofResource, amount3, new Amount(j, formatAmount3)));
+            String formatAmount3 = this.moneyFormatter.formatAmount(amountBelowMinimum);
+            arrayList.add(new SmallOrderDeliveryFeeItem(ofResource, amount3, new Amount(amountBelowMinimum, formatAmount3)));
         }
         Number number = this.orderInfo.deliveryFee;
         // A null fee counts as 0 and is hidden. Only a positive fee is shown.
@@ -288,10 +289,10 @@ public final class OrderReviewReducer extends OrderStateTransform {
         if (tipItem != null) {
             arrayList.add(tipItem);
         }
-        int i4 = (this.orderInfo.discountAmount > ((long) 0) ? 1 : (this.orderInfo.discountAmount == ((long) 0) ? 0 : -1));
+        int discountSign = (this.orderInfo.discountAmount > ((long) 0) ? 1 : (this.orderInfo.discountAmount == ((long) 0) ? 0 : -1));
         // The credit row (view type 4) exists only for a positive discount. Without it,
         // PaymentSummaryReducer has no credit row to update.
-        if (i4 > 0) {
+        if (discountSign > 0) {
             arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_credit, this.orderInfo.discountAmount, 4));
         }
         // The total row (view type 19) is always present. TOTAL_MATCHER relies on it.
@@ -303,22 +304,22 @@ public final class OrderReviewReducer extends OrderStateTransform {
         return arrayList;
     }
 
-    // Bits of i select which of the four arguments fall back to null.
-    public static HeaderItem makeHeader$default(OrderReviewReducer orderReviewReducer, String str, Integer num, String str2, Integer num2, int i) {
-        if ((i & 1) != 0) {
-            str = null;
+    // Bits of mask select which of the four arguments fall back to null.
+    public static HeaderItem makeHeader$default(OrderReviewReducer orderReviewReducer, String title, Integer titleResId, String subtitle, Integer subtitleResId, int mask) {
+        if ((mask & 1) != 0) {
+            title = null;
         }
-        if ((i & 2) != 0) {
-            num = null;
+        if ((mask & 2) != 0) {
+            titleResId = null;
         }
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            subtitle = null;
         }
-        if ((i & 8) != 0) {
-            num2 = null;
+        if ((mask & 8) != 0) {
+            subtitleResId = null;
         }
         if (orderReviewReducer != null) {
-            return new HeaderItem(str, num, str2, num2, 0, 16);
+            return new HeaderItem(title, titleResId, subtitle, subtitleResId, 0, 16);
         }
         throw null;
     }
