@@ -52,14 +52,14 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
         // one. A null campaign for the matching type leaves the text null, which a TextView shows
         // as empty.
         int ordinal = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
-        String str = null;
+        String text = null;
         if (ordinal == 1) {
             CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = modularLoyaltyProgressFragment.itemBasedLoyalty;
             if (campaignRepresentationItemBasedLoyaltyV1 != null) {
                 // The remaining count is required minus progress: 10 required and 7 done gives
                 // "3". Nothing clamps it, so progress beyond the requirement shows a negative
                 // number.
-                str = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_item_based_format, campaignRepresentationItemBasedLoyaltyV1.getRewardTitle(), String.valueOf(campaignRepresentationItemBasedLoyaltyV1.getRequiredItemCount() - campaignRepresentationItemBasedLoyaltyV1.getProgressItemCount()));
+                text = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_item_based_format, campaignRepresentationItemBasedLoyaltyV1.getRewardTitle(), String.valueOf(campaignRepresentationItemBasedLoyaltyV1.getRequiredItemCount() - campaignRepresentationItemBasedLoyaltyV1.getProgressItemCount()));
             }
         } else if (ordinal == 7) {
             CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = modularLoyaltyProgressFragment.spendBasedLoyalty;
@@ -68,37 +68,37 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 // 1000 and 250 give 750, formatted with the currency symbol. Unlike the
                 // progress-view pass, the progress is not clamped here.
                 MonetaryValue monetaryValue = new MonetaryValue(campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount().getAmount() - campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount().getAmount(), null, null, 6, null);
-                int i = StringResources2.levelup_loyalty_progress_spend_based_format;
+                int formatRes = StringResources2.levelup_loyalty_progress_spend_based_format;
                 Object[] objArr = new Object[1];
                 Context requireContext = modularLoyaltyProgressFragment.requireContext();
                 objArr[0] = monetaryValue.getFormattedAmountWithCurrencySymbol(requireContext);
-                str = modularLoyaltyProgressFragment.getString(i, objArr);
+                text = modularLoyaltyProgressFragment.getString(formatRes, objArr);
             }
         } else if (ordinal == 9) {
             CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = modularLoyaltyProgressFragment.visitBasedLoyalty;
             if (campaignRepresentationVisitBasedLoyaltyV1 != null) {
-                str = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_visit_based_format, String.valueOf(campaignRepresentationVisitBasedLoyaltyV1.getRequiredVisitCount() - campaignRepresentationVisitBasedLoyaltyV1.getProgressVisitCount()));
+                text = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_visit_based_format, String.valueOf(campaignRepresentationVisitBasedLoyaltyV1.getRequiredVisitCount() - campaignRepresentationVisitBasedLoyaltyV1.getProgressVisitCount()));
             }
         } else {
             StringBuilder message = new StringBuilder("Unknown loyalty campaign type: ");
             message.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
             throw new IllegalStateException(message.toString());
         }
-        textView.setText(str);
+        textView.setText(text);
         TextView textView2 = (TextView) modularLoyaltyProgressFragment.findCachedView(ViewIds.levelup_modular_loyalty_spend_earn);
         int ordinal2 = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
-        String str2 = null;
+        String earnText = null;
         if (ordinal2 == 1) {
             CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV12 = modularLoyaltyProgressFragment.itemBasedLoyalty;
             if (campaignRepresentationItemBasedLoyaltyV12 != null) {
                 // The earn line states the full requirement, not the remaining part, followed by
                 // the plural item label.
-                str2 = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_item_based_spend_earn_format, String.valueOf(campaignRepresentationItemBasedLoyaltyV12.getRequiredItemCount()), campaignRepresentationItemBasedLoyaltyV12.getRequiredItemPlural());
+                earnText = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_item_based_spend_earn_format, String.valueOf(campaignRepresentationItemBasedLoyaltyV12.getRequiredItemCount()), campaignRepresentationItemBasedLoyaltyV12.getRequiredItemPlural());
             }
         } else if (ordinal2 == 7) {
             CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = modularLoyaltyProgressFragment.spendBasedLoyalty;
             if (campaignRepresentationSpendBasedLoyaltyV12 != null) {
-                int i2 = StringResources2.levelup_loyalty_spend_based_spend_earn_format;
+                int formatRes = StringResources2.levelup_loyalty_spend_based_spend_earn_format;
                 Object[] objArr2 = new Object[2];
                 MonetaryValue requiredSpendAmount = campaignRepresentationSpendBasedLoyaltyV12.getRequiredSpendAmount();
                 Context requireContext2 = modularLoyaltyProgressFragment.requireContext();
@@ -108,43 +108,43 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 MonetaryValue earnAmount = campaignRepresentationSpendBasedLoyaltyV12.getEarnAmount();
                 Context requireContext3 = modularLoyaltyProgressFragment.requireContext();
                 objArr2[1] = earnAmount.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext3);
-                str2 = modularLoyaltyProgressFragment.getString(i2, objArr2);
+                earnText = modularLoyaltyProgressFragment.getString(formatRes, objArr2);
             }
         } else if (ordinal2 == 9) {
             CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV12 = modularLoyaltyProgressFragment.visitBasedLoyalty;
             if (campaignRepresentationVisitBasedLoyaltyV12 != null) {
-                int i3 = StringResources2.levelup_loyalty_visit_based_spend_earn_format;
+                int formatRes = StringResources2.levelup_loyalty_visit_based_spend_earn_format;
                 Object[] objArr3 = new Object[2];
                 objArr3[0] = String.valueOf(campaignRepresentationVisitBasedLoyaltyV12.getRequiredVisitCount());
                 MonetaryValue earnAmount2 = campaignRepresentationVisitBasedLoyaltyV12.getEarnAmount();
                 Context requireContext4 = modularLoyaltyProgressFragment.requireContext();
                 objArr3[1] = earnAmount2.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext4);
-                str2 = modularLoyaltyProgressFragment.getString(i3, objArr3);
+                earnText = modularLoyaltyProgressFragment.getString(formatRes, objArr3);
             }
         } else {
             StringBuilder message2 = new StringBuilder("Unknown loyalty campaign type: ");
             message2.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
             throw new IllegalStateException(message2.toString());
         }
-        textView2.setText(str2);
+        textView2.setText(earnText);
         View view = modularLoyaltyProgressFragment.getView();
         // The progress view is looked up on the root view rather than through findCachedView. The
         // pass is skipped when the fragment has no view or the view is not found.
         LoyaltyProgressView loyaltyProgressView = (LoyaltyProgressView) (view != null ? view.findViewById(ViewIds.levelup_loyalty_progress) : null);
         if (loyaltyProgressView != null) {
             int ordinal3 = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
-            // f stays 0 when the matching campaign is null.
-            float f = 0.0f;
-            float f2 = 0.0f;
+            // progressFraction stays 0 when the matching campaign is null.
+            float progressFraction = 0.0f;
+            float itemFraction = 0.0f;
             if (ordinal3 == 1) {
                 CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = modularLoyaltyProgressFragment.itemBasedLoyalty;
                 if (campaignRepresentationItemBasedLoyaltyV13 != null) {
                     // This is the fraction done, so 7 of 10 gives 0.7. The division is in float: a
                     // zero requirement yields Infinity or NaN instead of throwing, and values
                     // above 1 pass through unchanged.
-                    f2 = ((float) campaignRepresentationItemBasedLoyaltyV13.getProgressItemCount()) / ((float) campaignRepresentationItemBasedLoyaltyV13.getRequiredItemCount());
+                    itemFraction = ((float) campaignRepresentationItemBasedLoyaltyV13.getProgressItemCount()) / ((float) campaignRepresentationItemBasedLoyaltyV13.getRequiredItemCount());
                 }
-                f = f2;
+                progressFraction = itemFraction;
             } else if (ordinal3 == 7) {
                 CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV13 = modularLoyaltyProgressFragment.spendBasedLoyalty;
                 if (campaignRepresentationSpendBasedLoyaltyV13 != null) {
@@ -154,19 +154,19 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     if (amount < 0.0f) {
                         amount = 0.0f;
                     }
-                    f = amount / ((float) campaignRepresentationSpendBasedLoyaltyV13.getRequiredSpendAmount().getAmount());
+                    progressFraction = amount / ((float) campaignRepresentationSpendBasedLoyaltyV13.getRequiredSpendAmount().getAmount());
                 }
             } else if (ordinal3 == 9) {
                 CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV13 = modularLoyaltyProgressFragment.visitBasedLoyalty;
                 if (campaignRepresentationVisitBasedLoyaltyV13 != null) {
-                    f = ((float) campaignRepresentationVisitBasedLoyaltyV13.getProgressVisitCount()) / ((float) campaignRepresentationVisitBasedLoyaltyV13.getRequiredVisitCount());
+                    progressFraction = ((float) campaignRepresentationVisitBasedLoyaltyV13.getProgressVisitCount()) / ((float) campaignRepresentationVisitBasedLoyaltyV13.getRequiredVisitCount());
                 }
             } else {
                 StringBuilder message3 = new StringBuilder("Unknown loyalty campaign type: ");
                 message3.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
                 throw new IllegalStateException(message3.toString());
             }
-            loyaltyProgressView.setProgressDecimal(f);
+            loyaltyProgressView.setProgressDecimal(progressFraction);
         }
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment2 = this.fragment;
         // Without a status id both status views are set to GONE (8), and their contents are left
@@ -182,25 +182,25 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
             if (ordinal4 == 8) {
                 CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = modularLoyaltyProgressFragment2.spendBasedStatus;
                 // The text defaults to empty when the status object is null.
-                str = "";
+                text = "";
                 if (campaignRepresentationSpendBasedStatusV1 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = CollectionsKt.sortedWith(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(), (Comparator) new SpendGoalComparator());
                     // Walks backwards over the goals in the same sorted order the bar uses, and
                     // stops at the first accomplished goal. That is the last accomplished goal in
                     // sorted order.
                     ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator = spendBasedGoals.listIterator(spendBasedGoals.size());
-                    Object obj;
+                    Object lastAccomplished;
                     while (true) {
                         if (!listIterator.hasPrevious()) {
-                            obj = null;
+                            lastAccomplished = null;
                             break;
                         }
-                        obj = listIterator.previous();
-                        if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) obj).accomplished()) {
+                        lastAccomplished = listIterator.previous();
+                        if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) lastAccomplished).accomplished()) {
                             break;
                         }
                     }
-                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) obj;
+                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) lastAccomplished;
                     // With no accomplished goal the baseline goal is used. If that is null too,
                     // both format arguments are null.
                     if (spendBasedGoal == null && campaignRepresentationSpendBasedStatusV1.getBaselineGoal() == null) {
@@ -210,27 +210,27 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     }
                     String string = modularLoyaltyProgressFragment2.getString(StringResources2.levelup_modular_rewards_current_status_format, spendBasedGoal != null ? spendBasedGoal.getConceptModifier() : null, spendBasedGoal != null ? spendBasedGoal.getConceptType() : null);
                     if (string != null) {
-                        str = string;
+                        text = string;
                     }
                 }
             } else if (ordinal4 == 10) {
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = modularLoyaltyProgressFragment2.visitBasedStatus;
-                str = "";
+                text = "";
                 if (campaignRepresentationVisitBasedStatusV1 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = CollectionsKt.sortedWith(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(), (Comparator) new VisitGoalComparator());
                     ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator2 = visitBasedGoals.listIterator(visitBasedGoals.size());
-                    Object obj2;
+                    Object lastAccomplished;
                     while (true) {
                         if (!listIterator2.hasPrevious()) {
-                            obj2 = null;
+                            lastAccomplished = null;
                             break;
                         }
-                        obj2 = listIterator2.previous();
-                        if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) obj2).accomplished()) {
+                        lastAccomplished = listIterator2.previous();
+                        if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) lastAccomplished).accomplished()) {
                             break;
                         }
                     }
-                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) obj2;
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) lastAccomplished;
                     if (visitBasedGoal == null && campaignRepresentationVisitBasedStatusV1.getBaselineGoal() == null) {
                         visitBasedGoal = null;
                     } else if (visitBasedGoal == null) {
@@ -238,7 +238,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     }
                     String string2 = modularLoyaltyProgressFragment2.getString(StringResources2.levelup_modular_rewards_current_status_format, visitBasedGoal != null ? visitBasedGoal.getConceptModifier() : null, visitBasedGoal != null ? visitBasedGoal.getConceptType() : null);
                     if (string2 != null) {
-                        str = string2;
+                        text = string2;
                     }
                 }
             } else {
@@ -246,10 +246,10 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 message4.append(modularLoyaltyProgressFragment2.getStatusRepresentationType());
                 throw new IllegalStateException(message4.toString());
             }
-            textView3.setText(str);
+            textView3.setText(text);
             ProgressBar progressBar = (ProgressBar) modularLoyaltyProgressFragment2.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar);
             int ordinal5 = modularLoyaltyProgressFragment2.getStatusRepresentationType().ordinal();
-            int i4 = 0;
+            int barProgress = 0;
             if (ordinal5 == 8) {
                 CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = modularLoyaltyProgressFragment2.spendBasedStatus;
                 if (campaignRepresentationSpendBasedStatusV12 != null) {
@@ -267,18 +267,18 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                         }
                     }
                     ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator3 = sortedGoals.listIterator(sortedGoals.size());
-                    Object obj3;
+                    Object lastAccomplished;
                     while (true) {
                         if (!listIterator3.hasPrevious()) {
-                            obj3 = null;
+                            lastAccomplished = null;
                             break;
                         }
-                        obj3 = listIterator3.previous();
-                        if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) obj3).accomplished()) {
+                        lastAccomplished = listIterator3.previous();
+                        if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) lastAccomplished).accomplished()) {
                             break;
                         }
                     }
-                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2 = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) obj3;
+                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2 = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) lastAccomplished;
                     if (spendBasedGoal2 == null) {
                         spendBasedGoal2 = campaignRepresentationSpendBasedStatusV12.getBaselineGoal();
                     }
@@ -313,10 +313,10 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                             // 500, next 1500 and progress 1000 give 50. A missing current goal or
                             // amount counts as 0. Equal requirements leave the bar at 0. The int
                             // cast truncates toward zero and is not limited to 0..100.
-                            i4 = (int) (((float) (progressAmount - amount2)) / ((float) (amount3 - amount2)) * 100);
+                            barProgress = (int) (((float) (progressAmount - amount2)) / ((float) (amount3 - amount2)) * 100);
                         }
                     } else {
-                        i4 = 100;
+                        barProgress = 100;
                     }
                 }
             } else if (ordinal5 == 10) {
@@ -325,18 +325,18 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals2 = campaignRepresentationVisitBasedStatusV12.getVisitBasedGoals();
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> sortedGoals2 = CollectionsKt.sortedWith(visitBasedGoals2, (Comparator) new VisitGoalComparator());
                     ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator4 = sortedGoals2.listIterator(sortedGoals2.size());
-                    Object obj4;
+                    Object lastAccomplished;
                     while (true) {
                         if (!listIterator4.hasPrevious()) {
-                            obj4 = null;
+                            lastAccomplished = null;
                             break;
                         }
-                        obj4 = listIterator4.previous();
-                        if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) obj4).accomplished()) {
+                        lastAccomplished = listIterator4.previous();
+                        if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) lastAccomplished).accomplished()) {
                             break;
                         }
                     }
-                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) obj4;
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) lastAccomplished;
                     if (visitBasedGoal2 == null) {
                         visitBasedGoal2 = campaignRepresentationVisitBasedStatusV12.getBaselineGoal();
                     }
@@ -371,12 +371,12 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                         if (requiredVisitCount2 != requiredVisitCount) {
                             // Same percentage as the spend branch, using visit counts: current 2,
                             // next 6 and progress 3 give 25.
-                            i4 = (int) (((float) (progressVisitCount - requiredVisitCount)) / ((float) (requiredVisitCount2 - requiredVisitCount)) * 100);
+                            barProgress = (int) (((float) (progressVisitCount - requiredVisitCount)) / ((float) (requiredVisitCount2 - requiredVisitCount)) * 100);
                         }
                     } else {
                         // With no next goal, including when the current goal is the last one, the
                         // bar is filled to 100.
-                        i4 = 100;
+                        barProgress = 100;
                     }
                 }
             } else {
@@ -384,7 +384,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 message5.append(modularLoyaltyProgressFragment2.getStatusRepresentationType());
                 throw new IllegalStateException(message5.toString());
             }
-            progressBar.setProgress(i4);
+            progressBar.setProgress(barProgress);
         }
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment3 = this.fragment;
         androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment3.getParentFragmentManager();
