@@ -276,19 +276,19 @@ public final class CampaignStatusLoader {
              * iconUrl may be null when the current goal has no image, and the other three must be
              * non-null. The next goal comes before the current goal in the argument list.
              */
-            public SpendBased(String str, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2, CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
+            public SpendBased(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
                 super(null);
-                if (spendBasedGoal == null) {
+                if (nextGoal == null) {
                     f1.t.c.j.a("nextGoal");
                     throw null;
-                } else if (spendBasedGoal2 == null) {
+                } else if (currentGoal == null) {
                     f1.t.c.j.a("currentGoal");
                     throw null;
-                } else if (campaignRepresentationSpendBasedStatusV1 != null) {
-                    this.iconUrl = str;
-                    this.nextGoal = spendBasedGoal;
-                    this.currentGoal = spendBasedGoal2;
-                    this.status = campaignRepresentationSpendBasedStatusV1;
+                } else if (status != null) {
+                    this.iconUrl = iconUrl;
+                    this.nextGoal = nextGoal;
+                    this.currentGoal = currentGoal;
+                    this.status = status;
                 } else {
                     f1.t.c.j.a("status");
                     throw null;
@@ -360,19 +360,19 @@ public final class CampaignStatusLoader {
              * Same rules as SpendBased: iconUrl may be null, the rest must be non-null, and the
              * next goal comes before the current goal.
              */
-            public VisitBased(String str, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2, CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
+            public VisitBased(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
                 super(null);
-                if (visitBasedGoal == null) {
+                if (nextGoal == null) {
                     f1.t.c.j.a("nextGoal");
                     throw null;
-                } else if (visitBasedGoal2 == null) {
+                } else if (currentGoal == null) {
                     f1.t.c.j.a("currentGoal");
                     throw null;
-                } else if (campaignRepresentationVisitBasedStatusV1 != null) {
-                    this.iconUrl = str;
-                    this.nextGoal = visitBasedGoal;
-                    this.currentGoal = visitBasedGoal2;
-                    this.status = campaignRepresentationVisitBasedStatusV1;
+                } else if (status != null) {
+                    this.iconUrl = iconUrl;
+                    this.nextGoal = nextGoal;
+                    this.currentGoal = currentGoal;
+                    this.status = status;
                 } else {
                     f1.t.c.j.a("status");
                     throw null;
@@ -453,10 +453,10 @@ public final class CampaignStatusLoader {
 
             public final Throwable exception;
 
-            public Error(Throwable th) {
+            public Error(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     f1.t.c.j.a("exception");
                     throw null;
@@ -508,10 +508,10 @@ public final class CampaignStatusLoader {
 
             public final Throwable exception;
 
-            public Error(Throwable th) {
+            public Error(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     f1.t.c.j.a("exception");
                     throw null;
