@@ -24,44 +24,44 @@ public final class ContentFeedHomeViewState {
     public final FlexText title;
 
     // Each bit of mask selects the default value for the matching parameter
-    public ContentFeedHomeViewState(Map map, boolean z, List list, CampaignRepresentation campaignRepresentation, String str, boolean z2, FlexText flexText, int mask) {
+    public ContentFeedHomeViewState(Map customAttributes, boolean hideStatusTitle, List items, CampaignRepresentation status, String statusText, boolean swipeRefreshLoading, FlexText title, int mask) {
         // Mask bits: 1 customAttributes, 2 hideStatusTitle (defaults to true), 4 items, 8 status
         // (null), 16 statusText (empty), 32 swipeRefreshLoading (false), 64 title.
         if ((mask & 1) != 0) {
-            map = i.e;
+            customAttributes = i.e;
         }
-        boolean z3 = (mask & 2) != 0 ? true : z;
+        boolean hideStatusTitleValue = (mask & 2) != 0 ? true : hideStatusTitle;
         if ((mask & 4) != 0) {
-            list = h.e_4;
+            items = h.e_4;
         }
-        CampaignRepresentation campaignRepresentation2 = (mask & 8) != 0 ? null : campaignRepresentation;
+        CampaignRepresentation statusValue = (mask & 8) != 0 ? null : status;
         if ((mask & 16) != 0) {
-            str = "";
+            statusText = "";
         }
-        boolean z4 = (mask & 32) != 0 ? false : z2;
+        boolean swipeRefreshLoadingValue = (mask & 32) != 0 ? false : swipeRefreshLoading;
         if ((mask & 64) != 0) {
-            flexText = FlexTextUtils.EMPTY_FLEX_TEXT;
+            title = FlexTextUtils.EMPTY_FLEX_TEXT;
         }
         // Null checks run after defaults are applied, so a null items, statusText or title is
         // accepted only when its bit is set. customAttributes and status are never checked and may
         // stay null.
-        if (list == null) {
+        if (items == null) {
             j.a("items");
             throw null;
-        } else if (str == null) {
+        } else if (statusText == null) {
             j.a("statusText");
             throw null;
-        } else if (flexText == null) {
+        } else if (title == null) {
             j.a("title");
             throw null;
         } else {
-            this.customAttributes = map;
-            this.hideStatusTitle = z3;
-            this.items = list;
-            this.status = campaignRepresentation2;
-            this.statusText = str;
-            this.swipeRefreshLoading = z4;
-            this.title = flexText;
+            this.customAttributes = customAttributes;
+            this.hideStatusTitle = hideStatusTitleValue;
+            this.items = items;
+            this.status = statusValue;
+            this.statusText = statusText;
+            this.swipeRefreshLoading = swipeRefreshLoadingValue;
+            this.title = title;
         }
     }
 
