@@ -25,7 +25,7 @@ public final class FavoriteLocationsLoader extends UseCase<LocationList> {
 
     @Override
     public k<LocationList> buildObservable() {
-        Iterable list;
+        Iterable locationIds;
         // If there are no custom attributes, or no favorite_locations key, the loader falls back
         // to h.e_4 instead of parsing.
         if (this.user.getCustomAttributes() != null) {
@@ -39,32 +39,32 @@ public final class FavoriteLocationsLoader extends UseCase<LocationList> {
                     j.a();
                     throw null;
                 }
-                String str = customAttributes2.get("favorite_locations");
-                if (str == null) {
+                String favoriteLocations = customAttributes2.get("favorite_locations");
+                if (favoriteLocations == null) {
                     j.a();
                     throw null;
                 }
                 // Splits on commas. For example, "12,abc,40" gives three parts.
-                List parts = g.a((CharSequence) str, new String[]{","}, false, 0, 6);
+                List parts = g.a((CharSequence) favoriteLocations, new String[]{","}, false, 0, 6);
                 ArrayList<Long> ids = new ArrayList<>();
-                list = ids;
-                for (String str2 : (List<String>) parts) {
+                locationIds = ids;
+                for (String part : (List<String>) parts) {
                     try {
                         // Parts that do not parse are skipped, so "12,abc,40" yields ids 12 and
                         // 40. An empty part from ",," or a part with surrounding spaces such as "
                         // 40" is skipped too.
-                        ids.add(Long.valueOf(Long.parseLong(str2)));
+                        ids.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException ignored) {
                     }
                 }
             } else {
-                list = h.e_4;
+                locationIds = h.e_4;
             }
         } else {
-            list = h.e_4;
+            locationIds = h.e_4;
         }
         // Each id is looked up on its own through repository.location.
-        k locations = k.a(list).c(new k1.x.o() {
+        k locations = k.a(locationIds).c(new k1.x.o() {
             @Override
             public Object b(Object obj) {
                 Long id = (Long) obj;
