@@ -9,10 +9,10 @@ public final class ApiCredentials {
     public final long accountId;
     public final String apiKey;
 
-    public ApiCredentials(long accountId, String str) {
-        if (str != null) {
+    public ApiCredentials(long accountId, String apiKey) {
+        if (apiKey != null) {
             this.accountId = accountId;
-            this.apiKey = str;
+            this.apiKey = apiKey;
             return;
         }
         j.a("apiKey");

@@ -12,9 +12,9 @@ public final class CampaignRequest {
      * campaignId may be null. Only the representation type is required, and a null one stops
      * construction with an exception.
      */
-    public CampaignRequest(Long l, CampaignRepresentationType campaignRepresentationType) {
+    public CampaignRequest(Long campaignId, CampaignRepresentationType campaignRepresentationType) {
         if (campaignRepresentationType != null) {
-            this.campaignId = l;
+            this.campaignId = campaignId;
             this.representationType = campaignRepresentationType;
             return;
         }

@@ -20,14 +20,14 @@ public abstract class CampaignStatusResult {
      * Both arguments are required. The message is checked first, so a null message throws even
      * when the throwable is also null.
      */
-    public Error(String str, Throwable th) {
+    public Error(String error, Throwable throwable) {
       super(null);
-      if (str == null) {
+      if (error == null) {
         j.a("error");
         throw null;
-      } else if (th != null) {
-        this.error = str;
-        this.throwable = th;
+      } else if (throwable != null) {
+        this.error = error;
+        this.throwable = throwable;
       } else {
         j.a("throwable");
         throw null;
@@ -177,9 +177,9 @@ public abstract class CampaignStatusResult {
    * String.valueOf turns a missing message into the text "null", so the Error's required message
    * is never null. A null throwable throws.
    */
-  public static final CampaignStatusResult fromThrowable(Throwable th) {
-    if (th != null) {
-      return new Error(String.valueOf(th.getMessage()), th);
+  public static final CampaignStatusResult fromThrowable(Throwable throwable) {
+    if (throwable != null) {
+      return new Error(String.valueOf(throwable.getMessage()), throwable);
     }
     j.a("throwable");
     throw null;

@@ -212,9 +212,9 @@ public final class CartStore {
              */
             public final Long readyTime;
 
-            public UpdateReadyTime(Long l) {
+            public UpdateReadyTime(Long readyTime) {
                 super(null);
-                this.readyTime = l;
+                this.readyTime = readyTime;
             }
 
             public boolean equals(Object obj) {

@@ -38,10 +38,10 @@ public final class LocationState {
         public static final class Error extends Result {
             public final Throwable exception;
 
-            public Error(Throwable th) {
+            public Error(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     j.a("exception");
                     throw null;

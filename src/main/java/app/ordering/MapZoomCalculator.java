@@ -18,10 +18,10 @@ public class MapZoomCalculator extends UseCase<Float> {
     public final int limit;
     public final int thresholdMiles;
 
-    public MapZoomCalculator(double latitude, double longitude, List<com.meldelia.levelup.core.model.Location> list, int thresholdMiles, int limit) {
+    public MapZoomCalculator(double latitude, double longitude, List<com.meldelia.levelup.core.model.Location> locations, int thresholdMiles, int limit) {
         this.origin.setLatitude(latitude);
         this.origin.setLongitude(longitude);
-        this.locations = list;
+        this.locations = locations;
         this.thresholdMiles = thresholdMiles;
         this.limit = limit;
     }

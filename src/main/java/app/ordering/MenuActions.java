@@ -66,12 +66,12 @@ public class MenuActions {
 
         public final List<MenuCategory> hiddenCategories;
 
-        public Result(List<MenuCategory> list) {
-            if (list == null) {
+        public Result(List<MenuCategory> hiddenCategories) {
+            if (hiddenCategories == null) {
                 j.a("hiddenCategories");
                 throw null;
             }
-            this.hiddenCategories = list;
+            this.hiddenCategories = hiddenCategories;
         }
 
         /**

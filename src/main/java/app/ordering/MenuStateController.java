@@ -25,10 +25,10 @@ public final class MenuStateController {
     /**
      * menuUrl is required and a null one throws. forceRefresh is stored as given.
      */
-    public Action(String str, boolean z) {
-      if (str != null) {
-        this.menuUrl = str;
-        this.forceRefresh = z;
+    public Action(String menuUrl, boolean forceRefresh) {
+      if (menuUrl != null) {
+        this.menuUrl = menuUrl;
+        this.forceRefresh = forceRefresh;
         return;
       }
       f1.t.c.j.a("menuUrl");
@@ -79,10 +79,10 @@ public final class MenuStateController {
     public static final class Error extends MenuState {
       public final Throwable exception;
 
-      public Error(Throwable th) {
+      public Error(Throwable exception) {
         super(null);
-        if (th != null) {
-          this.exception = th;
+        if (exception != null) {
+          this.exception = exception;
         } else {
           f1.t.c.j.a("exception");
           throw null;
@@ -179,9 +179,9 @@ public final class MenuStateController {
    * menuRepository is always required. When the mask bit is set, a new AddressConstants replaces
    * whatever cache was passed, even a non-null one.
    */
-  public MenuStateController(MenuRepository menuRepository, AddressConstants legacyMenuCache, int i) {
+  public MenuStateController(MenuRepository menuRepository, AddressConstants legacyMenuCache, int mask) {
     // Bit 2 of the mask means the cache argument was omitted.
-    if ((i & 2) != 0) {
+    if ((mask & 2) != 0) {
       legacyMenuCache = new AddressConstants();
     }
     // These checks run after the default is applied. A null cache is therefore accepted with the

@@ -83,10 +83,10 @@ public final class NearbyLocationsUseCase {
             /**
              * A null cause is rejected, so an Error always carries a throwable.
              */
-            public Error(Throwable th) {
+            public Error(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     j.a("exception");
                     throw null;

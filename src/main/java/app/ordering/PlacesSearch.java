@@ -92,13 +92,13 @@ public final class PlacesSearch {
              */
             public final List<PlacesPrediction> places;
 
-            public Success(List<PlacesPrediction> list) {
+            public Success(List<PlacesPrediction> places) {
                 super(null);
-                if (list == null) {
+                if (places == null) {
                     j.a("places");
                     throw null;
                 }
-                this.places = list;
+                this.places = places;
             }
 
             public boolean equals(Object obj) {
@@ -135,13 +135,13 @@ public final class PlacesSearch {
              */
             public final Throwable throwable;
 
-            public Error(Throwable th) {
+            public Error(Throwable throwable) {
                 super(null);
-                if (th == null) {
+                if (throwable == null) {
                     j.a("throwable");
                     throw null;
                 }
-                this.throwable = th;
+                this.throwable = throwable;
             }
 
             public boolean equals(Object obj) {
@@ -191,13 +191,13 @@ public final class PlacesSearch {
         public static final class FetchPlace extends Action {
             public final String placeId;
 
-            public FetchPlace(String str) {
+            public FetchPlace(String placeId) {
                 super(null);
-                if (str == null) {
+                if (placeId == null) {
                     j.a("placeId");
                     throw null;
                 }
-                this.placeId = str;
+                this.placeId = placeId;
             }
 
             public boolean equals(Object obj) {
@@ -233,13 +233,13 @@ public final class PlacesSearch {
             /**
              * An empty query string is accepted; only null is rejected.
              */
-            public Query(String str) {
+            public Query(String query) {
                 super(null);
-                if (str == null) {
+                if (query == null) {
                     j.a("query");
                     throw null;
                 }
-                this.query = str;
+                this.query = query;
             }
 
             public boolean equals(Object obj) {

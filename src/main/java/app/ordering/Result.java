@@ -20,14 +20,14 @@ public abstract class Result {
         /**
          * Both message and throwable are required. The message is checked first.
          */
-        public Failure(String message, Throwable th) {
+        public Failure(String message, Throwable throwable) {
             super(null);
             if (message == null) {
                 j.a("error");
                 throw null;
-            } else if (th != null) {
+            } else if (throwable != null) {
                 this.error = message;
-                this.throwable = th;
+                this.throwable = throwable;
             } else {
                 j.a("throwable");
                 throw null;

@@ -59,10 +59,10 @@ public final class RewardsUseCase2 {
             /**
              * A null cause is rejected, so a Failure always carries a throwable.
              */
-            public Failure(Throwable th) {
+            public Failure(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     j.a("exception");
                     throw null;
@@ -105,10 +105,10 @@ public final class RewardsUseCase2 {
             /**
              * A null list throws. An empty list is accepted as a valid load.
              */
-            public Loaded(List<Reward> list) {
+            public Loaded(List<Reward> rewards) {
                 super(null);
-                if (list != null) {
-                    this.rewards = list;
+                if (rewards != null) {
+                    this.rewards = rewards;
                 } else {
                     j.a("rewards");
                     throw null;
