@@ -15,8 +15,8 @@ import java.util.List;
 public final class ItemNoteReducer extends OrderStateTransform {
     public final String note;
 
-    public ItemNoteReducer(String str) {
-        this.note = str;
+    public ItemNoteReducer(String note) {
+        this.note = note;
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform

@@ -18,9 +18,9 @@ import java.util.List;
 public final class MessageItemReducer extends OrderStateTransform {
     public final String message;
 
-    public MessageItemReducer(String str) {
+    public MessageItemReducer(String message) {
         super();
-        this.message = str;
+        this.message = message;
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform
@@ -32,14 +32,14 @@ public final class MessageItemReducer extends OrderStateTransform {
     @Override // app.checkout.review.mapper.OrderStateTransform
     public List<IxleTraItem> transformItems(List<? extends IxleTraItem> list) {
         ArrayList arrayList;
-        boolean z = false;
+        boolean hasErrorItem = false;
         // Stops at the first ErrorItem. An empty list skips the scan and goes to insertion.
         if (!list.isEmpty()) {
             Iterator<? extends IxleTraItem> it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (it.next() instanceof ErrorItem) {
-                        z = true;
+                        hasErrorItem = true;
                         break;
                     }
                 } else {
@@ -47,7 +47,7 @@ public final class MessageItemReducer extends OrderStateTransform {
                 }
             }
         }
-        if (z) {
+        if (hasErrorItem) {
             // Replace every existing error item with one carrying the current message.
             arrayList = new ArrayList(x.a(list, 10));
             for (IxleTraItem ixleTraItem2 : list) {

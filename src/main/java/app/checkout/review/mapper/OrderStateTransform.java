@@ -55,8 +55,8 @@ public class OrderStateTransform {
             // A missing phone number item counts as valid. Only a null number, or one for which
             // f1.x.g.b returns true, makes it invalid.
             if (phoneNumberItem != null) {
-                String num = phoneNumberItem.phoneNumber;
-                if (num == null || f1.x.g.b(num)) {
+                String phoneNumber = phoneNumberItem.phoneNumber;
+                if (phoneNumber == null || f1.x.g.b(phoneNumber)) {
                     allItemsValid = false;
                 }
             }

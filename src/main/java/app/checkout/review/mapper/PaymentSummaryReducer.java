@@ -14,29 +14,29 @@ public final class PaymentSummaryReducer extends OrderStateTransform {
     public final Amount total;
     public final int tipType;
 
-    public PaymentSummaryReducer(Amount amount, Amount amount2, Amount amount3, int i) {
+    public PaymentSummaryReducer(Amount amount, Amount amount2, Amount amount3, int tipType) {
         super();
         this.credit = amount;
         this.tip = amount2;
         this.total = amount3;
-        this.tipType = i;
+        this.tipType = tipType;
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        List<IxleTraItem> list2 = reviewOrderViewState.items;
+        List<IxleTraItem> items = reviewOrderViewState.items;
         // Replacements run in order on the incoming item list, not the list returned by super: the
         // tip rows first (tipType 18 picks which predicate and mapper), then the total row, then
         // the credit row.
-        List<IxleTraItem> list = updateItem(
+        List<IxleTraItem> updatedItems = updateItem(
                 updateItem(
                         this.tipType == 18
-                                ? updateItem(list2, OrderStatusPredicate.ZERO_INSTANCE, new TipAmountUpdate(this))
-                                : updateItem(list2, OrderStatusPredicate.ONE_INSTANCE, new TipDisplayUpdate(this)),
+                                ? updateItem(items, OrderStatusPredicate.ZERO_INSTANCE, new TipAmountUpdate(this))
+                                : updateItem(items, OrderStatusPredicate.ONE_INSTANCE, new TipDisplayUpdate(this)),
                         TypeMatcher.TOTAL_MATCHER, new TipItemMapper(0, this)),
                 TypeMatcher.CREDIT_MATCHER, new TipItemMapper(1, this));
         // Mask 51 applies only the item list and the total; the other fields keep the values from
         // the super result.
-        return ReviewOrderViewState.copy$default(super.updateViewState(reviewOrderViewState), null, null, list, this.total, null, false, 51);
+        return ReviewOrderViewState.copy$default(super.updateViewState(reviewOrderViewState), null, null, updatedItems, this.total, null, false, 51);
     }
 }

@@ -59,7 +59,7 @@ public final class ReadyDayTimesTransform extends OrderStateTransform {
                 int i = 0;
                 // Stays -1 when no entry in readyDays matches, and that -1 is then stored as the
                 // index.
-                int j = -1;
+                int matchIndex = -1;
                 Iterator<Date> it = readyDays.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -86,12 +86,12 @@ public final class ReadyDayTimesTransform extends OrderStateTransform {
                     if (selectedItem) {
                         // First match wins. If readyDays holds two dates on the same day, the
                         // earlier index is kept.
-                        j = i;
+                        matchIndex = i;
                         break;
                     }
                     i++;
                 }
-                updatedReadyDayIndex = j;
+                updatedReadyDayIndex = matchIndex;
             }
 
             return IxleTraItem.ReadyTimeSelectorItem.copy(

@@ -15,10 +15,10 @@ public final class TipItemMapper extends Lambda<IxleTraItem> implements Function
     public final int type;
     public final Object reducer;
 
-    public TipItemMapper(int i, Object obj) {
+    public TipItemMapper(int type, Object reducer) {
         super(1);
-        this.type = i;
-        this.reducer = obj;
+        this.type = type;
+        this.reducer = reducer;
     }
 
     @Override // kotlin.jvm.functions.Function1

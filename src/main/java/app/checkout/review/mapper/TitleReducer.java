@@ -12,22 +12,22 @@ public final class TitleReducer extends OrderStateTransform {
     public final String subtitle;
     public final String title;
 
-    // Bits of i select which optional arguments fall back to null.
-    public TitleReducer(String str, String str2, Integer num, int i) {
+    // Bits of mask select which optional arguments fall back to null.
+    public TitleReducer(String title, String subtitle, Integer badge, int mask) {
         super();
         // Only bits 2 and 4 are read. The title is never defaulted, so a null title stays null.
-        str2 = (i & 2) != 0 ? null : str2;
-        num = (i & 4) != 0 ? null : num;
-        this.title = str;
-        this.subtitle = str2;
-        this.badge = num;
+        subtitle = (mask & 2) != 0 ? null : subtitle;
+        badge = (mask & 4) != 0 ? null : badge;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.badge = badge;
     }
 
-    public TitleReducer(String str, String str2, Integer num) {
+    public TitleReducer(String title, String subtitle, Integer badge) {
         super();
-        this.title = str;
-        this.subtitle = str2;
-        this.badge = num;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.badge = badge;
     }
 
     @Override // app.checkout.review.mapper.OrderStateTransform

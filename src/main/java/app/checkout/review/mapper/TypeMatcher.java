@@ -14,22 +14,22 @@ public final class TypeMatcher extends Lambda<Boolean> implements Function1<Ixle
     public static final TypeMatcher CREDIT_MATCHER = new TypeMatcher(1);
     public final int type;
 
-    public TypeMatcher(int i) {
+    public TypeMatcher(int type) {
         super(1);
-        this.type = i;
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(IxleTraItem ixleTraItem) {
-        boolean z = false;
+        boolean matches = false;
         if (this.type != 0) {
             if (ixleTraItem.viewType == 4) {
-                z = true;
+                matches = true;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(matches);
         } else if (ixleTraItem.viewType == 19) {
-            z = true;
+            matches = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(matches);
     }
 }
