@@ -16,10 +16,10 @@ public final class CreditCardOrderMapper<T, R> implements Func1 {
     public final CreditCard card;
 
     @Override
-    public Object call(Object obj) {
+    public Object call(Object state) {
         // Only IxleTraState.Success may reach here; any other state makes this cast throw
         // ClassCastException.
-        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.card, this.reviewOrderViewModel.paymentCardFormatter, ((IxleTraState.Success) obj).orderInfo.userCredit);
+        PromotedCardTransform promotedCardTransform = new PromotedCardTransform(this.card, this.reviewOrderViewModel.paymentCardFormatter, ((IxleTraState.Success) state).orderInfo.userCredit);
         return ScalarSynchronousObservable.create(promotedCardTransform);
     }
 

@@ -8,8 +8,8 @@ public final class ErrorMessageMapper<T, R> implements Func1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper<>();
 
     @Override
-    public Object call(Object obj) {
-        String message = ((Throwable) obj).getMessage();
+    public Object call(Object throwable) {
+        String message = ((Throwable) throwable).getMessage();
         // A throwable with no message still gets a title, using "Error" instead.
         if (message == null) {
             message = "Error";

@@ -22,9 +22,9 @@ public abstract class FeeValue {
          */
         public final int percent;
 
-        public PercentFee(int i) {
+        public PercentFee(int percent) {
             super(null);
-            this.percent = i;
+            this.percent = percent;
         }
 
         @Override

@@ -113,14 +113,14 @@ public abstract class NavigationEvent {
          * readyTimes must be non-null. timeZone may be null and still takes part in equality and
          * hashing.
          */
-        public ShowQuaroTecEvent(ReadyTimes readyTimes, String str) {
+        public ShowQuaroTecEvent(ReadyTimes readyTimes, String timeZone) {
             super(null);
             if (readyTimes == null) {
                 j.a("readyTimes");
                 throw null;
             }
             this.readyTimes = readyTimes;
-            this.timeZone = str;
+            this.timeZone = timeZone;
         }
 
         @Override

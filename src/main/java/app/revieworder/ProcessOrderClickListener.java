@@ -19,11 +19,11 @@ public final class ProcessOrderClickListener implements View.OnClickListener {
         ReviewOrderActivity reviewOrderActivity = this.activity;
         // The phone number comes from the view state captured when the listener was created, not
         // from the state at click time.
-        String str = this.viewState.userPhoneNumber;
+        String phoneNumber = this.viewState.userPhoneNumber;
         Intent intent = e.j.c.a.c0.x.a(reviewOrderActivity, reviewOrderActivity.getString(StringResources2.levelup_activity_process_order));
         OrderEntryPoint orderEntryPoint = OrderEntryPoint.ORDER_AHEAD;
         intent.putExtra(ProcessOrderActivity.EXTRA_LAUNCH_SOURCE, orderEntryPoint);
-        intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, str);
+        intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, phoneNumber);
         // The result comes back under RequestCode.PROCESS_ORDER, so the activity's result handling
         // must match that code.
         reviewOrderActivity.startActivityForResult(intent, RequestCode.PROCESS_ORDER.code);

@@ -15,11 +15,11 @@ public final class ReadyDayHandler<T, R> implements Func1 {
     public final Date date;
 
     @Override
-    public Object call(Object obj) {
+    public Object call(Object configuration) {
         Observable observable;
         // When refreshOrderOnReadyDayChange is set, the saved day goes through the refresh chain.
         // Otherwise it only passes through viewEvents and ReadyDayFilterMapper.
-        if (((ReviewOrderConfiguration) obj).refreshOrderOnReadyDayChange) {
+        if (((ReviewOrderConfiguration) configuration).refreshOrderOnReadyDayChange) {
             ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
             Date date = this.date;
             ReadyDay readyDay = new ReadyDay(date);

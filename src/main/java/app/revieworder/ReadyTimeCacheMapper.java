@@ -11,10 +11,10 @@ public final class ReadyTimeCacheMapper<T, R> implements Func1 {
     public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
-    public Object call(Object obj) {
+    public Object call(Object tipAmount) {
         // Input must be a non-null Long; null throws NullPointerException and other types throw
         // ClassCastException.
-        CalculatedTip calculatedTip = new CalculatedTip(((Long) obj).longValue());
+        CalculatedTip calculatedTip = new CalculatedTip(((Long) tipAmount).longValue());
         return this.reviewOrderViewModel.cacheUpsellRepository.updateCart(calculatedTip);
     }
 

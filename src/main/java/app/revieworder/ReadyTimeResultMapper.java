@@ -12,11 +12,11 @@ public final class ReadyTimeResultMapper<T, R> implements Func1<T, R> {
     public final boolean isAsapTime;
 
     @Override
-    public Object call(Object obj) {
-        return new ScheduleDateTransform(((ReadyTimeUpdated) obj).readyTime, this.isAsapTime);
+    public Object call(Object update) {
+        return new ScheduleDateTransform(((ReadyTimeUpdated) update).readyTime, this.isAsapTime);
     }
 
-    public ReadyTimeResultMapper(boolean z) {
-        this.isAsapTime = z;
+    public ReadyTimeResultMapper(boolean isAsapTime) {
+        this.isAsapTime = isAsapTime;
     }
 }

@@ -6,9 +6,9 @@ public final class ResultExtractor<T, R> implements Func1 {
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 
     @Override
-    public Object call(Object obj) {
+    public Object call(Object configuration) {
         // Keeps only refreshOrderOnTipChange from the loaded configuration, returned as a boxed
         // Boolean.
-        return ((ReviewOrderConfiguration) obj).refreshOrderOnTipChange;
+        return ((ReviewOrderConfiguration) configuration).refreshOrderOnTipChange;
     }
 }

@@ -41,13 +41,13 @@ public abstract class ReviewOrderState {
         /**
          * errorMessage must be non-null.
          */
-        public InlineErrorState(String str) {
+        public InlineErrorState(String errorMessage) {
             super(null);
-            if (str == null) {
+            if (errorMessage == null) {
                 j.a("errorMessage");
                 throw null;
             }
-            this.errorMessage = str;
+            this.errorMessage = errorMessage;
         }
 
         @Override
@@ -146,15 +146,15 @@ public abstract class ReviewOrderState {
          * Only errorTitle is required. The message text and the message resource id are both
          * optional.
          */
-        public OrderErrorState(String str, String str2, Integer num) {
+        public OrderErrorState(String errorTitle, String errorMessage, Integer errorMessageResId) {
             super(null);
-            if (str == null) {
+            if (errorTitle == null) {
                 j.a("errorTitle");
                 throw null;
             }
-            this.errorTitle = str;
-            this.errorMessage = str2;
-            this.errorMessageResId = num;
+            this.errorTitle = errorTitle;
+            this.errorMessage = errorMessage;
+            this.errorMessageResId = errorMessageResId;
         }
 
         @Override

@@ -7,8 +7,8 @@ import java.util.Arrays;
 public final class TipAmountMapper<T, R> implements k1.x.o<T, R> {
     public final int percent;
 
-    public TipAmountMapper(int i) {
-        this.percent = i;
+    public TipAmountMapper(int percent) {
+        this.percent = percent;
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class ViewEventHandler<T, R> implements Func1 {
         } else if (ixleTraEvent instanceof IxleTraEvent.ContinueTapped) {
             observable = reviewOrderViewModel.observeOrderConfiguration().a(new CartMapper(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipChanged) {
-            String str = ((IxleTraEvent.DollarTipChanged) ixleTraEvent).tipDisplay;
+            String tipDisplay = ((IxleTraEvent.DollarTipChanged) ixleTraEvent).tipDisplay;
             // "$" and "." are stripped so the displayed amount parses as a whole number.
-            MonetaryTip monetaryTip = new MonetaryTip(Long.parseLong(StringsKt.replace(StringsKt.replace(str, "$", "", false), ".", "", false)));
+            MonetaryTip monetaryTip = new MonetaryTip(Long.parseLong(StringsKt.replace(StringsKt.replace(tipDisplay, "$", "", false), ".", "", false)));
             observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(monetaryTip).a(MonetaryTipUpdated.class).c(new ReviewOrderLoader(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.DollarTipClicked) {
             // These branches touch no repository and emit one transform at once.
@@ -56,18 +56,18 @@ public final class ViewEventHandler<T, R> implements Func1 {
         } else if (ixleTraEvent instanceof IxleTraEvent.InlineError) {
             observable = ScalarSynchronousObservable.create(new MessageItemReducer(((IxleTraEvent.InlineError) ixleTraEvent).errorMessage));
         } else if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged) {
-            String str2 = ((IxleTraEvent.InstructionsChanged) ixleTraEvent).instructions;
-            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new Instructions(str2)).a(InstructionsUpdated.class).e(UpsellItemMapper.INSTANCE);
+            String instructions = ((IxleTraEvent.InstructionsChanged) ixleTraEvent).instructions;
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new Instructions(instructions)).a(InstructionsUpdated.class).e(UpsellItemMapper.INSTANCE);
         } else if (ixleTraEvent instanceof IxleTraEvent.PaymentCardAdded) {
             CreditCard creditCard2 = ((IxleTraEvent.PaymentCardAdded) ixleTraEvent).card;
             // Values from cachedRefreshSuccess must be IxleTraState.Success, because
             // CreditCardOrderMapper casts them to that type.
             observable = reviewOrderViewModel.reviewOrderMapper.cachedRefreshSuccess.c(new CreditCardOrderMapper(reviewOrderViewModel, creditCard2));
         } else if (ixleTraEvent instanceof IxleTraEvent.PercentTipChanged) {
-            int i = ((IxleTraEvent.PercentTipChanged) ixleTraEvent).tip;
+            int tipPercent = ((IxleTraEvent.PercentTipChanged) ixleTraEvent).tip;
             // TipSettingsCombiner takes the PercentTipUpdated from the first source and the
             // CalculatedTipUpdated from the second, so the argument order matters.
-            observable = k1.k.a((Observable) reviewOrderViewModel.cacheUpsellRepository.updateCart(new PercentTip(i)).a(PercentTipUpdated.class), (Observable) reviewOrderViewModel.reviewOrderMapper.cachedRefreshSuccess.e(new TipAmountMapper(i)).c(new ReadyTimeCacheMapper(reviewOrderViewModel)).a(CalculatedTipUpdated.class), new TipSettingsCombiner(reviewOrderViewModel));
+            observable = k1.k.a((Observable) reviewOrderViewModel.cacheUpsellRepository.updateCart(new PercentTip(tipPercent)).a(PercentTipUpdated.class), (Observable) reviewOrderViewModel.reviewOrderMapper.cachedRefreshSuccess.e(new TipAmountMapper(tipPercent)).c(new ReadyTimeCacheMapper(reviewOrderViewModel)).a(CalculatedTipUpdated.class), new TipSettingsCombiner(reviewOrderViewModel));
         } else if (ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
             observable = ScalarSynchronousObservable.create(new PhoneNumberTransform(((IxleTraEvent.PhoneNumberChanged) ixleTraEvent).phoneNumber));
         } else if (ixleTraEvent instanceof IxleTraEvent.ReadyDaySelected) {
@@ -77,10 +77,10 @@ public final class ViewEventHandler<T, R> implements Func1 {
             observable = reviewOrderViewModel.observeOrderConfiguration().c(new ReadyDayHandler(reviewOrderViewModel, date));
         } else if (ixleTraEvent instanceof IxleTraEvent.ReadyTimeSelected) {
             IxleTraEvent.ReadyTimeSelected readyTimeSelected = (IxleTraEvent.ReadyTimeSelected) ixleTraEvent;
-            boolean z = readyTimeSelected.isAsapTime;
+            boolean isAsapTime = readyTimeSelected.isAsapTime;
             Date date2 = readyTimeSelected.date;
             // isAsapTime is not stored in the cache; it goes straight to ScheduleDateTransform.
-            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new ReadyTime(date2)).a(ReadyTimeUpdated.class).e(new ReadyTimeResultMapper(z));
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new ReadyTime(date2)).a(ReadyTimeUpdated.class).e(new ReadyTimeResultMapper(isAsapTime));
         } else if (ixleTraEvent instanceof IxleTraEvent.ReviewOrderShown) {
             // ReviewOrderShown and SubmitTapped both reload the full review-order configuration.
             observable = reviewOrderViewModel.loadReviewOrderConfiguration();
@@ -94,8 +94,8 @@ public final class ViewEventHandler<T, R> implements Func1 {
             }
             IxleTraEvent.AddUpsellItem addUpsellItem = (IxleTraEvent.AddUpsellItem) ixleTraEvent;
             MenuItem menuItem = addUpsellItem.item;
-            long j = addUpsellItem.upsellId;
-            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new UpsellItem(menuItem, j)).c(new ReadyTimeMapper(reviewOrderViewModel)).a(new CartMapper(reviewOrderViewModel));
+            long upsellId = addUpsellItem.upsellId;
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(new UpsellItem(menuItem, upsellId)).c(new ReadyTimeMapper(reviewOrderViewModel)).a(new CartMapper(reviewOrderViewModel));
         }
         return observable;
     }
