@@ -40,18 +40,18 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
     public final TextView nicknameView;
     public final TextView promotedView;
 
-    public PaymentCardViewHolder(ViewGroup viewGroup, DorneZoTarget dorneZoTarget, l<? super ItemAction, kotlin.Unit> actionListener) {
-        super(viewGroup, LayoutRes.levelup_payment_info_payment_card_item, actionListener);
+    public PaymentCardViewHolder(ViewGroup parent, DorneZoTarget imageFetcher, l<? super ItemAction, kotlin.Unit> actionListener) {
+        super(parent, LayoutRes.levelup_payment_info_payment_card_item, actionListener);
         // Java requires super to run first, so these checks come after it. They still reject a
         // null before any field is assigned.
-        if (viewGroup == null) {
+        if (parent == null) {
             j.a("parent");
             throw null;
-        } else if (dorneZoTarget == null) {
+        } else if (imageFetcher == null) {
             j.a("imageFetcher");
             throw null;
         } else if (actionListener != null) {
-            this.imageFetcher = dorneZoTarget;
+            this.imageFetcher = imageFetcher;
             View view = this.itemView;
             j.a(view, "itemView");
             this.descriptionView = (TextView) view.findViewById(ViewIds.levelup_payment_info_card_item_description);
@@ -95,18 +95,18 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
             DorneZoTarget dorneZoTarget = this.imageFetcher;
             DorneZoUtils.applyDorneZo(imageView, paymentCardItem.cardIcon, dorneZoTarget);
             DorneZo dorneZo = paymentCardItem.cardIcon;
-            Integer num = dorneZo.resource;
-            int i = DrawableRes.levelup_payment_info_credit_card_generic;
-            int i2 = 0;
+            Integer iconResource = dorneZo.resource;
+            int genericCardIcon = DrawableRes.levelup_payment_info_credit_card_generic;
+            int tintColor = 0;
             // The generic card drawable is tinted; any other icon keeps its own colors.
-            if (num != null && num.intValue() == i) {
+            if (iconResource != null && iconResource.intValue() == genericCardIcon) {
                 View view = this.itemView;
                 j.a(view, "itemView");
-                i2 = z0.i.e.a.a(view.getContext(), ColorRes.levelup_payment_info_icon_tint);
+                tintColor = z0.i.e.a.a(view.getContext(), ColorRes.levelup_payment_info_icon_tint);
             }
             // Set on every bind, even to 0, so a reused holder gets the tint value for its current
             // icon rather than the previous one.
-            imageView.setColorFilter(i2);
+            imageView.setColorFilter(tintColor);
             TextView textView2 = this.expirationView;
             FlexTextUtils.applyTo(textView2, paymentCardItem.expirationText);
             View view2 = this.itemView;
