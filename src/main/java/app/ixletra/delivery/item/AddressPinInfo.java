@@ -8,10 +8,10 @@ public final class AddressPinInfo {
     public final double latitude;
     public final double longitude;
 
-    public AddressPinInfo(int i, double d, double d2) {
-        this.pinImage = i;
-        this.latitude = d;
-        this.longitude = d2;
+    public AddressPinInfo(int pinImage, double latitude, double longitude) {
+        this.pinImage = pinImage;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override

@@ -11,25 +11,25 @@ public final class CourierPinInfo {
     public final double longitude;
     public final boolean showCourierPin;
 
-    public CourierPinInfo(Integer num, double d, double d2, boolean z) {
-        this.pinImage = num;
-        this.latitude = d;
-        this.longitude = d2;
-        this.showCourierPin = z;
+    public CourierPinInfo(Integer pinImage, double latitude, double longitude, boolean showCourierPin) {
+        this.pinImage = pinImage;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.showCourierPin = showCourierPin;
     }
 
-    // Each set bit of i replaces the matching argument with its default value
-    public CourierPinInfo(Integer num, double d, double d2, boolean z, int i) {
+    // Each set bit of mask replaces the matching argument with its default value
+    public CourierPinInfo(Integer pinImage, double latitude, double longitude, boolean showCourierPin, int mask) {
         // With mask 15 all four bits are set, giving pinImage 0 (not null), both coordinates 0.0,
         // and showCourierPin false.
-        num = (i & 1) != 0 ? Integer.valueOf(0) : num;
-        d = (i & 2) != 0 ? 0.0d : d;
-        d2 = (i & 4) != 0 ? 0.0d : d2;
-        z = (i & 8) != 0 ? false : z;
-        this.pinImage = num;
-        this.latitude = d;
-        this.longitude = d2;
-        this.showCourierPin = z;
+        pinImage = (mask & 1) != 0 ? Integer.valueOf(0) : pinImage;
+        latitude = (mask & 2) != 0 ? 0.0d : latitude;
+        longitude = (mask & 4) != 0 ? 0.0d : longitude;
+        showCourierPin = (mask & 8) != 0 ? false : showCourierPin;
+        this.pinImage = pinImage;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.showCourierPin = showCourierPin;
     }
 
     /**

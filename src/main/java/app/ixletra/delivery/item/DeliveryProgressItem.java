@@ -23,48 +23,48 @@ public final class DeliveryProgressItem implements Item {
     public final boolean isError;
 
     /**
-     * progress (dorneZo2) is the only argument not checked. It may be null, and the view holder
+     * progress is the only argument not checked. It may be null, and the view holder
      * then skips loading the progress image.
      */
-    public DeliveryProgressItem(DorneZo dorneZo, FlexText flexText, FlexText flexText2, FlexText flexText3, FlexText flexText4, boolean z, DorneZo dorneZo2, FlexText flexText5, FlexText flexText6, boolean z2) {
-        if (dorneZo == null) {
+    public DeliveryProgressItem(DorneZo courier, FlexText courierTitle, FlexText courierSubtitle, FlexText arrivalTime, FlexText arrivalTimeSubtitle, boolean hasDropOffTime, DorneZo progress, FlexText progressText, FlexText order, boolean isError) {
+        if (courier == null) {
             j.a("courier");
             throw null;
         }
-        if (flexText == null) {
+        if (courierTitle == null) {
             j.a("courierTitle");
             throw null;
         }
-        if (flexText2 == null) {
+        if (courierSubtitle == null) {
             j.a("courierSubtitle");
             throw null;
         }
-        if (flexText3 == null) {
+        if (arrivalTime == null) {
             j.a("arrivalTime");
             throw null;
         }
-        if (flexText4 == null) {
+        if (arrivalTimeSubtitle == null) {
             j.a("arrivalTimeSubtitle");
             throw null;
         }
-        if (flexText5 == null) {
+        if (progressText == null) {
             j.a("progressText");
             throw null;
         }
-        if (flexText6 == null) {
+        if (order == null) {
             j.a("order");
             throw null;
         }
-        this.courier = dorneZo;
-        this.courierTitle = flexText;
-        this.courierSubtitle = flexText2;
-        this.arrivalTime = flexText3;
-        this.arrivalTimeSubtitle = flexText4;
-        this.hasDropOffTime = z;
-        this.progress = dorneZo2;
-        this.progressText = flexText5;
-        this.order = flexText6;
-        this.isError = z2;
+        this.courier = courier;
+        this.courierTitle = courierTitle;
+        this.courierSubtitle = courierSubtitle;
+        this.arrivalTime = arrivalTime;
+        this.arrivalTimeSubtitle = arrivalTimeSubtitle;
+        this.hasDropOffTime = hasDropOffTime;
+        this.progress = progress;
+        this.progressText = progressText;
+        this.order = order;
+        this.isError = isError;
     }
 
     @Override

@@ -133,9 +133,9 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         j.a((Object) textView3, "arrivalTime");
         // This runs after the isError step and overwrites the arrival views' visibility, so only
         // hasDropOffTime decides it. With both flags true, the arrival views still show.
-        boolean z2 = !hasDropOffTime;
-        textView3.setVisibility(z2 ? 8 : 0);
+        boolean hideArrival = !hasDropOffTime;
+        textView3.setVisibility(hideArrival ? 8 : 0);
         j.a((Object) textView4, "arrivalTimeSubtitle");
-        textView4.setVisibility(z2 ? 8 : 0);
+        textView4.setVisibility(hideArrival ? 8 : 0);
     }
 }
