@@ -25,16 +25,16 @@ public final class SpacerItem implements Item {
         return x.b(this, item);
     }
 
-    public SpacerItem(int i) {
-        this.spaceResource = i;
+    public SpacerItem(int spaceResource) {
+        this.spaceResource = spaceResource;
     }
 
     // Bit 1 of the mask selects the default spacing.
-    public SpacerItem(int i, int i2) {
-        if ((i2 & 1) != 0) {
-            i = LevelUpDimenRes.margin_1;
+    public SpacerItem(int spaceResource, int mask) {
+        if ((mask & 1) != 0) {
+            spaceResource = LevelUpDimenRes.margin_1;
         }
-        this.spaceResource = i;
+        this.spaceResource = spaceResource;
     }
 
     @Override

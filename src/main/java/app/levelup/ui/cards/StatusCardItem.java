@@ -41,45 +41,45 @@ public final class StatusCardItem implements Item {
     }
 
     // Bits of the last argument select default values for omitted arguments.
-    public StatusCardItem(int i, Integer num, boolean z, DorneZo dorneZo, int i2, float f, CampaignRepresentation campaignRepresentation, FlexText flexText, FlexText flexText2, int i3) {
+    public StatusCardItem(int backgroundColor, Integer barColor, boolean hideProgress, DorneZo icon, int lottieAnimation, float progress, CampaignRepresentation status, FlexText subtitle, FlexText title, int mask) {
         // Mask bits 1, 2, 4, 8, 16, 32, 128 and 256 each default one argument. status has no bit,
         // so it is always taken as given. Mask 39 (1+2+4+32), for example, defaults background,
         // bar color, hideProgress and progress.
-        if ((i3 & 1) != 0) {
-            i = LevelUpColorRes.neutral_1;
+        if ((mask & 1) != 0) {
+            backgroundColor = LevelUpColorRes.neutral_1;
         }
-        if ((i3 & 2) != 0) {
-            num = null;
+        if ((mask & 2) != 0) {
+            barColor = null;
         }
-        if ((i3 & 4) != 0) {
-            z = false;
+        if ((mask & 4) != 0) {
+            hideProgress = false;
         }
-        if ((i3 & 8) != 0) {
-            dorneZo = DorneZoUtils.DEFAULT_IMAGE;
+        if ((mask & 8) != 0) {
+            icon = DorneZoUtils.DEFAULT_IMAGE;
         }
-        if ((i3 & 16) != 0) {
-            i2 = AnimationIds.levelup_linear_progress_animation;
+        if ((mask & 16) != 0) {
+            lottieAnimation = AnimationIds.levelup_linear_progress_animation;
         }
-        if ((i3 & 32) != 0) {
-            f = 0.0f;
+        if ((mask & 32) != 0) {
+            progress = 0.0f;
         }
         // Both texts default to EMPTY_FLEX_TEXT rather than null.
-        if ((i3 & 128) != 0) {
-            flexText = FlexTextUtils.EMPTY_FLEX_TEXT;
+        if ((mask & 128) != 0) {
+            subtitle = FlexTextUtils.EMPTY_FLEX_TEXT;
         }
-        if ((i3 & 256) != 0) {
-            flexText2 = FlexTextUtils.EMPTY_FLEX_TEXT;
+        if ((mask & 256) != 0) {
+            title = FlexTextUtils.EMPTY_FLEX_TEXT;
         }
-        this.backgroundColor = i;
-        this.barColor = num;
-        this.hideProgress = z;
-        this.icon = dorneZo;
-        this.lottieAnimation = i2;
-        this.progress = f;
-        this.status = campaignRepresentation;
+        this.backgroundColor = backgroundColor;
+        this.barColor = barColor;
+        this.hideProgress = hideProgress;
+        this.icon = icon;
+        this.lottieAnimation = lottieAnimation;
+        this.progress = progress;
+        this.status = status;
         // The eighth argument becomes subtitle and the ninth becomes title.
-        this.subtitle = flexText;
-        this.title = flexText2;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         Context context = view.getContext();
         // backgroundColor is a color resource id resolved through the context, not a color value.
         view.setBackgroundColor(context.getColor(statusCardItem2.backgroundColor));
-        View view2 = this.progress;
+        View progressView = this.progress;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        view2.setVisibility(statusCardItem2.hideProgress ? 8 : 0);
+        progressView.setVisibility(statusCardItem2.hideProgress ? 8 : 0);
         // A hidden bar clears the tag and returns before the color, animation and listener setup,
         // so no update listener is added for it.
         if (statusCardItem2.hideProgress) {
@@ -76,10 +76,10 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem2.lottieAnimation));
         this.progress.setAnimation(statusCardItem2.lottieAnimation);
         MaterialCardView materialCardView = this.card;
-        Context context2 = materialCardView.getContext();
+        Context cardContext = materialCardView.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the listener are still set.
-        if (!x.c(context2)) {
+        if (!x.c(cardContext)) {
             this.progress.playAnimation();
         }
         this.progress.removeAllUpdateListeners();
