@@ -32,7 +32,7 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
 
   @Override
   public Boolean getBooleanOrNull(ConfigurationBooleanKey key) {
-    Object obj = null;
+    Object found = null;
     if (key == null) {
       f1.t.c.j.a("key");
       throw null;
@@ -42,19 +42,19 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
     for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new BooleanKeyFinder(key)).iterator();
         iterator.hasNext(); ) {
       Object next = iterator.next();
-      Object obj2 = (Boolean) next;
-      if (obj2 != null) {
-        obj = next;
-        return (Boolean) obj;
+      Object value = (Boolean) next;
+      if (value != null) {
+        found = next;
+        return (Boolean) found;
       }
     }
     // Reached only when every storage yields null, or when the composite holds no storages.
-    return (Boolean) obj;
+    return (Boolean) found;
   }
 
   @Override
   public String getStringOrNull(ConfigurationStringKey key) {
-    Object obj = null;
+    Object found = null;
     if (key == null) {
       f1.t.c.j.a("key");
       throw null;
@@ -62,18 +62,18 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
     for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new StringKeyFinder(key)).iterator();
         iterator.hasNext(); ) {
       Object next = iterator.next();
-      Object obj2 = (String) next;
-      if (obj2 != null) {
-        obj = next;
-        return (String) obj;
+      Object value = (String) next;
+      if (value != null) {
+        found = next;
+        return (String) found;
       }
     }
-    return (String) obj;
+    return (String) found;
   }
 
   @Override
   public Long getLongOrNull(ConfigurationLongKey key) {
-    Object obj = null;
+    Object found = null;
     if (key == null) {
       f1.t.c.j.a("key");
       throw null;
@@ -81,18 +81,18 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
     for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new LongKeyFinder(key)).iterator();
         iterator.hasNext(); ) {
       Object next = iterator.next();
-      Object obj2 = (Long) next;
-      if (obj2 != null) {
-        obj = next;
-        return (Long) obj;
+      Object value = (Long) next;
+      if (value != null) {
+        found = next;
+        return (Long) found;
       }
     }
-    return (Long) obj;
+    return (Long) found;
   }
 
   @Override
   public Float getFloatOrNull(ConfigurationFloatKey key) {
-    Object obj = null;
+    Object found = null;
     if (key == null) {
       f1.t.c.j.a("key");
       throw null;
@@ -100,18 +100,18 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
     for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new FloatKeyFinder(key)).iterator();
         iterator.hasNext(); ) {
       Object next = iterator.next();
-      Object obj2 = (Float) next;
-      if (obj2 != null) {
-        obj = next;
-        return (Float) obj;
+      Object value = (Float) next;
+      if (value != null) {
+        found = next;
+        return (Float) found;
       }
     }
-    return (Float) obj;
+    return (Float) found;
   }
 
   @Override
   public List<String> getStringListOrNull(ConfigurationArrayKey key) {
-    Object obj = null;
+    Object found = null;
     if (key == null) {
       f1.t.c.j.a("key");
       throw null;
@@ -121,13 +121,13 @@ public final class CompositeConfigurationStorage implements ConfigurationStorage
     for (Iterator iterator = e.j.c.a.c0.x.b(f1.q.d.a((Iterable) storages), new ArrayKeyFinder(key)).iterator();
         iterator.hasNext(); ) {
       Object next = iterator.next();
-      Object obj2 = (List) next;
-      if (obj2 != null) {
-        obj = next;
-        return (List<String>) obj;
+      Object value = (List) next;
+      if (value != null) {
+        found = next;
+        return (List<String>) found;
       }
     }
-    return (List<String>) obj;
+    return (List<String>) found;
   }
 
     @Override
