@@ -48,10 +48,10 @@ public class CampaignRepository {
         Context context = this.context;
         j.a(context, "context");
         Class cls = CampaignRepresentationSpendBasedLoyaltyV1.class;
-        String str = CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY;
+        String representationKey = CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY;
         // Class and key come from the same model; copying this method for another campaign type
         // needs both changed together.
-        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, representationKey));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -60,8 +60,8 @@ public class CampaignRepository {
         Context context = this.context;
         j.a(context, "context");
         Class cls = CampaignRepresentationSpendBasedStatusV1.class;
-        String str = CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
+        String representationKey = CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, representationKey));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -70,8 +70,8 @@ public class CampaignRepository {
         Context context = this.context;
         j.a(context, "context");
         Class cls = CampaignRepresentationVisitBasedLoyaltyV1.class;
-        String str = CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
+        String representationKey = CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, representationKey));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -80,8 +80,8 @@ public class CampaignRepository {
         Context context = this.context;
         j.a(context, "context");
         Class cls = CampaignRepresentationVisitBasedStatusV1.class;
-        String str = CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
+        String representationKey = CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, representationKey));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -90,8 +90,8 @@ public class CampaignRepository {
         Context context = this.context;
         j.a(context, "context");
         Class cls = CampaignRepresentationItemBasedLoyaltyV1.class;
-        String str = CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY;
-        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, str));
+        String representationKey = CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY;
+        k1.k observable = CoroutineAdapter.await(new CampaignDetailsLoader<>(context, cls, id, representationKey));
         j.a((Object) observable, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return observable;
     }
@@ -123,17 +123,17 @@ public class CampaignRepository {
     /**
      * data and representationType are required; a null in either fails before anything is written.
      */
-    public void logCampaignEvent(String str, long id, String str2) {
-        if (str == null) {
+    public void logCampaignEvent(String data, long id, String representationType) {
+        if (data == null) {
             j.a("data");
             throw null;
         }
-        if (str2 == null) {
+        if (representationType == null) {
             j.a("representationType");
             throw null;
         }
         // The id goes first in the stored record, ahead of data and representationType, unlike the
         // parameter order.
-        DatabaseHolder.getDatabase().getMerchantApi().save(Long.valueOf(id), str, str2);
+        DatabaseHolder.getDatabase().getMerchantApi().save(Long.valueOf(id), data, representationType);
     }
 }

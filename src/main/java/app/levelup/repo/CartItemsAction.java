@@ -15,10 +15,10 @@ public final class CartItemsAction extends f1.t.c.k implements a<kotlin.Unit> {
     public final CartManager manager;
     public final List items;
 
-    public CartItemsAction(CartManager cartManager, List list) {
+    public CartItemsAction(CartManager cartManager, List items) {
         super(0);
         this.manager = cartManager;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -7,9 +7,9 @@ import z0.i.e.a;
 public final class ContextPermissionChecker implements PermissionChecker {
     public final Context context;
 
-    public ContextPermissionChecker(Context context2) {
-        if (context2 != null) {
-            this.context = context2;
+    public ContextPermissionChecker(Context context) {
+        if (context != null) {
+            this.context = context;
         } else {
             f1.t.c.j.a("context");
             throw null;
@@ -21,9 +21,9 @@ public final class ContextPermissionChecker implements PermissionChecker {
      * null permission is rejected.
      */
     @Override
-    public boolean checkPermission(String str) {
-        if (str != null) {
-            return a.a(this.context, str) == 0;
+    public boolean checkPermission(String permission) {
+        if (permission != null) {
+            return a.a(this.context, permission) == 0;
         }
         f1.t.c.j.a("permission");
         throw null;

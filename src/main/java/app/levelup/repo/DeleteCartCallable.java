@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 public final class DeleteCartCallable implements Callable {
     private final long cartId;
 
-    public DeleteCartCallable(long j) {
-        this.cartId = j;
+    public DeleteCartCallable(long cartId) {
+        this.cartId = cartId;
     }
 
     @Override

@@ -72,8 +72,8 @@ public class IxleTraRepository {
     /**
      * Same as syncCartItem for a whole list, with one time stamp for the batch.
      */
-    public static kotlin.Unit syncCartItems(ApiRegistry apiRegistry, List list, e_2.a aVar) {
-        x.a(apiRegistry.getLoyaltyApi(), list);
+    public static kotlin.Unit syncCartItems(ApiRegistry apiRegistry, List cartItems, e_2.a aVar) {
+        x.a(apiRegistry.getLoyaltyApi(), cartItems);
         apiRegistry.getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
     }
@@ -87,26 +87,26 @@ public class IxleTraRepository {
      * Every loyalty row is deleted whatever the flags are; each true flag also clears one field. A
      * null flag throws on unboxing.
      */
-    public static kotlin.Unit clearCartFields(ApiRegistry apiRegistry, Boolean bool, Boolean bool2, Boolean bool3, e_2.a aVar) {
+    public static kotlin.Unit clearCartFields(ApiRegistry apiRegistry, Boolean clearLastCartAddAt, Boolean clearSelectedReadyTime, Boolean clearOrderCompletionUrl, e_2.a aVar) {
         apiRegistry.getLoyaltyApi().clear();
         IxleTraConfigurationUpdates store = apiRegistry.getStoreApi();
-        if (bool) {
+        if (clearLastCartAddAt) {
             store.setLastCartAddAt((Long) null);
         }
-        if (bool2) {
+        if (clearSelectedReadyTime) {
             store.setSelectedReadyTime((Long) null);
         }
-        if (bool3) {
+        if (clearOrderCompletionUrl) {
             store.setOrderCompletionUrl((String) null);
         }
         return o.a;
     }
 
     /**
-     * Deletes the one row with id j, then stamps the cart's updated time.
+     * Deletes the one row with id itemId, then stamps the cart's updated time.
      */
-    public static kotlin.Unit updateLoyaltyAndCartTime(ApiRegistry apiRegistry, long j, e_2.a aVar) {
-        apiRegistry.getLoyaltyApi().removeItem(j);
+    public static kotlin.Unit updateLoyaltyAndCartTime(ApiRegistry apiRegistry, long itemId, e_2.a aVar) {
+        apiRegistry.getLoyaltyApi().removeItem(itemId);
         apiRegistry.getStoreApi().setLastCartAddAt(Long.valueOf(Clock.now().getTime()));
         return o.a;
     }
@@ -134,9 +134,9 @@ public class IxleTraRepository {
     }
 
     @Deprecated
-    public k1.k<Response<CompletedOrder>> fetchOrderByUrl(String str) {
+    public k1.k<Response<CompletedOrder>> fetchOrderByUrl(String url) {
         RequestFactory requestFactory = createCartApi();
-        WorkerRequest workerRequest = new WorkerRequest(requestFactory.context, HttpMethod.GET, Uri.parse(str), null, requestFactory.tokenProvider);
+        WorkerRequest workerRequest = new WorkerRequest(requestFactory.context, HttpMethod.GET, Uri.parse(url), null, requestFactory.tokenProvider);
         return new ApiCall(this.context, workerRequest).fetch(new CompletedOrderParser());
     }
 

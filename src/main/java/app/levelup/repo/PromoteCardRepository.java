@@ -51,10 +51,10 @@ public final class PromoteCardRepository {
 
             public final Throwable exception;
 
-            public ErrorResult(Throwable th) {
+            public ErrorResult(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     j.a("exception");
                     throw null;

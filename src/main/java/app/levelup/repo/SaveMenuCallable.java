@@ -11,9 +11,9 @@ public final class SaveMenuCallable implements Callable {
     private final long cartId;
     private final Menu menu;
 
-    public SaveMenuCallable(long j, Menu menu2) {
-        this.cartId = j;
-        this.menu = menu2;
+    public SaveMenuCallable(long cartId, Menu menu) {
+        this.cartId = cartId;
+        this.menu = menu;
     }
 
     @Override
