@@ -68,29 +68,29 @@ public class RewardsActivityV2
    */
   public static void applyLoyaltyCampaignFromAttributes(RewardsActivityV2 paramRewardsActivityV2, Map paramMap)
   {
-    Integer localInteger = null;
+    Integer campaignId = null;
     if (paramRewardsActivityV2 == null) {
       // A null activity fails at once with a NullPointerException.
       throw null;
     }
-    String str = (String)paramMap.get("loyalty_campaign_id");
-    if (str != null) {
+    String campaignIdText = (String)paramMap.get("loyalty_campaign_id");
+    if (campaignIdText != null) {
       // A value that is not numeric makes parseInt throw NumberFormatException.
-      localInteger = Integer.valueOf(Integer.parseInt((String)paramMap.get("loyalty_campaign_id")));
+      campaignId = Integer.valueOf(Integer.parseInt((String)paramMap.get("loyalty_campaign_id")));
     }
     String[] arrayOfString = paramRewardsActivityV2.getResources().getStringArray(ArrayResources.levelup_rewards_campaign_representations);
-    String str1 = null;
+    String representation = null;
     int i = arrayOfString.length;
     // If the array lists several accepted representations, the last match wins.
     for (int j = 0; j < i; j++)
     {
-      String str2 = arrayOfString[j];
-      if (("item_based_loyalty_v1".equals(str2)) || ("raw_spend_based_loyalty_v1".equals(str2)) || ("raw_visit_based_loyalty_v1".equals(str2))) {
-        str1 = str2;
+      String candidate = arrayOfString[j];
+      if (("item_based_loyalty_v1".equals(candidate)) || ("raw_spend_based_loyalty_v1".equals(candidate)) || ("raw_visit_based_loyalty_v1".equals(candidate))) {
+        representation = candidate;
       }
     }
-    if ((localInteger != null) && (str1 != null)) {
-      paramRewardsActivityV2.refreshCampaignDetails(localInteger.intValue(), str1);
+    if ((campaignId != null) && (representation != null)) {
+      paramRewardsActivityV2.refreshCampaignDetails(campaignId.intValue(), representation);
     }
   }
   
@@ -160,8 +160,8 @@ public class RewardsActivityV2
     for (int i = 0; i < localRewardsPagerAdapter.fragmentClasses.length; i++)
     {
       z0.b.k.a.d tab = actionBar.g();
-      String str = localRewardsPagerAdapter.tabTitles[i];
-      tab.setText(str);
+      String tabTitle = localRewardsPagerAdapter.tabTitles[i];
+      tab.setText(tabTitle);
       // The activity receives this tab's events, and its c callback moves the pager to the tab.
       tab.setTabListener(this);
       // Use a custom tab view only when the tab bar font is available.
