@@ -21,12 +21,13 @@ public abstract class AddressEditEffect {
         public final int errorMessageResId;
 
         /**
-         * i is the title resource and i2 the message resource, and both count for equality.
+         * errorTitleResId is the title resource and errorMessageResId the message resource, and
+         * both count for equality.
          */
-        public ErrorEffect(int i, int i2) {
+        public ErrorEffect(int errorTitleResId, int errorMessageResId) {
             super(null);
-            this.errorTitleResId = i;
-            this.errorMessageResId = i2;
+            this.errorTitleResId = errorTitleResId;
+            this.errorMessageResId = errorMessageResId;
         }
 
         @Override
@@ -65,18 +66,18 @@ public abstract class AddressEditEffect {
         public final UserAddress userAddress;
         public final boolean deleted;
 
-        public FinishEffect(UserAddress userAddress2, boolean z) {
+        public FinishEffect(UserAddress userAddress, boolean deleted) {
             super(null);
-            this.userAddress = userAddress2;
-            this.deleted = z;
+            this.userAddress = userAddress;
+            this.deleted = deleted;
         }
 
         // Default-arguments constructor: bit 2 of the mask selects deleted = false.
-        public FinishEffect(UserAddress userAddress2, boolean z, int mask) {
+        public FinishEffect(UserAddress userAddress, boolean deleted, int mask) {
             super(null);
-            // Example: mask 2 with z true still gives deleted false, while mask 0 keeps z.
-            boolean deletedValue = (mask & 2) != 0 ? false : z;
-            this.userAddress = userAddress2;
+            // Example: mask 2 with deleted true still gives deleted false, while mask 0 keeps it.
+            boolean deletedValue = (mask & 2) != 0 ? false : deleted;
+            this.userAddress = userAddress;
             this.deleted = deletedValue;
         }
 
@@ -125,9 +126,9 @@ public abstract class AddressEditEffect {
     public static final class StartedEffect extends AddressEditEffect {
         public final int titleResId;
 
-        public StartedEffect(int i) {
+        public StartedEffect(int titleResId) {
             super(null);
-            this.titleResId = i;
+            this.titleResId = titleResId;
         }
 
         @Override
