@@ -30,17 +30,17 @@ public final class MenuActivityViewState {
     }
 
     /**
-     * Each set bit of {@code i} replaces the matching argument with its default value.
+     * Each set bit of {@code mask} replaces the matching argument with its default value.
      */
-    public MenuActivityViewState(MenuActivityBanner menuActivityBanner, boolean z, MessageViewState messageViewState, boolean z2, FlexText flexText, NavigationEvent navigationEvent, int i) {
+    public MenuActivityViewState(MenuActivityBanner deliveryMinimumBanner, boolean disableLoading, MessageViewState messageViewState, boolean showSubmitButton, FlexText submitButtonText, NavigationEvent submitOrderNavigationEvent, int mask) {
         // Bit 1 is the banner, 2 loading, 4 message, 8 submit flag, 16 button text, 32 navigation.
         // A mask of 0 keeps every argument; 32 keeps the first five and uses RegistrationFlow.
-        MenuActivityBanner banner = (i & 1) != 0 ? new MenuActivityBanner(false, null, 3) : menuActivityBanner;
-        boolean loadingDisabled = (i & 2) != 0 ? false : z;
-        MessageViewState messageState = (i & 4) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
-        boolean submitButtonShown = (i & 8) != 0 ? false : z2;
-        FlexText buttonText = (i & 16) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : flexText;
-        NavigationEvent navigation = (i & 32) != 0 ? NavigationEvent.RegistrationFlow.INSTANCE : navigationEvent;
+        MenuActivityBanner banner = (mask & 1) != 0 ? new MenuActivityBanner(false, null, 3) : deliveryMinimumBanner;
+        boolean loadingDisabled = (mask & 2) != 0 ? false : disableLoading;
+        MessageViewState messageState = (mask & 4) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
+        boolean submitButtonShown = (mask & 8) != 0 ? false : showSubmitButton;
+        FlexText buttonText = (mask & 16) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : submitButtonText;
+        NavigationEvent navigation = (mask & 32) != 0 ? NavigationEvent.RegistrationFlow.INSTANCE : submitOrderNavigationEvent;
         // Null checks run after defaults are applied, so a null argument is accepted when its mask
         // bit is set.
         if (banner == null) {

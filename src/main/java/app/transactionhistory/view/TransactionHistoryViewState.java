@@ -76,38 +76,38 @@ public final class TransactionHistoryViewState {
         return "TransactionHistoryViewState(showItems=" + this.showItems + ", showLoading=" + this.showLoading + ", showEmptyState=" + this.showEmptyState + ", messageViewState=" + this.messageViewState + ", errorMessage=" + this.errorMessage + ", orders=" + this.orders + ", nextPageUrl=" + this.nextPageUrl + ")";
     }
 
-    // Each set bit of i replaces the matching argument with its default value.
-    public TransactionHistoryViewState(boolean z, boolean z2, boolean z3, MessageViewState messageViewState, FlexText flexText, List list, String str, int i) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public TransactionHistoryViewState(boolean showItems, boolean showLoading, boolean showEmptyState, MessageViewState messageViewState, FlexText errorMessage, List orders, String nextPageUrl, int mask) {
         // Bits: 1 showItems false, 2 showLoading true, 4 showEmptyState false, 8 empty
         // MessageViewState, 16 EMPTY_FLEX_TEXT, 32 h.e_4, 64 null nextPageUrl. Example: 116 =
         // 64+32+16+4.
-        z = (i & 1) != 0 ? false : z;
-        z2 = (i & 2) != 0 ? true : z2;
-        z3 = (i & 4) != 0 ? false : z3;
-        messageViewState = (i & 8) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
-        flexText = (i & 16) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : flexText;
-        list = (i & 32) != 0 ? h.e_4 : list;
-        str = (i & 64) != 0 ? null : str;
+        showItems = (mask & 1) != 0 ? false : showItems;
+        showLoading = (mask & 2) != 0 ? true : showLoading;
+        showEmptyState = (mask & 4) != 0 ? false : showEmptyState;
+        messageViewState = (mask & 8) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
+        errorMessage = (mask & 16) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : errorMessage;
+        orders = (mask & 32) != 0 ? h.e_4 : orders;
+        nextPageUrl = (mask & 64) != 0 ? null : nextPageUrl;
 
         // Defaults are applied first, so a null for a masked argument is fine. An unmasked null
         // messageViewState, errorMessage or orders throws.
         if (messageViewState == null) {
             j.a("messageViewState");
             throw null;
-        } else if (flexText == null) {
+        } else if (errorMessage == null) {
             j.a("errorMessage");
             throw null;
-        } else if (list == null) {
+        } else if (orders == null) {
             j.a("orders");
             throw null;
         } else {
-            this.showItems = z;
-            this.showLoading = z2;
-            this.showEmptyState = z3;
+            this.showItems = showItems;
+            this.showLoading = showLoading;
+            this.showEmptyState = showEmptyState;
             this.messageViewState = messageViewState;
-            this.errorMessage = flexText;
-            this.orders = list;
-            this.nextPageUrl = str;
+            this.errorMessage = errorMessage;
+            this.orders = orders;
+            this.nextPageUrl = nextPageUrl;
         }
     }
 
