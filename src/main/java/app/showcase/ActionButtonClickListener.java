@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionButtonClickListener implements View.OnClickListener {
     public final Function1 actionListener;
-    public final ComponentShowcaseItem $item$inlined;
+    public final ComponentShowcaseItem item;
 
     public ActionButtonClickListener(Function1 function1, ComponentShowcaseItem componentShowcaseItem) {
         this.actionListener = function1;
-        this.$item$inlined = componentShowcaseItem;
+        this.item = componentShowcaseItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.actionListener.invoke(new ItemAction(this.$item$inlined, null, 2));
+        this.actionListener.invoke(new ItemAction(this.item, null, 2));
     }
 }

@@ -46,7 +46,7 @@ public final class TaldaZoFragment extends Fragment {
      * NONE skips locking, so the view model must be created and read on one thread; it is first
      * resolved in onViewCreated.
      */
-    public final Lazy viewModel$delegate = x.a(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy viewModelLazy = x.a(LazyThreadSafetyMode.NONE, new Function0() {
         // Supplies the screen's exhibit type as the view model's parameters.
         private final Function0 argsSupplier = new Function0() {
             @Override
@@ -138,7 +138,7 @@ public final class TaldaZoFragment extends Fragment {
             // Binding comes before observing, so the binding is attached before the first state is
             // rendered.
             binding.bind(this);
-            ((TaldaZoViewModel) this.viewModel$delegate.getValue()).viewState.observe(this, new Function1() {
+            ((TaldaZoViewModel) this.viewModelLazy.getValue()).viewState.observe(this, new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;

@@ -57,9 +57,9 @@ public final class SubscriptionFragment extends Fragment {
      * Each dependency is read through getValue() on use. The constructor fixes which qualifier and
      * which parameter set each one uses.
      */
-    public final kotlin.Lazy messageViewBinding$delegate;
-    public final kotlin.Lazy viewStateReducer$delegate;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy messageViewBindingLazy;
+    public final kotlin.Lazy viewStateReducerLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     static {
         useDefaultStateKey = x.a(SubscriptionFragment.class, "useDefaultState");
@@ -73,17 +73,17 @@ public final class SubscriptionFragment extends Fragment {
         UiModuleList.Companion uiCompanion = UiModuleList.Companion;
         b messageQualifier = UiModuleList.snackbarMessageViewBindingKey;
         ParamsProvider messageParams = new ParamsProvider(1, this);
-        this.messageViewBinding$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new MessageViewBindingProvider(this, messageQualifier, messageParams));
+        this.messageViewBindingLazy = x.a(kotlin.LazyThreadSafetyMode.NONE, new MessageViewBindingProvider(this, messageQualifier, messageParams));
         SubscriptionModuleList.Companion moduleCompanion = SubscriptionModuleList.Companion;
         b routerQualifier = SubscriptionModuleList.activityNavigationRouterQualifier;
         ParamsProvider routerParams = new ParamsProvider(0, this);
         // The Consumer stored here is the one resolved with the activity navigation router
         // qualifier. NavigationObserver reads it from this field.
-        viewStateReducer$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewStateReducerProvider(this, routerQualifier, routerParams));
+        viewStateReducerLazy = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewStateReducerProvider(this, routerQualifier, routerParams));
         ParamsProvider viewModelParams = new ParamsProvider(2, this);
         // No qualifier is given, so the view model is looked up by type alone, with
         // useDefaultState as its only parameter.
-        viewModel$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, viewModelParams));
+        viewModelLazy = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, viewModelParams));
     }
 
     public static final MessageViewBinding access$getMessageViewBinding(SubscriptionFragment fragment) {
@@ -189,7 +189,7 @@ public final class SubscriptionFragment extends Fragment {
             @Override
             public Object b(Object value) {
                 NavigationEvent event = (NavigationEvent) value;
-                Consumer router = (Consumer) SubscriptionFragment.this.viewStateReducer$delegate.getValue();
+                Consumer router = (Consumer) SubscriptionFragment.this.viewStateReducerLazy.getValue();
                 router.accept(event);
                 return o.a;
             }
@@ -225,10 +225,10 @@ public final class SubscriptionFragment extends Fragment {
     }
 
     public final MessageViewBinding getMessageViewBinding() {
-        return (MessageViewBinding) messageViewBinding$delegate.getValue();
+        return (MessageViewBinding) messageViewBindingLazy.getValue();
     }
 
     public final SubscriptionStore getViewModel() {
-        return (SubscriptionStore) viewModel$delegate.getValue();
+        return (SubscriptionStore) viewModelLazy.getValue();
     }
 }

@@ -35,8 +35,8 @@ import app.support.k1_2;
 @Injectable(moduleListClass = WelcomeModuleList.class)
 public final class RegistrationLandingFragment extends AbstractContentFragment implements z0.p.g0 {
     public HashMap viewCache;
-    public final kotlin.Lazy router$delegate;
-    public final kotlin.Lazy viewModel$delegate;
+    public final kotlin.Lazy routerLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The router lookup gets navigationFragmentRouterQualifier and this fragment as parameter; the
@@ -57,9 +57,9 @@ public final class RegistrationLandingFragment extends AbstractContentFragment i
             }
         }
         RouterParameters routerParameters = new RouterParameters();
-        router$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE,
+        routerLazy = x.a(kotlin.LazyThreadSafetyMode.NONE,
                 new RegistrationLandingFragment$RouterLazyProvider(this, routerQualifier, routerParameters));
-        viewModel$delegate = x.a(kotlin.LazyThreadSafetyMode.NONE,
+        viewModelLazy = x.a(kotlin.LazyThreadSafetyMode.NONE,
                 new RegistrationLandingFragment$ViewModelLazyProvider(this, null, null));
     }
 
@@ -107,7 +107,7 @@ public final class RegistrationLandingFragment extends AbstractContentFragment i
                             bindingQualifier,
                             argsCopier);
             binding.bind(this);
-            ((RegistrationLandingViewModel) this.viewModel$delegate.getValue()).viewState.observe(this, new RegistrationLandingFragment$StateObserver(binding));
+            ((RegistrationLandingViewModel) this.viewModelLazy.getValue()).viewState.observe(this, new RegistrationLandingFragment$StateObserver(binding));
             // Indices 0, 1 and 2 must match the ClickListener's mapping; any other index throws on
             // click.
             this.getRegistrationViews().locations.setOnClickListener(new RegistrationLandingFragment$ClickListener(0, this));
@@ -157,6 +157,6 @@ public final class RegistrationLandingFragment extends AbstractContentFragment i
      * ClickListener reaches the router through this.
      */
     public static final Consumer getRouter(RegistrationLandingFragment fragment) {
-        return (Consumer) fragment.router$delegate.getValue();
+        return (Consumer) fragment.routerLazy.getValue();
     }
 }
