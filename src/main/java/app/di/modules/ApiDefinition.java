@@ -28,7 +28,7 @@ public final class ApiDefinition extends f1.t.c.k implements f1.t.b.p {
             // ServiceFactory is resolved on every call before the ServiceMarker implementation is
             // created.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-            return (ServiceMarker) serviceFactory.create(ServiceMarker.class);
+            return serviceFactory.create(ServiceMarker.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

@@ -19,8 +19,8 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
     i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
     CoreModuleList coreModules = module.coreModules;
     // The service is not constructed here. The ServiceFactory obtained from the receiver creates
-    // it, and the result is cast to WhiteLabelAppService.
-    return (WhiteLabelAppService) ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
+    // it.
+    return ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
         .create(WhiteLabelAppService.class);
   }
 }

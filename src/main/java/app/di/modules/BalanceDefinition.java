@@ -38,6 +38,6 @@ public final class BalanceDefinition extends f1.t.c.k implements f1.t.b.p {
     if (glueModules == null) {
       throw null;
     }
-    return (DeliveryReplayService) factory.create(DeliveryReplayService.class);
+    return factory.create(DeliveryReplayService.class);
   }
 }

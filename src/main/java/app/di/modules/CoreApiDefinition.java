@@ -27,7 +27,7 @@ public final class CoreApiDefinition extends f1.t.c.k implements f1.t.b.p {
             CoreModuleList coreModuleList = this.module.coreModules;
             // ServiceFactory is resolved anew on each call before the ApiMarker is created.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-            return (ApiMarker) serviceFactory.create(ApiMarker.class);
+            return serviceFactory.create(ApiMarker.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

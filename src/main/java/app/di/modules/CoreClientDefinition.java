@@ -28,7 +28,7 @@ public final class CoreClientDefinition extends f1.t.c.k implements f1.t.b.p {
             // ServiceFactory is resolved on every call, then asked to create the
             // UserAddressService implementation.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-            return (UserAddressService) serviceFactory.create(UserAddressService.class);
+            return serviceFactory.create(UserAddressService.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

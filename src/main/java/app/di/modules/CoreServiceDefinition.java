@@ -26,7 +26,7 @@ public final class CoreServiceDefinition extends f1.t.c.k implements f1.t.b.p {
             throw null;
         } else if (parametersHolder != null) {
             CoreModuleList moduleList = this.coreModuleList.coreModules;
-            return (SubscriptionApi) ((ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null)).create(SubscriptionApi.class);
+            return ((ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null)).create(SubscriptionApi.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

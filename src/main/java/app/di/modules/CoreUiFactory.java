@@ -39,6 +39,6 @@ public final class CoreUiFactory extends f1.t.c.k implements f1.t.b.p {
         ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
         // ServiceFactory must be registered in the scope; the created PaymentMethodApi is returned
         // as is.
-        return (PaymentMethodApi) serviceFactory.create(PaymentMethodApi.class);
+        return serviceFactory.create(PaymentMethodApi.class);
     }
 }

@@ -39,6 +39,6 @@ public final class CoreUiFactory2 extends f1.t.c.k implements f1.t.b.p {
         ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
         // ServiceFactory must be registered in the scope; the created PurchasableRewardApi is
         // returned as is.
-        return (PurchasableRewardApi) serviceFactory.create(PurchasableRewardApi.class);
+        return serviceFactory.create(PurchasableRewardApi.class);
     }
 }

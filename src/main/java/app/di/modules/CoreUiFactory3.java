@@ -39,6 +39,6 @@ public final class CoreUiFactory3 extends f1.t.c.k
         final CoreModuleList coreModuleList = moduleList.coreModules;
         ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
         // ServiceFactory must be registered in the scope; the created RewardApi is returned as is.
-        return (RewardApi) serviceFactory.create(RewardApi.class);
+        return serviceFactory.create(RewardApi.class);
     }
 }

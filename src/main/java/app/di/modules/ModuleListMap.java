@@ -29,6 +29,6 @@ public final class ModuleListMap implements DefinitionResolver {
         Map<f1.v.b<? extends ModuleList>, f1.t.b.a<ModuleList>> factories = this.modules;
         f1.t.b.a<ModuleList> moduleFactory = factories.get(moduleListClass);
         // Returns null for an unknown class; the factory runs on every call, with no caching here.
-        return moduleFactory != null ? (ModuleList) moduleFactory.invoke() : null;
+        return moduleFactory != null ? moduleFactory.invoke() : null;
     }
 }

@@ -21,8 +21,7 @@ public final class OrdersServiceDefinition extends f1.t.c.k implements f1.t.b.p 
   }
 
   /**
-   * Each call returns a LocationApi from ServiceFactory.create. The cast only holds while
-   * create(LocationApi.class) yields that type.
+   * Each call returns a LocationApi from ServiceFactory.create.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
@@ -38,6 +37,6 @@ public final class OrdersServiceDefinition extends f1.t.c.k implements f1.t.b.p 
     }
     CoreModuleList coreModules = this.moduleHolder.coreModules;
     ServiceFactory factory = (ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-    return (LocationApi) factory.create(LocationApi.class);
+    return factory.create(LocationApi.class);
   }
 }

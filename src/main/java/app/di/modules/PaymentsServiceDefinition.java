@@ -37,6 +37,6 @@ public final class PaymentsServiceDefinition extends f1.t.c.k implements f1.t.b.
     }
     CoreModuleList coreModules = this.moduleHolder.coreModules;
     ServiceFactory factory = (ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-    return (MenuApi) factory.create(MenuApi.class);
+    return factory.create(MenuApi.class);
   }
 }

@@ -27,7 +27,7 @@ public final class ProfileApiDefinition extends f1.t.c.k implements f1.t.b.p {
             CoreModuleList coreModuleList = this.module.coreModules;
             // ServiceFactory is resolved on each call before the UserService is created.
             ServiceFactory serviceFactory = (ServiceFactory) scopeReceiver.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-            return (UserService) serviceFactory.create(UserService.class);
+            return serviceFactory.create(UserService.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

@@ -26,7 +26,7 @@ public final class RewardServiceDefinition extends f1.t.c.k implements f1.t.b.p 
             throw null;
         } else if (parametersHolder != null) {
             CoreModuleList moduleList = this.coreModuleList.coreModules;
-            return (TicketService) ((ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null)).create(TicketService.class);
+            return ((ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null)).create(TicketService.class);
         } else {
             f1.t.c.j.a("it");
             throw null;

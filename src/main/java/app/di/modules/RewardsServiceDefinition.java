@@ -23,8 +23,7 @@ public final class RewardsServiceDefinition extends f1.t.c.k implements f1.t.b.p
   }
 
   /**
-   * Each call asks ServiceFactory.create for NotificationApi. The cast fails if create returns
-   * another type.
+   * Each call asks ServiceFactory.create for NotificationApi.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
@@ -40,6 +39,6 @@ public final class RewardsServiceDefinition extends f1.t.c.k implements f1.t.b.p
     }
     CoreModuleList coreModules = this.moduleHolder.coreModules;
     ServiceFactory factory = (ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-    return (NotificationApi) factory.create(NotificationApi.class);
+    return factory.create(NotificationApi.class);
   }
 }

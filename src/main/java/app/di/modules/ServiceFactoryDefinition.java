@@ -29,7 +29,7 @@ public final class ServiceFactoryDefinition
     CoreModuleList coreModuleList = module.coreModules;
     // ServiceFactory must be resolvable here, and GlueDefinition registers it. The ApiMarker2
     // returned is what that factory creates for ApiMarker2.class.
-    return (ApiMarker2) ((ServiceFactory) receiver.a(
+    return ((ServiceFactory) receiver.a(
         f1.t.c.t.a(ServiceFactory.class),
         null,
         null

@@ -20,7 +20,7 @@ public final class ShopApiFactory extends Lambda implements Function2 {
     CoreModuleList coreModules = module.coreModules;
     // As in ApiServiceFactory, the ServiceFactory obtained from the receiver creates the service,
     // here requested as CampaignRepresentationService.
-    return (CampaignRepresentationService) ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
+    return ((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
         .create(CampaignRepresentationService.class);
   }
 }

@@ -24,8 +24,7 @@ public final class TransactionsServiceDefinition extends f1.t.c.k implements f1.
   }
 
   /**
-   * Returns whatever ServiceFactory.create gives for OrderApi.class, cast to OrderApi. Any other
-   * type fails with ClassCastException.
+   * Returns whatever ServiceFactory.create gives for OrderApi.class.
    */
   @Override
   public Object a(Object receiver, Object parameters) {
@@ -41,6 +40,6 @@ public final class TransactionsServiceDefinition extends f1.t.c.k implements f1.
     }
     CoreModuleList coreModules = this.moduleHolder.coreModules;
     ServiceFactory factory = (ServiceFactory) scope.a(f1.t.c.t.a(ServiceFactory.class), null, null);
-    return (OrderApi) factory.create(OrderApi.class);
+    return factory.create(OrderApi.class);
   }
 }
