@@ -149,12 +149,12 @@ public final class HashInfo extends e.j.f.l<HashInfo, HashInfo.HashInfoBuilder> 
                                 // taken from the earlier one, and the built result replaces
                                 // params.
                                 if (params != null) {
-                                    subBuilder = (HashParams.Builder) params.d();
+                                    subBuilder = params.d();
                                 }
                                 params = input.a(HashParams.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.a((HashParams) params);
-                                    params = (HashParams) subBuilder.i();
+                                    subBuilder.a(params);
+                                    params = subBuilder.i();
                                 }
 
                                 break;

@@ -130,12 +130,12 @@ public final class KeyEnvelope extends e.j.f.l<
                                 // A second handle is passed to a builder taken from the earlier
                                 // one, and the built result replaces handle.
                                 if (handle != null) {
-                                    subBuilder = (KeyHandle.KeyHandleBuilder)handle.d();
+                                    subBuilder = handle.d();
                                 }
                                 handle = input.a(KeyHandle.DEFAULT_INSTANCE.f(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a(handle);
-                                    handle = (KeyHandle) subBuilder.i();
+                                    handle = subBuilder.i();
                                 }
 
                                 break;

@@ -137,7 +137,7 @@ public final class KeyMessage extends e.j.f.l<
                                 // When key is already set, the newly read key is passed to a
                                 // builder taken from the earlier key, and its build replaces key.
                                 if (key != null) {
-                                    subBuilder = (IntBytesSiblingMessage.SiblingMessageBuilder)key.d();
+                                    subBuilder = key.d();
                                 }
                                 key = input.a(IntBytesSiblingMessage.DEFAULT_INSTANCE.f(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -114,7 +114,7 @@ public final class NestedHolderMessage extends e.j.f.l<NestedHolderMessage,
                 if (nested_ != null) {
                   // The builder is taken from the old value before the read below replaces
                   // nested_.
-                  subBuilder = (KeyHandle.KeyHandleBuilder) nested_.d();
+                  subBuilder = nested_.d();
                 }
                 nested_ = input.a(KeyHandle.DEFAULT_INSTANCE.f(), extensionRegistry);
                 if (subBuilder != null) {

@@ -113,7 +113,7 @@ public final class RecordHolderMessage extends e.j.f.l<RecordHolderMessage,
                 if (record_ != null) {
                   // The builder must come from the old record before record_ is overwritten by the
                   // read below.
-                  subBuilder = (RecordMessage.RecordMessageBuilder) record_.d();
+                  subBuilder = record_.d();
                 }
                 record_ = input.a(RecordMessage.DEFAULT_INSTANCE.f(), extensionRegistry);
                 if (subBuilder != null) {
