@@ -57,7 +57,7 @@ public class AssimilationActivity extends NavigationDrawerActivity {
     public Parcelable parseResponse(Context context, ApiResponse apiResponse) throws JSONException {
         // The body must be one JSON object holding a Claim; malformed JSON throws JSONException
         // from here.
-        return (Claim) new ClaimJsonFactory().from(new JSONObject(apiResponse.body));
+        return new ClaimJsonFactory().from(new JSONObject(apiResponse.body));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CafeteriaModeLocationsListActivity extends LocationsListActivity {
                 cafeteriaModeLocationsListFragment.setMerchantId(null);
                 return;
             }
-            Order order = (Order) ordersList.get(0);
+            Order order = ordersList.get(0);
             // Only the first order counts, and a null first entry leaves the fragment unchanged.
             if (order != null) {
                 cafeteriaModeLocationsListFragment.setMerchantId(order.getMerchantWebServiceId());

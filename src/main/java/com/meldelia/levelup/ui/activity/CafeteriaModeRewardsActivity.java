@@ -67,7 +67,7 @@ public class CafeteriaModeRewardsActivity extends NavigationDrawerActivity {
                 cafeteriaModeRewardsProgressFragment.loadLoyalty((Long) null);
                 return;
             }
-            Order order = (Order) ordersList.get(0);
+            Order order = ordersList.get(0);
             // This needs a non-null first order and merchant id; otherwise nothing is updated. The
             // cast requires that this callback only ever runs for CafeteriaModeRewardsActivity.
             if (order != null && order.getMerchantWebServiceId() != null) {

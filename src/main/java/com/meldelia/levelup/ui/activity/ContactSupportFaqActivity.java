@@ -139,7 +139,7 @@ public class ContactSupportFaqActivity extends NavigationDrawerActivity {
                         ((ContactSupportFaqActivity) activity);
 
                 // The first order of the first page is taken as the latest one.
-                final Order firstOrder = (Order) CollectionsKt.first(ordersList);
+                final Order firstOrder = CollectionsKt.first(ordersList);
 
                 final String phoneNumber =
                         firstOrder.getSupportPhone();

@@ -1507,7 +1507,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             }
 
-            return (UserAddress) new UserAddressJsonFactory().from(body);
+            return new UserAddressJsonFactory().from(body);
         }
 
         public UserAddressRefreshCallback(@NonNull final Parcel in) {
@@ -1605,7 +1605,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             }
 
-            return (Location) new LocationJsonFactory().from(new JSONObject(body));
+            return new LocationJsonFactory().from(new JSONObject(body));
         }
 
         @Override
@@ -1659,7 +1659,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             }
 
-            return (Location) new LocationJsonFactory().from(new JSONObject(body));
+            return new LocationJsonFactory().from(new JSONObject(body));
         }
 
         public CartLocationRefreshCallback(@NonNull final Parcel parcel) {
@@ -2295,7 +2295,7 @@ public class IxleTraActivity extends NavigationDrawerActivity implements IxleTra
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             }
 
-            return (Menu) new MenuJsonFactory().from(body);
+            return new MenuJsonFactory().from(body);
         }
 
         public IxleTraMenuRefreshCallback(@NonNull final Parcel parcel) {

@@ -487,7 +487,7 @@ public class RegistrationFlowActivity
         public Parcelable parseResponse(@NonNull final Context context,
                 @NonNull final ApiResponse response) throws JSONException {
             // A response body that is not valid JSON throws JSONException from here.
-            return (Claim) (new ClaimJsonFactory())
+            return (new ClaimJsonFactory())
                     .from(new JSONObject(response.body));
         }
 

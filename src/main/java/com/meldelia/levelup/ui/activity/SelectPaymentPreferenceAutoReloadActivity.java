@@ -419,7 +419,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationDrawerA
             // A missing body is reported as a ResponseException with no cause rather than as an
             // empty summary.
             if (body != null) {
-                summary = (PaymentOptionsSummary) new PaymentOptionsSummaryJsonFactory().from(body);
+                summary = new PaymentOptionsSummaryJsonFactory().from(body);
             } else {
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             }

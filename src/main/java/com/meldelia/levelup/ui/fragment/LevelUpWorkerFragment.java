@@ -321,7 +321,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
             try {
                 // If building the result throws ResponseException, the response it carries
                 // replaces the fetched one and the result is null.
-                result = (T) getCallback().createWorker(context, response);
+                result = getCallback().createWorker(context, response);
             } catch (ResponseException e) {
                 result = null;
                 response = e.response;

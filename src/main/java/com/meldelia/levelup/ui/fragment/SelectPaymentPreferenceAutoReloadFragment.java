@@ -743,7 +743,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             if (null == responseBody) {
                 throw new LevelUpWorkerFragment.ResponseException(response, null);
             } else {
-                paymentOptionsSummary = (PaymentOptionsSummary)
+                paymentOptionsSummary =
                         new PaymentOptionsSummaryJsonFactory().from(responseBody);
             }
 

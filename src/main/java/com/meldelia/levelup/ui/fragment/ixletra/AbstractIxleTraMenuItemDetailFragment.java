@@ -265,7 +265,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
 
     @Override
     public int getOptionQuantity(final long optionId) {
-        final Integer quantity = (Integer) mCartItem.getOptionIdsToQuantities()
+        final Integer quantity = mCartItem.getOptionIdsToQuantities()
                                           .get(optionId);
         // An option with no entry has quantity 0.
         return (quantity == null) ? 0 : quantity;
@@ -633,7 +633,7 @@ public abstract class AbstractIxleTraMenuItemDetailFragment extends Fragment
                             mMenuItem.getOptionGroups().isEmpty() ?
                                     null :
                                     (mMenuItem.getOptionGroups().get(0) == null ? null :
-                                            ((MenuOptionGroup) mMenuItem.getOptionGroups().get(0)).getId()), true, this, details);
+                                            mMenuItem.getOptionGroups().get(0).getId()), true, this, details);
         }
 
         mRecyclerView.setAdapter(mAdapter);
