@@ -113,7 +113,7 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
             public Object apply(Object o) {
                 AddressResult it2 = (AddressResult) o;
                 if (it2 != null) {
-                    return (NavigationEvent) EditDeliveryAddressViewModel.this.navigationReducer.transform(it2);
+                    return EditDeliveryAddressViewModel.this.navigationReducer.transform(it2);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;
@@ -128,7 +128,7 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
             public Object apply(Object o) {
                 AddressResult it2 = (AddressResult) o;
                 if (it2 != null) {
-                    return (EditDeliveryAddressViewState) EditDeliveryAddressViewModel.this.viewStateReducer.convert(it2);
+                    return EditDeliveryAddressViewModel.this.viewStateReducer.convert(it2);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;

@@ -78,7 +78,7 @@ public final class PropertyNameExtractor<T, R> implements d1.b.z.g<T, R> {
                 groupNames.add(propertyName);
             }
 
-            x.a(((Collection) names), (Collection) ((List) groupNames));
+            x.a(names, (Collection) ((List) groupNames));
         }
 
         return names;

@@ -65,7 +65,7 @@ public final class ContentFeedViewModel extends RxViewModel {
               @Override
               public ContentFeedViewState apply(FeedState it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return (ContentFeedViewState) ContentFeedViewModel.this.viewStateReducer.convert(it);
+                return ContentFeedViewModel.this.viewStateReducer.convert(it);
               }
             });
 

@@ -23,17 +23,14 @@ public final class ResultToStateMapper<T, R>
     // Maps each result to the matching page state, then reduces it to a view state. Any result
     // other than FirstPageError, InProgress or PageError falls through to Success with the
     // result's orders. Only FirstPageError leaves the orders out.
-    return (TransactionHistoryViewState)
-        viewStateReducer.convert(
+    return viewStateReducer.convert(
             it instanceof OrdersStateMachine.Result.FirstPageError
                 ? (PageState)
                     new PageState.FirstPageError(
                         ((OrdersStateMachine.Result.FirstPageError) it).exception)
-                : (PageState)
-                    (it instanceof OrdersStateMachine.Result.InProgress
+                : (it instanceof OrdersStateMachine.Result.InProgress
                         ? (PageState) new PageState.InProgress(it.getOrders())
-                        : (PageState)
-                            (it instanceof OrdersStateMachine.Result.PageError
+                        : (it instanceof OrdersStateMachine.Result.PageError
                                 ? (PageState)
                                     new PageState.PageError(
                                         ((OrdersStateMachine.Result.PageError) it).exception,

@@ -58,7 +58,7 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
             // A new SettingsItemsUtil is created for each conversion; none is shared between
             // calls.
             SettingsItemsUtil itemsUtil = new SettingsItemsUtil();
-            items = (List)CollectionsKt.plus(
+            items = CollectionsKt.plus(
                (Iterable)CollectionsKt.plus(
                         (Iterable)this.transactionItems(state.iconUrl, itemsUtil,
                                                         state.user), (Iterable)this
@@ -75,7 +75,7 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
             SettingsItemsUtil itemsUtil = new SettingsItemsUtil();
             // Same layout as the Welcome branch, except that the header is built with a null icon
             // URL.
-            items = (List)CollectionsKt.plus(
+            items = CollectionsKt.plus(
               (Iterable)CollectionsKt.plus(
                         (Iterable)this.transactionItems(null, itemsUtil,
                                                         state.user),
@@ -217,7 +217,7 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
         // The sections are concatenated in a fixed order: transactions, give and get, help,
         // security, log out. CollectionsKt.plus returns a new list at each step, so the section
         // lists are not modified.
-        return (List)CollectionsKt.plus(
+        return CollectionsKt.plus(
           (Collection)CollectionsKt.plus(
                         (Collection)CollectionsKt.plus(
                                 (Collection)CollectionsKt.plus(

@@ -71,7 +71,7 @@ public final class ContentFeedHomeViewModel extends RxViewModel {
                Intrinsics.throwParameterIsNullException("it");
                throw null;
             }
-            return (ContentFeedHomeViewState) ContentFeedHomeViewModel.this.viewStateReducer.convert(state);
+            return ContentFeedHomeViewModel.this.viewStateReducer.convert(state);
          }
       });
       Intrinsics.checkExpressionValueIsNotNull(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");

@@ -10,7 +10,7 @@ public final class ResultToViewStateMapper<T, R> implements d1.b.z.g {
     public Object apply(Object o) {
         CompletedOrderData it = (CompletedOrderData) o;
         // The reducer turns each CompletedOrderData into the state sent to viewState.
-        return (CompletedOrderViewState) viewModel.viewStateReducer.convert(it);
+        return viewModel.viewStateReducer.convert(it);
     }
 
     public ResultToViewStateMapper(CompletedOrderViewModel viewModel) {

@@ -26,7 +26,7 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
     @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
     public void render(MessageViewState obj) {
         if (obj != null) {
-            MessageViewState messageViewState = (MessageViewState) obj;
+            MessageViewState messageViewState = obj;
             // 0 is VISIBLE and 8 is GONE, so hidden parts take no layout space.
             this.views.rootView.setVisibility(messageViewState.visible ? 0 : 8);
             FlexTextUtils.applyTo(this.views.actionView, messageViewState.actionText);

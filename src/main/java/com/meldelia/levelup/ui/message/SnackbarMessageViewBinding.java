@@ -32,7 +32,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
     @Override // com.meldelia.levelup.ui.arch.view.ViewBinding
     public void render(MessageViewState obj) {
         if (obj != null) {
-            MessageViewState messageViewState = (MessageViewState) obj;
+            MessageViewState messageViewState = obj;
             // A state that is not visible shows nothing. It does not hide a snackbar that is
             // already showing.
             if (messageViewState.visible) {

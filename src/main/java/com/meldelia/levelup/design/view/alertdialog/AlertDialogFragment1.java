@@ -39,7 +39,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
     public static final kotlin.Unit postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
-            AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
+            AlertDialogViewModel alertDialogViewModel = new e0(activity).a(AlertDialogViewModel.class);
             alertDialogViewModel.primarySubject.onNext(new AlertDialogEvent(obj));
             return o.a;
         }
@@ -52,7 +52,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
     public static final kotlin.Unit postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
-            AlertDialogViewModel alertDialogViewModel = (AlertDialogViewModel) new e0(activity).a(AlertDialogViewModel.class);
+            AlertDialogViewModel alertDialogViewModel = new e0(activity).a(AlertDialogViewModel.class);
             alertDialogViewModel.secondarySubject.onNext(new AlertDialogEvent(obj));
             return o.a;
         }

@@ -206,7 +206,7 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // and the following `throw null` is never reached. The same pattern repeats in the other
         // public methods.
         if (amountDisplay != null) {
-            this.getSubmitButton().setText((CharSequence)this.getString(R.string.levelup_order_ahead_review_order_submit_button_format, (Object[])new Object[] { amountDisplay }));
+            this.getSubmitButton().setText((CharSequence)this.getString(R.string.levelup_order_ahead_review_order_submit_button_format, new Object[] { amountDisplay }));
             return;
         }
         Intrinsics.throwParameterIsNullException("amountDisplay");

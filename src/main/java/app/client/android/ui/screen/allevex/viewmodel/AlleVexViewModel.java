@@ -54,9 +54,8 @@ public final class AlleVexViewModel extends RxViewModel {
                         f1.t.c.j.a("it");
                         throw null;
                     }
-                    // The Converter's type parameter guarantees this cast, and the result feeds
-                    // viewState through toLiveData.
-                    return (AlleVexViewState) AlleVexViewModel.this.viewStateReducer.convert(orderState);
+                    // The result feeds viewState through toLiveData.
+                    return AlleVexViewModel.this.viewStateReducer.convert(orderState);
                 }
             });
             f1.t.c.j.a(viewStates, "domainState.map { viewStateReducer.reduce(it) }");

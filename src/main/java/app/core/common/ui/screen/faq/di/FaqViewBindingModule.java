@@ -37,7 +37,7 @@ public final class FaqViewBindingModule extends k implements l {
         FaqModuleList.Companion companion = FaqModuleList.Companion;
         register(receiver, FaqModuleList.contactViewBinding, FaqContactBindingFactory.INSTANCE);
         p<i1.a.c.p.a, i1.a.c.m.a, Object> feedbackBinding = (scope, parameters) ->
-                new FaqFeedbackViewBinding((Context) p0.a.k1_2.a(scope), (FaqFeedbackScreen) parameters.a(),
+                new FaqFeedbackViewBinding(p0.a.k1_2.a(scope), (FaqFeedbackScreen) parameters.a(),
                         (FaqFeedbackViews) parameters.b());
         register(receiver, FaqModuleList.feedbackViewBindingReducer, feedbackBinding);
         return f1.o.a;

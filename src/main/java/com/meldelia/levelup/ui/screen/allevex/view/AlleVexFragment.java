@@ -174,7 +174,7 @@ public final class AlleVexFragment extends Fragment implements z0.p.g0 {
             }
             FragmentActivity requireActivity2 = requireActivity();
             Intrinsics.a(requireActivity2, "requireActivity()");
-            AlleVexNavViewModel alleVexNavViewModel = (AlleVexNavViewModel) new ViewModelProvider(requireActivity2).get(AlleVexNavViewModel.class);
+            AlleVexNavViewModel alleVexNavViewModel = new ViewModelProvider(requireActivity2).get(AlleVexNavViewModel.class);
             // The navigation view model receives the divider's top as the scroll position.
             alleVexNavViewModel.scrollPosition.a(Integer.valueOf(getDividerTop(this)));
             return;

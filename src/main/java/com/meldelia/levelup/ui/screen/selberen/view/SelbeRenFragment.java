@@ -166,7 +166,7 @@ public class SelbeRenFragment extends AbstractContentFragment implements Fulfill
         // raises find a null observer and are dropped.
         selbeRenViewBinding.bind(this);
         selbeRenViewBinding.observer = new FragmentEventLambda(this);
-        final AlleVexNavViewModel alleVexNavViewModel = (AlleVexNavViewModel)new e0(this.requireActivity()).a(AlleVexNavViewModel.class);
+        final AlleVexNavViewModel alleVexNavViewModel = new e0(this.requireActivity()).a(AlleVexNavViewModel.class);
         // These observers use the view lifecycle owner, so they stop when the view is destroyed.
         alleVexNavViewModel.scrollPosition.a(this.getViewLifecycleOwner(), new PeekHeightObserver(this));
         alleVexNavViewModel.retryEvents.a(this.getViewLifecycleOwner(), new BottomSheetToggleObserver(this));

@@ -21,7 +21,7 @@ public final class ViewModelProvider extends k implements a {
 
     @Override
     public Object invoke() {
-        return CoreUtilsKt.getViewModel(owner, t.a(SubscriptionStore.class), (i1.a.c.n.a) qualifier, parameters);
+        return CoreUtilsKt.getViewModel(owner, t.a(SubscriptionStore.class), qualifier, parameters);
     }
 
     public ViewModelProvider(ViewModelStoreOwner owner, i1.a.c.n.a qualifier, a parameters) {

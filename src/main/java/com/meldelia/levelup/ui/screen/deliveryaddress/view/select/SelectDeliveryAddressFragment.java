@@ -93,7 +93,7 @@ public final class SelectDeliveryAddressFragment extends Fragment implements z0.
         selectDeliveryAddressViewBinding.observer = new AddressSelectedFunction(this);
         // Obtained with the activity as owner. Finish events are observed for the lifetime of the
         // view.
-        NavigationViewModel navigationViewModel = (NavigationViewModel) new e0(requireActivity()).a(NavigationViewModel.class);
+        NavigationViewModel navigationViewModel = new e0(requireActivity()).a(NavigationViewModel.class);
         navigationViewModel.finishEvents.observe(getViewLifecycleOwner(), new SelectDeliveryAddressObserver(this));
     }
 

@@ -79,7 +79,7 @@ public final class FaqActivity extends NavigationDrawerActivity {
         final FlexText title = FlexText.ofResource(StringResources.levelup_faq_title, new Object[0]);
         x.a(this, false, false, 0, title, 7);
         FaqTopicViewModel viewModel = (FaqTopicViewModel)this.viewModel.getValue();
-        viewModel.navigationEvents.observe(((FaqActivity)this), new ContactEventForwarder(this));
+        viewModel.navigationEvents.observe(this, new ContactEventForwarder(this));
         int loading = ViewIds.loading;
         // Views are cached by id and found with findViewById only once. A null result is also
         // stored, so a missing id is searched again on the next call.
@@ -101,6 +101,6 @@ public final class FaqActivity extends NavigationDrawerActivity {
                 new VarargsCopyThunk(values));
         // Reads the same lazy again, so this is the instance already used above.
         viewModel = ((FaqTopicViewModel)this.viewModel.getValue());
-        viewModel.viewStates.observe(((FaqActivity)this), new ContactStateRenderer(viewBinding));
+        viewModel.viewStates.observe(this, new ContactStateRenderer(viewBinding));
     }
 }

@@ -95,7 +95,7 @@ public abstract class HomeScreenModularFragment extends Fragment {
             viewBinding.bind(this);
             // The view model is keyed to the activity, not this fragment, so its state outlives
             // this view.
-            HomeViewModel homeScreenViewModel = (HomeViewModel) new e0(requireActivity()).a(HomeViewModel.class);
+            HomeViewModel homeScreenViewModel = new e0(requireActivity()).a(HomeViewModel.class);
             // The observer is tied to the view lifecycle, so rendering stops at onDestroyView and
             // a recreated view registers its own observer.
             homeScreenViewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(viewBinding));

@@ -94,7 +94,7 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
                 headerImage.setImageBitmap(f1.q.d.a(imagesFor));
             }
         } else {
-            j.a(b.b(headerImage.getContext()).a((String) f1.q.d.a(images)).a(headerImage),
+            j.a(b.b(headerImage.getContext()).a(f1.q.d.a(images)).a(headerImage),
                     "Glide.with(view.context)\u2026              .into(view)");
         }
 

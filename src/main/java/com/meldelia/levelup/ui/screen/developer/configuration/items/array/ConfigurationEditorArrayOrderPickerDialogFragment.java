@@ -126,7 +126,7 @@ public final class ConfigurationEditorArrayOrderPickerDialogFragment extends Bot
         FragmentActivity it = getActivity();
         if (it != null) {
             ArrayOrderPickerViewModel arrayOrderPickerViewModel =
-                (ArrayOrderPickerViewModel) new ViewModelProvider(it).get(ArrayOrderPickerViewModel.class);
+                new ViewModelProvider(it).get(ArrayOrderPickerViewModel.class);
             // Arguments are read again here for the key. Missing arguments or missing data throw,
             // as in onCreate.
             Bundle arg = this.getArguments();
