@@ -131,7 +131,7 @@ public class CreditCardActionHandler {
      * last4 4321 collapse to whichever sorts earlier. A card that differs in either value is kept.
      */
     public static final List removeDuplicateCards(CreditCardActionHandler handler, List cards) {
-        final List<CreditCard> sortedCards = (List) f1.q.d.a((Iterable) cards, (Comparator) new PromotedCardComparator());
+        final List<CreditCard> sortedCards = f1.q.d.a((Iterable) cards, (Comparator) new PromotedCardComparator());
         final HashSet<f1.h> keys = new HashSet<>();
         final List list = new ArrayList<>();
 

@@ -47,7 +47,7 @@ public class RewardSummaryFetch extends UseCase<RewardSummary> {
                 throw new LevelUpApiError(response.apiResponse);
             }
             // The data is cast here, so a payload of another type fails with ClassCastException.
-            return (RewardSummary) response.body;
+            return response.body;
         });
         k<AccessToken> token = rewardRepository.loadAccessToken();
         // Emits the summary only while an access token is present.

@@ -34,7 +34,7 @@ public final class CartConfigurationMapper<T, R> implements g<T, R> {
             // Both branches read the fulfillment type from cartConfiguration at mapping time, so
             // each emission uses the type current then. Tip defaults come from tipDefaults for
             // that type, through CartFulfillmentMapper on the stored branch.
-            IxleTraConfiguration2 ixleTraConfiguration2 = (IxleTraConfiguration2) d.b(list);
+            IxleTraConfiguration2 ixleTraConfiguration2 = d.b(list);
             // Without a stored configuration, fall back to defaults for the current fulfillment type.
             return (R) (ixleTraConfiguration2 != null ? x.a(ixleTraConfiguration2, cartManager.cartConfiguration.getFulfillmentType(), new CartFulfillmentMapper(cartManager)) : new IxleTraConfiguration(0L, null, null, null, cartManager.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, cartManager.tipDefaults.getDefaultTipPercent(cartManager.cartConfiguration.getFulfillmentType()), null));
         } else {

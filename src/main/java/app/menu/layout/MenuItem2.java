@@ -64,7 +64,7 @@ public abstract class MenuItem2 implements Parcelable {
                     // means true. Moving one read on either side shifts every later read.
                     // Enum.valueOf throws IllegalArgumentException for a name that is no
                     // LayoutType constant.
-                    return new PastOrder(parcel.readLong(), parcel.readString(), (LayoutType) Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                    return new PastOrder(parcel.readLong(), parcel.readString(), Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
                 }
                 j.a("in");
                 // A null parcel ends here in a NullPointerException from throw null.
@@ -225,7 +225,7 @@ public abstract class MenuItem2 implements Parcelable {
                     // Read order: menuUrl, layout name, an int presence flag followed by a long
                     // only when the flag is nonzero, title, timescoping int, time zone, then
                     // banner. A null categoryGroupId is a single 0 int with no long after it.
-                    return new Category(parcel.readString(), (LayoutType) Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
+                    return new Category(parcel.readString(), Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
                 }
                 j.a("in");
                 throw null;
@@ -383,7 +383,7 @@ public abstract class MenuItem2 implements Parcelable {
                     // Read order: menuUrl, layout name, title, timescoping int, time zone, then
                     // banner. This matches both writeToParcel and the constructor's argument
                     // order.
-                    return new CategoryGroup(parcel.readString(), (LayoutType) Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
+                    return new CategoryGroup(parcel.readString(), Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
                 }
                 j.a("in");
                 throw null;
@@ -526,7 +526,7 @@ public abstract class MenuItem2 implements Parcelable {
                     // Read order: menuUrl, layout name, groupsFirst int, title, timescoping int,
                     // time zone, then banner. The title string sits between the two boolean ints,
                     // so reading either flag out of place misaligns everything after it.
-                    return new MixedCategoryAndGroup(parcel.readString(), (LayoutType) Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
+                    return new MixedCategoryAndGroup(parcel.readString(), Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel));
                 }
                 j.a("in");
                 throw null;
@@ -678,7 +678,7 @@ public abstract class MenuItem2 implements Parcelable {
                 if (parcel != null) {
                     // Read order: menuUrl, layout name, long categoryId, title, timescoping int,
                     // time zone, banner, then parentCategoryAvailable as a final int.
-                    return new Item(parcel.readString(), (LayoutType) Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readLong(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                    return new Item(parcel.readString(), Enum.valueOf(LayoutType.class, parcel.readString()), parcel.readLong(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), (MenuScreenBanner) MenuScreenBanner.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
                 }
                 j.a("in");
                 throw null;

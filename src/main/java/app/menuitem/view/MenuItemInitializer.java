@@ -79,7 +79,7 @@ public final class MenuItemInitializer extends Lambda implements f1.t.b.a {
 
     // Both ids may be null when the intent has no extras or lacks the key.
     MenuItemUseCase useCase = new MenuItemUseCase(
-        menuId, cartItemId, (MenuStateController)
+        menuId, cartItemId,
         menuItemActivity.getServiceDependency(), menuConfig, repository);
 
     // The cart id comes from the activity here, not from the extra read above.

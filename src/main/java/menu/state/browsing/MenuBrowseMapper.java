@@ -115,7 +115,7 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
             while (hiddenCategoryIterator.hasNext()) {
                 // Categories from hiddenCategoriesResult are always created as available, with no
                 // timescope check.
-                listOfMenuItemsHidden.add(menuItemFactory.createItem((MenuCategory) hiddenCategoryIterator.next(), menuUrl, true, null));
+                listOfMenuItemsHidden.add(menuItemFactory.createItem(hiddenCategoryIterator.next(), menuUrl, true, null));
             }
 
             // The past-orders item uses this mapper's menuId and url, not values from the result

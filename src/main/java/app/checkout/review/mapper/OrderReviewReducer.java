@@ -141,7 +141,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
                     ArrayList arrayList2 = new ArrayList();
                     List readyTimes;
                     // Put the soonest time first unless the list already starts with it.
-                    if (!this.orderInfo.availableTimes.isEmpty() && !Objects.equals((Date) f1.q.d.a(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable)) {
+                    if (!this.orderInfo.availableTimes.isEmpty() && !Objects.equals(f1.q.d.a(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable)) {
                         readyTimes = f1.q.d.a((Collection) x.d(this.orderInfo.soonestAvailable), (Iterable) this.orderInfo.availableTimes);
                     } else {
                         readyTimes = this.orderInfo.availableTimes;
@@ -228,7 +228,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
         if (!this.orderInfo.cartItems.isEmpty()) {
             // Mask 5 nulls the text and the subtitle text. The title and the tap-to-edit resource
             // are passed.
-            arrayList.add(makeHeader$default(this, null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_summary), null, Integer.valueOf((int) StringResources2.levelup_order_ahead_review_order_tap_to_edit), 5));
+            arrayList.add(makeHeader$default(this, null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_summary), null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_tap_to_edit), 5));
             Iterable iterable = this.orderInfo.cartItems;
             ArrayList arrayList6 = new ArrayList(x.a(iterable, 10));
             Iterator it5 = iterable.iterator();
@@ -249,7 +249,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
             }
             arrayList.addAll(arrayList6);
         }
-        arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_subtotal, this.orderInfo.subTotal, 2));
+        arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_subtotal, this.orderInfo.subTotal, 2));
         // smallOrderFeeSign is the sign of the small-order fee (1, 0 or -1). Only a positive fee
         // shows the row.
         int smallOrderFeeSign = (this.orderInfo.smallOrderDeliveryFee > ((long) 0) ? 1 : (this.orderInfo.smallOrderDeliveryFee == ((long) 0) ? 0 : -1));
@@ -258,7 +258,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
             // 750 give 250. It is not clamped, so a subtotal above the minimum gives a negative
             // value.
             long amountBelowMinimum = this.orderInfo.smallOrderMinimumAmount - this.orderInfo.subTotal;
-            FlexText ofResource = FlexText.ofResource((int) StringResources2.levelup_order_ahead_review_order_small_order_delivery_fee, new Object[0]);
+            FlexText ofResource = FlexText.ofResource(StringResources2.levelup_order_ahead_review_order_small_order_delivery_fee, new Object[0]);
             String formatAmount2 = this.moneyFormatter.formatAmount(this.orderInfo.smallOrderDeliveryFee);
             Amount amount3 = new Amount(this.orderInfo.smallOrderDeliveryFee, formatAmount2);
             String formatAmount3 = this.moneyFormatter.formatAmount(amountBelowMinimum);
@@ -268,15 +268,15 @@ public final class OrderReviewReducer extends OrderStateTransform {
         // A null fee counts as 0 and is hidden. Only a positive fee is shown.
         if ((number != null ? number.longValue() : 0) > 0) {
             Number number2 = this.orderInfo.deliveryFee;
-            arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_delivery_fee, number2 != null ? number2.longValue() : 0, 2));
+            arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_delivery_fee, number2 != null ? number2.longValue() : 0, 2));
         }
         Number number3 = this.orderInfo.serviceFee;
         if ((number3 != null ? number3.longValue() : 0) > 0) {
             Number number4 = this.orderInfo.serviceFee;
-            arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_service_fee, number4 != null ? number4.longValue() : 0, 2));
+            arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_service_fee, number4 != null ? number4.longValue() : 0, 2));
         }
         // The tax row is always added, even for zero tax.
-        arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_tax, this.orderInfo.taxAmount, 2));
+        arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_tax, this.orderInfo.taxAmount, 2));
         IxleTraItem tipItem = null;
         FeeValue feeValue = reviewOrderConfiguration.tip;
         // A tip row is added only for a percent or monetary fee. Any other value, including null,
@@ -293,10 +293,10 @@ public final class OrderReviewReducer extends OrderStateTransform {
         // The credit row (view type 4) exists only for a positive discount. Without it,
         // PaymentSummaryReducer has no credit row to update.
         if (discountSign > 0) {
-            arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_credit, this.orderInfo.discountAmount, 4));
+            arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_credit, this.orderInfo.discountAmount, 4));
         }
         // The total row (view type 19) is always present. TOTAL_MATCHER relies on it.
-        arrayList.add(makeMoneyRow((int) StringResources2.levelup_order_ahead_review_order_total, this.orderInfo.total, 19));
+        arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_total, this.orderInfo.total, 19));
         if (this.orderInfo.allowSpecialInstructions) {
             arrayList.add(makeHeader$default(this, null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_special_instructions), null, null, 13));
             arrayList.add(new InstructionsItem(this.orderInfo.instructions, this.orderInfo.instructionsCharLimit));

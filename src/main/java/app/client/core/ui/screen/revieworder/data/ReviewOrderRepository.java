@@ -72,7 +72,7 @@ public class ReviewOrderRepository {
     IxleTraRepository ixleTraRepository = new IxleTraRepository(context);
     this.ixleTraRepository = ixleTraRepository;
     f1.t.c.j.a(context.getApplicationContext(), "context.applicationContext");
-    f1.t.c.j.a((UserService) dataSource.create(UserService.class), "LevelUpApis.user(dataSource)");
+    f1.t.c.j.a(dataSource.create(UserService.class), "LevelUpApis.user(dataSource)");
   }
 
   /**

@@ -48,7 +48,7 @@ public final class UpsellItemViewHolder extends ItemViewHolder<IxleTraItem.Upsel
     public Button addButton;
 
     public UpsellItemViewHolder(ViewGroup viewGroup, Function1<? super IxleTraEvent, Unit> eventSender) {
-        super((ViewGroup) Objects.requireNonNull(viewGroup, "viewGroup"), R.layout.levelup_review_order_upsell_item, Objects.requireNonNull(eventSender, "eventSender"));
+        super(Objects.requireNonNull(viewGroup, "viewGroup"), R.layout.levelup_review_order_upsell_item, Objects.requireNonNull(eventSender, "eventSender"));
     }
 
     @Override

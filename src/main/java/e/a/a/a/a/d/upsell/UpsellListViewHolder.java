@@ -27,7 +27,7 @@ public final class UpsellListViewHolder extends ItemViewHolder<IxleTraItem.Upsel
     public final UpsellAdapter adapter;
 
     public UpsellListViewHolder(ViewGroup viewGroup, Function1<? super IxleTraEvent, Unit> eventSender) {
-        super((ViewGroup) Objects.requireNonNull(viewGroup, "viewGroup"), R.layout.levelup_review_order_upsell_list, Objects.requireNonNull(eventSender, "eventSender"));
+        super(Objects.requireNonNull(viewGroup, "viewGroup"), R.layout.levelup_review_order_upsell_list, Objects.requireNonNull(eventSender, "eventSender"));
         this.adapter = new UpsellAdapter(eventSender);
     }
 
