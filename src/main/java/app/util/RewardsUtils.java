@@ -41,7 +41,7 @@ public final class RewardsUtils {
             throw null;
         }
 
-        final PreferenceEntity lastViewedDate = (PreferenceEntity) DatabaseHolder.getDatabase()
+        final PreferenceEntity lastViewedDate = DatabaseHolder.getDatabase()
                 .getCatalogApi().observePreference(LAST_VIEWED_DATE_PREF_NAME).executeAsOneOrNull();
 
         final String lastViewedDatePreferenceValue =

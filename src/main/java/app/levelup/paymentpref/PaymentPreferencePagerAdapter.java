@@ -49,7 +49,7 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 		final SelectPaymentPreferenceAutoReloadActivity.PaymentPreferenceAdapter adapter = (SelectPaymentPreferenceAutoReloadActivity.PaymentPreferenceAdapter) this;
 		// The page position is used directly as an index into the preference's options list, so it
 		// must be within that list's bounds.
-		final PaymentPreferenceType type = (PaymentPreferenceType) adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
+		final PaymentPreferenceType type = adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
 		final Fragment fragment;
 		// PRELOAD gets the auto-reload page only when auto reload is enabled. Every other case
 		// gets a details page built from the preference and its type.
@@ -63,7 +63,7 @@ public abstract class PaymentPreferencePagerAdapter extends z0.d0.a.a {
 		// The tag follows the same rule as the fragment choice, so a saved state always goes back
 		// to the same kind of fragment. States are keyed by tag, not by position, so two pages
 		// with the same tag share one entry.
-		final PaymentPreferenceType tagType = (PaymentPreferenceType) adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
+		final PaymentPreferenceType tagType = adapter.activity.mPaymentOptionsSummary.getOptions().get(position);
 		final String tag;
 		if (adapter.mAutoReloadEnabled && tagType == PaymentPreferenceType.PRELOAD) {
 			tag = SelectPaymentPreferenceAutoReloadFragment.class.getName();

@@ -87,9 +87,9 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
   public z0.b.k.b drawerToggle;
   public ActionBarToggleDelegate toggleDelegate;
 
-  public final FeatureFlags config = (FeatureFlags) GarneMexDependencies.configurationLazy.getValue();
+  public final FeatureFlags config = GarneMexDependencies.configurationLazy.getValue();
 
-  public final GarneMexAccess drawerStateStore = (GarneMexAccess) GarneMexDependencies.accessUseCaseLazy.getValue();
+  public final GarneMexAccess drawerStateStore = GarneMexDependencies.accessUseCaseLazy.getValue();
 
   public final k1.e0.b lifecycleSubscriptions = new k1.e0.b();
   /**

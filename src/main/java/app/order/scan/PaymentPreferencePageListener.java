@@ -30,7 +30,7 @@ public class PaymentPreferencePageListener implements ViewPager.OnPageChangeList
     @Override
     public void onPageSelected(final int position) {
         activity.mSelectedPaymentPreferenceType =
-                (PaymentPreferenceType) activity.mPaymentOptionsSummary.getOptions().get(position);
+                activity.mPaymentOptionsSummary.getOptions().get(position);
         activity.updateButtonStates();
     }
 }

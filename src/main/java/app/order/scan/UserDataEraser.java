@@ -71,7 +71,7 @@ public final class UserDataEraser {
                     measurement.c_3.execute(resetTask);
                 } else {
                     t6 service = firebaseAnalytics.a.n();
-                    if ((c) firebaseAnalytics.a.n == null) {
+                    if (firebaseAnalytics.a.n == null) {
                         throw null;
                     }
                     service.a(System.currentTimeMillis());

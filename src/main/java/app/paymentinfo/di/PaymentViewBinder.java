@@ -36,7 +36,7 @@ public final class PaymentViewBinder extends k implements p {
             Fragment fragment = (Fragment)parameters.b();
             ButtonLayoutHelper presenter = (ButtonLayoutHelper)parameters.c();
             // The navigator is built from this fragment and the payment info container view id.
-            Navigator navigator = x.a(scope, (Fragment)fragment, ViewIds.levelup_fragment_payment_info_container);
+            Navigator navigator = x.a(scope, fragment, ViewIds.levelup_fragment_payment_info_container);
             // Navigation sees the flag values read when this PaymentPreferences was constructed.
             PaymentPreferences preferences = (PaymentPreferences)scope.a(t.a(PaymentPreferences.class), null, (f1.t.b.a)null);
             return new PaymentNavigationHandler(preferences, navigator, presenter, binding);

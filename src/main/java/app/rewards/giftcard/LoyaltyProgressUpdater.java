@@ -361,13 +361,13 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                         visitBasedGoal3 = null;
                     }
                     campaignRepresentationVisitBasedStatusV12.getBaselineGoal();
-                    long progressVisitCount = (long) campaignRepresentationVisitBasedStatusV12.getProgressVisitCount();
+                    long progressVisitCount = campaignRepresentationVisitBasedStatusV12.getProgressVisitCount();
                     if (visitBasedGoal3 != null) {
                         long requiredVisitCount = 0L;
                         if (visitBasedGoal2 != null) {
-                            requiredVisitCount = (long) visitBasedGoal2.getRequiredVisitCount();
+                            requiredVisitCount = visitBasedGoal2.getRequiredVisitCount();
                         }
-                        long requiredVisitCount2 = (long) visitBasedGoal3.getRequiredVisitCount();
+                        long requiredVisitCount2 = visitBasedGoal3.getRequiredVisitCount();
                         if (requiredVisitCount2 != requiredVisitCount) {
                             // Same percentage as the spend branch, using visit counts: current 2,
                             // next 6 and progress 3 give 25.

@@ -60,7 +60,7 @@ public final class SpendStatusConsumer<T> implements Action1 {
                     break;
                 }
                 spendBasedGoal = listIterator.previous();
-                if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) spendBasedGoal).accomplished()) {
+                if (spendBasedGoal.accomplished()) {
                     break;
                 }
             }
@@ -71,14 +71,14 @@ public final class SpendStatusConsumer<T> implements Action1 {
             }
             // This is a reference comparison, so an equal but distinct goal object does not count
             // as last.
-            boolean isLastGoal = currentGoal == (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) d.c(spendBasedGoals);
+            boolean isLastGoal = currentGoal == d.c(spendBasedGoals);
             // indexOf is -1 when the current goal is not in the list, such as the baseline;
             // nextIndex then becomes 0, so the first listed goal is next.
             int indexOf = d.a((Iterable) spendBasedGoals, (Object) currentGoal) ? d.a(spendBasedGoals, currentGoal) : -1;
             int nextIndex;
             if (!isLastGoal) {
                 nextIndex = indexOf + 1;
-                CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal followingGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) d.a(spendBasedGoals, nextIndex);
+                CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal followingGoal = d.a(spendBasedGoals, nextIndex);
                 if (followingGoal != null) {
                     MonetaryValue requiredSpendAmount = followingGoal.getRequiredSpendAmount();
                     if (requiredSpendAmount != null) {

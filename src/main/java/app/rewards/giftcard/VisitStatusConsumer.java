@@ -63,7 +63,7 @@ public final class VisitStatusConsumer<T> implements Action1 {
                         break;
                     }
                     visitBasedGoal = listIterator.previous();
-                    if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) visitBasedGoal).accomplished()) {
+                    if (visitBasedGoal.accomplished()) {
                         break;
                     }
                 }
@@ -75,14 +75,14 @@ public final class VisitStatusConsumer<T> implements Action1 {
                 }
                 // This is a reference comparison, so an equal but distinct goal object does not
                 // count as last.
-                boolean isLastGoal = currentGoal == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.lastOrNull(visitBasedGoals);
+                boolean isLastGoal = currentGoal == kotlin.collections.CollectionsKt.lastOrNull(visitBasedGoals);
                 // indexOf is -1 when the current goal is not in the list, such as the baseline;
                 // nextIndex then becomes 0, so the first listed goal is next.
                 int indexOf = d.a((Iterable) visitBasedGoals, (Object) currentGoal) ? d.a(visitBasedGoals, currentGoal) : -1;
                 int nextIndex;
                 if (!isLastGoal) {
                     nextIndex = indexOf + 1;
-                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal followingGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) d.a(visitBasedGoals, nextIndex);
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal followingGoal = d.a(visitBasedGoals, nextIndex);
                     if (followingGoal != null) {
                         // Visits remaining are the next goal's requirement minus progress, e.g. 10
                         // - 7 = 3.
