@@ -14,6 +14,6 @@ public final class FavoriteToastErrorHandler<T> implements k1.x.b {
 
     @Override // k1.x.b
     public void b(Object obj) {
-      this.viewModel.toastTextPublisher.f.a(Integer.valueOf((int) R.string.levelup_map_toast_favorite_locations_error));
+      this.viewModel.toastTextPublisher.f.a(Integer.valueOf(R.string.levelup_map_toast_favorite_locations_error));
     }
 }

@@ -14,6 +14,6 @@ public final class GenericErrorHandler<T> implements k1.x.b {
 
     @Override // k1.x.b
     public void b(Object obj) {
-      this.viewModel.errorTextPublisher.f.a(Integer.valueOf((int) R.string.levelup_map_generic_error));
+      this.viewModel.errorTextPublisher.f.a(Integer.valueOf(R.string.levelup_map_generic_error));
     }
 }

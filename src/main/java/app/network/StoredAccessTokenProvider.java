@@ -37,7 +37,7 @@ public final class StoredAccessTokenProvider implements AccessTokenProvider {
     @Override
     public AccessToken getAccessToken(final Context context) {
         final AccessTokenEntity entity =
-                (AccessTokenEntity) DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
+                DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
         // With no stored token this returns null. A caller that must have one waits, as
         // BlockingAccessTokenProvider does.
         if (entity == null) {

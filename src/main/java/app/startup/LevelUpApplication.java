@@ -102,13 +102,13 @@ public class LevelUpApplication extends b implements ComponentProvider {
             ((Boolean) i1.a.e.a.a(FirstLaunchChecker.class).firstLaunch.getValue()).booleanValue();
             // Passed as a supplier, so the ApiRegistry is looked up only when the creator invokes
             // it, not here.
-            f1.t.b.a<ApiRegistry> databaseCreator = () -> (ApiRegistry) i1.a.e.a.a(ApiRegistry.class);
+            f1.t.b.a<ApiRegistry> databaseCreator = () -> i1.a.e.a.a(ApiRegistry.class);
             DatabaseHolder.creator = new DatabaseHolder.DatabaseFactory(databaseCreator);
             // Each dependency is a supplier resolved on demand. The navigator lookup receives the
             // host as its parameter.
-            GarneMexDependencies.install(() -> (FeatureFlags) i1.a.e.a.a(FeatureFlags.class),
-                    () -> (GarneMexAccess) i1.a.e.a.a(GarneMexAccess.class),
-                    host -> (ActivityNavigator) i1.a.e.a.a(ActivityNavigator.class, null, () -> new i1.a.c.m.a(host, 0)));
+            GarneMexDependencies.install(() -> i1.a.e.a.a(FeatureFlags.class),
+                    () -> i1.a.e.a.a(GarneMexAccess.class),
+                    host -> i1.a.e.a.a(ActivityNavigator.class, null, () -> new i1.a.c.m.a(host, 0)));
             // Applies only when the package name does not end in ".app".
             if (!getPackageName().endsWith(".app")) {
                 rx.plugins.RxJavaHooks.setOnObservableCreate(new k1.b0.h());

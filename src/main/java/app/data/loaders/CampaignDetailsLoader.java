@@ -48,8 +48,8 @@ public final class CampaignDetailsLoader<T extends Parcelable> extends BaseQuery
     @Override
     public Object convert(Object data) {
         CampaignDetailsEntity entity = (CampaignDetailsEntity) data;
-        // No stored representation gives null; otherwise contents are parsed and cast to T
-        // unchecked, so a mismatched modelClass fails only where the result is used.
-        return entity != null ? (T) modelFactory.from(entity.getContents()) : null;
+        // No stored representation gives null; otherwise contents are parsed as T, so a
+        // mismatched modelClass fails only where the result is used.
+        return entity != null ? modelFactory.from(entity.getContents()) : null;
     }
 }

@@ -46,7 +46,7 @@ public final class ImageRequestLoader extends z0.q.b.a {
         // The value stored under pageKey is read as the url; a missing row or null value leaves
         // uri null.
         PreferenceEntity preference =
-                (PreferenceEntity) DatabaseHolder.getDatabase().getCatalogApi().observePreference(pageKey).executeAsOneOrNull();
+                DatabaseHolder.getDatabase().getCatalogApi().observePreference(pageKey).executeAsOneOrNull();
         String value;
         if (preference != null) {
             value = preference.getValue();

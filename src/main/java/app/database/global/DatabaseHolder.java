@@ -49,7 +49,7 @@ public final class DatabaseHolder {
          final class CreateDatabase extends k implements f1.t.b.a<ApiRegistry> {
             @Override
             public ApiRegistry invoke() {
-               return (ApiRegistry)DatabaseFactory.this.databaseCreator.invoke();
+               return DatabaseFactory.this.databaseCreator.invoke();
             }
 
             public CreateDatabase() {

@@ -45,7 +45,7 @@ public final class DeviceInfoDefinition extends f1.t.c.k implements f1.t.b.p {
         // empty string so the factory always gets a non-null id.
         String androidId = string == null ? "" : string;
         // The password is read each time this definition runs, after the other two inputs.
-        String password = (String) passwordProvider.password.getValue();
+        String password = passwordProvider.password.getValue();
         return new AesObfuscatorFactory(packageName, androidId, password);
     }
 }

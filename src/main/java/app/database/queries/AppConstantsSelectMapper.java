@@ -45,7 +45,7 @@ public final class AppConstantsSelectMapper extends f1.t.c.k implements f1.t.b.l
                     String description = cursor.getString(5);
                     byte[] merchantIdBytes = cursor.a(6);
                     if (merchantIdBytes != null) {
-                        list = (List<Integer>) this.queries.database.appConstantsEntityAdapter.displayMerchantIdsAdapter.b(merchantIdBytes);
+                        list = this.queries.database.appConstantsEntityAdapter.displayMerchantIdsAdapter.b(merchantIdBytes);
                     }
                     // Booleans are stored as 1 or 0.
                     return appConstantsMapper.a(id, allowMultipleCreditCards != null ? Boolean.valueOf(allowMultipleCreditCards.longValue() == 1L) : null, androidDeeplinkPrefix, Integer.valueOf((int) appId.longValue()), customAttributes, description, list, cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));

@@ -104,7 +104,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
                     observable = x.b(new d1.b.a0.e.e.o(observable, responseHandler, false, Integer.MAX_VALUE, bufferSize));
                 }
 
-                result = (j) observable;
+                result = observable;
             }
 
             return result;
@@ -159,7 +159,7 @@ public class RxCallAdapter implements e_2<Object, Object> {
                     observable = x.a(new d1.b.a0.e.b.d(observable, responseHandler, false, bufferSize, bufferSize));
                 }
 
-                result = (g) observable;
+                result = observable;
             }
 
             return result;
