@@ -189,7 +189,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
             }
             // The header shows the first promoted card, or null if no card is promoted. It also
             // receives whether a discount is positive and whether any cards exist.
-            arrayList.add(new HeaderItem(null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_payment_card), this.paymentCardFormatter.formatCard(creditCard, this.orderInfo.discountAmount > ((long) 0), this.creditCards.isEmpty() ^ true), null, 8, 8));
+            arrayList.add(new HeaderItem(null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_payment_card), this.paymentCardFormatter.formatCard(creditCard, this.orderInfo.discountAmount > 0L, this.creditCards.isEmpty() ^ true), null, 8, 8));
             List<CreditCard> list2 = this.creditCards;
             // Drop duplicate cards, preferring the promoted copy.
             ArrayList arrayList4 = new ArrayList();
@@ -252,7 +252,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
         arrayList.add(makeMoneyRow(StringResources2.levelup_order_ahead_review_order_subtotal, this.orderInfo.subTotal, 2));
         // smallOrderFeeSign is the sign of the small-order fee (1, 0 or -1). Only a positive fee
         // shows the row.
-        int smallOrderFeeSign = (this.orderInfo.smallOrderDeliveryFee > ((long) 0) ? 1 : (this.orderInfo.smallOrderDeliveryFee == ((long) 0) ? 0 : -1));
+        int smallOrderFeeSign = (this.orderInfo.smallOrderDeliveryFee > 0L ? 1 : (this.orderInfo.smallOrderDeliveryFee == 0L ? 0 : -1));
         if (smallOrderFeeSign > 0) {
             // This is the amount still needed to reach the minimum, e.g. minimum 1000 and subtotal
             // 750 give 250. It is not clamped, so a subtotal above the minimum gives a negative
@@ -289,7 +289,7 @@ public final class OrderReviewReducer extends OrderStateTransform {
         if (tipItem != null) {
             arrayList.add(tipItem);
         }
-        int discountSign = (this.orderInfo.discountAmount > ((long) 0) ? 1 : (this.orderInfo.discountAmount == ((long) 0) ? 0 : -1));
+        int discountSign = (this.orderInfo.discountAmount > 0L ? 1 : (this.orderInfo.discountAmount == 0L ? 0 : -1));
         // The credit row (view type 4) exists only for a positive discount. Without it,
         // PaymentSummaryReducer has no credit row to update.
         if (discountSign > 0) {

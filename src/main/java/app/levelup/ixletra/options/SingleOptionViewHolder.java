@@ -49,7 +49,7 @@ public final class SingleOptionViewHolder extends MenuItemViewHolder implements 
 		nameText.setText(optionEntry.option.getName());
 		// The price shows only while the group is not expanded. It also needs a positive amount,
 		// unless the boolean resource allows zero prices.
-		final boolean optionPriceVisible = !selectionListener.isOptionGroupExpanded(optionEntry.groupId) && (itemView.getResources().getBoolean(BooleanResources.levelup_is_zero_dollar_price_shown) || (optionEntry.option.getPriceAmount().getAmount() > (long)0));
+		final boolean optionPriceVisible = !selectionListener.isOptionGroupExpanded(optionEntry.groupId) && (itemView.getResources().getBoolean(BooleanResources.levelup_is_zero_dollar_price_shown) || (optionEntry.option.getPriceAmount().getAmount() > 0L));
 		if (optionPriceVisible) {
 			priceText.setText(optionEntry.option.getPriceAmount().getFormattedAmountWithCurrencySymbol(itemView.getContext()));
 		} else {
