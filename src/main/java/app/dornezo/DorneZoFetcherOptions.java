@@ -56,7 +56,6 @@ public final class DorneZoFetcherOptions {
 
     @Override
     public String toString() {
-        String description = "DorneZoFetcherOptions(placeholderResource=" + this.placeholderResource + ")";
-        return description;
+        return "DorneZoFetcherOptions(placeholderResource=" + this.placeholderResource + ")";
     }
 }

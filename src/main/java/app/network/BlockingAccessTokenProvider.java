@@ -135,8 +135,7 @@ public final class BlockingAccessTokenProvider implements AccessTokenProvider {
 
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -66,8 +66,7 @@ public final class StoredAccessTokenProvider implements AccessTokenProvider {
 
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class PhoneDialer {
         }
         // ACTION_DIAL opens the dialer with the number filled in. Separators are stripped first,
         // so "555-123 4567" becomes tel:5551234567.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(e.d.b.a.a.a("tel:").append(PhoneNumberUtils.stripSeparators(str)).toString()));
-        return intent;
+        return new Intent("android.intent.action.DIAL", Uri.parse(e.d.b.a.a.a("tel:").append(PhoneNumberUtils.stripSeparators(str)).toString()));
     }
 
     public final Intent activityIntent(int i) {

@@ -42,7 +42,6 @@ public final class CampaignDetailsFactory extends f1.t.c.i implements f1.t.b.q {
             f1.t.c.j.a("p3");
             throw null;
         }
-        CampaignDetailsEntity.CampaignDetailsEntityImpl campaignDetailsEntityImpl = new CampaignDetailsEntity.CampaignDetailsEntityImpl(campaignId, contents, representationType);
-        return campaignDetailsEntityImpl;
+        return new CampaignDetailsEntity.CampaignDetailsEntityImpl(campaignId, contents, representationType);
     }
 }

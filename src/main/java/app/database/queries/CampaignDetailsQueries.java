@@ -129,9 +129,8 @@ public final class CampaignDetailsQueries extends e.l.a.f implements CampaignDet
         e.l.a.h.b driver = this.driver;
         Integer identifier = Integer.valueOf(583463478);
         String sql = "REPLACE INTO campaignDetailsEntity (\n    campaignId,\n    contents,\n    representationType\n) VALUES (?1,?2,?3)";
-        e.l.a.h.b statementDriver = driver;
         // The 3 matches placeholders ?1 to ?3.
-        statementDriver.b(identifier, sql, 3, new CampaignDetailsInsertBinder(campaignId, contents, representationType));
+        driver.b(identifier, sql, 3, new CampaignDetailsInsertBinder(campaignId, contents, representationType));
         // Supplies the queries to notify once the table has changed.
         final class AffectedQueriesOnInsert extends f1.t.c.k implements f1.t.b.a {
             @Override

@@ -67,7 +67,6 @@ public final class CampaignFactory extends f1.t.c.i implements f1.t.b.h {
             f1.t.c.j.a("p10");
             throw null;
         }
-        CampaignEntity.Impl campaignImpl = new CampaignEntity.Impl(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
-        return campaignImpl;
+        return new CampaignEntity.Impl(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
     }
 }

@@ -132,8 +132,7 @@ public final class CampaignQueries extends e.l.a.f implements app.entity.Campaig
         // Sixteen placeholders in column order. CampaignInsertBinder binds them in the same order,
         // and the 16 passed below must match.
         String sql = "REPLACE INTO campaignEntity (\n    id,\n    appliesToAllMerchants,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    type,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    value\n) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10,?11,?12,?13,?14,?15,?16)";
-        e.l.a.h.b statementDriver = driver;
-        statementDriver.b(identifier, sql, 16, new CampaignInsertBinder(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value));
+        driver.b(identifier, sql, 16, new CampaignInsertBinder(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value));
         // Supplies the queries to notify once the table has changed.
         final class AffectedQueriesOnInsert extends f1.t.c.k implements f1.t.b.a {
             @Override

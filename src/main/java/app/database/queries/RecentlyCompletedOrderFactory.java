@@ -77,7 +77,6 @@ public final class RecentlyCompletedOrderFactory extends f1.t.c.i implements f1.
             f1.t.c.j.a("p14");
             throw null;
         }
-        RecentlyCompletedOrderEntity.Impl recentlyCompletedOrderImpl = new RecentlyCompletedOrderEntity.Impl(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone);
-        return recentlyCompletedOrderImpl;
+        return new RecentlyCompletedOrderEntity.Impl(id, commentsFeedback, estimatedDropoffAt, feedbackSubmitted, isManagedDeliveryOrder, locationSubtitle, locationTitle, merchantName, onTimeFeedback, orderNumber, orderUrl, ratingsFeedback, readyTime, fulfillmentType, timeZone);
     }
 }

@@ -102,7 +102,6 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements app.
         // Placeholders ?1 to ?15 follow the column list. The binder below must bind the same
         // positions, and the 15 passed with it must match.
         String sql = "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone\n) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10,?11,?12,?13,?14,?15)";
-        e.l.a.h.b statementDriver = driver;
         // Binds the row values to the statement's placeholders; booleans are stored as 0/1.
         final class InsertBinder extends f1.t.c.k implements f1.t.b.l {
             @Override
@@ -139,7 +138,7 @@ public final class RecentlyCompletedOrderQueries extends e.l.a.f implements app.
                 super(1);
             }
         }
-        statementDriver.b(identifier, sql, 15, new InsertBinder());
+        driver.b(identifier, sql, 15, new InsertBinder());
         // Supplies the queries to notify once the table has changed.
         final class AffectedQueriesOnInsert extends f1.t.c.k implements f1.t.b.a {
             @Override

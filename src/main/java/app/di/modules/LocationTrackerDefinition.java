@@ -33,8 +33,7 @@ public final class LocationTrackerDefinition extends f1.t.c.k implements f1.t.b.
             FirstLaunchChecker firstLaunchChecker = (FirstLaunchChecker) scope.a(f1.t.c.t.a(FirstLaunchChecker.class), null, null);
             Navigator navigator = e.j.c.a.c0.x.a(scope, activity, 0, 2);
             WelcomeFlags welcomeFlags = (WelcomeFlags) scope.a(f1.t.c.t.a(WelcomeFlags.class), null, null);
-            WelcomeFlowProvider welcomeFlowProvider = new WelcomeFlowProvider(context, firstLaunchChecker, navigator, welcomeFlags);
-            return welcomeFlowProvider;
+            return new WelcomeFlowProvider(context, firstLaunchChecker, navigator, welcomeFlags);
         }
         // Reached only when parametersHolder is null.
         f1.t.c.j.a("<name for destructuring parameter 0>");

@@ -31,7 +31,6 @@ public final class DeveloperModuleBinding extends Lambda implements Function2 {
         f activity = parameters.a();
         NavigationRouterHolder routerHolder = (NavigationRouterHolder) scope.a(
                 Reflection.a(NavigationRouterHolder.class), null, new ParameterListFactory(activity));
-        ItemAdapter adapter = DeveloperModuleList.createMenuAdapter(module.developerModuleList, routerHolder);
-        return adapter;
+        return DeveloperModuleList.createMenuAdapter(module.developerModuleList, routerHolder);
     }
 }

@@ -23,7 +23,6 @@ public class AccessTokenProvider {
      */
     public k1.k<AccessToken> loadAccessToken() {
         Context applicationContext = appContext;
-        k1.k observable = CoroutineAdapter.await(new AccessTokenLoader(applicationContext));
-        return observable;
+        return CoroutineAdapter.await(new AccessTokenLoader(applicationContext));
     }
 }

@@ -28,8 +28,7 @@ public final class AccessTokenRepository {
      */
     public final d1.b.j<Result> observeAccessToken() {
         Query<AccessTokenEntity> query = accessTokenQueries.get();
-        d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(AccessTokenMapper.INSTANCE);
-        return observable;
+        return e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(AccessTokenMapper.INSTANCE);
     }
 
     /**

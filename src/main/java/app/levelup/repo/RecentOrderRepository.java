@@ -27,8 +27,7 @@ public final class RecentOrderRepository {
      */
     public final d1.b.j<Result> observeRecentOrder() {
         com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> query = queries.get();
-        d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(RecentOrderMapper.INSTANCE);
-        return observable;
+        return e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(RecentOrderMapper.INSTANCE);
     }
 
     /**

@@ -66,8 +66,7 @@ public class UserRepository {
         j.a(observable, "ObservableFactory.fromLo\u2026 LocalUserResult.NoUser }");
 
 
-        d1.b.j result = x.a(observable);
-        return result;
+        return x.a(observable);
     }
 
     public k1.k<User> fetchRemoteUser() {

@@ -97,8 +97,7 @@ public final class SettingsStateMapper implements Converter<ProfileState, Settin
 
         ProfileHeaderItems profileHeaderItems = new ProfileHeaderItems(this.configuration,
                                                                        iconUrl, user);
-        List profileItems = profileHeaderItems.getItems();
-        return profileItems;
+        return profileHeaderItems.getItems();
     }
 
     /*

@@ -22,8 +22,7 @@ public class DecrementClickListener implements View.OnClickListener {
 
             // The store is written before the view, so the shown value always matches the stored
             // one.
-            final int valToSet = currentValue;
-            control.selectionListener.setOptionQuantity(control.optionId, valToSet);
+            control.selectionListener.setOptionQuantity(control.optionId, currentValue);
             control.updateQuantity(currentValue);
         }
     }

@@ -46,35 +46,34 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
 
     @Override
     public void bind(StatusCardItem statusCardItem) {
-        StatusCardItem statusCardItem2 = statusCardItem;
-        this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem2));
+        this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem));
         ImageView imageView = this.icon;
         // The icon loads through the DorneZoTarget passed to the constructor.
-        DorneZoUtils.applyDorneZo(imageView, statusCardItem2.icon, this.imageFetcher);
+        DorneZoUtils.applyDorneZo(imageView, statusCardItem.icon, this.imageFetcher);
         TextView textView = this.title;
-        FlexTextUtils.applyTo(textView, statusCardItem2.title);
+        FlexTextUtils.applyTo(textView, statusCardItem.title);
         TextView textView2 = this.subtitle;
-        FlexTextUtils.applyTo(textView2, statusCardItem2.subtitle);
+        FlexTextUtils.applyTo(textView2, statusCardItem.subtitle);
         View view = this.itemView;
         Context context = view.getContext();
         // backgroundColor is a color resource id resolved through the context, not a color value.
-        view.setBackgroundColor(context.getColor(statusCardItem2.backgroundColor));
+        view.setBackgroundColor(context.getColor(statusCardItem.backgroundColor));
         View view2 = this.progress;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        view2.setVisibility(statusCardItem2.hideProgress ? 8 : 0);
+        view2.setVisibility(statusCardItem.hideProgress ? 8 : 0);
         // A hidden bar clears the tag and returns before the color, animation and listener setup,
         // so no update listener is added for it.
-        if (statusCardItem2.hideProgress) {
+        if (statusCardItem.hideProgress) {
             this.progress.setTag(ViewIds.levelup_lottie_tag, null);
             return;
         }
         // A null barColor leaves the color set by an earlier bind in place.
-        if (statusCardItem2.barColor != null) {
+        if (statusCardItem.barColor != null) {
             LottieAnimationView lottieAnimationView = this.progress;
-            ViewUtils.setLottieColor(lottieAnimationView, statusCardItem2.barColor.intValue());
+            ViewUtils.setLottieColor(lottieAnimationView, statusCardItem.barColor.intValue());
         }
-        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem2.lottieAnimation));
-        this.progress.setAnimation(statusCardItem2.lottieAnimation);
+        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem.lottieAnimation));
+        this.progress.setAnimation(statusCardItem.lottieAnimation);
         MaterialCardView materialCardView = this.card;
         Context context2 = materialCardView.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
@@ -83,6 +82,6 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
             this.progress.playAnimation();
         }
         this.progress.removeAllUpdateListeners();
-        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));
+        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem));
     }
 }
