@@ -60,8 +60,7 @@ public final class CoreModuleList implements ModuleList {
     public static final PlacesClient initPlacesClient(CoreModuleList list, Context context) {
         // Places must be initialized before a client can be created.
         Places.initialize(context, context.getString(CoreStrings.google_api_key));
-        PlacesClient client = Places.createClient(context);
-        return client;
+        return Places.createClient(context);
     }
 
     @Override

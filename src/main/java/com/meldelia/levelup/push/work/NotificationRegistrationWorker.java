@@ -56,7 +56,6 @@ public final class NotificationRegistrationWorker extends RxWorker
 
     // Single that emits a failed work result.
     public static final Single failureResult(NotificationRegistrationWorker worker) {
-        Single result = Single.just(ListenableWorker.Result.failure());
-        return result;
+        return Single.just(ListenableWorker.Result.failure());
     }
 }

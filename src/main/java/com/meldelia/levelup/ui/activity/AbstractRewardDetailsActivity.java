@@ -55,8 +55,7 @@ public abstract class AbstractRewardDetailsActivity extends NavigationDrawerActi
                     NotPaymentEligibleDialogFragment.startSelectPaymentType(NotPaymentEligibleDialogFragment.this);
                 }
             });
-            AlertDialog create = builder.create();
-            return create;
+            return builder.create();
         }
 
         @Override
@@ -81,13 +80,11 @@ public abstract class AbstractRewardDetailsActivity extends NavigationDrawerActi
     }
 
     public final View getFragmentContainer() {
-        FrameLayout layout = (FrameLayout) findCachedView(ViewIds.levelup_reward_details_fragment_container);
-        return layout;
+        return (FrameLayout) findCachedView(ViewIds.levelup_reward_details_fragment_container);
     }
 
     public final NetworkImageView getImageView() {
-        NetworkImageView view = (NetworkImageView) findCachedView(ViewIds.levelup_reward_details_image);
-        return view;
+        return (NetworkImageView) findCachedView(ViewIds.levelup_reward_details_image);
     }
 
     /**

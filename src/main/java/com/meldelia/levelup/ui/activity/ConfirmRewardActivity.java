@@ -134,9 +134,7 @@ public class ConfirmRewardActivity extends AbstractRewardDetailsActivity {
         // to loadImage.
         if (extra2 != null) {
 
-            String url = extra2;
-
-            loadImage(url);
+            loadImage(extra2);
 
         } else {
 

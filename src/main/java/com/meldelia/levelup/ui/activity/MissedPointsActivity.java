@@ -25,8 +25,7 @@ public class MissedPointsActivity extends NavigationDrawerActivity {
      * Goes through the same view cache, so it returns null if called before the layout is set.
      */
     public static final EditText getMissedPointsText(MissedPointsActivity receiver) {
-        EditText missedPointsText = (EditText) receiver.findCachedView(ViewIds.levelup_faq_missed_points_text);
-        return missedPointsText;
+        return (EditText) receiver.findCachedView(ViewIds.levelup_faq_missed_points_text);
     }
 
     @Override

@@ -285,8 +285,7 @@ public class ReceiptActivity extends NavigationDrawerActivity {
 
         @Override
         public Parcelable parseResponse(final Context applicationContext, final ApiResponse response) throws JSONException {
-            final Interstitial interstitial = new InterstitialJsonFactory().from(new JSONObject(response.body));
-            return interstitial;
+            return new InterstitialJsonFactory().from(new JSONObject(response.body));
         }
 
         @Override

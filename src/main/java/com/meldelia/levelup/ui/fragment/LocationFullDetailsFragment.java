@@ -346,14 +346,12 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
             final int id = loader.a_4;
 
-            List<WebLink> webLinks = data;
-
             // A null or empty list leaves the web links section untouched.
-            if (webLinks == null || webLinks.size() <= 0) {
+            if (data == null || data.size() <= 0) {
                 return;
             }
 
-            showWebLinks(LocationFullDetailsFragment.this, webLinks);
+            showWebLinks(LocationFullDetailsFragment.this, data);
         }
 
         @Override

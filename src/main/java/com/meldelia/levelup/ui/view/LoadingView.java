@@ -25,18 +25,15 @@ public final class LoadingView extends FrameLayout {
     public HashMap viewCache;
 
     private final LottieAnimationView getLottie() {
-        LottieAnimationView levelup_loading_view_lottie_animation = (LottieAnimationView) findCachedView(R.id.levelup_loading_view_lottie_animation);
-        return levelup_loading_view_lottie_animation;
+        return (LottieAnimationView) findCachedView(R.id.levelup_loading_view_lottie_animation);
     }
 
     private final ProgressBar getProgress() {
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar);
-        return progressBar;
+        return (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar);
     }
 
     private final ProgressBar getProgressLarge() {
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar_large);
-        return progressBar;
+        return (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar_large);
     }
 
     // Whether the lottie animation type was requested.

@@ -152,8 +152,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
      * Returns null when the fragment has no view, because findCachedView returns null then.
      */
     public final RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.levelup_my_rewards_recycler_view);
-        return recyclerView;
+        return (RecyclerView) this.findCachedView(ViewIds.levelup_my_rewards_recycler_view);
     }
 
     public void refreshRewards(Location location) {

@@ -82,8 +82,7 @@ public final class CompletedOrderActivity extends NavigationDrawerActivity {
             o supportFragmentManager = getSupportFragmentManager();
             y transaction = new z0.m.d.a(supportFragmentManager);
             transaction.a(ViewIds.levelup_activity_fragment, completedOrderFragment);
-            y transactionToCommit = transaction;
-            transactionToCommit.a();
+            transaction.a();
         }
     }
 

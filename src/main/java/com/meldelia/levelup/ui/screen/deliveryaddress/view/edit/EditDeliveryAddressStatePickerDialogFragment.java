@@ -71,8 +71,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
             alertParams.z = i;
             alertParams.y = true;
             builder.a(StringResources2.levelup_state_picker_dialog_negative_button, new StateSelectionListener(1, this));
-            z0.b.k.e_2.a builder2 = builder;
-            androidx.appcompat.app.AlertDialog dialog = builder2.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.a();
             j.a(dialog, "builder.create()");
             return dialog;
         }
