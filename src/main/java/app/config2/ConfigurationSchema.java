@@ -80,8 +80,7 @@ public abstract class ConfigurationSchema {
                 }
             }
         }
-        List selection = editableKeys;
-        return (List<ConfigurationKey>) selection;
+        return (List<ConfigurationKey>) editableKeys;
     }
 
     public final ConfigurationBooleanKey addBooleanKey(String key, int fallbackResource, boolean isEditable) {

@@ -7,11 +7,10 @@ import app.levelup.image.loader.BitmapLayouts;
 public final class QrCodeEncoder implements BitmapLayouts {
 
     public static BitmapLayout encode(String qrCodeName) {
-        String mAppBarcodeHmacKey = qrCodeName;
         e.j.g.j mQrWriter = new e.j.g.j();
 
-        e.j.g.b0.e.e_2 hints = e.j.g.b0.e.c.a(mAppBarcodeHmacKey, e.j.g.b0.c.f.L, null);
-        e.j.g.w.b mMatrix = mQrWriter.a(mAppBarcodeHmacKey, e.j.g.a.QR_CODE, hints.e.c, hints.e.b, null);
+        e.j.g.b0.e.e_2 hints = e.j.g.b0.e.c.a(qrCodeName, e.j.g.b0.c.f.L, null);
+        e.j.g.w.b mMatrix = mQrWriter.a(qrCodeName, e.j.g.a.QR_CODE, hints.e.c, hints.e.b, null);
 
         int width = mMatrix.e;
         int height = mMatrix.f;

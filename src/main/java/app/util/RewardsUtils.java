@@ -57,7 +57,6 @@ public final class RewardsUtils {
                     lastViewedDatePreferenceValue);
 
             j.a(parsed, "IsoDateUtils.parseIsoDatetime(it)");
-            Date last = parsed;
 
             final List<Date> createdAtDates = new ArrayList<>(x.a(rewards, 10));
 
@@ -71,7 +70,7 @@ public final class RewardsUtils {
             for (Date item : createdAtDates) {
                 // Only rewards created strictly after the last view count; a reward created at
                 // that exact instant does not.
-                count += item.after(last) ? 1 : 0;
+                count += item.after(parsed) ? 1 : 0;
             }
 
             return count;

@@ -17,11 +17,10 @@ public final class DeliveryAddressMapper<T, R> implements d1.b.z.g<UserAddress, 
 
     @Override
     public UserAddressInteractor.UserAddressResult apply(UserAddress userAddress) {
-        UserAddress userAddress2 = userAddress;
-        if (userAddress2 != null) {
+        if (userAddress != null) {
             // The cast assumes userResult is UserFound. DeliveryUserResultMapper only builds this
             // mapper in that branch; any other type would throw ClassCastException.
-            return new UserAddressInteractor.UserAddressResult.AddressFound(((UserRepository.LocalUserResult.UserFound) this.userResult).user, userAddress2);
+            return new UserAddressInteractor.UserAddressResult.AddressFound(((UserRepository.LocalUserResult.UserFound) this.userResult).user, userAddress);
         }
         j.a("it");
         throw null;

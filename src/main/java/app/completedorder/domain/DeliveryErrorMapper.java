@@ -16,9 +16,8 @@ public final class DeliveryErrorMapper extends f1.t.c.k implements l<Throwable, 
 
     @Override
     public UserAddressInteractor.UserAddressResult b(Throwable th) {
-        Throwable th2 = th;
-        if (th2 != null) {
-            return new UserAddressInteractor.UserAddressResult.NoAddressResult(th2);
+        if (th != null) {
+            return new UserAddressInteractor.UserAddressResult.NoAddressResult(th);
         }
         j.a("it");
         throw null;

@@ -74,8 +74,7 @@ public final class PropertyNameExtractor<T, R> implements d1.b.z.g<T, R> {
                     name = ((ConfigurationStringProperty) property).key.key;
                 }
 
-                String propertyName = name;
-                groupNames.add(propertyName);
+                groupNames.add(name);
             }
 
             x.a(((Collection) names), (Collection) ((List) groupNames));

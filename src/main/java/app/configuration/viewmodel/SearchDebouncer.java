@@ -31,8 +31,7 @@ public final class SearchDebouncer<T, R> implements d1.b.z.g {
             boolean hasQuery = ((ConfigurationEditorViewEvent.SearchEvent) it).query.length() > 0;
             if (hasQuery) {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                d1.b.j delay = d1.b.j.b(400L, unit, viewModel.schedulers.computation());
-                return delay;
+                return d1.b.j.b(400L, unit, viewModel.schedulers.computation());
             }
         }
         return d1.b.j.d(0L);

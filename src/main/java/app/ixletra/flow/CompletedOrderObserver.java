@@ -25,9 +25,7 @@ public class CompletedOrderObserver extends ErrorLoggingSubscriber<Response<Comp
      */
     @Override
     public void onNext(final Response<CompletedOrder> result) {
-        final Response<CompletedOrder> response = result;
-
-        if (response == null) {
+        if (result == null) {
             // A missing response is treated as an error.
             throw new IllegalStateException("Error retrieving response from completed order request.");
         }

@@ -23,9 +23,8 @@ public final class CartTotalConsumer extends ErrorLoggingSubscriber<List<? exten
 
     @Override
     public void onNext(List<? extends IxleTraCartItem> list) {
-        List<? extends IxleTraCartItem> list2 = list;
         // A null list never reaches the summing below; this path always ends in a throw.
-        if (list2 == null) {
+        if (list == null) {
             j.a("cartItems");
             throw null;
         }
@@ -33,12 +32,12 @@ public final class CartTotalConsumer extends ErrorLoggingSubscriber<List<? exten
         if (presenter != null) {
             // Adds every item's amount. For example, items of 250 and 400 give 650.
             long total = 0;
-            Iterator<? extends IxleTraCartItem> it = list2.iterator();
+            Iterator<? extends IxleTraCartItem> it = list.iterator();
             while (it.hasNext()) {
                 total += it.next().getAmount().getAmount();
             }
             // Non-empty cart: show the total, then either the limit or the menu.
-            if (!list2.isEmpty()) {
+            if (!list.isEmpty()) {
                 MenuListView menuListView = presenter.view;
                 if (menuListView != null) {
                     menuListView.showCartTotal(total);

@@ -90,9 +90,8 @@ public final class ApiException extends Exception {
         List<String> serverValues = response.raw().headers().values("Server");
 
         // Without any Server header the server name stays null
-        List<String> serverHeaders = serverValues;
-        if (!serverHeaders.isEmpty()) {
-            obj = serverHeaders;
+        if (!serverValues.isEmpty()) {
+            obj = serverValues;
         }
         final String serverName;
         if (obj != null) {

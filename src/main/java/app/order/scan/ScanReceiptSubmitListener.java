@@ -58,12 +58,11 @@ public final class ScanReceiptSubmitListener implements View.OnClickListener {
             // Location text counts as filled only when it is non-null and non-empty. A blank field
             // gets an inline error and blocks submission.
             boolean isFilled = (location == null || location.length() == 0) ^ true;
-            boolean locationFilled = isFilled;
             if (!isFilled) {
                 activity.addressText().setError(activity.getString(
                         StringResources2.levelup_global_error_field_cannot_be_blank));
             }
-            if (locationFilled) {
+            if (isFilled) {
                 String receiptAmount = activity.normalizeDecimal(activity.totalText()
                         .getText().toString());
                 String receiptSubtotal = activity.normalizeDecimal(activity.subtotalText()

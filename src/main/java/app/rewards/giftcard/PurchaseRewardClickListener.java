@@ -37,9 +37,7 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
         Context fragmentContext = fragment2.requireContext();
         AccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
 
-        Context context = fragmentContext;
-        AccessTokenProvider accessTokenProvider2 = accessTokenProvider;
-        RequestFactory requestFactory = new RewardRequestFactory(context, accessTokenProvider2);
+        RequestFactory requestFactory = new RewardRequestFactory(fragmentContext, accessTokenProvider);
         // POSTs the serialized purchase to the v15 reward_purchases path, with the context and
         // token provider taken from the factory.
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15", "reward_purchases", null, new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), requestFactory.accessTokenProvider);

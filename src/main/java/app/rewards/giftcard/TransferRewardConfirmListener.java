@@ -40,9 +40,7 @@ public final class TransferRewardConfirmListener implements DialogInterface.OnCl
         RewardTransfer rewardTransfer = new RewardTransfer(rewardSummary.getId(), null, null, null, true);
         Context c = transferRewardDetailsFragmentImpl.requireContext();
         AccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
-        Context context = c;
-        AccessTokenProvider accessTokenProvider2 = accessTokenProvider;
-        RequestFactory requestFactory = new RewardRequestFactory(context, accessTokenProvider2);
+        RequestFactory requestFactory = new RewardRequestFactory(c, accessTokenProvider);
         RequestSerializer serializer = new RewardTransferJsonFactory().toRequestSerializer(rewardTransfer);
         // POSTs the serialized transfer to the v15 reward_transfers path, with the context and
         // token provider taken from the factory.

@@ -19,13 +19,12 @@ public final class FragmentActionHandler extends k implements l<HistoryEvent, ko
 
     @Override // f1.t.b.l
     public kotlin.Unit b(HistoryEvent historyEvent) {
-        HistoryEvent it = historyEvent;
         // Null events are rejected rather than forwarded.
-        if (it == null) {
+        if (historyEvent == null) {
             j.a("it");
             throw null;
         }
-        ((OrderHistoryViewModel) this.fragment.viewModel.getValue()).events.a(it);
+        ((OrderHistoryViewModel) this.fragment.viewModel.getValue()).events.a(historyEvent);
         return o.a;
     }
 

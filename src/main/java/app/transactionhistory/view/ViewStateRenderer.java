@@ -18,10 +18,9 @@ public final class ViewStateRenderer extends k implements l<TransactionHistoryVi
     @Override
     // f1.t.b.l
     public kotlin.Unit b(TransactionHistoryViewState transactionHistoryViewState) {
-        TransactionHistoryViewState it = transactionHistoryViewState;
         ViewBinding viewBinding = this.binding;
-        j.a(it, "it");
-        viewBinding.render(it);
+        j.a(transactionHistoryViewState, "it");
+        viewBinding.render(transactionHistoryViewState);
         return o.a;
     }
 

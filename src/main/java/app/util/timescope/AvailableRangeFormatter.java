@@ -235,8 +235,7 @@ public final class AvailableRangeFormatter {
         // for the same instant.
         SimpleDateFormat formatted = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         formatted.setTimeZone(TimeZone.getTimeZone(this.timeZoneId));
-        String formatted1 = formatted.format(date);
-        return formatted1;
+        return formatted.format(date);
     }
 
     /**

@@ -68,7 +68,6 @@ public final class ContentFeedHomeCombiner<T1, T2, T3, T4, R> implements f<T1, T
                             } else {
                                 throw new g();
                             }
-                            CampaignRepresentation campaignRepresentation2 = campaignRepresentation;
                             // A failed or still-loading recent order becomes null; only Success
                             // supplies an order.
                             if (j.a(recentOrder, RecentOrderInteractor.Result.Failure.INSTANCE) || j.a(recentOrder, RecentOrderInteractor.Result.Loading.INSTANCE)) {
@@ -78,7 +77,6 @@ public final class ContentFeedHomeCombiner<T1, T2, T3, T4, R> implements f<T1, T
                             } else {
                                 throw new g();
                             }
-                            RecentlyCompletedOrder recentlyCompletedOrder2 = recentlyCompletedOrder;
                             // The status model wins when it has a value; null here lets a spend-
                             // or visit-based feed state supply a fallback below.
                             if (j.a(statusViewModel, StatusViewModel.Empty.EMPTY) || (statusViewModel instanceof StatusViewModel.Error) || j.a(statusViewModel, StatusViewModel.InProgress.IN_PROGRESS)) {
@@ -105,16 +103,16 @@ public final class ContentFeedHomeCombiner<T1, T2, T3, T4, R> implements f<T1, T
                                 if (status2 == null) {
                                     status2 = new ContentFeedHomeState.Status.SpendBasedStatus(null, null, spendBasedSuccess.currentGoal, spendBasedSuccess.status);
                                 }
-                                contentFeedHomeState = new ContentFeedHomeState.Success(spendBasedSuccess.appConstants, campaignRepresentation2, recentlyCompletedOrder2, status2, spendBasedSuccess.user);
+                                contentFeedHomeState = new ContentFeedHomeState.Success(spendBasedSuccess.appConstants, campaignRepresentation, recentlyCompletedOrder, status2, spendBasedSuccess.user);
                             } else if (stateProviderState instanceof ContentFeedStateProvider.ViewState.Success) {
                                 ContentFeedStateProvider.ViewState.Success success = (ContentFeedStateProvider.ViewState.Success) stateProviderState;
-                                contentFeedHomeState = new ContentFeedHomeState.Success(success.appConstants, campaignRepresentation2, recentlyCompletedOrder2, status2, success.user);
+                                contentFeedHomeState = new ContentFeedHomeState.Success(success.appConstants, campaignRepresentation, recentlyCompletedOrder, status2, success.user);
                             } else if (stateProviderState instanceof ContentFeedStateProvider.ViewState.VisitBasedSuccess) {
                                 ContentFeedStateProvider.ViewState.VisitBasedSuccess visitBasedSuccess = (ContentFeedStateProvider.ViewState.VisitBasedSuccess) stateProviderState;
                                 if (status2 == null) {
                                     status2 = new ContentFeedHomeState.Status.VisitBasedStatus(null, null, visitBasedSuccess.currentGoal, visitBasedSuccess.status);
                                 }
-                                contentFeedHomeState = new ContentFeedHomeState.Success(visitBasedSuccess.appConstants, campaignRepresentation2, recentlyCompletedOrder2, status2, visitBasedSuccess.user);
+                                contentFeedHomeState = new ContentFeedHomeState.Success(visitBasedSuccess.appConstants, campaignRepresentation, recentlyCompletedOrder, status2, visitBasedSuccess.user);
                             } else {
                                 // Any other non-Idle feed state is rejected with
                                 // IllegalStateException.

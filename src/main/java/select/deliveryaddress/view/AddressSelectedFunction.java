@@ -22,11 +22,10 @@ public final class AddressSelectedFunction extends k implements l<SearchEvent, k
 
     @Override // f1.t.b.l
     public kotlin.Unit b(SearchEvent searchEvent) {
-        SearchEvent event = searchEvent;
         // A null event is never dispatched. The call ends in the branch below instead of
         // returning.
-        if (event != null) {
-            ((AddressSearchViewModel) this.fragment.viewModel.getValue()).eventSubject.onNext(event);
+        if (searchEvent != null) {
+            ((AddressSearchViewModel) this.fragment.viewModel.getValue()).eventSubject.onNext(searchEvent);
             return o.a;
         }
         j.a("it");

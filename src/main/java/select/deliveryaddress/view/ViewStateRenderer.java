@@ -19,11 +19,10 @@ public final class ViewStateRenderer extends k implements l<SelectDeliveryAddres
 
     @Override // f1.t.b.l
     public kotlin.Unit b(SelectDeliveryAddressViewState selectDeliveryAddressViewState) {
-        SelectDeliveryAddressViewState state = selectDeliveryAddressViewState;
-        j.a(state, "it");
+        j.a(selectDeliveryAddressViewState, "it");
         // Every emitted state is rendered, including one equal to the previous, since nothing here
         // filters repeats.
-        this.binding.render(state);
+        this.binding.render(selectDeliveryAddressViewState);
         return o.a;
     }
 }

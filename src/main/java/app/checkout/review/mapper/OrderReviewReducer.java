@@ -124,7 +124,6 @@ public final class OrderReviewReducer extends OrderStateTransform {
                 break;
             }
         }
-        IxleTraItem ixleTraItem3 = ixleTraItem;
         // The intent error, when present, always comes first in the list.
         String str = reviewOrderConfiguration.intentError;
         if (str != null) {

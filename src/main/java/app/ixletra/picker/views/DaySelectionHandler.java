@@ -52,7 +52,6 @@ public final class DaySelectionHandler extends i implements l {
         if (item == null) {
             throw new NullPointerException();
         }
-        final Date readyDate = item;
-        ((QuaroTecViewHolder) receiver).eventSender.b(new IxleTraEvent.ReadyDaySelected(readyDate));
+        ((QuaroTecViewHolder) receiver).eventSender.b(new IxleTraEvent.ReadyDaySelected(item));
     }
 }

@@ -35,12 +35,10 @@ public final class MenuActionRouterFactory extends f1.t.c.k implements f1.t.b.p 
             z0.p.o viewLifecycleOwner = z0.p.o.of(fragment.getViewLifecycleOwner());
             f1.t.c.j.a((Object) viewLifecycleOwner, "fragment.viewLifecycleOwner");
             i1.a.c.n.b navigationRouter = SelbeRenModuleList.NAVIGATION_ROUTER;
-            z0.b.k.f fVar2 = fVar;
-            Fragment fragment2 = fragment;
             // Only the Consumer is resolved under NAVIGATION_ROUTER and with parameters, built
             // from the same activity and fragment. The use case and scheduler are resolved without
             // them.
-            return new MenuPastOrderActionRouter(viewLifecycleOwner, (Consumer) scopeReceiver.a(f1.t.c.t.a(Consumer.class), navigationRouter, new FragmentScope(fVar2, fragment2)), (CartSuggestedOrderUseCase) scopeReceiver.a(f1.t.c.t.a(CartSuggestedOrderUseCase.class), null, null), (SchedulerProvider) scopeReceiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null));
+            return new MenuPastOrderActionRouter(viewLifecycleOwner, (Consumer) scopeReceiver.a(f1.t.c.t.a(Consumer.class), navigationRouter, new FragmentScope(fVar, fragment)), (CartSuggestedOrderUseCase) scopeReceiver.a(f1.t.c.t.a(CartSuggestedOrderUseCase.class), null, null), (SchedulerProvider) scopeReceiver.a(f1.t.c.t.a(SchedulerProvider.class), null, null));
         } else {
             f1.t.c.j.a("<name for destructuring parameter 0>");
             throw null;
