@@ -205,39 +205,25 @@ public interface CampaignEntity2 {
             int shareableHash = 1;
             boolean appliesToAll = this.appliesToAllMerchants;
             int hash2 = (hash1 + (appliesToAll ? 1 : 0)) * 31;
-            String campaignType = this.campaignType;
             int stepsHash = 0;
             // campaignType, confirmationHtml, name and offerHtml are never null after
             // construction, so their 0 fallback never applies.
             int hash3 = (hash2 + (campaignType != null ? campaignType.hashCode() : 0)) * 31;
-            String confirmationHtml = this.confirmationHtml;
             int hash4 = (hash3 + (confirmationHtml != null ? confirmationHtml.hashCode() : 0)) * 31;
-            String messageForEmailBody = this.messageForEmailBody;
             int hash5 = (hash4 + (messageForEmailBody != null ? messageForEmailBody.hashCode() : 0)) * 31;
-            String messageForEmailSubject = this.messageForEmailSubject;
             int hash6 = (hash5 + (messageForEmailSubject != null ? messageForEmailSubject.hashCode() : 0)) * 31;
-            String messageForFacebook = this.messageForFacebook;
             int hash7 = (hash6 + (messageForFacebook != null ? messageForFacebook.hashCode() : 0)) * 31;
-            String messageForTwitter = this.messageForTwitter;
             int hash8 = (hash7 + (messageForTwitter != null ? messageForTwitter.hashCode() : 0)) * 31;
-            String name = this.name;
             int hash9 = (hash8 + (name != null ? name.hashCode() : 0)) * 31;
-            String offerHtml = this.offerHtml;
             int hash10 = (hash9 + (offerHtml != null ? offerHtml.hashCode() : 0)) * 31;
-            boolean shareable = this.shareable;
             if (!shareable) {
                 shareableHash = shareable ? 1 : 0;
             }
             int hash11 = (hash10 + shareableHash) * 31;
-            String shareUrlEmail = this.shareUrlEmail;
             int hash12 = (hash11 + (shareUrlEmail != null ? shareUrlEmail.hashCode() : 0)) * 31;
-            String shareUrlFacebook = this.shareUrlFacebook;
             int hash13 = (hash12 + (shareUrlFacebook != null ? shareUrlFacebook.hashCode() : 0)) * 31;
-            String shareUrlTwitter = this.shareUrlTwitter;
             int hash14 = (hash13 + (shareUrlTwitter != null ? shareUrlTwitter.hashCode() : 0)) * 31;
-            String sponsor = this.sponsor;
             int hash15 = (hash14 + (sponsor != null ? sponsor.hashCode() : 0)) * 31;
-            String steps = this.steps;
             if (steps != null) {
                 stepsHash = steps.hashCode();
             }

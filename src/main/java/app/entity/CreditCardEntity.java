@@ -121,14 +121,10 @@ public interface CreditCardEntity {
             // 31-multiplier chain in constructor order. Example: cardId 7 with a null bin gives
             // 7*31 = 217, then (217+0)*31 = 6727.
             int hash1 = Long.hashCode(this.cardId) * 31;
-            Long bin = this.bin;
             int typeHash = 0;
             int hash2 = (hash1 + (bin != null ? bin.hashCode() : 0)) * 31;
-            String description = this.description;
             int hash3 = (hash2 + (description != null ? description.hashCode() : 0)) * 31;
-            String expirationMonth = this.expirationMonth;
             int hash4 = (hash3 + (expirationMonth != null ? expirationMonth.hashCode() : 0)) * 31;
-            String expirationYear = this.expirationYear;
             int hash5 = (hash4 + (expirationYear != null ? expirationYear.hashCode() : 0)) * 31;
             boolean debit = this.isDebit;
             // Starts at 1 and drops to 0 only when isPromoted is false. So the flag adds 1 or 0,
@@ -140,11 +136,8 @@ public interface CreditCardEntity {
                 promotedHash = promoted ? 1 : 0;
             }
             int hash7 = (hash6 + promotedHash) * 31;
-            String last4 = this.last4;
             int hash8 = (hash7 + (last4 != null ? last4.hashCode() : 0)) * 31;
-            String nickname = this.nickname;
             int hash9 = (hash8 + (nickname != null ? nickname.hashCode() : 0)) * 31;
-            String type = this.type;
             if (type != null) {
                 typeHash = type.hashCode();
             }

@@ -126,24 +126,17 @@ public interface LoyaltyEntity {
             // Example start: enabled true and a null merchantWebServiceId give 1*31 = 31, then
             // (31+0)*31 = 961. A null Long and a Long of 0 add the same 0 to the hash.
             int hash1 = (loyaltyEnabled ? 1 : 0) * 31;
-            Long merchantWebServiceId = this.merchantWebServiceId;
             int willEarnHash = 0;
             int hash2 = (hash1 + (merchantWebServiceId != null ? merchantWebServiceId.hashCode() : 0)) * 31;
             // The int fields are folded in through the shared helper, but the order still follows
             // the constructor.
             int hash3 = e.d.b.a.a.a(this.ordersCount, hash2, 31);
-            Long potentialCredit = this.potentialCredit;
             int hash4 = (hash3 + (potentialCredit != null ? potentialCredit.hashCode() : 0)) * 31;
             int hash5 = e.d.b.a.a.a(this.progressPercentage, hash4, 31);
-            Long savings = this.savings;
             int hash6 = (hash5 + (savings != null ? savings.hashCode() : 0)) * 31;
-            Long shouldSpend = this.shouldSpend;
             int hash7 = (hash6 + (shouldSpend != null ? shouldSpend.hashCode() : 0)) * 31;
-            Long spendRemaining = this.spendRemaining;
             int hash8 = (hash7 + (spendRemaining != null ? spendRemaining.hashCode() : 0)) * 31;
-            Long totalVolume = this.totalVolume;
             int hash9 = (hash8 + (totalVolume != null ? totalVolume.hashCode() : 0)) * 31;
-            Long willEarn = this.willEarn;
             if (willEarn != null) {
                 willEarnHash = willEarn.hashCode();
             }

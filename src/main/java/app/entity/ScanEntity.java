@@ -41,7 +41,6 @@ public interface ScanEntity {
             // Two-field hash. For scanId 2 and null data it is 2*31 + 0 = 62. Equal instances
             // always hash alike, since both fields feed both methods.
             int idHash = Long.hashCode(this.scanId) * 31;
-            String data = this.data;
             int dataHash = data != null ? data.hashCode() :
                     0;
             return idHash + dataHash;

@@ -170,27 +170,19 @@ public interface UserAddressEntity {
             // 31-multiplier chain in constructor order, with latitude and longitude folded in by a
             // shared helper between the String steps. Example start: addressId 3 gives 3*31 = 93.
             int hash1 = Long.hashCode(this.addressId) * 31;
-            UserAddress.AddressType addressType = this.addressType;
             // addressType, locality, postalCode, region and streetAddress are never null after
             // construction, so their 0 fallback never applies.
             int streetAddressHash = 0;
             int hash2 = (hash1 + (addressType != null ? addressType.hashCode() : 0)) * 31;
-            String businessInformation = this.businessInformation;
             int hash3 = (hash2 + (businessInformation != null ? businessInformation.hashCode() : 0)) * 31;
-            String deliveryInstructions = this.deliveryInstructions;
             int hash4 = (hash3 + (deliveryInstructions != null ? deliveryInstructions.hashCode() : 0)) * 31;
-            String extendedAddress = this.extendedAddress;
             // latitude goes in before locality. Reordering changes every hash value but not
             // equality.
             int hash5 = (e.d.b.a.a.a(this.latitude, (hash4 + (extendedAddress != null ? extendedAddress.hashCode() : 0)) * 31, 31) + (this.locality != null ? this.locality.hashCode() : 0)) * 31;
             int hash6 = e.d.b.a.a.a(this.longitude, hash5, 31);
-            String nickname = this.nickname;
             int hash7 = (hash6 + (nickname != null ? nickname.hashCode() : 0)) * 31;
-            String postalCode = this.postalCode;
             int hash8 = (hash7 + (postalCode != null ? postalCode.hashCode() : 0)) * 31;
-            String region = this.region;
             int hash9 = (hash8 + (region != null ? region.hashCode() : 0)) * 31;
-            String streetAddress = this.streetAddress;
             if (streetAddress != null) {
                 streetAddressHash = streetAddress.hashCode();
             }

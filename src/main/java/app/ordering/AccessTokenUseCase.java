@@ -105,7 +105,6 @@ public final class AccessTokenUseCase {
 
             @Override
             public int hashCode() {
-                AccessToken accessToken = this.accessToken;
                 return accessToken != null ? accessToken.hashCode() : 0;
             }
 

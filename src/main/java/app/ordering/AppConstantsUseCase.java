@@ -67,9 +67,6 @@ public final class AppConstantsUseCase {
         j successes = cached.a(AppConstantsQueries.AppConstantsResult.Success.class);
         f1.t.c.j.a(successes, "ofType(R::class.java)");
         j localConstants = successes.a(FlagSuccessMapper.INSTANCE);
-        AuthApiHolder remoteRepository = this.remoteRepository;
-        long appId = this.appId;
-        String apiKey = this.apiKey;
         if (apiKey == null) {
             f1.t.c.j.a("apiKey");
             throw null;
@@ -138,7 +135,6 @@ public final class AppConstantsUseCase {
 
             @Override
             public int hashCode() {
-                AppConstants constants = this.constants;
                 // The hash is the constants' hash times 31, plus 1 if cached or 0 if not. For
                 // example, a constants hash of 5 gives 156 when cached and 155 when not.
                 int hash = (constants != null ? constants.hashCode() : 0) * 31;
@@ -183,7 +179,6 @@ public final class AppConstantsUseCase {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 return exception != null ? exception.hashCode() : 0;
             }
 

@@ -201,8 +201,6 @@ public class CreditCardActionHandler {
             }
 
             public int hashCode() {
-                CreditCard card = this.card;
-
                 return card != null ? card.hashCode() : 0;
             }
 
@@ -352,8 +350,6 @@ public class CreditCardActionHandler {
             }
 
             public int hashCode() {
-                CreditCard card = this.card;
-
                 return card != null ? card.hashCode() : 0;
             }
 
@@ -410,8 +406,6 @@ public class CreditCardActionHandler {
             }
 
             public int hashCode() {
-                CreditCard card = this.card;
-
                 return card != null ? card.hashCode() : 0;
             }
 

@@ -172,7 +172,6 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                Throwable exception = this.exception;
                 if (exception != null) {
                     return exception.hashCode();
                 }

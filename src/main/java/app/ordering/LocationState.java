@@ -114,7 +114,6 @@ public final class LocationState {
 
             @Override
             public int hashCode() {
-                Location location = this.location;
                 if (location != null) {
                     return location.hashCode();
                 }
@@ -162,7 +161,6 @@ public final class LocationState {
 
         @Override
         public int hashCode() {
-            UserAddress userAddress = this.userAddress;
             if (userAddress != null) {
                 return userAddress.hashCode();
             }

@@ -72,7 +72,6 @@ public final class LocationStateUseCase {
 
                     @Override
                     public int hashCode() {
-                        Location location = this.location;
                         return location != null ? location.hashCode() : 0;
                     }
 
@@ -112,7 +111,6 @@ public final class LocationStateUseCase {
 
                     @Override
                     public int hashCode() {
-                        Throwable exception = this.exception;
                         return exception != null ? exception.hashCode() : 0;
                     }
 
@@ -158,7 +156,6 @@ public final class LocationStateUseCase {
 
             @Override
             public int hashCode() {
-                Long locationId = this.locationId;
                 return locationId != null ? locationId.hashCode() : 0;
             }
 

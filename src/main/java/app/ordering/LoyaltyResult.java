@@ -74,9 +74,7 @@ public abstract class LoyaltyResult {
          */
         @Override
         public int hashCode() {
-            String error = this.error;
             int result = (error != null ? error.hashCode() : 0) * 31;
-            Throwable throwable = this.throwable;
             return result + (throwable != null ? throwable.hashCode() : 0);
         }
 

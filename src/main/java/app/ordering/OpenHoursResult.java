@@ -49,7 +49,6 @@ public abstract class OpenHoursResult {
          * error.
          */
         public int hashCode() {
-            NoOpenHoursException error = this.error;
             int hashCode = error != null ? error.hashCode() : 0;
 
             return hashCode;
@@ -95,8 +94,6 @@ public abstract class OpenHoursResult {
         }
 
         public int hashCode() {
-            OpenHours openHours = this.openHours;
-
             return (openHours != null ? openHours.hashCode() : 0);
         }
 

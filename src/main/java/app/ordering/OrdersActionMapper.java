@@ -29,7 +29,6 @@ public final class OrdersActionMapper<T, R> implements g<T, R> {
             throw null;
         }
         OrdersStateMachine stateMachine = this.holder.useCase.repository;
-        OrdersStateMachine.Action action = this.action;
         j.a((Object) action, "action");
         if (stateMachine == null) {
             throw null;

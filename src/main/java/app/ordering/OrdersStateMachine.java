@@ -66,7 +66,6 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                String url = this.url;
                 if (url != null) {
                     return url.hashCode();
                 }
@@ -222,7 +221,6 @@ public final class OrdersStateMachine {
              * 67.
              */
             public int hashCode() {
-                Throwable exception = this.exception;
                 int hashCode = (exception != null ? exception.hashCode() : 0) * 31;
                 OrdersList ordersList = this.orders;
                 return hashCode + (ordersList != null ? ordersList.hashCode() : 0);
@@ -267,7 +265,6 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                Throwable exception = this.exception;
                 if (exception != null) {
                     return exception.hashCode();
                 }
@@ -345,9 +342,7 @@ public final class OrdersStateMachine {
          * The hash is action * 31 + result, matching equals, which compares both fields.
          */
         public int hashCode() {
-            Action action = this.action;
             int hashCode = (action != null ? action.hashCode() : 0) * 31;
-            Result result = this.result;
             return hashCode + (result != null ? result.hashCode() : 0);
         }
 

@@ -159,7 +159,6 @@ public final class UserStateStore {
             }
 
             public int hashCode() {
-                User user = this.user;
                 int result = user != null ? user.hashCode() : 0;
                 // hash = userHash * 31 + (cached ? 1 : 0). A user hashing to 2 gives 63 when
                 // cached and 62 otherwise.

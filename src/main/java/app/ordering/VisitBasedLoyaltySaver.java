@@ -31,7 +31,6 @@ public final class VisitBasedLoyaltySaver<T> implements b {
         CampaignRepository campaignRepository = mapper.repository;
         String json = mapper.serializer.a(loyalty);
         j.a(json, "builder.toJson(it)");
-        long campaignId = this.campaignId;
         // The event type is the enum constant's toString value.
         String type = CampaignRepresentationType.VISIT_BASED_LOYALTY_V1.toString();
         j.a(type, "CampaignRepresentationTy\u2026SED_LOYALTY_V1.toString()");

@@ -11,7 +11,6 @@ public final class AttachActionMapper<T, R> implements g<T, R> {
     @Override
     public Object apply(Object o) {
         PaymentCardManager.CardListLoadState state = (PaymentCardManager.CardListLoadState) o;
-        PaymentCardManager.CardAction action = this.action;
         return new PaymentCardManager.ActionState(action, state);
 
     }

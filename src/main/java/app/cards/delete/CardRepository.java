@@ -52,7 +52,6 @@ public final class CardRepository {
 
         @Override
         public int hashCode() {
-            CreditCard card = this.card;
             // A null card hashes to 0, which keeps hashCode consistent with the null-tolerant
             // equals.
             return card != null ? card.hashCode() : 0;
@@ -119,11 +118,9 @@ public final class CardRepository {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 // Combines the two hashes as 31 * h(exception) + h(cards). For example, hashes 2
                 // and 5 give 31 * 2 + 5 = 67. Null fields count as 0.
                 int result = (exception != null ? exception.hashCode() : 0) * 31;
-                List<CreditCard> cards = this.cards;
                 return result + (cards != null ? cards.hashCode() : 0);
             }
 
@@ -166,7 +163,6 @@ public final class CardRepository {
 
             @Override
             public int hashCode() {
-                List<CreditCard> cards = this.cards;
                 return cards != null ? cards.hashCode() : 0;
             }
 

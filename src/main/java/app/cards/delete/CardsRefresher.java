@@ -14,7 +14,6 @@ public final class CardsRefresher<T, R> implements g {
     @Override
     public Object apply(Object o) {
         CardRepository.Result result = (CardRepository.Result) o;
-        CardRepository repository = this.repository;
         q refreshed;
         if (result instanceof CardRepository.Result.Success) {
             // Reload the card list once the delete went through

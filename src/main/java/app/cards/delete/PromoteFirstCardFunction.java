@@ -18,7 +18,6 @@ public final class PromoteFirstCardFunction<T, R> implements g {
     @Override
     public Object apply(Object o) {
         CardRepository.Result result = (CardRepository.Result) o;
-        CardRepository repository = this.repository;
 
         q promoted;
         // The cards are sorted promoted-first, so an unpromoted first card means none is promoted

@@ -12,7 +12,6 @@ public final class RefreshLoadedFunction<T, R> implements g {
     @Override
     public Object apply(Object o) {
         PaymentCardManager.CardListLoadState state = (PaymentCardManager.CardListLoadState) o;
-        PaymentCardManager store = this.store;
 
         j loadCards;
         // A successful promotion reloads the cards

@@ -23,8 +23,6 @@ public final class AddressActionMapper<T, R> implements Function {
     public Observable apply(Object itRaw) {
         AddressUseCase.Result it = (AddressUseCase.Result) itRaw;
         Intrinsics.checkParameterIsNotNull(it, "it");
-        CartFulfillmentUseCase checkoutUseCase = this.checkoutUseCase;
-        Cart cart = this.cart;
         Observable result;
         if (Intrinsics.areEqual(it, AddressUseCase.Result.Loading.INSTANCE)) {
             // Mask 4 drops the location result, and the null passed for it stays null.

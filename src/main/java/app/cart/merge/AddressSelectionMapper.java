@@ -29,8 +29,6 @@ public final class AddressSelectionMapper<T, R> implements Function {
     public Observable apply(Object itRaw) {
         CartStore.ClearCart it = (CartStore.ClearCart) itRaw;
         Intrinsics.checkParameterIsNotNull(it, "it");
-        IxleTraUseCase ixleTraUseCase = this.ixleTraUseCase;
-        UserAddress address = this.address;
         Observable request = Observable.just(new CartStore.Action.UpdateDeliveryAddress(address));
         return request.compose(new MerchantActionTransformer(ixleTraUseCase.cartUpdateUseCase));
     }

@@ -72,11 +72,8 @@ public final class CartFulfillmentUseCase {
          */
         @Override
         public int hashCode() {
-            Cart cart = this.cart;
             int hash = (cart != null ? cart.hashCode() : 0) * 31;
-            AddressUseCase.Result addressResult = this.addressResult;
             int hashWithAddress = (hash + (addressResult != null ? addressResult.hashCode() : 0)) * 31;
-            SelbeRenLocationUseCase.Result locationResult = this.locationResult;
             return hashWithAddress + (locationResult != null ? locationResult.hashCode() : 0);
         }
 

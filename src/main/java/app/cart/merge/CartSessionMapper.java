@@ -38,7 +38,6 @@ public final class CartSessionMapper<T, R> implements Function {
             // UserAddressStore.
             case 0: {
                 CartFulfillmentUseCase checkoutUseCase = this.checkoutHandler.checkoutHandler.checkoutUseCase;
-                Cart cart = this.cart;
                 Intrinsics.checkExpressionValueIsNotNull(cart, "cart");
                 if (sessionResult instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn) {
                     Observable request = Observable.just(new AddressUseCase.Action(cart.getConfiguration()));
@@ -56,7 +55,6 @@ public final class CartSessionMapper<T, R> implements Function {
             // location id, and no address is loaded.
             case 1: {
                 CartFulfillmentUseCase checkoutUseCase = this.checkoutHandler.checkoutHandler.checkoutUseCase;
-                Cart cart = this.cart;
                 Intrinsics.checkExpressionValueIsNotNull(cart, "cart");
                 Observable request = Observable.just(new SelbeRenLocationUseCase.LocationRequest2.Pickup(cart.getConfiguration().getLastPickupLocationId()));
                 result = request.compose(new LocationLoadTransformer(checkoutUseCase.locationUseCase)).flatMap(new LocationActionMapper(checkoutUseCase, cart));

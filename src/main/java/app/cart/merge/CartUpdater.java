@@ -57,12 +57,10 @@ public final class CartUpdater {
 
         @Override
         public int hashCode() {
-            Cart cart = this.cart;
             // Uses the same two fields as equals, so equal updates hash alike: 31 times the cart
             // hash plus the event hash, with null counting as 0. A cart hashing to 2 with no event
             // gives 62.
             int cartHashCode = (cart == null ? 0 : cart.hashCode()) * 31;
-            OrderingViewEvent event = this.event;
             return cartHashCode + (event == null ? 0 : event.hashCode());
         }
 

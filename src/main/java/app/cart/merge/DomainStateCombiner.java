@@ -34,7 +34,6 @@ public final class DomainStateCombiner<T1, T2, T3, T4, R> implements Function4<T
         OpenHoursResult loyaltyOpenState = (OpenHoursResult) t2Raw;
         LocationState2 loyaltyLocationState = (LocationState2) t1Raw;
         SelbeRenState.Companion companion = SelbeRenState.Companion;
-        CartFulfillmentUseCase.CartResult checkoutResult = this.checkoutResult;
         // The cart, address and location results come from the stored CartResult, and the last two
         // may be null. Mask 128 (bit 7) leaves the final false flag at its default.
         return (R) companion.create(checkoutResult.cart, checkoutResult.addressResult, loyaltyLocationState, checkoutResult.locationResult, loyaltySelbeRenResults, loyaltySuggestedOrderResult, loyaltyOpenState, true);

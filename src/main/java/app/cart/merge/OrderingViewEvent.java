@@ -65,7 +65,6 @@ public abstract class OrderingViewEvent {
 
         @Override
         public int hashCode() {
-            UserAddress userAddress = this.userAddress;
             return userAddress != null ? userAddress.hashCode() : 0;
         }
 
@@ -106,7 +105,6 @@ public abstract class OrderingViewEvent {
 
         @Override
         public int hashCode() {
-            OrderConveyance.FulfillmentType fulfillmentType = this.fulfillmentType;
             return fulfillmentType != null ? fulfillmentType.hashCode() : 0;
         }
 
@@ -147,7 +145,6 @@ public abstract class OrderingViewEvent {
 
         @Override
         public int hashCode() {
-            Location location = this.location;
             return location != null ? location.hashCode() : 0;
         }
 
@@ -190,7 +187,6 @@ public abstract class OrderingViewEvent {
 
         @Override
         public int hashCode() {
-            Long readyTime = this.readyTime;
             return readyTime != null ? readyTime.hashCode() : 0;
         }
 

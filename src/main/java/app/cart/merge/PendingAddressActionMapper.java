@@ -24,8 +24,6 @@ public final class PendingAddressActionMapper<T, R> implements Function {
     public Observable apply(Object itRaw) {
         UserAddressStore.AddressEvent it = (UserAddressStore.AddressEvent) itRaw;
         Intrinsics.checkParameterIsNotNull(it, "it");
-        CartFulfillmentUseCase checkoutUseCase = this.checkoutUseCase;
-        Cart cart = this.cart;
         Observable result;
         if (Intrinsics.areEqual(it, UserAddressStore.AddressEvent.Finished.INSTANCE)) {
             result = CartFulfillmentUseCase.loadResultWithDefaults(checkoutUseCase, cart, AddressUseCase.Result.Loading.INSTANCE, null, 4);

@@ -21,7 +21,6 @@ public final class CreditCardListMapper extends Lambda implements Function1 {
         // expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname and type.
         SqlCursor cursor = (SqlCursor) o;
         if (cursor != null) {
-            Function10 creator = this.creator;
             // Only id, isDebit and isPromoted throw on null. bin and the string columns may be
             // null.
             Long id = cursor.getLong(0);

@@ -28,7 +28,6 @@ public final class CreditCardMapper extends Lambda implements Function1 {
         // creator runs. Columns 4 to 7 and 11 to 15 pass through as null.
         SqlCursor cursor = (SqlCursor) o;
         if (cursor != null) {
-            Function17 creator = this.creator;
             Long column0 = cursor.getLong(0);
             if (column0 != null) {
                 long column0Value = column0.longValue();

@@ -22,7 +22,6 @@ public final class IdStringMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         if (cursor != null) {
-            Function2 creator = this.creator;
             // A null id throws, so the creator is never called without a key.
             Long id = cursor.getLong(0);
             if (id != null) {

@@ -25,7 +25,6 @@ public final class PaymentTokenCursorMapper extends f1.t.c.k implements f1.t.b.l
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.u mapper = this.mapper;
         Long id = cursor.getLong(0);
         // id, data and tokenId must be non-null. A null in any of them ends in an exception
         // instead of a row.

@@ -26,7 +26,6 @@ public final class UserAddressListMapper extends Lambda implements Function1 {
         // deliveryInstructions, extendedAddress and nickname may be null.
         SqlCursor cursor = (SqlCursor) o;
         if (cursor != null) {
-            Function12 creator = this.creator;
             Long id = cursor.getLong(0);
             if (id != null) {
                 long idValue = id.longValue();

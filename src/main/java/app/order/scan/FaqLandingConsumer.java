@@ -43,7 +43,6 @@ public final class FaqLandingConsumer<T> implements b {
     @Override
     public void b(Object obj) {
         Result result = (Result) obj;
-        FaqLandingActivity activity = this.activity;
         j.a(result, "it");
         if (activity == null) {
             throw null;

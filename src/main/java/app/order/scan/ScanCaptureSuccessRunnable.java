@@ -16,7 +16,6 @@ public final class ScanCaptureSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanReceiptActivity activity = this.activity;
         activity.captureText().setText(StringResources2.levelup_scan_receipt_capture_success);
         activity.updateSubmitButton();
     }

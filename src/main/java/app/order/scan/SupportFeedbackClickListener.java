@@ -48,7 +48,6 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             x.b(v);
         }
 
-        LevelUpSupportActivity activity = this.activity;
         isValid = true;
 
         EditText feedbackText = (EditText) activity._$_findCachedViewById(ViewIds.levelup_faq_support_feedback_text);

@@ -57,7 +57,6 @@ public final class PaymentMethodItemProvider implements ItemSource {
             Item[] itemArray = new Item[3];
             // The order is fixed: spacer, add-card item, then the preference item.
             itemArray[0] = new SpacerItem(DimenResIds.margin_3);
-            boolean enableSwipe = this.enableSwipe;
             // hasCards is always true here, because this branch requires a non-empty card list.
             boolean hasCards = !cards.isEmpty();
 
@@ -95,7 +94,6 @@ public final class PaymentMethodItemProvider implements ItemSource {
             itemArray[2] = new PaymentPreferenceItem(name, type);
             items = x.a(itemArray);
         } else {
-            boolean enableSwipe = this.enableSwipe;
             boolean hasCards = !cards.isEmpty();
 
             items = x.d(new AddPaymentCardItem(enableSwipe, hasCards));

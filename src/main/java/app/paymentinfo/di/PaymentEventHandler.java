@@ -29,7 +29,6 @@ public final class PaymentEventHandler extends k implements l {
             j.a("it");
             throw null;
         } else {
-            CardNavigator store = this.store;
             Item item = it.item;
             // Clicks on items become navigation events, a swipe on a card becomes a view event.
             if (item instanceof AddPaymentCardItem) {
