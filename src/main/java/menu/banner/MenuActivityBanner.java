@@ -61,7 +61,6 @@ public final class MenuActivityBanner {
     @Override
     public int hashCode() {
         int result = (show ? 1 : 0) * 31;
-        FlexText message = this.message;
         return result + (message != null ? message.hashCode() : 0);
     }
 

@@ -101,9 +101,7 @@ public final class MenuScreenBanner implements Parcelable {
     @Override
     public int hashCode() {
         int result = (show ? 1 : 0) * 31;
-        String message = this.message;
         result = (result + (message != null ? message.hashCode() : 0)) * 31;
-        Integer warning = this.warning;
         return result + (warning != null ? warning.hashCode() : 0);
     }
 

@@ -90,19 +90,15 @@ public final class MenuCategoryGroupItem implements Item, Availability {
     }
 
     public final int hashCode() {
-        MenuCategoryGroup menuCategoryGroup = this.menuCategoryGroup;
         // Each step is (previous + field hash) * 31 in int arithmetic that wraps silently on
         // overflow; a null field adds 0.
         int groupHash = (menuCategoryGroup != null ? menuCategoryGroup.hashCode() : 0) * 31;
-        String imageUrl = this.imageUrl;
         int imageUrlHash = (groupHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        FlexText title = this.title;
         int titleHash = (imageUrlHash + (title == null ? 0 : title.hashCode())) * 31;
         int available = this.isAvailable ? 1 : 0;
         // The flag adds 1 when available, else 0. With every other field hash 0 and isAvailable
         // true the result is (0 + 1) * 31 = 31.
         int availableHash = (titleHash + (available != 0 ? 1 : available)) * 31;
-        String locationTimeZone = this.locationTimeZone;
         return availableHash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode());
     }
     public final String toString() {

@@ -90,10 +90,8 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         // Visibility 8 is GONE and 0 is VISIBLE: without an image URL the image, its overlay and
         // its background are all removed from layout.
         image.setVisibility(imageUrl == null ? 8 : 0);
-        View imageOverlay = this.imageOverlay;
         j.a(imageOverlay, "imageOverlay");
         imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? 8 : 0);
-        View imageBackground = this.imageBackground;
         j.a(imageBackground, "imageBackground");
         if (menuCategoryGroupItem.imageUrl == null) {
             hasImage = false;

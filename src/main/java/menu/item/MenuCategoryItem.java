@@ -90,19 +90,15 @@ public final class MenuCategoryItem implements Item, Availability {
     }
 
     public final int hashCode() {
-        MenuCategory menuCategory = this.menuCategory;
         // Each step is (previous + field hash) * 31, wrapping on int overflow; null fields
         // contribute 0.
         int categoryHash = (menuCategory != null ? menuCategory.hashCode() : 0) * 31;
-        String imageUrl = this.imageUrl;
         int imageUrlHash = (categoryHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        FlexText title = this.title;
         int titleHash = (imageUrlHash + (title == null ? 0 : title.hashCode())) * 31;
         int available = this.isAvailable ? 1 : 0;
         // The flag contributes 1 when available and 0 otherwise. With every other field hash 0 and
         // isAvailable true the result is 31.
         int availableHash = (titleHash + (available != 0 ? 1 : available)) * 31;
-        String locationTimeZone = this.locationTimeZone;
         return availableHash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode());
     }
 

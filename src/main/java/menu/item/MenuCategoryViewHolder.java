@@ -89,10 +89,8 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
         // Visibility 8 is GONE and 0 is VISIBLE, so a missing image URL removes the image, overlay
         // and background from layout together.
         image.setVisibility(imageUrl == null ? 8 : 0);
-        View imageOverlay = this.imageOverlay;
         j.a(imageOverlay, "imageOverlay");
         imageOverlay.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
-        View imageBackground = this.imageBackground;
         j.a(imageBackground, "imageBackground");
         if (menuCategoryItem.imageUrl == null) {
             hasImage = false;

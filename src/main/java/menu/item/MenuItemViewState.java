@@ -104,13 +104,10 @@ public final class MenuItemViewState implements Item, Availability {
     }
 
     public final int hashCode() {
-        MenuItem menuItem = this.menuItem;
         // Each step is (previous + field hash) * 31 with silent int wrap-around, and null fields
         // add 0. Field order matters, because swapping two fields changes the result.
         int menuItemHash = (menuItem != null ? menuItem.hashCode() : 0) * 31;
-        String imageUrl = this.imageUrl;
         int imageUrlHash = (menuItemHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        FlexText price = this.price;
         int priceHash = (imageUrlHash + (price == null ? 0 : price.hashCode())) * 31;
         // Booleans enter the hash as 1 when true and 0 when false.
         int showPriceValue = this.showPrice ? 1 : 0;
@@ -118,7 +115,6 @@ public final class MenuItemViewState implements Item, Availability {
             showPriceValue = 1;
         }
         int showPriceHash = (priceHash + showPriceValue) * 31;
-        FlexText title = this.title;
         int titleHash = (showPriceHash + (title == null ? 0 : title.hashCode())) * 31;
         // titleLines is folded in through KeyBuilder.hashStep with the same multiplier of 31.
         int titleLinesHash = KeyBuilder.hashStep(this.titleLines, titleHash, 31);
@@ -128,7 +124,6 @@ public final class MenuItemViewState implements Item, Availability {
             available = availableValue;
         }
         int availableHash = (titleLinesHash + available) * 31;
-        String locationTimeZone = this.locationTimeZone;
         return availableHash + (locationTimeZone != null ? locationTimeZone.hashCode() : 0);
     }
 

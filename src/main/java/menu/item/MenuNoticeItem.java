@@ -55,7 +55,6 @@ public final class MenuNoticeItem implements Item {
     @Override
     public int hashCode() {
         // The hash follows equals: only the text counts, and a null text hashes to 0.
-        FlexText text = this.text;
         return text != null ? text.hashCode() : 0;
     }
 

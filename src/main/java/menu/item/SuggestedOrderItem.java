@@ -78,11 +78,8 @@ public final class SuggestedOrderItem implements Item {
     public int hashCode() {
         // Uses multiplier 31 over the fields in equals order, and nulls count as 0. For example,
         // with every field hash 0 and titleLines 2, the result is 2.
-        SuggestedOrder suggestedOrder = this.suggestedOrder;
         int result = (suggestedOrder != null ? suggestedOrder.hashCode() : 0) * 31;
-        FlexText price = this.price;
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
-        FlexText title = this.title;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
         return Integer.hashCode(titleLines) + result;
     }

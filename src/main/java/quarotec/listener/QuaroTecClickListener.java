@@ -21,7 +21,6 @@ public final class QuaroTecClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QuaroTecViewBinding binding = this.binding;
         // Raw picker values serve later as indexes into the days and into that day's times.
         QuaroTecViewEvent event = new QuaroTecViewEvent(
                 binding.getDayPicker().getValue(),

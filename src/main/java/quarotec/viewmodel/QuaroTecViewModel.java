@@ -48,7 +48,6 @@ public final class QuaroTecViewModel extends RxViewModel {
         // Set before the pipelines below are built, because QuaroTecViewStateMapper reads
         // it from this view model.
         stateMapper = new QuaroTecStateMapper();
-        QuaroTecUseCase useCase = this.useCase;
 
         // group available times into days
         HashSet<Integer> seenDays = new HashSet<>();

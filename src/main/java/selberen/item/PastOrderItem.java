@@ -45,7 +45,6 @@ public final class PastOrderItem implements Item {
      */
     @Override
     public int hashCode() {
-        SuggestedOrder suggestedOrder = this.suggestedOrder;
         int i = 0;
         int hashCode = (suggestedOrder != null ? suggestedOrder.hashCode() : 0) * 31;
         FlexText flexText = this.title;

@@ -23,8 +23,6 @@ public final class PickupFulfillmentMapper<T, R> implements g<T, R> {
             f1.t.c.j.a("it");
             throw null;
         }
-        SdkMapMenuNavigation navigation = this.navigation;
-        Location location = this.location;
         // navigation must be non-null, even though only location goes into the action.
         if (navigation == null) {
             throw null;

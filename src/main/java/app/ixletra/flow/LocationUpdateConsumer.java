@@ -20,7 +20,6 @@ public class LocationUpdateConsumer extends ErrorLoggingSubscriber<Float> {
     public void onNext(Float value) {
         // Unboxing means a null emission throws NullPointerException here.
         float accuracy = value.floatValue();
-        LocationSearchPresenter presenter = this.presenter;
         presenter.view.setLocationWithAccuracy(this.latitude, this.longitude, accuracy);
     }
 }

@@ -87,7 +87,6 @@ public final class MenuPagerViewState {
         int loadingHash = this.loading ? 1 : 0;
         // loadingHash is already 0 or 1, so this is just loadingHash * 31.
         int result = (loadingHash != 0 ? 1 : loadingHash) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         int screenListHash = 0;
         int messageHash;
         if (messageViewState != null) {

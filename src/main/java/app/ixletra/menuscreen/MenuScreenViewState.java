@@ -110,7 +110,6 @@ public final class MenuScreenViewState {
         }
 
         int result = ((hash * 31 + (this.loading ? 1 : 0)) * 31);
-        MenuScreenBanner menuBanner = this.menuBanner;
         if (menuBanner != null) {
             hash = menuBanner.hashCode();
         } else {
@@ -118,7 +117,6 @@ public final class MenuScreenViewState {
         }
 
         result = (result + hash) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         if (messageViewState != null) {
             messageHash = messageViewState.hashCode();
         }

@@ -57,9 +57,7 @@ public abstract class SelbeRenNavigationEvent {
          */
         @Override
         public int hashCode() {
-            FlexText message = this.message;
             int result = (message != null ? message.hashCode() : 0) * 31;
-            SelbeRenNavigationEvent nextEvent = this.nextEvent;
             return result + (nextEvent != null ? nextEvent.hashCode() : 0);
         }
 
@@ -113,7 +111,6 @@ public abstract class SelbeRenNavigationEvent {
 
         @Override
         public int hashCode() {
-            OrderConveyance.FulfillmentType currentType = this.currentType;
             return currentType != null ? currentType.hashCode() : 0;
         }
 
@@ -147,7 +144,6 @@ public abstract class SelbeRenNavigationEvent {
 
         @Override
         public int hashCode() {
-            OpenHours openHours = this.openHours;
             return openHours != null ? openHours.hashCode() : 0;
         }
 
@@ -188,9 +184,7 @@ public abstract class SelbeRenNavigationEvent {
 
         @Override
         public int hashCode() {
-            ReadyTimes readyTimes = this.readyTimes;
             int result = (readyTimes != null ? readyTimes.hashCode() : 0) * 31;
-            String timeZone = this.timeZone;
             return result + (timeZone != null ? timeZone.hashCode() : 0);
         }
 

@@ -51,7 +51,6 @@ public final class SelbeRenNavigator implements Consumer<SelbeRenNavigationEvent
         } else if (navigationEvent instanceof ClearCartError) {
             // The positive button and dismissal each get a listener built from the same
             // dependencies, so either way of closing the dialog reaches that helper.
-            ScreenDependencies selbeRenCartDialogHelper = this.selbeRenCartDialogHelper;
             builder = new z0.b.k.e_2.a(selbeRenCartDialogHelper.activity);
             builder.b(StringResources2.levelup_menu_landing_clear_cart_title);
             builder.a(StringResources2.levelup_menu_landing_clear_cart_error);
@@ -64,7 +63,6 @@ public final class SelbeRenNavigator implements Consumer<SelbeRenNavigationEvent
             ClearCartOption clearCartOption = (ClearCartOption) navigationEvent;
             FlexText flexText = clearCartOption.message;
             SelbeRenNavigationEvent selbeRenNavigationEvent = clearCartOption.nextEvent;
-            ScreenDependencies selbeRenCartDialogHelper = this.selbeRenCartDialogHelper;
             // A new reference is made for each dialog. It lets the confirm listener navigate to
             // nextEvent through this navigator.
             NavigateReference navigateReference = new NavigateReference(this);
@@ -86,7 +84,6 @@ public final class SelbeRenNavigator implements Consumer<SelbeRenNavigationEvent
             pickerNavigation.showIxleTra();
             return;
         } else if (navigationEvent instanceof ShowIxleTraMenu) {
-            PhoneDialer navigationHelper = this.navigationHelper;
             // The 2 leaves the null third argument at its default.
             PhoneDialer.startActivityOptional$default(navigationHelper, navigationHelper.activityIntent(StringResources2.levelup_activity_order_ahead_menu), null, 2);
             return;

@@ -79,7 +79,6 @@ public class MenuRepository {
             public int hashCode() {
                 // The null branch is never taken for constructed instances. Hashing on menu keeps
                 // hashCode consistent with equals.
-                Menu menu = this.menu;
                 return menu != null ? menu.hashCode() : 0;
             }
 

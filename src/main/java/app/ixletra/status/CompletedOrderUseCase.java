@@ -24,8 +24,6 @@ public class CompletedOrderUseCase extends UseCase<Response<CompletedOrder>> {
      */
     @Override
     public k<Response<CompletedOrder>> buildObservable() {
-        final IxleTraRepository repository = this.repository;
-        final String url = this.url;
         final RequestFactory requestFactory = repository.createCartApi();
         final WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, Uri.parse(url), null,
                 requestFactory.accessTokenProvider);

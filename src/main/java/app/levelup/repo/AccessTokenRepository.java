@@ -75,7 +75,6 @@ public final class AccessTokenRepository {
 
             @Override
             public int hashCode() {
-                AccessToken accessToken = this.accessToken;
                 // A null token hashes to 0, consistent with equals.
                 return accessToken != null ? accessToken.hashCode() : 0;
             }

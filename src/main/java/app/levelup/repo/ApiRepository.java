@@ -50,7 +50,6 @@ public final class ApiRepository {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 // A null exception hashes to 0, consistent with equals.
                 return exception != null ? exception.hashCode() : 0;
             }
@@ -89,7 +88,6 @@ public final class ApiRepository {
 
             @Override
             public int hashCode() {
-                T value = this.value;
                 // A null value hashes to 0, consistent with equals.
                 return value != null ? value.hashCode() : 0;
             }

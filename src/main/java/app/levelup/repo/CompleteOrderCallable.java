@@ -20,7 +20,6 @@ public final class CompleteOrderCallable<V> implements Callable<Object> {
     @Override
     public Object call() {
         RecentlyCompletedOrderQueries queries = repository.queries;
-        RecentlyCompletedOrder order = this.order;
         // The single stored row always uses id 1.
         Long id = 1L;
         String commentsFeedback = order.getCommentsFeedback();

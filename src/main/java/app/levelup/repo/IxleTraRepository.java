@@ -116,7 +116,6 @@ public class IxleTraRepository {
     }
 
     public k1.k<Response<User>> fetchUser() {
-        Context context = this.context;
         StoredAccessTokenProvider tokenProvider = new StoredAccessTokenProvider();
         return new ApiCall(context, new UserWorkerFactory(context, tokenProvider).createRequest()).fetch(new UserParser());
     }

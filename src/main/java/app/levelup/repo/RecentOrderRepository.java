@@ -75,7 +75,6 @@ public final class RecentOrderRepository {
 
             @Override
             public int hashCode() {
-                RecentlyCompletedOrder order = this.order;
                 // A null order hashes to 0, matching equals, which treats two null orders as
                 // equal.
                 return order != null ? order.hashCode() : 0;

@@ -16,7 +16,6 @@ public final class SaveUserCallable implements Callable {
 
     @Override
     public final Object call() {
-        User user = this.user;
         IxleTraRepository.saveUser(user);
         return user;
     }

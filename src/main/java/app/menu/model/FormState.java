@@ -105,15 +105,10 @@ public final class FormState {
     }
 
     public int hashCode() {
-        List<OrderItem2> fields = this.fields;
         int result = (fields != null ? fields.hashCode() : 0) * 31;
-        MenuItemOptionSelection nestedOptionHelper = this.nestedOptionHelper;
         result = (result + (nestedOptionHelper != null ? nestedOptionHelper.hashCode() : 0)) * 31;
-        String name = this.name;
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
-        Amount total = this.total;
         result = (result + (total != null ? total.hashCode() : 0)) * 31;
-        FormStatus status = this.status;
         return result + (status != null ? status.hashCode() : 0);
     }
 

@@ -66,17 +66,12 @@ public final class MenuItemData {
     }
 
     public int hashCode() {
-        MenuItem menuItem = this.menuItem;
         int result = (menuItem != null ? menuItem.hashCode() : 0) * 31;
-        String instructions = this.instructions;
         result = (result + (instructions != null ? instructions.hashCode() : 0)) * 31;
-        String recipientName = this.recipientName;
         result = (((result + (recipientName != null ? recipientName.hashCode() : 0)) * 31) + Integer.hashCode(this.quantity)) * 31;
-        MenuItemOptionSelection nestedOptionSelectionHelper = this.nestedOptionSelectionHelper;
         result = (result + (nestedOptionSelectionHelper != null ? nestedOptionSelectionHelper.hashCode() : 0)) * 31;
         // The boolean adds 1 for true and 0 for false before the final multiply by 31.
         result = (result + (this.isAvailable ? 1 : 0)) * 31;
-        List<FlexText> parsedTimescopes = this.parsedTimescopes;
         return result + (parsedTimescopes != null ? parsedTimescopes.hashCode() : 0);
     }
 

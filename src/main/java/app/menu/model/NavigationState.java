@@ -40,7 +40,6 @@ public abstract class NavigationState {
          */
         @Override
         public int hashCode() {
-            Throwable exception = this.exception;
             return exception != null ? exception.hashCode() : 0;
         }
 

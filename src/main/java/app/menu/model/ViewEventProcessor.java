@@ -44,7 +44,6 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
         k updates;
         MenuEvent menuEvent = (MenuEvent) obj;
         MenuItemPresenter menuItemPresenter = this.viewModel;
-        MenuItemData menuItemData = this.menuItemData;
         j.a(menuEvent, "it");
         if (menuItemPresenter == null) {
             throw null;

@@ -88,7 +88,6 @@ public final class MenuActivityViewState {
         int i = 0;
         int hashCode = (menuActivityBanner != null ? menuActivityBanner.hashCode() : 0) * 31;
         int i5 = (hashCode + (this.disableLoading ? 1 : 0)) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         int hashCode2 = (i5 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
         int i6 = (hashCode2 + (this.showSubmitButton ? 1 : 0)) * 31;
         FlexText flexText = this.submitButtonText;

@@ -28,7 +28,6 @@ public final class CartTotalConsumer extends ErrorLoggingSubscriber<List<? exten
             j.a("cartItems");
             throw null;
         }
-        MenuListPresenter presenter = this.presenter;
         if (presenter != null) {
             // Adds every item's amount. For example, items of 250 and 400 give 650.
             long total = 0;

@@ -49,7 +49,6 @@ public final class EditDeliveryAddressArguments implements Parcelable {
         // Hash is 31 * hash(placeId) + hash(userAddress), with 0 for a null place id. Example: a
         // null place id gives just hash(userAddress).
         int i = str != null ? str.hashCode() : 0;
-        UserAddress userAddress = this.userAddress;
         return (i * 31) + (userAddress != null ? userAddress.hashCode() : 0);
     }
 

@@ -71,7 +71,6 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
             Menu menu = state.menuResult.menu;
             Iterable<MenuCategory> hiddenCategories = state.hiddenCategoriesResult.hiddenCategories;
             MenuItemFactory menuItemFactory = menuScreenFactory;
-            String menuUrl = this.menuUrl;
             // The selected ready time may be null and is passed as is to the availability check.
             Long selectedReadyTime = state.selectedReadyTime;
 
@@ -120,8 +119,6 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
 
             // The past-orders item uses this mapper's menuId and url, not values from the result
             // state.
-            long menuId = this.menuId;
-            MenuItemFactory menuScreenFactory = this.menuScreenFactory;
             if (menuScreenFactory == null) {
                 throw null;
             }

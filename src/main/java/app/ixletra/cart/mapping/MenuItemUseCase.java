@@ -154,7 +154,6 @@ public class MenuItemUseCase {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 return exception != null ? exception.hashCode() : 0;
             }
 
@@ -188,7 +187,6 @@ public class MenuItemUseCase {
 
             @Override
             public int hashCode() {
-                MenuItemData menuItemData = this.menuItemData;
                 return menuItemData != null ? menuItemData.hashCode() : 0;
             }
 

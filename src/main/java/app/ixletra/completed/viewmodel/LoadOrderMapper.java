@@ -14,7 +14,6 @@ public final class LoadOrderMapper<T, R> implements d1.b.z.g {
 
     @Override
     public Object apply(Object o) {
-        CompletedOrderViewModel viewModel = this.viewModel;
         OrderArgs argument = viewModel.argument;
         j observable;
         // A completed order in the argument skips the network and is treated as a success right

@@ -60,7 +60,6 @@ public final class OrderViewItem implements Item {
     @Override
     public int hashCode() {
 
-        OrderItem orderItem = this.orderItem;
         return orderItem != null ? orderItem.hashCode() : 0;
     }
 

@@ -65,7 +65,6 @@ public final class ItemAction {
      */
     @Override
     public int hashCode() {
-        Item item = this.item;
         int argumentHash = 0;
         int hashCode = (item != null ? item.hashCode() : 0) * 31;
         Object argument = this.actionArgument;

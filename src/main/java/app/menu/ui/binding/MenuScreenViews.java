@@ -93,9 +93,7 @@ public final class MenuScreenViews {
         int hashCode = (view != null ? view.hashCode() : 0) * 31;
         MenuActivityCallback menuActivityCallback = this.loadingActivity;
         int hashCode2 = (hashCode + (menuActivityCallback != null ? menuActivityCallback.hashCode() : 0)) * 31;
-        MessageViews messageViews = this.messageViews;
         int hashCode3 = (hashCode2 + (messageViews != null ? messageViews.hashCode() : 0)) * 31;
-        RecyclerView recyclerView = this.recyclerView;
         int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
         ViewGroup viewGroup = this.banner;
         int hashCode5 = (hashCode4 + (viewGroup != null ? viewGroup.hashCode() : 0)) * 31;
