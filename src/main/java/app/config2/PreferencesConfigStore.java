@@ -81,7 +81,6 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
         String prefixedKey = prefixedKey(key.key);
         if (ViewUtils.contains(this.context, prefixedKey)) {
 
-            Context context = this.context;
             // Default "0" only applies if the key vanished after the contains check.
             String string = Long.toString(0L);
             // Reads this named preferences file directly instead of going through ViewUtils.

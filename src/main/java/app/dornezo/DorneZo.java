@@ -95,7 +95,6 @@ public final class DorneZo {
         int partial = (boxed != null ? boxed.hashCode() : 0) * 31;
         boxed = this.resource;
         int result = (partial + (boxed != null ? boxed.hashCode() : 0)) * 31;
-        String url = this.url;
         partial = (url != null ? url.hashCode() : 0);
         result = (result + partial) * 31;
         DorneZoFetcherOptions options = this.fetcherOptions;

@@ -115,7 +115,6 @@ public abstract class FavoritesState {
 
         @Override
         public int hashCode() {
-            List<Location> locations = this.locations;
             // Same scheme as Updated: list hash * 31 + (maxFavoritesReached ? 1 : 0).
             int result = (locations != null ? locations.hashCode() : 0) * 31;
             return result + (this.maxFavoritesReached ? 1 : 0);

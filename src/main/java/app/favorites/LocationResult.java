@@ -20,7 +20,6 @@ public final class LocationResult {
     public int hashCode() {
         // Example: id 7 with a null location hashes to 7 * 31 + 0 = 217.
         int result = Long.hashCode(locationId) * 31;
-        Location location = this.location;
         return result + (location != null ? location.hashCode() : 0);
     }
 

@@ -86,14 +86,12 @@ public final class CompletedOrderFlow extends BaseFlow {
      */
     @Override
     public int hashCode() {
-        String url = this.url;
         int result = 0;
         if (url != null) {
             result = url.hashCode();
         }
 
         result *= 31;
-        OrderConveyance.FulfillmentType fulfillmentType = this.fulfillmentType;
         if (fulfillmentType != null) {
             result += fulfillmentType.hashCode();
         }

@@ -182,7 +182,6 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
             // Both buttons use the same listener class: the phone button passes 0, the directions
             // button passes 1.
             this.phoneButton.setOnClickListener(new PhoneDirectionsClickListener(0, this, it));
-            ImageButton phoneButton = this.phoneButton;
             j.a((Object) phoneButton, "phone");
             CharSequence phone = it.completedOrder.getPhone();
             // 8 is View.GONE and 0 is View.VISIBLE. A null or empty phone number hides the button.

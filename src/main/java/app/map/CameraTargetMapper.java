@@ -27,7 +27,6 @@ public final class CameraTargetMapper extends f1.t.c.k implements f1.t.b.l {
 
     @Override
     public Object b(Object viewState) {
-        final Location location = this.location;
         switch (viewModel.launchSource) {
             case HOME:
                 return new LocationsEvent.ExitEvent(location);

@@ -72,11 +72,9 @@ public abstract class DetailsState {
          * showFavorites, showIxleTra. Each boolean adds 1 or 0.
          */
         public int hashCode() {
-            Location location = this.location;
             int hashCode = (location != null ? location.hashCode() : 0) * 31;
             int favoritedHash = (hashCode + (this.isFavorited ? 1 : 0)) * 31;
             int canFavoriteHash = (favoritedHash + (this.canFavorite ? 1 : 0)) * 31;
-            String distance = this.distance;
             int distanceHash = (canFavoriteHash + (distance != null ? distance.hashCode() : 0)) * 31;
             int showFavoritesHash = (distanceHash + (this.showFavorites ? 1 : 0)) * 31;
             return showFavoritesHash + (this.showIxleTra ? 1 : 0);

@@ -140,9 +140,7 @@ public abstract class LocationsEvent {
          * adds 1 or 0.
          */
         public int hashCode() {
-            Location location = this.location;
             int hashCode = (location != null ? location.hashCode() : 0) * 31;
-            boolean shouldPromptClearCart = this.shouldPromptClearCart;
             return hashCode + (shouldPromptClearCart ? 1 : 0);
         }
 
@@ -189,7 +187,6 @@ public abstract class LocationsEvent {
          * Null is already rejected at construction, so this reduces to the string's own hash.
          */
         public int hashCode() {
-            String phoneNumber = this.phoneNumber;
             if (phoneNumber != null) {
                 return phoneNumber.hashCode();
             }

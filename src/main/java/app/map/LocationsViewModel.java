@@ -152,7 +152,6 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
          * constructor.
          */
         public int hashCode() {
-            Cart cart = this.cart;
             int hashCode3 = (cart != null ? cart.hashCode() : 0) * 31;
             MapEvent mapEvent = this.event;
             int hashCode4 =

@@ -143,7 +143,6 @@ public final class ActivityNavigator implements Navigator {
             throw null;
         }
         Fragment fragment = x.a(this.screenFactory, screen);
-        FragmentTransactor transactor = this.transactor;
         // If the screen factory yields no fragment, this throws before the transactor is reached.
         if (fragment == null) {
             j.a();
@@ -158,7 +157,6 @@ public final class ActivityNavigator implements Navigator {
             j.a("options");
             throw null;
         }
-        FragmentTransactor transactor = this.transactor;
         String backStackName = options.backStackName;
         // Goes through the transactor's activity, so it works on the same fragment manager that
         // showScreen adds to.
@@ -183,7 +181,6 @@ public final class ActivityNavigator implements Navigator {
             throw null;
         }
         DialogFragment dialogFragment = x.a(this.dialogFactory, dialog);
-        FragmentTransactor transactor = this.transactor;
         if (dialogFragment == null) {
             j.a();
             throw null;

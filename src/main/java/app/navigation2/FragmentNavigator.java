@@ -136,7 +136,6 @@ public final class FragmentNavigator implements Navigator {
         }
         // If the screen factory yields no fragment, this throws before the transactor is reached.
         Fragment fragment = x.a(this.screenFactory, screen);
-        FragmentTransactor transactor = this.transactor;
         if (fragment == null) {
             j.a();
             throw null;
@@ -150,7 +149,6 @@ public final class FragmentNavigator implements Navigator {
             j.a("options");
             throw null;
         }
-        FragmentTransactor transactor = this.transactor;
         String backStackName = options.backStackName;
         // This uses the activity's support fragment manager through the transactor. The fragment's
         // own child manager is never used here.
@@ -178,7 +176,6 @@ public final class FragmentNavigator implements Navigator {
             throw null;
         }
         DialogFragment dialogFragment = x.a(this.dialogFactory, dialog);
-        FragmentTransactor transactor = this.transactor;
         if (dialogFragment == null) {
             j.a();
             throw null;

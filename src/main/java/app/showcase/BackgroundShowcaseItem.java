@@ -78,7 +78,6 @@ public final class BackgroundShowcaseItem implements Item {
 
     @Override
     public int hashCode() {
-        FlexText name = this.name;
         int result = name != null ? name.hashCode() : 0;
         // Hashes the same three fields that equals compares, so equal items hash alike. A null
         // backgroundColor adds 0.

@@ -80,7 +80,6 @@ public final class ColorShowcaseItem implements Item {
     public int hashCode() {
         // Example: color hash 5 and name hash 2 give 5 * 31 + 2 = 157.
         int result = Integer.hashCode(this.color);
-        FlexText name = this.name;
         return (result * 31) + (name != null ? name.hashCode() : 0);
     }
 

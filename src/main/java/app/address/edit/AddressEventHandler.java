@@ -13,7 +13,6 @@ public final class AddressEventHandler implements Function<AddressEvent, Observa
 
     @Override
     public Observable<?> apply(AddressEvent event) {
-        EditDeliveryAddressViewModel owner = this.owner;
         Observable<AddressEvent> actionObservable = Observable.just(event);
 
         // take(1) uses only the current token status. A later login or logout never re-routes this

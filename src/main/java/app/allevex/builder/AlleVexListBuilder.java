@@ -61,7 +61,6 @@ public final class AlleVexListBuilder implements ItemSource {
             }
             ArrayList<Item> orderItems = new ArrayList<>(nonEmptyOrders.size());
             for (SuggestedOrder order : nonEmptyOrders) {
-                boolean canEdit = this.canEdit;
                 List<OrderItem> suggestedOrderItems = order.getSuggestedOrderItems();
                 FlexText secondaryText;
                 // With several items the subtitle lists the names of every item after the first.

@@ -39,7 +39,6 @@ public abstract class AlleVexNavigationEvent {
 
         @Override
         public int hashCode() {
-            AlleVexNavigationEvent nextEvent = this.nextEvent;
             return nextEvent != null ? nextEvent.hashCode() : 0;
         }
 
@@ -76,7 +75,6 @@ public abstract class AlleVexNavigationEvent {
 
         @Override
         public int hashCode() {
-            ModalPastOrderItem item = this.item;
             return item != null ? item.hashCode() : 0;
         }
 

@@ -569,7 +569,6 @@ public final class CampaignStatusLoader {
 
             @Override
             public int hashCode() {
-                CampaignRepresentation campaignRepresentation = this.campaignRepresentation;
                 if (campaignRepresentation != null) {
                     return campaignRepresentation.hashCode();
                 }

@@ -58,7 +58,6 @@ public final class ConfigurationEditorController {
       }
 
       @Override public int hashCode() {
-        List<String> keys = this.keys;
         return keys != null ? keys.hashCode() : 0;
       }
 
@@ -96,7 +95,6 @@ public final class ConfigurationEditorController {
       }
 
       @Override public int hashCode() {
-        ConfigurationProperty property = this.property;
         return property != null ? property.hashCode() : 0;
       }
 

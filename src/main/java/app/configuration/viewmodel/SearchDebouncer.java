@@ -22,7 +22,6 @@ public final class SearchDebouncer<T, R> implements d1.b.z.g {
             j.a("it");
             throw null;
         }
-        ConfigurationEditorViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             throw null;
         }

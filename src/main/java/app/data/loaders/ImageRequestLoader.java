@@ -29,7 +29,6 @@ public final class ImageRequestLoader extends z0.q.b.a {
 
     @Override
     public Object j() {
-        ImageRequestProvider loader = this.loader;
         ImageRequestProvider.UrlSource urlSource = loader.urlSource;
         String pageKey = loader.pageKey;
         // urlSource must be a DatabaseUrlSource; any other type throws ClassCastException and null

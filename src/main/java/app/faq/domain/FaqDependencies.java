@@ -70,24 +70,17 @@ public final class FaqDependencies {
             }
 
             public int hashCode() {
-                final String deliveryConfirmationCode = this.deliveryConfirmationCode;
                 // Same 31-multiplier fold in field order, with nulls as 0. All null or false gives
                 // 0, only showPhoneNumber true gives 1, and only isManagedDelivery true gives
                 // 923521.
                 int result = (deliveryConfirmationCode != null ? deliveryConfirmationCode.hashCode() : 0) * 31;
-                final String email = this.email;
                 int result2 = (result + (email != null ? email.hashCode() : 0)) * 31;
-                final boolean isManagedDelivery = this.isManagedDelivery;
                 // The value must be either 0 or 1
                 int isManaged = (isManagedDelivery ? 1 : 0);
                 int result3 = (result2 + isManaged) * 31;
-                final String locationName = this.locationName;
                 int result4 = (result3 + (locationName != null ? locationName.hashCode() : 0)) * 31;
-                final String phoneNumber = this.phoneNumber;
                 int result5 = (result4 + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
-                final String question = this.question;
                 int result6 = (result5 + (question != null ? question.hashCode() : 0)) * 31;
-                final boolean showPhoneNumber = this.showPhoneNumber;
                 int show = (showPhoneNumber ? 1 : 0);
 
                 // The final boolean is added unmultiplied, so it changes the hash by exactly 0 or
@@ -139,11 +132,8 @@ public final class FaqDependencies {
             }
 
             public int hashCode() {
-                final String email = this.email;
                 int result = (email != null ? email.hashCode() : 0) * 31;
-                final Throwable exception = this.exception;
                 int result2 = (result + (exception != null ? exception.hashCode() : 0)) * 31;
-                final String question = this.question;
 
                 return result2 + (question != null ? question.hashCode() : 0);
             }

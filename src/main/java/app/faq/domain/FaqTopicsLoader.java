@@ -75,8 +75,6 @@ public final class FaqTopicsLoader {
             }
 
             public int hashCode() {
-                final List<SupportFaq> faqTopics = this.faqTopics;
-
                 return faqTopics != null ? faqTopics.hashCode() : 0;
             }
 

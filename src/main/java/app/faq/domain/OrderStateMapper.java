@@ -23,7 +23,6 @@ public final class OrderStateMapper<T, R> implements d1.b.z.g {
     @Override
     public Object apply(final Object o) {
         final OrdersStateMachine.Result it = (OrdersStateMachine.Result) o;
-        final FaqDependencies dependencies = this.dependencies;
         final d1.b.j result;
         if (it instanceof OrdersStateMachine.Result.InProgress) {
             result = d1.b.j.d(FaqDependencies.SupportResult.InProgress.INSTANCE);

@@ -52,24 +52,17 @@ public abstract class SubmitResult {
         }
 
         public int hashCode() {
-            final String deliveryConfirmationCode = this.deliveryConfirmationCode;
             // Folds the fields in declaration order with multiplier 31, and null strings count as
             // 0. With every field null or false the hash is 0. With only isManagedDelivery true it
             // is 1 * 31^4 = 923521.
             int result = (deliveryConfirmationCode != null ? deliveryConfirmationCode.hashCode() : 0) * 31;
-            final String email = this.email;
             int result2 = (result + (email != null ? email.hashCode() : 0)) * 31;
-            final boolean isManagedDelivery = this.isManagedDelivery;
             // The value must be either 0 or 1
             int isManaged = (isManagedDelivery ? 1 : 0);
             int result3 = (result2 + isManaged) * 31;
-            final String locationName = this.locationName;
             int result4 = (result3 + (locationName != null ? locationName.hashCode() : 0)) * 31;
-            final String phoneNumber = this.phoneNumber;
             int result5 = (result4 + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
-            final String question = this.question;
             int result6 = (result5 + (question != null ? question.hashCode() : 0)) * 31;
-            final boolean showCallUs = this.showCallUs;
             int show = (showCallUs ? 1 : 0);
 
             // The last field is added without a further multiply, so showCallUs adds just 0 or 1.
@@ -121,11 +114,8 @@ public abstract class SubmitResult {
         }
 
         public int hashCode() {
-            final String email = this.email;
             int result = (email != null ? email.hashCode() : 0) * 31;
-            final Throwable error = this.error;
             int result2 = (result + (error != null ? error.hashCode() : 0)) * 31;
-            final String question = this.question;
 
             return result2 + (question != null ? question.hashCode() : 0);
         }

@@ -34,8 +34,6 @@ public final class TicketCreator {
         }
 
         public int hashCode() {
-            final String body = this.body;
-
             return body != null ? body.hashCode() : 0;
         }
 
@@ -71,8 +69,6 @@ public final class TicketCreator {
             }
 
             public int hashCode() {
-                final Throwable error = this.error;
-
                 return error != null ? error.hashCode() : 0;
             }
 

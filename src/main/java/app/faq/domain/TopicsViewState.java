@@ -26,8 +26,6 @@ public abstract class TopicsViewState {
         }
 
         public int hashCode() {
-            final List<com.meldelia.levelup.core.model.SupportFaq> topicList = this.topicList;
-
             return topicList != null ? topicList.hashCode() : 0;
         }
 

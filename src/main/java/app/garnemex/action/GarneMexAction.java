@@ -62,7 +62,6 @@ public abstract class GarneMexAction {
 
         @Override
         public int hashCode() {
-            Environment environment = this.environment;
             return environment != null ? environment.hashCode() : 0;
         }
 

@@ -33,8 +33,6 @@ public final class RestartAppAction implements d1.b.z.a {
     @Override
     public final void run() {
         Navigator navigator = garneMexContext.navigator;
-        Environment environment = this.environment;
-        Context context = this.context;
         // NEW_TASK with CLEAR_TASK starts the welcome flow in a fresh task and drops the existing
         // activity stack.
         Intent intent =

@@ -31,7 +31,6 @@ public final class AccessCheckCallable<V> implements Callable {
      */
     @Override
     public Object call() {
-        GarneMexAccess access = this.access;
         FeatureFlags configuration = access.configuration;
         Context context = access.context;
         EnvironmentManager.PreferenceStorage storage = access.storage;

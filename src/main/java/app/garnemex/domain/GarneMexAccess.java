@@ -139,7 +139,6 @@ public class GarneMexAccess {
 
         @Override
         public int hashCode() {
-            User user = this.user;
             return (user != null ? user.hashCode() : 0);
         }
 

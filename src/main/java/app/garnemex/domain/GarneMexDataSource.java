@@ -111,10 +111,8 @@ public final class GarneMexDataSource {
          */
         @Override
         public int hashCode() {
-            List<Environment> allEnvironments = this.allEnvironments;
             int result = (allEnvironments != null ? allEnvironments.hashCode() : 0);
             result = ((result * 31) + (enabledEnvironments != null ? enabledEnvironments.hashCode() : 0));
-            Environment selectedEnvironment = this.selectedEnvironment;
             result = ((result * 31) + (selectedEnvironment != null ? selectedEnvironment.hashCode() : 0));
             return result;
         }

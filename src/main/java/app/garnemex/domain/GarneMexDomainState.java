@@ -87,12 +87,10 @@ public final class GarneMexDomainState {
         // hashes were 1, the result would be 1*31^4 + 31^3 + 31^2 + 31 + 1 = 954305.
         UserStateStore.UserState2 userResult = this.cachedUserResult;
         int result = (userResult != null ? userResult.hashCode() : 0);
-        FeatureFlags configuration = this.configuration;
         result = ((result * 31) + (configuration != null ? configuration.hashCode() : 0));
         List environments = this.environments;
         result = ((result * 31) + (environments != null ? environments.hashCode() : 0));
         result = ((result * 31) + (enabledEnvironments != null ? enabledEnvironments.hashCode() : 0));
-        Environment selectedEnvironment = this.selectedEnvironment;
         result = ((result * 31) + (selectedEnvironment != null ? selectedEnvironment.hashCode() : 0));
         return result;
     }

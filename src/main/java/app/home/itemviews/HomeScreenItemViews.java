@@ -37,7 +37,6 @@ public final class HomeScreenItemViews {
 
     @Override
     public int hashCode() {
-        RecyclerView recyclerView = this.recyclerView;
         // A null view adds 0 to the hash. With both views null the result is 0 * 31 + 0 = 0, and
         // two such instances are equal.
         int result = (recyclerView != null ? recyclerView.hashCode() : 0) * 31;

@@ -59,7 +59,6 @@ public final class HomeScreenOptions {
     public int hashCode() {
         // For example, columns 3 contributes 3 * 31 = 93 before the items hash is added.
         int result = Integer.hashCode(this.columns) * 31;
-        List<Item> items = this.items;
         return result + (items != null ? items.hashCode() : 0);
     }
 

@@ -22,7 +22,6 @@ public final class ActionMapper<T, R> implements Function {
          throw null;
       } else {
          d1.b.j constants = this.interactor.appConstantsUseCase.observeConstants();
-         HomeInteractor interactor = this.interactor;
          // RefreshFilter drops successful cached user results, so only non-cached results and
          // errors drive this step.
          d1.b.j refreshUser = interactor.cachedUserUseCase.observeUser().a(new RefreshFilter(interactor));

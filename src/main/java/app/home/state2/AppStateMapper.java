@@ -29,8 +29,6 @@ public final class AppStateMapper<T, R> implements Function<T, R> {
          Intrinsics.a("userResult");
          throw null;
       } else {
-         HomeInteractor interactor = this.interactor;
-         AppConstantsUseCase.ConstantsResult constantsResult = this.constantsResult;
          // interactor is only checked here and never used afterwards.
          if (interactor == null) {
             throw null;

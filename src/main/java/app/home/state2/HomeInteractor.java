@@ -178,7 +178,6 @@ public final class HomeInteractor {
 
         @Override
         public int hashCode() {
-            AppConstants appConstants = this.appConstants;
             int appConstantsHash;
             if (appConstants != null) {
                 appConstantsHash = appConstants.hashCode();
@@ -186,7 +185,6 @@ public final class HomeInteractor {
                 appConstantsHash = 0;
             }
 
-            User user = this.user;
             int userHash;
             if (user != null) {
                 userHash = user.hashCode();
@@ -287,7 +285,6 @@ public final class HomeInteractor {
             @Override
             public int hashCode() {
                 int userHash = 0;
-                AppConstants appConstants = this.appConstants;
                 int appConstantsHash;
                 if (appConstants != null) {
                     appConstantsHash = appConstants.hashCode();
@@ -303,7 +300,6 @@ public final class HomeInteractor {
                     rewardsHash = 0;
                 }
 
-                User user = this.user;
                 if (user != null) {
                     userHash = user.hashCode();
                 }
@@ -361,7 +357,6 @@ public final class HomeInteractor {
             @Override
             public int hashCode() {
                 int userHash = 0;
-                AppConstants appConstants = this.appConstants;
                 int appConstantsHash;
                 if (appConstants != null) {
                     appConstantsHash = appConstants.hashCode();
@@ -377,7 +372,6 @@ public final class HomeInteractor {
                     rewardsHash = 0;
                 }
 
-                User user = this.user;
                 if (user != null) {
                     userHash = user.hashCode();
                 }

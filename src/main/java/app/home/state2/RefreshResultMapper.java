@@ -37,7 +37,6 @@ public final class RefreshResultMapper<T, R> implements Function {
             }
 
             HomeInteractor interactor = this.refreshTransformer.interactor;
-            d1.b.j source = this.source;
             Intrinsics.a(source, "source");
             if (interactor == null) {
                throw null;

@@ -26,11 +26,9 @@ public final class RefreshTriggerMapper<T, R> implements Function {
          Intrinsics.a("it");
          throw null;
       } else {
-         RefreshAfterConstantsMapper refreshStep = this.refreshStep;
          HomeInteractor interactor = refreshStep.refreshStep.interactor;
          HomeInteractor.Action action = refreshStep.action;
          Intrinsics.a(action, "action");
-         AppConstantsUseCase.ConstantsResult constantsResult = this.constantsResult;
          // Error and InProgress constants reach here unresolved and become null constants in
          // AppStateMapper.
          return interactor.userRepository.observeUser().a(new AppStateMapper(interactor, constantsResult)).c(new NearbyMerchantLoader(interactor, action, location));

@@ -54,14 +54,11 @@ public final class HomeScreenViews {
 
     @Override
     public int hashCode() {
-        CarouselView carousel = this.carousel;
         // The hash is (c*31 + w)*31 + b over the views' own hashes, where c, w and b are the
         // carousel, welcome text and click blocker hashes. The constructor rejects nulls, so the 0
         // branches are never reached.
         int result = (carousel != null ? carousel.hashCode() : 0) * 31;
-        TextView welcomeText = this.welcomeText;
         result = (result + (welcomeText != null ? welcomeText.hashCode() : 0)) * 31;
-        View clickBlocker = this.clickBlocker;
         return result + (clickBlocker != null ? clickBlocker.hashCode() : 0);
     }
 

@@ -46,7 +46,6 @@ public final class SelbeRenRepository {
 
             @Override
             public int hashCode() {
-                ReadyTimes readyTimes = this.readyTimes;
                 return readyTimes != null ? readyTimes.hashCode() : 0;
             }
 
@@ -84,7 +83,6 @@ public final class SelbeRenRepository {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 return exception != null ? exception.hashCode() : 0;
             }
 
@@ -140,7 +138,6 @@ public final class SelbeRenRepository {
          */
         @Override
         public int hashCode() {
-            OrderConveyance.FulfillmentType fulfillmentType = this.fulfillmentType;
             int result = (fulfillmentType != null ? fulfillmentType.hashCode() : 0) * 31;
             return Long.hashCode(locationId) + result;
         }

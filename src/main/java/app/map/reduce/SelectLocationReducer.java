@@ -162,7 +162,6 @@ public final class SelectLocationReducer extends BaseMapReducer {
         public final int compare(T first, T second) {
             // Kinds 0 and 1 run the same distance comparison and measure both items on every call.
             // Any other kind reaches throw null.
-            int kind = this.kind;
             if (kind == 0) {
                 Float distanceBetween = SelectLocationReducer.distanceBetween((SelectLocationReducer) reducer, (h) center, ((MapListItem.LocationItem) first).location);
                 return x.a(distanceBetween, Float.valueOf(SelectLocationReducer.distanceBetween((SelectLocationReducer) reducer, (h) center, ((MapListItem.LocationItem) second).location)));

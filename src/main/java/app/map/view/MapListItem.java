@@ -123,7 +123,6 @@ public abstract class MapListItem implements ListItem {
         public int hashCode() {
             // Booleans hash as 1 or 0, and each step multiplies by 31, so field order changes the
             // result.
-            Location location = this.location;
             int result = (location != null ? location.hashCode() : 0) * 31;
             result = (result + (isFavorite ? 1 : 0)) * 31;
             result = (result + (canFavorite ? 1 : 0)) * 31;

@@ -70,7 +70,6 @@ public class LocationSearcher {
             j.a(result, "remoteRepository.locatio\u2026ult.Success(listOf(it)) }");
         } else if (action instanceof LocationAction.NearbyAction) {
             Location l = ((LocationAction.NearbyAction) action).location;
-            LocationsClient remoteRepository = this.remoteRepository;
             long locationId = this.locationId;
             // Only ORDER_AHEAD narrows the search to PICKUP. Any other mode, or null, passes no
             // fulfillment type.
@@ -323,7 +322,6 @@ public class LocationSearcher {
 
             @Override
             public int hashCode() {
-                Location location = this.location;
                 return location != null ? location.hashCode() : 0;
             }
 

@@ -76,7 +76,6 @@ public final class ProfileFooterItem implements Item {
 
     @Override
     public int hashCode() {
-        boolean showLevelUp = this.showLevelUp;
         int i = showLevelUp ? 1 : 0;
         if (showLevelUp) {
             i = 1;
@@ -84,11 +83,9 @@ public final class ProfileFooterItem implements Item {
         // The flag contributes 1 or 0. Example: flag true with an empty list (List hash 1) gives
         // (31 + 1) * 31 = 992 before the version hash is added.
         int showLevelUpHash = i * 31;
-        List<SocialMediaItem> socialMediaItems = this.socialMediaItems;
         int versionHash = 0;
         // List.hashCode depends on element order, so reordering the icons changes the hash.
         int listHash = (showLevelUpHash + (socialMediaItems != null ? socialMediaItems.hashCode() : 0)) * 31;
-        FlexText version = this.version;
         if (version != null) {
             versionHash = version.hashCode();
         }

@@ -77,10 +77,8 @@ public final class SocialMediaItem implements Item {
         // Hash is 31 * (31 * contentDescription + icon) + navigationEvent, and the int id enters
         // directly. Example: id 2 contributes 2 * 961 = 1922.
         int contentHash = this.contentDescription * 31;
-        DorneZo icon = this.icon;
         int navigationHash = 0;
         int iconHash = (contentHash + (icon != null ? icon.hashCode() : 0)) * 31;
-        NavigationEvent navigationEvent = this.navigationEvent;
         if (navigationEvent != null) {
             navigationHash = navigationEvent.hashCode();
         }

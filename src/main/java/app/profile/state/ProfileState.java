@@ -53,14 +53,11 @@ public abstract class ProfileState {
 
         @Override
         public int hashCode() {
-            User user = this.user;
             int i = 0;
             // Fields fold as 31 * (31 * user + versionApp) + versionSdk, with null counting as 0.
             // Example: a null user with "1" (hash 49) and "2" (hash 50) gives 49 * 31 + 50 = 1569.
             int userHash = (user != null ? user.hashCode() : 0) * 31;
-            String versionApp = this.versionApp;
             int versionAppHash = (userHash + (versionApp != null ? versionApp.hashCode() : 0)) * 31;
-            String versionSdk = this.versionSdk;
             if (versionSdk != null) {
                 i = versionSdk.hashCode();
             }
@@ -125,16 +122,12 @@ public abstract class ProfileState {
 
         @Override
         public int hashCode() {
-            String iconUrl = this.iconUrl;
             int i = 0;
             // Four fields fold in declaration order, each step multiplied by 31. Reordering the
             // fields changes every hash.
             int iconUrlHash = (iconUrl != null ? iconUrl.hashCode() : 0) * 31;
-            User user = this.user;
             int userHash = (iconUrlHash + (user != null ? user.hashCode() : 0)) * 31;
-            String versionApp = this.versionApp;
             int versionAppHash = (userHash + (versionApp != null ? versionApp.hashCode() : 0)) * 31;
-            String versionSdk = this.versionSdk;
             if (versionSdk != null) {
                 i = versionSdk.hashCode();
             }

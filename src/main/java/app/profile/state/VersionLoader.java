@@ -58,11 +58,9 @@ public final class VersionLoader {
 
         @Override
         public int hashCode() {
-            String appVersion = this.appVersion;
             int i = 0;
             // Hash is 31 * appVersion + sdkVersion. Example: "1" and "2" give 49 * 31 + 50 = 1569.
             int appVersionHash = (appVersion != null ? appVersion.hashCode() : 0) * 31;
-            String sdkVersion = this.sdkVersion;
             if (sdkVersion != null) {
                 i = sdkVersion.hashCode();
             }

@@ -65,7 +65,6 @@ public abstract class SubscriptionViewEvent {
 
         @Override
         public int hashCode() {
-            Subscription subscription = this.subscription;
             return subscription != null ? subscription.hashCode() : 0;
         }
 

@@ -93,7 +93,6 @@ public final class SubscriptionViewState {
 
     @Override
     public int hashCode() {
-        List<Item> items = this.items;
         int result = (items != null ? items.hashCode() : 0) * 31;
         int loading = this.loading ? 1 : 0;
         // Each boolean adds 1 when true and 0 when false, and every field is chained by 31 in
@@ -101,9 +100,7 @@ public final class SubscriptionViewState {
         int result1 = (result + (loading != 0 ? 1 : loading)) * 31;
         int showError = this.showError ? 1 : 0;
         int result2 = (result1 + (showError == 0 ? showError : 1)) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         int result3 = (result2 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
-        List<Subscription> subscriptions = this.subscriptions;
         return result3 + (subscriptions != null ? subscriptions.hashCode() : 0);
     }
 

@@ -35,10 +35,8 @@ public final class SubscriptionViews {
 
     @Override
     public int hashCode() {
-        View loading = this.loading;
         // The hash is 31 * hash(loading) + hash(recyclerView), and a null field adds 0.
         int result = (loading != null ? loading.hashCode() : 0) * 31;
-        RecyclerView recyclerView = this.recyclerView;
         return result + (recyclerView != null ? recyclerView.hashCode() : 0);
     }
 

@@ -56,7 +56,6 @@ public abstract class ListResult {
 
         @Override
         public int hashCode() {
-            List<Item> items = this.items;
             // A null list hashes to 0, which matches equals treating two null lists as equal.
             return items != null ? items.hashCode() : 0;
         }
@@ -95,7 +94,6 @@ public abstract class ListResult {
 
         @Override
         public int hashCode() {
-            Throwable error = this.error;
             return error != null ? error.hashCode() : 0;
         }
 
@@ -129,7 +127,6 @@ public abstract class ListResult {
 
         @Override
         public int hashCode() {
-            List<Item> items = this.items;
             return items != null ? items.hashCode() : 0;
         }
 
@@ -171,12 +168,10 @@ public abstract class ListResult {
 
         @Override
         public int hashCode() {
-            Throwable error = this.error;
             // hash = 31 * errorHash + listHash. For example, an error hash of 2 and a list hash of
             // 5 give 67, and a null part counts as 0.
             int result = (error
                 != null ? error.hashCode() : 0) * 31;
-            List<Subscription> list = this.list;
             return result + (list != null ? list.hashCode() : 0);
         }
 

@@ -206,7 +206,6 @@ public final class SubscriptionUpdate {
 
             @Override
             public int hashCode() {
-                Throwable exception = this.exception;
                 // Same combination as ListResult.SubmitError: 31 * exceptionHash +
                 // subscriptionsHash, with null parts counted as 0.
                 int result = (exception

@@ -25,7 +25,6 @@ public final class TaldaZoViews {
 
     @Override
     public int hashCode() {
-        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             return recyclerView.hashCode();
         }

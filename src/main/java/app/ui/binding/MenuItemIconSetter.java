@@ -29,7 +29,6 @@ public final class MenuItemIconSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ColorAttribute colorAttribute = (ColorAttribute) obj;
-        Drawable drawable = this.drawable;
         x.a(this.context, drawable, colorAttribute.color);
         this.menuItem.setIcon(drawable);
         return Unit.INSTANCE;

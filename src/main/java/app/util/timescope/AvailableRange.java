@@ -82,9 +82,7 @@ public final class AvailableRange implements Comparable {
     @Override
     public int hashCode() {
         int result = (this.dateRange != null ? this.dateRange.hashCode() : 0) * 31;
-        Range<Day> dayRange = this.dayRange;
         result = (result + (dayRange != null ? dayRange.hashCode() : 0)) * 31;
-        HourRange timeRange = this.timeRange;
         return result + (timeRange != null ? timeRange.hashCode() : 0);
     }
 

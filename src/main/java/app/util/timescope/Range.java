@@ -28,7 +28,6 @@ public final class Range<T> {
     @Override
     public int hashCode() {
         int result = (this.start != null ? this.start.hashCode() : 0) * 31;
-        T end = this.end;
         return result + (end != null ? end.hashCode() : 0);
     }
 

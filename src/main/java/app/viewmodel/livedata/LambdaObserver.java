@@ -18,7 +18,6 @@ public final class LambdaObserver<T> implements v<T> {
 
     @Override
     public final void onChanged(T value) {
-        kotlin.jvm.functions.Function1 observer = this.observer;
         // A null value throws instead of reaching the lambda, so this LiveData must not hold null
         // while observed.
         if (value == null) {

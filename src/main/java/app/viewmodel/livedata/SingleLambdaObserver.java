@@ -18,7 +18,6 @@ public final class SingleLambdaObserver<T> implements v<T> {
 
     @Override
     public final void onChanged(T value) {
-        kotlin.jvm.functions.Function1 observer = this.observer;
         // A null value throws; only non-null values reach the lambda.
         if (value == null) {
             j.a();

@@ -42,7 +42,6 @@ public final class WelcomeNavigator implements Consumer {
             x.a(this.navigator, new MapFlow(true), null, 2, null);
         } else {
             if (j.a(navigationEvent, NavigationEvent.ShowLogin.INSTANCE)) {
-                Navigator navigator = this.navigator;
                 HelpFlow helpFlow = HelpFlow.INSTANCE;
                 RequestCodes requestCodes = RequestCodes.INSTANCE;
                 // Only the login is started through startFlow with a request code, the shared

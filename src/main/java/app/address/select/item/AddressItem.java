@@ -110,14 +110,10 @@ public final class AddressItem implements Item {
      */
     @Override
     public int hashCode() {
-        UserAddress userAddress = this.userAddress;
         int hashCode = (userAddress != null ? userAddress.hashCode() : 0) * 31;
-        FlexText title = this.title;
         int result = 0;
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
-        FlexText secondaryTitle = this.secondaryTitle;
         int hashCode3 = (hashCode2 + (secondaryTitle != null ? secondaryTitle.hashCode() : 0)) * 31;
-        FlexText subtitle = this.subtitle;
         if (subtitle != null) {
             result = subtitle.hashCode();
         }

@@ -139,16 +139,11 @@ public abstract class AddressResult {
             // both in step when a field is added.
             int result = Double.hashCode(this.latitude);
             int result2 = (Double.hashCode(this.longitude) + result * 31) * 31;
-            String streetNumber = this.streetNumber;
             int i = 0;
             int hashCode = (result2 + (streetNumber != null ? streetNumber.hashCode() : 0)) * 31;
-            String streetName = this.streetName;
             int hashCode2 = (hashCode + (streetName != null ? streetName.hashCode() : 0)) * 31;
-            String city = this.city;
             int hashCode3 = (hashCode2 + (city != null ? city.hashCode() : 0)) * 31;
-            String state = this.state;
             int hashCode4 = (hashCode3 + (state != null ? state.hashCode() : 0)) * 31;
-            String zipCode = this.zipCode;
             if (zipCode != null) {
                 i = zipCode.hashCode();
             }
@@ -207,7 +202,6 @@ public abstract class AddressResult {
 
         @Override
         public int hashCode() {
-            UserAddress userAddress = this.userAddress;
             if (userAddress != null) {
                 return userAddress.hashCode();
             }
@@ -255,7 +249,6 @@ public abstract class AddressResult {
 
         @Override
         public int hashCode() {
-            UserAddress userAddress = this.userAddress;
             return userAddress != null ? userAddress.hashCode() : 0;
         }
 

@@ -130,9 +130,7 @@ public abstract class PlacesResult {
         @Override
         public int hashCode() {
             int result = 0;
-            Throwable throwable = this.throwable;
             int hashCode = (throwable != null ? throwable.hashCode() : 0) * 31;
-            Integer errorId = this.errorId;
             if (errorId != null) {
                 result = errorId.hashCode();
             }

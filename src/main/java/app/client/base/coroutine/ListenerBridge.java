@@ -52,7 +52,6 @@ public final class ListenerBridge<T> {
         // a target.
         this.subscriber = subscriber;
         Loader<T> loader = this.source;
-        Loader.OnLoadCompleteListener<T> listener = this.listener;
         loader.registerListener(0, listener);
         loader.startLoading();
     }

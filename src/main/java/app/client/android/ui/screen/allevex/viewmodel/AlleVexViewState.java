@@ -71,11 +71,9 @@ public final class AlleVexViewState {
      */
     @Override
     public int hashCode() {
-        List<Item> items = this.items;
         int itemsHash = (items != null ? items.hashCode() : 0) * 31;
         int loading = this.loading ? 1 : 0;
         int loadingHash = (itemsHash + (loading != 0 ? 1 : loading)) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         return loadingHash + (messageViewState != null ? messageViewState.hashCode() : 0);
     }
 
