@@ -141,17 +141,11 @@ public final class AlertDialogData extends BaseDialogData {
      */
     @Override
     public int hashCode() {
-        String headerText = this.headerText;
         int result = (headerText != null ? headerText.hashCode() : 0) * 31;
-        String bodyText = this.bodyText;
         result = (result + (bodyText != null ? bodyText.hashCode() : 0)) * 31;
-        String constructiveText = this.constructiveText;
         result = (result + (constructiveText != null ? constructiveText.hashCode() : 0)) * 31;
-        Object constructiveArgument = this.constructiveArgument;
         result = (result + (constructiveArgument != null ? constructiveArgument.hashCode() : 0)) * 31;
-        String destructiveText = this.destructiveText;
         result = (result + (destructiveText != null ? destructiveText.hashCode() : 0)) * 31;
-        Object destructiveArgument = this.destructiveArgument;
         result = (result + (destructiveArgument != null ? destructiveArgument.hashCode() : 0)) * 31;
         int cancelable = this.isCancelable ? 1 : 0;
         return result + (cancelable != 0 ? 1 : cancelable);

@@ -67,7 +67,6 @@ public final class ContentFeedTabNavigator {
 
       if (persistSelection) {
          // Store the selected item id in the background, replacing any pending write
-         ContentFeedTabHelper helper = this.helper;
          d1.b.x.b disposable = helper.disposable;
          // Disposing the previous write first means only the latest call's write is pending. A
          // write that already ran is not undone.

@@ -128,7 +128,6 @@ public final class EditDeliveryAddressViews {
         // Fields are mixed in constructor order with a 31 multiplier, so the mapView hash is
         // scaled by 31^13 and reordering fields changes every result. Products overflow and wrap
         // as Java int arithmetic.
-        MapView mapView = this.mapView;
         int i = 0;
         int hashCode = (mapView != null ? mapView.hashCode() : 0) * 31;
         TextView textView = this.title;

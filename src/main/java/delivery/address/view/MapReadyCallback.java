@@ -13,7 +13,6 @@ public final class MapReadyCallback implements d {
     @Override
     public final void a(b map) {
         map.b().a(false);
-        EditDeliveryAddressViewBinding binding = this.binding;
         // The map is stored before showLocationPin runs, so that call already finds this map in
         // the binding.
         binding.googleMap = map;

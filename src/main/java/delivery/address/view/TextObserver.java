@@ -12,7 +12,6 @@ public final class TextObserver<T> implements v {
     public void onChanged(Object o) {
         // A non-String value fails this cast. A null passes the cast and is wrapped unchanged.
         String text = (String) o;
-        ViewBinding binding = this.binding;
         binding.render(new DeliveryAddressText(text));
     }
 

@@ -60,7 +60,6 @@ public final class ExhibitRequest {
         @Override
         public int hashCode() {
             // The hash is just the exhibit's hash. The null branch gives 0.
-            ItemSource exhibit = this.exhibit;
             return exhibit != null ? exhibit.hashCode() : 0;
         }
 

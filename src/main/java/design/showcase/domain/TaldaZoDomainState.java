@@ -34,7 +34,6 @@ public final class TaldaZoDomainState {
     public int hashCode() {
         // The hash is the exhibit's own hash, which keeps it consistent with equals comparing only
         // exhibit.
-        ItemSource exhibit = this.exhibit;
         return exhibit != null ? exhibit.hashCode() : 0;
     }
 

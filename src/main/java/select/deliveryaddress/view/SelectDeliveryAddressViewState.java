@@ -67,7 +67,6 @@ public final class SelectDeliveryAddressViewState {
         // then (31 + 0) * 31 = 961 before the object fields are mixed in.
         int i4 = (this.showAddresses ? 1 : 0) * 31;
         int i5 = (i4 + (this.showLoading ? 1 : 0)) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         int i6 = 0;
         int hashCode = (i5 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
         FlexText flexText = this.errorMessage;

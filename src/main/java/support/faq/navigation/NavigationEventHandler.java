@@ -80,7 +80,6 @@ public final class NavigationEventHandler implements Consumer {
                 null);
         } else if (navigationEvent instanceof NavigationEvent.Feedback2) {
             SupportFaq faq = ((NavigationEvent.Feedback2) navigationEvent).faq;
-            Navigator navigator = this.navigator;
             // The FAQ's question becomes the feedback screen text. The flag is false here and true
             // in the no-topics root case.
             setting = faq.getQuestion();
@@ -118,7 +117,6 @@ public final class NavigationEventHandler implements Consumer {
                 // directly, titled with the feedback header string.
                 navigator.navigateTo(StartScreen.INSTANCE);
             } else {
-                Navigator navigator = this.navigator;
                 setting = context.getString(StringResources2.levelup_faq_feedback_header);
                 Intrinsics.checkExpressionValueIsNotNull(setting, "context.getString(R.stri\u2026elup_faq_feedback_header)");
 
@@ -126,7 +124,6 @@ public final class NavigationEventHandler implements Consumer {
             }
         } else if (navigationEvent instanceof NavigationEvent.Web) {
             SupportFaq faq = ((NavigationEvent.Web) navigationEvent).faq;
-            Navigator navigator = this.navigator;
             // The web view loads the FAQ's destination under the FAQ title string.
             String str = faq.getDestination();
             setting = context.getString(StringResources2.levelup_faq_title);

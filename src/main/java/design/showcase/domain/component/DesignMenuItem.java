@@ -30,7 +30,6 @@ public final class DesignMenuItem implements Component {
     public int hashCode() {
         // Integer.hashCode returns title itself, so title 7 with exhibitType hash e gives 217 + e.
         int result = Integer.hashCode(this.title) * 31;
-        ScreenElementKind exhibitType = this.exhibitType;
         return result + (exhibitType != null ? exhibitType.hashCode() : 0);
     }
 

@@ -42,7 +42,6 @@ public abstract class TaldaZoComponent implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Example: a name hash h and a componentType hash c give 31h + c. Overflow wraps as
             // normal int arithmetic.
             int result = (name != null ? name.hashCode() : 0) * 31;
@@ -101,7 +100,6 @@ public abstract class TaldaZoComponent implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Uses the same formula as StaticComponent, so name hash h and type hash c give 31h +
             // c.
             int result = (name != null ? name.hashCode() : 0) * 31;

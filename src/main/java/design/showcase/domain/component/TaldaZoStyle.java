@@ -49,12 +49,9 @@ public abstract class TaldaZoStyle implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Example: name hash h, style 2 and a null color give (31h + 2) × 31 + 0 = 961h + 62.
             int result = (name != null ? name.hashCode() : 0) * 31;
-            int backgroundStyle = this.backgroundStyle;
             result = (result + backgroundStyle) * 31;
-            Integer backgroundColor = this.backgroundColor;
             // A null backgroundColor adds 0 to the hash.
             return result + (backgroundColor != null ? backgroundColor.hashCode() : 0);
         }
@@ -106,10 +103,8 @@ public abstract class TaldaZoStyle implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Example: name hash h and textStyle 5 give 31h + 5.
             int result = (name != null ? name.hashCode() : 0) * 31;
-            int textStyle = this.textStyle;
             return result + textStyle;
         }
 
@@ -160,7 +155,6 @@ public abstract class TaldaZoStyle implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             int result = (name != null ? name.hashCode() : 0) * 31;
             // Integer.hashCode returns color itself, so this is 31 × name hash + color, the same
             // formula Text uses.
@@ -221,13 +215,10 @@ public abstract class TaldaZoStyle implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Example: name hash h, elementStyle 3 and layoutType hash d give (31h + 3) × 31 + d =
             // 961h + 93 + d.
             int result = (name != null ? name.hashCode() : 0) * 31;
-            int elementStyle = this.elementStyle;
             result = (result + elementStyle) * 31;
-            LayoutType layoutType = this.layoutType;
             return result + (layoutType != null ? layoutType.hashCode() : 0);
         }
 
@@ -281,7 +272,6 @@ public abstract class TaldaZoStyle implements Component {
 
         @Override
         public int hashCode() {
-            String name = this.name;
             // Example: name hash h, icon 1 and iconStyle 2 give (31h + 1) × 31 + 2 = 961h + 33.
             int result = (name != null ? name.hashCode() : 0) * 31;
             int field = this.icon;

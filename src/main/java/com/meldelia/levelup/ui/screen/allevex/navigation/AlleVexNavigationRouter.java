@@ -54,7 +54,6 @@ public final class AlleVexNavigationRouter implements DefaultLifecycleObserver, 
             throw null;
         } else if (navigationEvent instanceof AlleVexNavigationEvent.ClearCartOptionDialog) {
             AlleVexNavigationEvent nextEvent = ((AlleVexNavigationEvent.ClearCartOptionDialog) navigationEvent).nextEvent;
-            AlleVexDependencies cartDialogHelper = this.cartDialogHelper;
             NavigateFunction navigate = new NavigateFunction(this);
             // nextEvent is checked before the dialog is built, so a null value throws without
             // showing anything.

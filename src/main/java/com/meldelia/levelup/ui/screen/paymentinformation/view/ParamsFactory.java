@@ -24,7 +24,6 @@ public final class ParamsFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
                 // Null if the fragment is not attached when the adapter is first resolved.

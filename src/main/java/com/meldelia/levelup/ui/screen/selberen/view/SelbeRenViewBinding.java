@@ -93,7 +93,6 @@ public final class SelbeRenViewBinding extends ViewBinding {
     public void render(Object state) {
         SelbeRenViewState viewState = (SelbeRenViewState) state;
         this.mapInfo = viewState.mapInfo;
-        SelbeRenViews views = this.views;
         // Listeners are rebuilt on every render, so each click acts on the state from the latest
         // render. The first argument (0 to 3) selects which action the shared listener type
         // performs.

@@ -46,7 +46,6 @@ public final class TransactionHistoryViewBinding extends ViewBinding {
 
         ItemAdapter.submitList(itemsAdapter, historyState.orders, null, 2, null);
 
-        TransactionHistoryViews views = this.views;
         // Each flag sets its own view to VISIBLE or GONE independently. The state alone keeps
         // loading, empty and list visibility consistent.
         views.loadingView.setVisibility(historyState.showLoading ? View.VISIBLE : View.GONE);
@@ -80,7 +79,6 @@ public final class TransactionHistoryViewBinding extends ViewBinding {
         // listener, which receives this binding, is added.
         LinearLayoutManager manager = layoutManager =
                 new LinearLayoutManager(this.views.transactionHistoryItemsList.getContext());
-        TransactionHistoryViews views = this.views;
         views.transactionHistoryItemsList.setLayoutManager(manager);
         views.transactionHistoryItemsList.setAdapter(itemsAdapter);
         views.transactionHistoryItemsList.addOnScrollListener(new InfiniteScrollListener(this));

@@ -196,7 +196,6 @@ public class IxleTraCartViewModel {
 
       @Override
       public int hashCode() {
-          ViewableOrder viewableOrder = this.viewableOrder;
           return viewableOrder != null ? viewableOrder.hashCode() : 0;
       }
 

@@ -390,7 +390,6 @@ public abstract class IxleTraEvent {
 
         @Override
         public int hashCode() {
-            Date readyTime = this.readyTime;
             return readyTime != null ? readyTime.hashCode() : 0;
         }
 

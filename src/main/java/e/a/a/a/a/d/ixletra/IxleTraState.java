@@ -51,7 +51,6 @@ public abstract class IxleTraState {
 
         @Override
         public int hashCode() {
-            OrderInfo orderInfo = this.orderInfo;
             // The hash is orderInfo's hash times 31, plus 1 when hasTimesForToday is set and 0
             // otherwise. For example, an info hash of 10 with the flag set gives 311.
             int result = (orderInfo != null ? orderInfo.hashCode() : 0) * 31;

@@ -13,7 +13,6 @@ public final class IxleTraStateMapper<T, R> implements k1.x.o {
         // The update is not used beyond this cast. A non-null value of another type throws
         // ClassCastException.
         IxleTraUpdate it = (IxleTraUpdate) obj;
-        IxleTraState ixleTraState = this.ixleTraState;
         return new k1.y.e.k<>(ixleTraState);
     }
 }

@@ -37,7 +37,6 @@ public final class SettingsViewState {
 
     @Override
     public int hashCode() {
-        List<Item> items = this.items;
         return items != null ? items.hashCode() : 0;
     }
 

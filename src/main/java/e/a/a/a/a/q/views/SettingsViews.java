@@ -26,7 +26,6 @@ public final class SettingsViews {
 
     @Override
     public int hashCode() {
-        RecyclerView recyclerView = this.recyclerView;
         return recyclerView != null ? recyclerView.hashCode() : 0;
     }
 

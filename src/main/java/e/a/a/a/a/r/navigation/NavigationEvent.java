@@ -35,7 +35,6 @@ public abstract class NavigationEvent {
          */
         @Override
         public int hashCode() {
-            MessageViewState messageViewState = this.messageViewState;
             return messageViewState != null ? messageViewState.hashCode() : 0;
         }
 
@@ -80,7 +79,6 @@ public abstract class NavigationEvent {
 
         @Override
         public int hashCode() {
-            String url = this.url;
             return url != null ? url.hashCode() : 0;
         }
 

@@ -40,7 +40,6 @@ public final class NavigationEventHandler implements Consumer<NavigationEvent> {
             this.snackbarViewBinding.render(((NavigationEvent.SnackbarError) navigationEvent).messageViewState);
         } else if (navigationEvent instanceof NavigationEvent.OpenUrl) {
             String url = ((NavigationEvent.OpenUrl) navigationEvent).url;
-            PhoneDialer navigationHelper = this.navigationHelper;
             Intrinsics.checkParameterIsNotNull(url, "destination");
             // The URL (the list's terms) opens in the app that views it, a browser.
             Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));

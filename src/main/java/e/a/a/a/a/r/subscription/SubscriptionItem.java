@@ -78,13 +78,10 @@ public final class SubscriptionItem implements Item {
      */
     @Override
     public int hashCode() {
-        String title = this.title;
         int hashCode = (title != null ? title.hashCode() : 0) * 31;
         int checkedHash = (hashCode + (this.checked ? 1 : 0)) * 31;
-        String url = this.url;
         int urlHash = (checkedHash + (url != null ? url.hashCode() : 0)) * 31;
         int showUrlHash = (urlHash + (this.showUrl ? 1 : 0)) * 31;
-        Subscription subscription = this.subscription;
         return showUrlHash + (subscription != null ? subscription.hashCode() : 0);
     }
 

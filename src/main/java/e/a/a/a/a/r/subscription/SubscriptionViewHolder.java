@@ -46,7 +46,6 @@ public final class SubscriptionViewHolder extends ItemViewHolder {
     public void bind(Item item) {
         SubscriptionItem subscriptionItem = (SubscriptionItem) item;
         Intrinsics.checkParameterIsNotNull(subscriptionItem, "item");
-        CheckBox checkBox = this.checkBox;
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "checkbox");
         checkBox.setText(subscriptionItem.subscription.getCheckboxCopy());
         // detach the listener so that restoring the checked state does not send an action

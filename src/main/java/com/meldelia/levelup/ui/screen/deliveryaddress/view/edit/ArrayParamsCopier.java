@@ -17,7 +17,6 @@ public final class ArrayParamsCopier extends k implements a {
 
     @Override
     public Object invoke() {
-        Object[] values = this.values;
         // Each invoke gets its own copy, so changes to a returned array never reach the stored
         // values.
         Object[] copyOf = Arrays.copyOf(values, values.length);

@@ -34,7 +34,6 @@ public final class FaqFeedbackViewBinding extends ViewBinding {
             Intrinsics.throwParameterIsNullException("state");
             throw null;
         } else {
-            FaqFeedbackViews views = this.views;
             // While loading, the progress view shows and both the input and the submit button are
             // disabled. A second submission cannot start until state.loading clears.
             views.loading.setVisibility(state.loading ? View.VISIBLE : View.GONE);

@@ -19,7 +19,6 @@ public final class BindingStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         FaqTopicViewState state = (FaqTopicViewState) p1;
-        ViewBinding binding = this.binding;
         Intrinsics.checkExpressionValueIsNotNull(state, "it");
         binding.render(state);
         return Unit.INSTANCE;

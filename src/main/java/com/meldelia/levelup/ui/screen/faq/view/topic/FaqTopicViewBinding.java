@@ -33,7 +33,6 @@ public final class FaqTopicViewBinding extends ViewBinding {
         // Items are submitted even while loading, so the list already holds them when it becomes
         // visible.
         ItemAdapter.submitList(this.adapter, viewState.items, null, 2, null);
-        FaqTopicViews views = this.views;
         // Exactly one of the two views is visible: while loading, the loading view shows and the
         // list is hidden; otherwise it is the reverse.
         views.loading.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
@@ -46,7 +45,6 @@ public final class FaqTopicViewBinding extends ViewBinding {
             Intrinsics.throwParameterIsNullException("owner");
             throw null;
         }
-        FaqTopicViews views = this.views;
         // The layout manager and adapter are attached here rather than in render, so they are set
         // once per lifecycle binding. The owner is only null-checked.
         views.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

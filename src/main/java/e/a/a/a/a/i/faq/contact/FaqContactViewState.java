@@ -83,15 +83,11 @@ public final class FaqContactViewState {
      */
     public int hashCode() {
         int loadingPart = (this.loading ? 1 : 0) * 31;
-        FlexText title = this.title;
         int titlePart = (loadingPart + (title != null ? title.hashCode() : 0)) * 31;
-        FlexText body = this.body;
         int bodyPart = (titlePart + (body != null ? body.hashCode() : 0)) * 31;
         int emailButtonPart = (bodyPart + (this.showEmailButton ? 1 : 0)) * 31;
-        NavigationEvent emailNavigationEvent = this.emailNavigationEvent;
         int emailEventPart = (emailButtonPart + (emailNavigationEvent != null ? emailNavigationEvent.hashCode() : 0)) * 31;
         int phoneButtonPart = (emailEventPart + (this.showPhoneButton ? 1 : 0)) * 31;
-        NavigationEvent phoneNavigationEvent = this.phoneNavigationEvent;
         return phoneButtonPart + (phoneNavigationEvent != null ? phoneNavigationEvent.hashCode() : 0);
     }
 

@@ -44,7 +44,6 @@ public final class FaqTopicViews {
         View view = this.loading;
         int i = 0;
         int loadingPart = (view != null ? view.hashCode() : 0) * 31;
-        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             i = recyclerView.hashCode();
         }

@@ -25,7 +25,6 @@ public final class FaqActivityViewState {
      * true hashes to 1 and false to 0, so equal states always share a hash.
      */
     public int hashCode() {
-        boolean loading = this.loading;
         if (loading) {
             return 1;
         }

@@ -76,7 +76,6 @@ public final class ContentFeedHomeViewBinding extends ViewBinding {
             j.a("state");
             throw null;
         }
-        final ContentFeedHomeViews views = this.views;
         final Map<String, String> customAttributes = state.customAttributes;
         final ImageView headerImage = views.headerImage;
         final Context context = headerImage.getContext();
