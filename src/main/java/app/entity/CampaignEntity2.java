@@ -203,8 +203,7 @@ public interface CampaignEntity2 {
             // Starts at 1 and becomes 0 only when shareable is false. So shareable adds 1 or 0,
             // the same weights as appliesToAllMerchants.
             int shareableHash = 1;
-            boolean appliesToAll = this.appliesToAllMerchants;
-            int hash2 = (hash1 + (appliesToAll ? 1 : 0)) * 31;
+            int hash2 = (hash1 + (appliesToAllMerchants ? 1 : 0)) * 31;
             int stepsHash = 0;
             // campaignType, confirmationHtml, name and offerHtml are never null after
             // construction, so their 0 fallback never applies.

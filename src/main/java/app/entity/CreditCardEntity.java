@@ -126,14 +126,12 @@ public interface CreditCardEntity {
             int hash3 = (hash2 + (description != null ? description.hashCode() : 0)) * 31;
             int hash4 = (hash3 + (expirationMonth != null ? expirationMonth.hashCode() : 0)) * 31;
             int hash5 = (hash4 + (expirationYear != null ? expirationYear.hashCode() : 0)) * 31;
-            boolean debit = this.isDebit;
             // Starts at 1 and drops to 0 only when isPromoted is false. So the flag adds 1 or 0,
             // just like isDebit.
             int promotedHash = 1;
-            int hash6 = (hash5 + (debit ? 1 : 0)) * 31;
-            boolean promoted = this.isPromoted;
-            if (!promoted) {
-                promotedHash = promoted ? 1 : 0;
+            int hash6 = (hash5 + (isDebit ? 1 : 0)) * 31;
+            if (!isPromoted) {
+                promotedHash = isPromoted ? 1 : 0;
             }
             int hash7 = (hash6 + promotedHash) * 31;
             int hash8 = (hash7 + (last4 != null ? last4.hashCode() : 0)) * 31;

@@ -122,10 +122,9 @@ public interface LoyaltyEntity {
 
         @Override
         public int hashCode() {
-            boolean loyaltyEnabled = this.isLoyaltyEnabled;
             // Example start: enabled true and a null merchantWebServiceId give 1*31 = 31, then
             // (31+0)*31 = 961. A null Long and a Long of 0 add the same 0 to the hash.
-            int hash1 = (loyaltyEnabled ? 1 : 0) * 31;
+            int hash1 = (isLoyaltyEnabled ? 1 : 0) * 31;
             int willEarnHash = 0;
             int hash2 = (hash1 + (merchantWebServiceId != null ? merchantWebServiceId.hashCode() : 0)) * 31;
             // The int fields are folded in through the shared helper, but the order still follows

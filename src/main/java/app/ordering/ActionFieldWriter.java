@@ -23,18 +23,17 @@ public final class ActionFieldWriter extends k implements l {
             j.a("$receiver");
             throw null;
         }
-        CartStore.Action currentAction = this.action;
-        if (currentAction instanceof CartStore.Action.UpdateDeliveryAddress) {
-            ixleTraConfigurationUpdates.setDeliveryAddressId(Long.valueOf(((CartStore.Action.UpdateDeliveryAddress) currentAction).address.getId()));
-        } else if (currentAction instanceof CartStore.Action.UpdateFulfillmentType) {
-            ixleTraConfigurationUpdates.setFulfillmentType(((CartStore.Action.UpdateFulfillmentType) currentAction).fulfillmentType);
+        if (action instanceof CartStore.Action.UpdateDeliveryAddress) {
+            ixleTraConfigurationUpdates.setDeliveryAddressId(Long.valueOf(((CartStore.Action.UpdateDeliveryAddress) action).address.getId()));
+        } else if (action instanceof CartStore.Action.UpdateFulfillmentType) {
+            ixleTraConfigurationUpdates.setFulfillmentType(((CartStore.Action.UpdateFulfillmentType) action).fulfillmentType);
             // Changing the fulfillment type also resets the tip to that type's default, so a tip
             // picked for the other type does not carry over.
             ixleTraConfigurationUpdates.setTipPercent(Integer.valueOf(this.cartStore.tipDefaults.getDefaultTipPercent(((CartStore.Action.UpdateFulfillmentType) this.action).fulfillmentType)));
-        } else if (currentAction instanceof CartStore.Action.UpdateLocation) {
+        } else if (action instanceof CartStore.Action.UpdateLocation) {
             // A location id of 0 leaves the stored location id as it was. The remaining location
             // fields below are still written.
-            if (((CartStore.Action.UpdateLocation) currentAction).location.getId() != 0L) {
+            if (((CartStore.Action.UpdateLocation) action).location.getId() != 0L) {
                 ixleTraConfigurationUpdates.setCartLocationId(Long.valueOf(((CartStore.Action.UpdateLocation) this.action).location.getId()));
             }
             MonetaryValue deliveryMinimumAmount = ((CartStore.Action.UpdateLocation) this.action).location.getDeliveryMinimumAmount();
@@ -64,10 +63,10 @@ public final class ActionFieldWriter extends k implements l {
                     ixleTraConfigurationUpdates.setMenuUrl(deliveryMenuUrl);
                 }
             }
-        } else if (currentAction instanceof CartStore.Action.UpdatePickupLocationId) {
-            ixleTraConfigurationUpdates.setLastPickupLocationId(Long.valueOf(((CartStore.Action.UpdatePickupLocationId) currentAction).locationId));
-        } else if (currentAction instanceof CartStore.Action.UpdateReadyTime) {
-            ixleTraConfigurationUpdates.setSelectedReadyTime(((CartStore.Action.UpdateReadyTime) currentAction).readyTime);
+        } else if (action instanceof CartStore.Action.UpdatePickupLocationId) {
+            ixleTraConfigurationUpdates.setLastPickupLocationId(Long.valueOf(((CartStore.Action.UpdatePickupLocationId) action).locationId));
+        } else if (action instanceof CartStore.Action.UpdateReadyTime) {
+            ixleTraConfigurationUpdates.setSelectedReadyTime(((CartStore.Action.UpdateReadyTime) action).readyTime);
         }
         return f1.o.a;
     }

@@ -108,24 +108,16 @@ public final class AddressForm {
      * next field's hash, so reordering the fields changes the value.
      */
     public int hashCode() {
-        String str = this.city;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.nickname;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.businessInformation;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.deliveryInstructions;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.state;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.street;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.suite;
-        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.zipCode;
-        if (str8 != null) {
-            i = str8.hashCode();
+        int hashCode = (city != null ? city.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (nickname != null ? nickname.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (businessInformation != null ? businessInformation.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (deliveryInstructions != null ? deliveryInstructions.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (state != null ? state.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (street != null ? street.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (suite != null ? suite.hashCode() : 0)) * 31;
+        if (zipCode != null) {
+            i = zipCode.hashCode();
         }
         return hashCode7 + i;
     }

@@ -110,10 +110,8 @@ public class AddressUseCase {
              * 4 give 97.
              */
             public int hashCode() {
-                UserAddress addressValue = this.userAddress;
-                int result = (addressValue != null ? addressValue.hashCode() : 0) * 31;
-                AddressForm formValue = this.form;
-                return result + (formValue != null ? formValue.hashCode() : 0);
+                int result = (userAddress != null ? userAddress.hashCode() : 0) * 31;
+                return result + (form != null ? form.hashCode() : 0);
             }
 
             public boolean equals(Object other) {
@@ -163,8 +161,7 @@ public class AddressUseCase {
             }
 
             public int hashCode() {
-                AddressForm value = this.form;
-                return value != null ? value.hashCode() : 0;
+                return form != null ? form.hashCode() : 0;
             }
 
             public boolean equals(Object other) {
@@ -246,8 +243,7 @@ public class AddressUseCase {
             }
 
             public int hashCode() {
-                Throwable value = this.exception;
-                return value != null ? value.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             public boolean equals(Object other) {
@@ -304,8 +300,7 @@ public class AddressUseCase {
             }
 
             public int hashCode() {
-                UserAddress value = this.address;
-                return value != null ? value.hashCode() : 0;
+                return address != null ? address.hashCode() : 0;
             }
 
             public boolean equals(Object other) {
@@ -342,8 +337,7 @@ public class AddressUseCase {
             }
 
             public int hashCode() {
-                List<UserAddress> value = this.addresses;
-                return value != null ? value.hashCode() : 0;
+                return addresses != null ? addresses.hashCode() : 0;
             }
 
             /**
@@ -386,8 +380,7 @@ public class AddressUseCase {
             }
 
             public int hashCode() {
-                UserAddress value = this.address;
-                return value != null ? value.hashCode() : 0;
+                return address != null ? address.hashCode() : 0;
             }
 
             public boolean equals(Object other) {

@@ -32,11 +32,10 @@ public class CampaignDetailsMapper implements o {
         // The parser is bound to this campaign's metadata, so each response is parsed against its
         // own campaign.
         k call = new ApiCall(locationsClient.appContext, request).fetch(new CampaignRepresentationParser(campaignMetadata));
-        CampaignRepresentationsLoader loader = this.coordinator;
-        if (loader == null) {
+        if (coordinator == null) {
             throw null;
         }
         // CampaignRepresentationMapper, bound to the loader, shapes the parsed representation.
-        return call.e(new CampaignRepresentationMapper(loader));
+        return call.e(new CampaignRepresentationMapper(coordinator));
     }
 }

@@ -23,16 +23,14 @@ public final class CampaignStatusSaver<T> implements b {
     @Override
     public void b(Object obj) {
         CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) obj;
-        CampaignRepositoryHolder holder2 = this.holder;
-        CampaignRepository campaignRepository = holder2.repository;
-        String json = holder2.gson.a(status);
+        CampaignRepository campaignRepository = holder.repository;
+        String json = holder.gson.a(status);
         j.a((Object) json, "builder.toJson(it)");
-        long id = this.campaignId;
         // The event type is the enum constant's string form, so renaming the constant changes what
         // is logged.
         String type = CampaignRepresentationType.VISIT_BASED_STATUS_V1.toString();
         j.a((Object) type, "CampaignRepresentationTy\u2026ASED_STATUS_V1.toString()");
-        campaignRepository.logCampaignEvent(json, id, type);
+        campaignRepository.logCampaignEvent(json, campaignId, type);
     }
 
     public CampaignStatusSaver(CampaignRepositoryHolder campaignRepositoryHolder, long campaignId) {

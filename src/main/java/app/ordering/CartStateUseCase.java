@@ -61,8 +61,7 @@ public final class CartStateUseCase {
             }
 
             public int hashCode() {
-                Cart value = this.cart;
-                return value != null ? value.hashCode() : 0;
+                return cart != null ? cart.hashCode() : 0;
             }
 
             /**
@@ -110,8 +109,7 @@ public final class CartStateUseCase {
             }
 
             public int hashCode() {
-                Cart value = this.cart;
-                return value != null ? value.hashCode() : 0;
+                return cart != null ? cart.hashCode() : 0;
             }
 
             public boolean equals(Object other) {

@@ -56,9 +56,8 @@ public final class CartStore {
             }
 
             public int hashCode() {
-                UserAddress userAddress = this.address;
-                if (userAddress != null) {
-                    return userAddress.hashCode();
+                if (address != null) {
+                    return address.hashCode();
                 }
                 return 0;
             }
@@ -105,14 +104,12 @@ public final class CartStore {
             }
 
             public int hashCode() {
-                Location location2 = this.location;
                 int i = 0;
                 // The location hash is multiplied by 31 and the fulfillment type hash is added.
                 // For example, hashes 2 and 3 give 65.
-                int hashCode = (location2 != null ? location2.hashCode() : 0) * 31;
-                OrderConveyance.FulfillmentType fulfillmentType2 = this.fulfillmentType;
-                if (fulfillmentType2 != null) {
-                    i = fulfillmentType2.hashCode();
+                int hashCode = (location != null ? location.hashCode() : 0) * 31;
+                if (fulfillmentType != null) {
+                    i = fulfillmentType.hashCode();
                 }
                 return hashCode + i;
             }
@@ -151,9 +148,8 @@ public final class CartStore {
             }
 
             public int hashCode() {
-                OrderConveyance.FulfillmentType fulfillmentType2 = this.fulfillmentType;
-                if (fulfillmentType2 != null) {
-                    return fulfillmentType2.hashCode();
+                if (fulfillmentType != null) {
+                    return fulfillmentType.hashCode();
                 }
                 return 0;
             }
@@ -194,8 +190,7 @@ public final class CartStore {
             public int hashCode() {
                 // Same mixing as Long.hashCode: the high 32 bits are XORed into the low ones. For
                 // example, id 5 gives 5, id 4294967296 gives 1, and id -1 gives 0.
-                long id = this.locationId;
-                return (int) (id ^ (id >>> 32));
+                return (int) (locationId ^ (locationId >>> 32));
             }
 
             public String toString() {
@@ -229,9 +224,8 @@ public final class CartStore {
             }
 
             public int hashCode() {
-                Long l = this.readyTime;
-                if (l != null) {
-                    return l.hashCode();
+                if (readyTime != null) {
+                    return readyTime.hashCode();
                 }
                 return 0;
             }

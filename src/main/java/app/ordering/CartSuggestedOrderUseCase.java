@@ -43,18 +43,15 @@ public final class CartSuggestedOrderUseCase {
         for (OrderItem item : (Iterable<OrderItem>) suggestedOrderItems) {
             cartItems.add(IxleTraCartItem.Companion.fromSuggestedOrderItem(item));
         }
-        CartManager clearingCart = cartRepository;
-        b clearCart = clearingCart.runAsCompletable(new CartUpdateAction(clearingCart, true, false, true));
-        CartManager itemsCart = cartRepository;
-        b replaceItems = itemsCart.runAsCompletable(new CartItemsAction(itemsCart, cartItems));
+        b clearCart = cartRepository.runAsCompletable(new CartUpdateAction(cartRepository, true, false, true));
+        b replaceItems = cartRepository.runAsCompletable(new CartItemsAction(cartRepository, cartItems));
         // A null update here fails with "next is null" instead of being combined.
         d1.b.a0.b.b.a(replaceItems, "next is null");
         b replacedItems = e.j.c.a.c0.x.a(new a(clearCart, replaceItems));
         long locationId = suggestedOrder.getLocationId();
-        CartManager locationCart = cartRepository;
         // The location comes from the suggested order, not from the items.
         CartLocationWriter locationWriter = new CartLocationWriter(locationId);
-        b setLocation = locationCart.runAsCompletable(new TransactionRunner(locationCart, locationWriter));
+        b setLocation = cartRepository.runAsCompletable(new TransactionRunner(cartRepository, locationWriter));
         d1.b.a0.b.b.a(setLocation, "next is null");
         b result = e.j.c.a.c0.x.a(new a(replacedItems, setLocation));
         j.a(result, "replaceCartItems(cartIte\u2026ggestedOrder.locationId))");

@@ -94,8 +94,7 @@ public final class CheckoutUseCase {
             }
 
             public int hashCode() {
-                Throwable value = this.exception;
-                return value != null ? value.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             public boolean equals(Object other) {
@@ -138,10 +137,8 @@ public final class CheckoutUseCase {
          * and 5 give 67.
          */
         public int hashCode() {
-            IxleTraConfiguration configurationValue = this.configuration;
-            int result = configurationValue != null ? configurationValue.hashCode() : 0;
-            UserAddress addressValue = this.userAddress;
-            return result * 31 + (addressValue != null ? addressValue.hashCode() : 0);
+            int result = configuration != null ? configuration.hashCode() : 0;
+            return result * 31 + (userAddress != null ? userAddress.hashCode() : 0);
         }
 
         public boolean equals(Object other) {

@@ -243,9 +243,7 @@ public class CreditCardActionHandler {
             }
 
             public int hashCode() {
-                List<CreditCard> list = this.cards;
-
-                return list != null ? list.hashCode() : 0;
+                return cards != null ? cards.hashCode() : 0;
             }
 
             public String toString() {
@@ -284,9 +282,7 @@ public class CreditCardActionHandler {
             }
 
             public int hashCode() {
-                Integer integer = this.errorResId;
-
-                return integer != null ? integer.hashCode() : 0;
+                return errorResId != null ? errorResId.hashCode() : 0;
             }
 
             public String toString() {

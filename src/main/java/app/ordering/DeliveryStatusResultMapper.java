@@ -27,22 +27,20 @@ public final class DeliveryStatusResultMapper<T, R> implements g {
             j.a("statusResult");
             throw null;
         } else if (result instanceof ApiRepository.Result.Success) {
-            DeliveryTrackingConfig config = this.deliveryTrackingConfig;
             // The success value is cast to DeliveryStatus, so any other payload type throws
             // ClassCastException here.
             DeliveryStatus deliveryStatus = (DeliveryStatus) ((ApiRepository.Result.Success) result).value;
             // Both branches require the config and throw before building a result if it is null.
-            if (config == null) {
+            if (deliveryTrackingConfig == null) {
                 throw null;
             }
             observable = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Success(deliveryStatus));
             j.a(observable, "Observable.just(delivery\u2026sult(statusResult.value))");
             return observable;
         } else if (result instanceof ApiRepository.Result.Error) {
-            DeliveryTrackingConfig config2 = this.deliveryTrackingConfig;
             // The error keeps the original exception rather than wrapping it.
             Throwable th = ((ApiRepository.Result.Error) result).exception;
-            if (config2 == null) {
+            if (deliveryTrackingConfig == null) {
                 throw null;
             }
             observable = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Error(th));

@@ -108,9 +108,8 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                String url = this.statusTrackingUrl;
-                if (url != null) {
-                    return url.hashCode();
+                if (statusTrackingUrl != null) {
+                    return statusTrackingUrl.hashCode();
                 }
                 return 0;
             }
@@ -209,9 +208,8 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                DeliveryStatus deliveryStatus = this.status;
-                if (deliveryStatus != null) {
-                    return deliveryStatus.hashCode();
+                if (status != null) {
+                    return status.hashCode();
                 }
                 return 0;
             }

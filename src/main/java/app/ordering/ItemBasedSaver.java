@@ -27,12 +27,11 @@ public final class ItemBasedSaver<T> implements b<CampaignRepresentationItemBase
         // The representation is serialized with the store's serializer before logging.
         String json = this.repository.serializer.a(representation);
         j.a((Object) json, "builder.toJson(it)");
-        long id = this.campaignId;
         // The type is always ITEM_BASED_LOYALTY_V1, whatever the representation holds.
         String representationType = CampaignRepresentationType.ITEM_BASED_LOYALTY_V1.toString();
         j.a((Object) representationType, "CampaignRepresentationTy…SED_LOYALTY_V1.toString()");
         // The event is logged under the campaign id given at construction, not an id read from the
         // representation.
-        campaignRepository.logCampaignEvent(json, id, representationType);
+        campaignRepository.logCampaignEvent(json, campaignId, representationType);
     }
 }

@@ -14,10 +14,9 @@ public final class ListMapper<T, R> implements k1.x.o<T, R> {
     @Override // k1.x.o
     public Object b(Object obj) {
         List list = (List) obj;
-        CreditCardActionHandler handler = this.creditCardActionHandler;
         j.a(list, "it");
         // Deduplication is left to removeDuplicateCards, which receives the handler and the card
         // list; a non-List input has already thrown ClassCastException at the cast.
-        return CreditCardActionHandler.removeDuplicateCards(handler, list);
+        return CreditCardActionHandler.removeDuplicateCards(creditCardActionHandler, list);
     }
 }

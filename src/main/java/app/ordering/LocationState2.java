@@ -42,8 +42,7 @@ public abstract class LocationState2 {
         }
 
         public int hashCode() {
-            Location value = this.location;
-            return value != null ? value.hashCode() : 0;
+            return location != null ? location.hashCode() : 0;
         }
 
         /**

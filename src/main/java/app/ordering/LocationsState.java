@@ -46,9 +46,8 @@ public abstract class LocationsState {
 
         @Override
         public int hashCode() {
-            LocationList locationList = this.locations;
-            if (locationList != null) {
-                return locationList.hashCode();
+            if (locations != null) {
+                return locations.hashCode();
             }
             return 0;
         }

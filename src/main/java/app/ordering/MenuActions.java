@@ -46,10 +46,9 @@ public class MenuActions {
         }
 
         public int hashCode() {
-            Menu menu2 = this.menu;
             // The constructor never stores null, so in practice this returns the menu's own hash.
-            if (menu2 != null) {
-                return menu2.hashCode();
+            if (menu != null) {
+                return menu.hashCode();
             }
             return 0;
         }
@@ -94,9 +93,8 @@ public class MenuActions {
         }
 
         public int hashCode() {
-            List<MenuCategory> list = this.hiddenCategories;
-            if (list != null) {
-                return list.hashCode();
+            if (hiddenCategories != null) {
+                return hiddenCategories.hashCode();
             }
             return 0;
         }

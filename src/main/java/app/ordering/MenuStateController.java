@@ -99,9 +99,8 @@ public final class MenuStateController {
 
       @Override
       public int hashCode() {
-        Throwable th = this.exception;
-        if (th != null) {
-          return th.hashCode();
+        if (exception != null) {
+          return exception.hashCode();
         }
         return 0;
       }
@@ -149,9 +148,8 @@ public final class MenuStateController {
 
       @Override
       public int hashCode() {
-        Menu menu2 = this.menu;
-        if (menu2 != null) {
-          return menu2.hashCode();
+        if (menu != null) {
+          return menu.hashCode();
         }
         return 0;
       }

@@ -107,9 +107,8 @@ public final class NearbyLocationsUseCase {
 
             @Override
             public int hashCode() {
-                Throwable throwable = this.exception;
-                if (throwable != null) {
-                    return throwable.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -164,9 +163,8 @@ public final class NearbyLocationsUseCase {
 
             @Override
             public int hashCode() {
-                Location location2 = this.location;
-                if (location2 != null) {
-                    return location2.hashCode();
+                if (location != null) {
+                    return location.hashCode();
                 }
                 return 0;
             }

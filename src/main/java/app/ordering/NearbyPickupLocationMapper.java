@@ -27,16 +27,14 @@ public final class NearbyPickupLocationMapper<T, R> implements g<LocationList, N
     public NearbyLocationsUseCase.LocationState apply(LocationList locationList) {
         if (locationList != null) {
             Iterable locations = locationList;
-            NearbyLocationsUseCase nearbyLocationsUseCase = this.filter;
             // The origin must be non-null, because its coordinates are read for every candidate.
-            Location location = this.origin;
-            if (nearbyLocationsUseCase != null) {
+            if (filter != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : locations) {
                     com.meldelia.levelup.core.model.Location candidate = (com.meldelia.levelup.core.model.Location) item;
                     // The comparison is strict, so a distance equal to the radius is excluded. The
                     // radius is in the units the distance calculator returns.
-                    if (nearbyLocationsUseCase.distanceCalculator.distance(candidate.getLatitude(), candidate.getLongitude(), location.getLatitude(), location.getLongitude()) < nearbyLocationsUseCase.radius && candidate.getPickupMenuUrl() != null) {
+                    if (filter.distanceCalculator.distance(candidate.getLatitude(), candidate.getLongitude(), origin.getLatitude(), origin.getLongitude()) < filter.radius && candidate.getPickupMenuUrl() != null) {
                         arrayList.add(item);
                     }
                 }

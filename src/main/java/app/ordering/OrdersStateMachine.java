@@ -123,9 +123,8 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                OrdersList ordersList = this.orders;
-                if (ordersList != null) {
-                    return ordersList.hashCode();
+                if (orders != null) {
+                    return orders.hashCode();
                 }
                 return 0;
             }
@@ -165,9 +164,8 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                OrdersList ordersList = this.orders;
-                if (ordersList != null) {
-                    return ordersList.hashCode();
+                if (orders != null) {
+                    return orders.hashCode();
                 }
                 return 0;
             }
@@ -222,8 +220,7 @@ public final class OrdersStateMachine {
              */
             public int hashCode() {
                 int hashCode = (exception != null ? exception.hashCode() : 0) * 31;
-                OrdersList ordersList = this.orders;
-                return hashCode + (ordersList != null ? ordersList.hashCode() : 0);
+                return hashCode + (orders != null ? orders.hashCode() : 0);
             }
 
             public boolean equals(Object obj) {

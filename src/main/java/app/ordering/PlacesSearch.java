@@ -61,9 +61,8 @@ public final class PlacesSearch {
             }
 
             public int hashCode() {
-                Place place2 = this.place;
-                if (place2 != null) {
-                    return place2.hashCode();
+                if (place != null) {
+                    return place.hashCode();
                 }
                 return 0;
             }
@@ -113,9 +112,8 @@ public final class PlacesSearch {
             }
 
             public int hashCode() {
-                List<PlacesPrediction> list = this.places;
-                if (list != null) {
-                    return list.hashCode();
+                if (places != null) {
+                    return places.hashCode();
                 }
                 return 0;
             }
@@ -156,9 +154,8 @@ public final class PlacesSearch {
             }
 
             public int hashCode() {
-                Throwable th = this.throwable;
-                if (th != null) {
-                    return th.hashCode();
+                if (throwable != null) {
+                    return throwable.hashCode();
                 }
                 return 0;
             }
@@ -212,9 +209,8 @@ public final class PlacesSearch {
             }
 
             public int hashCode() {
-                String str = this.placeId;
-                if (str != null) {
-                    return str.hashCode();
+                if (placeId != null) {
+                    return placeId.hashCode();
                 }
                 return 0;
             }
@@ -254,9 +250,8 @@ public final class PlacesSearch {
             }
 
             public int hashCode() {
-                String str = this.query;
-                if (str != null) {
-                    return str.hashCode();
+                if (query != null) {
+                    return query.hashCode();
                 }
                 return 0;
             }

@@ -30,8 +30,6 @@ public final class PurchasableRewardsLoader extends UseCase<List<? extends Purch
 
     @Override
     public k<List<? extends PurchasableReward>> buildObservable() {
-        RewardsApiClient rewardsApiClient = this.repository;
-        long id = this.campaignId;
-        return (k) x.b(rewardsApiClient.rewardsApi.getPurchasableRewards(id));
+        return (k) x.b(repository.rewardsApi.getPurchasableRewards(campaignId));
     }
 }

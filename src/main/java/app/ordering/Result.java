@@ -48,12 +48,10 @@ public abstract class Result {
 
         @Override
         public int hashCode() {
-            String message = this.error;
             // Uses the usual 31-multiplier combine. For example, error hash 10 and throwable hash
             // 3 give 10*31+3 = 313.
-            int hash = (message != null ? message.hashCode() : 0) * 31;
-            Throwable th = this.throwable;
-            return hash + (th != null ? th.hashCode() : 0);
+            int hash = (error != null ? error.hashCode() : 0) * 31;
+            return hash + (throwable != null ? throwable.hashCode() : 0);
         }
 
         @Override
@@ -89,9 +87,8 @@ public abstract class Result {
 
         @Override
         public int hashCode() {
-            AppConstants constants = this.appConstants;
-            if (constants != null) {
-                return constants.hashCode();
+            if (appConstants != null) {
+                return appConstants.hashCode();
             }
             return 0;
         }

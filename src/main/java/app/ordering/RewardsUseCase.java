@@ -28,17 +28,15 @@ public class RewardsUseCase extends UseCase<List<Reward>> {
 
     @Override
     public k<List<Reward>> buildObservable() {
-        LocationsClient repository = this.rewardsRepository;
-        long id = this.locationId;
         // Every build creates a fresh request factory and token provider, so nothing is shared
         // between observables.
-        RequestFactory factory = new RewardRequestFactory(repository.appContext, new StoredAccessTokenProvider());
-        String path = e.j.c.a.c0.x.a("locations/%d/rewards", new Object[]{Long.valueOf(id)});
+        RequestFactory factory = new RewardRequestFactory(rewardsRepository.appContext, new StoredAccessTokenProvider());
+        String path = e.j.c.a.c0.x.a("locations/%d/rewards", new Object[]{Long.valueOf(locationId)});
         // This is a GET with no body, and its path includes locationId. RewardsResultMapper turns
         // an unsuccessful response into an ApiError.
         WorkerRequest request = new WorkerRequest(factory.context, HttpMethod.GET, "v15", path, null, null,
                 factory.accessTokenProvider);
-        return new ApiCall(repository.appContext, request).fetch(new RewardListParser())
+        return new ApiCall(rewardsRepository.appContext, request).fetch(new RewardListParser())
                 .e(new RewardsResultMapper(this));
     }
 }

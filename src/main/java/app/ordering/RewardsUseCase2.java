@@ -83,9 +83,8 @@ public final class RewardsUseCase2 {
 
             @Override
             public int hashCode() {
-                Throwable throwable = this.exception;
-                if (throwable != null) {
-                    return throwable.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -129,9 +128,8 @@ public final class RewardsUseCase2 {
 
             @Override
             public int hashCode() {
-                List<Reward> list = this.rewards;
-                if (list != null) {
-                    return list.hashCode();
+                if (rewards != null) {
+                    return rewards.hashCode();
                 }
                 return 0;
             }

@@ -25,16 +25,14 @@ public final class SpendBasedStatusSaver<T> implements b {
     @Override // k1.x.b
     public void b(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
-        CampaignRepositoryHolder holder = this.campaignRepositoryHolder;
-        CampaignRepository campaignRepository = holder.repository;
+        CampaignRepository campaignRepository = campaignRepositoryHolder.repository;
         // The event payload is the status serialized to JSON with the holder's builder. Its type
         // tag is the SPEND_BASED_STATUS_V1 name, so readers must parse the payload as that
         // representation.
-        String json = holder.gson.toJson(campaignRepresentationSpendBasedStatusV1);
+        String json = campaignRepositoryHolder.gson.toJson(campaignRepresentationSpendBasedStatusV1);
         j.a(json, "builder.toJson(it)");
-        long id = this.campaignId;
         String statusV1 = CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString();
         j.a(statusV1, "CampaignRepresentationTy\u2026ASED_STATUS_V1.toString()");
-        campaignRepository.logCampaignEvent(json, id, statusV1);
+        campaignRepository.logCampaignEvent(json, campaignId, statusV1);
     }
 }

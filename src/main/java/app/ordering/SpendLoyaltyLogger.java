@@ -25,14 +25,12 @@ public final class SpendLoyaltyLogger<T> implements b {
     @Override
     public void b(Object o) {
         CampaignRepresentationSpendBasedLoyaltyV1 replayer = (CampaignRepresentationSpendBasedLoyaltyV1) o;
-        LocationStore locationStore = this.builder;
-        CampaignRepository campaignRepository = locationStore.repository;
-        String json = locationStore.serializer.toJson(replayer);
+        CampaignRepository campaignRepository = builder.repository;
+        String json = builder.serializer.toJson(replayer);
         j.a((Object) json, "builder.toJson(it)");
-        long time = this.timestamp;
         // The event type is always SPEND_BASED_LOYALTY_V1, matching the cast above.
         String type = CampaignRepresentationType.SPEND_BASED_LOYALTY_V1.toString();
         j.a((Object) type, "CampaignRepresentationTy\u2026SED_LOYALTY_V1.toString()");
-        campaignRepository.logCampaignEvent(json, time, type);
+        campaignRepository.logCampaignEvent(json, timestamp, type);
     }
 }

@@ -21,8 +21,7 @@ public final class TimeoutMapper2<T, R> implements g {
             throw null;
         }
 
-        DeliveryTrackingConfig deliveryConfig = config;
-        return it.a(deliveryConfig.managedDeliveryConfiguration.pollingIntervalMillis, TimeUnit.MILLISECONDS, deliveryConfig.schedulers.io());
+        return it.a(config.managedDeliveryConfiguration.pollingIntervalMillis, TimeUnit.MILLISECONDS, config.schedulers.io());
     }
 
     public TimeoutMapper2(DeliveryTrackingConfig config) {

@@ -50,9 +50,8 @@ public final class UserAddressStore {
 
             @Override
             public int hashCode() {
-                UserAddress userAddress2 = this.userAddress;
-                if (userAddress2 != null) {
-                    return userAddress2.hashCode();
+                if (userAddress != null) {
+                    return userAddress.hashCode();
                 }
                 return 0;
             }
@@ -115,9 +114,8 @@ public final class UserAddressStore {
 
             @Override
             public int hashCode() {
-                UserAddress userAddress2 = this.userAddress;
-                if (userAddress2 != null) {
-                    return userAddress2.hashCode();
+                if (userAddress != null) {
+                    return userAddress.hashCode();
                 }
                 return 0;
             }
@@ -187,9 +185,8 @@ public final class UserAddressStore {
 
             @Override
             public int hashCode() {
-                UserAddress userAddress2 = this.userAddress;
-                if (userAddress2 != null) {
-                    return userAddress2.hashCode();
+                if (userAddress != null) {
+                    return userAddress.hashCode();
                 }
                 return 0;
             }

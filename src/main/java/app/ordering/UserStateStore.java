@@ -116,8 +116,7 @@ public final class UserStateStore {
             }
 
             public int hashCode() {
-                Throwable throwable = this.exception;
-                return throwable != null ? throwable.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             public String toString() {

@@ -27,9 +27,8 @@ public final class VisitBasedLoyaltySaver<T> implements b {
         // The input must be the V1 visit-based representation; any other type throws
         // ClassCastException.
         CampaignRepresentationVisitBasedLoyaltyV1 loyalty = (CampaignRepresentationVisitBasedLoyaltyV1)s;
-        LocationStore mapper = builder;
-        CampaignRepository campaignRepository = mapper.repository;
-        String json = mapper.serializer.a(loyalty);
+        CampaignRepository campaignRepository = builder.repository;
+        String json = builder.serializer.a(loyalty);
         j.a(json, "builder.toJson(it)");
         // The event type is the enum constant's toString value.
         String type = CampaignRepresentationType.VISIT_BASED_LOYALTY_V1.toString();

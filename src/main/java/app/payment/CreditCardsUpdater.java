@@ -34,8 +34,7 @@ public final class CreditCardsUpdater extends Lambda<Unit> implements Function1<
         Iterator<CreditCard> it = this.cards.iterator();
         while (it.hasNext()) {
             CreditCard next = it.next();
-            CreditCardApi creditCardApi = this.cardStorage;
-            Fragments.addCreditCard(creditCardApi, next);
+            Fragments.addCreditCard(cardStorage, next);
         }
         return Unit.INSTANCE;
     }

@@ -12,9 +12,8 @@ public final class CartLoader<T, R> implements k1.k.c {
         // Input that is not a k1.k fails here with a ClassCastException before anything is
         // delegated.
         k1.k kVar = (k1.k) updates;
-        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         // This mapper only casts and forwards to the view model's static helper, exactly as
         // CartMapper does.
-        return ReviewOrderViewModel.refreshOrderAndPaymentCards(reviewOrderViewModel, kVar);
+        return ReviewOrderViewModel.refreshOrderAndPaymentCards(viewModel, kVar);
     }
 }

@@ -12,8 +12,7 @@ public final class CartMapper<T, R> implements k1.k.c {
         // Input that is not a k1.k fails here with a ClassCastException before anything is
         // delegated.
         k1.k kVar = (k1.k) updates;
-        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         // The view model's static helper does the work; this mapper only casts and forwards.
-        return ReviewOrderViewModel.refreshOrderAndPaymentCards(reviewOrderViewModel, kVar);
+        return ReviewOrderViewModel.refreshOrderAndPaymentCards(viewModel, kVar);
     }
 }

@@ -22,10 +22,9 @@ public final class DateMapper<T, R> implements k1.x.o {
     @Override
     public Object b(Object o1) {
         f1.h pair = (f1.h) o1;
-        ReviewOrderViewModel reviewOrderViewModel = this.repository;
         Object first = pair.e;
         j.a(first, "it.first");
         // The cast throws ClassCastException if the element is not an IxleTraState.
-        return ReviewOrderViewModel.mapUpdaterResult(reviewOrderViewModel, (IxleTraState) first, new PaymentDateMapper(this));
+        return ReviewOrderViewModel.mapUpdaterResult(repository, (IxleTraState) first, new PaymentDateMapper(this));
     }
 }

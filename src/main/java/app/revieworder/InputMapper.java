@@ -12,9 +12,8 @@ public final class InputMapper<T, R> implements k1.k.c {
     @Override
     public Object b(Object o) {
         k1.k observable = (k1.k) o;
-        ReviewOrderViewModel reviewOrderViewModel = this.repository;
         j.a(observable, "it");
         // Passes the incoming stream through whole; this mapper adds no transformation of its own.
-        return reviewOrderViewModel.loadUpsellsAndPaymentCards(observable);
+        return repository.loadUpsellsAndPaymentCards(observable);
     }
 }

@@ -63,8 +63,7 @@ public final class NavigationEventHandler implements Consumer {
             Boolean showSaveCardOption = true;
             activityIntent.putExtra(AddCreditCardActivity.SHOW_SAVE_CARD_OPTION_EXTRA, showSaveCardOption);
             activityIntent.putExtra(AddCreditCardActivity.ADD_CARD_REQUEST_EXTRA, ReviewOrderActivity.EXTRA_CARD);
-            PhoneDialer phoneDialer = this.navigationHelper;
-            phoneDialer.launch(activityIntent, Integer.valueOf(ReviewOrderActivity.ACTIVITY_RESULT_CODE));
+            navigationHelper.launch(activityIntent, Integer.valueOf(ReviewOrderActivity.ACTIVITY_RESULT_CODE));
         } else if (j.a((Object) navigationEvent, (Object) NavigationEvent.ShowTipDialogEvent.INSTANCE)) {
             z0.m.d.c fragmentActivity = this.navigationHelper.activity;
             // The dialog is shown only while nothing is registered under dollarTipTag, and it is
@@ -80,10 +79,9 @@ public final class NavigationEventHandler implements Consumer {
                 throw null;
             }
             j.a((Object) activityIntent2.putExtra(MenuItemActivity.Companion.getCartItemIdExtra(), cartItemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
-            PhoneDialer phoneDialer2 = this.navigationHelper;
             // Edit and add both use requestCodeBase. Only the extras tell them apart: a cart item
             // id here, a menu item id below.
-            phoneDialer2.launch(activityIntent2, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
+            navigationHelper.launch(activityIntent2, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
         } else if (navigationEvent instanceof NavigationEvent.ShowQuaroTecEvent) {
             ReadyTimes readyTimes = ((NavigationEvent.ShowQuaroTecEvent) navigationEvent).readyTimes;
             String timeZone = ((NavigationEvent.ShowQuaroTecEvent) navigationEvent).timeZone;
@@ -101,8 +99,7 @@ public final class NavigationEventHandler implements Consumer {
             long menuItemId = ((NavigationEvent.AddMenuItemEvent) navigationEvent).menuItemId;
             Intent activityIntent3 = this.navigationHelper.activityIntent(StringResources2.levelup_activity_menu_item);
             MenuItemActivity.Companion.putMenuItemId(activityIntent3, menuItemId);
-            PhoneDialer phoneDialer3 = this.navigationHelper;
-            phoneDialer3.launch(activityIntent3, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
+            navigationHelper.launch(activityIntent3, Integer.valueOf(MenuItemActivity.Companion.getRequestCodeBase()));
         } else if (navigationEvent instanceof NavigationEvent.ShowSmallOrderFeeEvent) {
             Amount smallOrderDeliveryFee = ((NavigationEvent.ShowSmallOrderFeeEvent) navigationEvent).smallOrderDeliveryFee;
             Amount addToOrderAmount = ((NavigationEvent.ShowSmallOrderFeeEvent) navigationEvent).addToOrderAmount;

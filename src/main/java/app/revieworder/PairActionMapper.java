@@ -14,11 +14,10 @@ public final class PairActionMapper<T, R> implements k1.x.o {
     @Override
     public Object b(Object o1) {
         f1.h pair = (f1.h) o1;
-        ReviewOrderViewModel reviewOrderViewModel = this.repository;
         Object first = pair.e;
         j.a(first, "pair.first");
         // Hands mapUpdaterResult the whole pair with this mapper, so the loader sees more than the
         // state cast here.
-        return ReviewOrderViewModel.mapUpdaterResult(reviewOrderViewModel, (IxleTraState) first, new ReviewOrderConfigurationLoader(this, pair));
+        return ReviewOrderViewModel.mapUpdaterResult(repository, (IxleTraState) first, new ReviewOrderConfigurationLoader(this, pair));
     }
 }

@@ -22,8 +22,7 @@ public final class PaymentDateMapper extends f1.t.c.k implements f1.t.b.l {
             j.a("it");
             throw null;
         }
-        DateMapper dateMapper = this.owner;
         // Uses the owner's repository and date, so each DateMapper yields its own day filter.
-        return dateMapper.repository.filterReadyTimesByDay(success.orderInfo.availableTimes, dateMapper.date);
+        return owner.repository.filterReadyTimesByDay(success.orderInfo.availableTimes, owner.date);
     }
 }

@@ -14,9 +14,8 @@ public final class ReviewOrderLoader<T, R> implements k1.x.o {
     public Object b(Object update) {
         // Any update other than MonetaryTipUpdated fails here with a ClassCastException.
         IxleTraUpdate.MonetaryTipUpdated monetaryTipUpdated = (IxleTraUpdate.MonetaryTipUpdated) update;
-        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         // The old and new tip amounts are both formatted with the view model's moneyFormatter, so
         // they share one money format.
-        return reviewOrderViewModel.observeOrderConfiguration().b(ResultExtractor.INSTANCE).c(new OrderConfigLoader(reviewOrderViewModel)).a(new k1.y.e.k(new TipAdjustment(monetaryTipUpdated.oldMoney, monetaryTipUpdated.newMoney, reviewOrderViewModel.moneyFormatter)));
+        return viewModel.observeOrderConfiguration().b(ResultExtractor.INSTANCE).c(new OrderConfigLoader(viewModel)).a(new k1.y.e.k(new TipAdjustment(monetaryTipUpdated.oldMoney, monetaryTipUpdated.newMoney, viewModel.moneyFormatter)));
     }
 }

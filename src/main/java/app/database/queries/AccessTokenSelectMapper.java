@@ -21,7 +21,6 @@ public final class AccessTokenSelectMapper extends f1.t.c.k implements f1.t.b.l 
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.r accessTokenMapper = this.mapper;
         Long id = cursor.getLong(0);
         // id and token must be present. A null merchant column (2) or user column (3) passes
         // through.
@@ -36,6 +35,6 @@ public final class AccessTokenSelectMapper extends f1.t.c.k implements f1.t.b.l 
             throw null;
         }
         // The token string is decoded by the same adapter instance that save() encodes with.
-        return accessTokenMapper.a(id, accessTokenAdapter.b(accessToken), cursor.getLong(2), cursor.getLong(3));
+        return mapper.a(id, accessTokenAdapter.b(accessToken), cursor.getLong(2), cursor.getLong(3));
     }
 }

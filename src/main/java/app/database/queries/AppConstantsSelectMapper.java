@@ -24,7 +24,6 @@ public final class AppConstantsSelectMapper extends f1.t.c.k implements f1.t.b.l
         // Stays null when column 6 is null.
         List list = null;
         if (cursor != null) {
-            f1.t.b.e_2 appConstantsMapper = this.mapper;
             Long id = cursor.getLong(0);
             if (id != null) {
                 // On the return below, any value other than 1, such as 2, becomes false, and a
@@ -48,7 +47,7 @@ public final class AppConstantsSelectMapper extends f1.t.c.k implements f1.t.b.l
                         list = (List<Integer>) this.queries.database.appConstantsEntityAdapter.displayMerchantIdsAdapter.b(merchantIdBytes);
                     }
                     // Booleans are stored as 1 or 0.
-                    return appConstantsMapper.a(id, allowMultipleCreditCards != null ? Boolean.valueOf(allowMultipleCreditCards.longValue() == 1L) : null, androidDeeplinkPrefix, Integer.valueOf((int) appId.longValue()), customAttributes, description, list, cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));
+                    return mapper.a(id, allowMultipleCreditCards != null ? Boolean.valueOf(allowMultipleCreditCards.longValue() == 1L) : null, androidDeeplinkPrefix, Integer.valueOf((int) appId.longValue()), customAttributes, description, list, cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12));
                 }
                 // A null appId column never yields an entity.
                 f1.t.c.j.a();

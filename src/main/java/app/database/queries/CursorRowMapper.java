@@ -16,7 +16,6 @@ public final class CursorRowMapper extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.r factory = this.rowFactory;
         // Columns 0 and 2 are read as longs, 1 and 3 as text. A null in any of them ends the
         // mapping with an exception before the factory is called.
         Long longAt0 = cursor.getLong(0);
@@ -40,6 +39,6 @@ public final class CursorRowMapper extends f1.t.c.k implements f1.t.b.l {
             throw null;
         }
         // The four values are handed over in column order.
-        return factory.a(longAt0, stringAt1, longAt2, stringAt3);
+        return rowFactory.a(longAt0, stringAt1, longAt2, stringAt3);
     }
 }

@@ -35,11 +35,9 @@ public final class PaymentPreferenceBinder extends f1.t.c.k implements f1.t.b.l 
         // Indexes are 1-based, and each one must follow the column's position in the statement.
         statement.a(1, this.id);
         // Booleans are stored as 0/1 integers.
-        Boolean forceTwoTouch = this.forceTwoTouchInStore;
         // For example, true binds 1, false binds 0, and null stays null.
-        statement.a(2, forceTwoTouch != null ? Long.valueOf(forceTwoTouch.booleanValue() ? 1L : 0L) : null);
-        Boolean preloadEnabled = this.preload;
-        statement.a(3, preloadEnabled != null ? Long.valueOf(preloadEnabled.booleanValue() ? 1L : 0L) : null);
+        statement.a(2, forceTwoTouchInStore != null ? Long.valueOf(forceTwoTouchInStore.booleanValue() ? 1L : 0L) : null);
+        statement.a(3, preload != null ? Long.valueOf(preload.booleanValue() ? 1L : 0L) : null);
         statement.a(4, this.preloadReloadThresholdAmount);
         statement.a(5, this.preloadValueAmount);
         return f1.o.a;

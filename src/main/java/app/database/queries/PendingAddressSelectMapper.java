@@ -23,7 +23,6 @@ public final class PendingAddressSelectMapper extends f1.t.c.k implements f1.t.b
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.d pendingAddressMapper = this.mapper;
         Long id = cursor.getLong(0);
         if (id == null) {
             f1.t.c.j.a();
@@ -69,6 +68,6 @@ public final class PendingAddressSelectMapper extends f1.t.c.k implements f1.t.b
             throw null;
         }
         // latitude and longitude stay boxed here and are unboxed by the mapper.
-        return pendingAddressMapper.a(id, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress);
+        return mapper.a(id, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress);
     }
 }

@@ -16,10 +16,9 @@ public final class TipPercentBinder extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("$receiver");
             throw null;
         }
-        Integer percent = this.tipPercent;
         // Integer widened to Long for binding, and null stays null; a percent of 20 is bound as
         // 20.
-        statement.a(1, percent != null ? Long.valueOf(percent.intValue()) : noTipPercent);
+        statement.a(1, tipPercent != null ? Long.valueOf(tipPercent.intValue()) : noTipPercent);
         return f1.o.a;
     }
 }

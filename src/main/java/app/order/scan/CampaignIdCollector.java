@@ -18,7 +18,6 @@ public final class CampaignIdCollector<T> implements b {
     @Override
     public void b(Object value) {
         Result result = (Result) value;
-        ScanReceiptActivity scanReceiptActivity = this.activity;
         // Non-success results and absent keys add nothing; when both keys exist, the loyalty id is
         // added before the status id.
         if (result instanceof Result.Success) {
@@ -28,11 +27,11 @@ public final class CampaignIdCollector<T> implements b {
                 if (str != null) {
                     // Values must be decimal integers; Integer.parseInt throws
                     // NumberFormatException otherwise.
-                    scanReceiptActivity.campaignIds.add(Integer.parseInt(str));
+                    activity.campaignIds.add(Integer.parseInt(str));
                 }
                 String str2 = customAttributes.get("status_campaign_id");
                 if (str2 != null) {
-                    scanReceiptActivity.campaignIds.add(Integer.parseInt(str2));
+                    activity.campaignIds.add(Integer.parseInt(str2));
                 }
             }
         }

@@ -72,19 +72,18 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
                 categoryTextSpinner.requestFocus();
             } else {
                 StoredAccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
-                LevelUpSupportActivity supportActivity = this.activity;
-                RequestFactory provider = new TicketRequestFactory(supportActivity, accessTokenProvider);
+                RequestFactory provider = new TicketRequestFactory(activity, accessTokenProvider);
 
-                if (supportActivity == null) {
+                if (activity == null) {
                     throw null;
                 }
-                EditText feedbackTextField = (EditText) supportActivity._$_findCachedViewById(ViewIds.levelup_faq_support_feedback_text);
+                EditText feedbackTextField = (EditText) activity._$_findCachedViewById(ViewIds.levelup_faq_support_feedback_text);
                 j.a(feedbackTextField, "levelup_faq_support_feedback_text");
                 String feedbackText2 = feedbackTextField.getText().toString();
                 // getNetworkOperator gives the MCC+MNC digits and may be an empty string, which is
                 // then appended as is.
                 TelephonyManager telephonyManager =
-                        (TelephonyManager) supportActivity.getSystemService(Context.TELEPHONY_SERVICE);
+                        (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -140,7 +139,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
                 // empty UISDK version, then the device block.
                 Object[] arrayObj = new Object[3];
 
-                String str2 = AppInfo.getVersionDescription(supportActivity.getApplicationContext());
+                String str2 = AppInfo.getVersionDescription(activity.getApplicationContext());
 
                 Object obj = str2;
                 arrayObj[0] = obj;
@@ -154,18 +153,18 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
                 // typed.
                 feedbackText2 = feedbackText2 + formatted_ticket_info;
 
-                String[] ticketCategories = supportActivity.getResources().getStringArray(ArrayResources.levelup_ticket_category_key_names);
+                String[] ticketCategories = activity.getResources().getStringArray(ArrayResources.levelup_ticket_category_key_names);
                 j.a(ticketCategories, "resources.getStringArray(…icket_category_key_names)");
                 // selectedCategory indexes the key-name array directly and must stay within its
                 // length. When the spinner is hidden, its current value is used, 0 included.
-                String selectedTicketCategory = ticketCategories[supportActivity.selectedCategory];
+                String selectedTicketCategory = ticketCategories[activity.selectedCategory];
 
                 // POSTed to "tickets" on API "v14" with the stored access token.
                 WorkerRequest worker = new WorkerRequest(provider.context, HttpMethod.POST, "v14", "tickets", null,
                         new TicketJsonFactory().toRequestSerializer(new Ticket(feedbackText2, selectedTicketCategory)),
                         provider.accessTokenProvider);
                 j.a(worker, "TicketRequestFactory(thi…edCategory]\n            )");
-                z0.m.d.o fragmentManager = supportActivity.getSupportFragmentManager();
+                z0.m.d.o fragmentManager = activity.getSupportFragmentManager();
 
                 LevelUpSupportActivity.SupportTicketSubmitCallback callback =
                         new LevelUpSupportActivity.SupportTicketSubmitCallback();

@@ -61,10 +61,9 @@ public final class PaymentMethodItemProvider implements ItemSource {
             boolean hasCards = !cards.isEmpty();
 
             itemArray[1] = new AddPaymentCardItem(enableSwipe, hasCards);
-            AbstractPaymentMethod method = paymentMethod;
             // paymentMethod is final and was checked non-null above, so this branch is never
             // taken.
-            if (method == null) {
+            if (paymentMethod == null) {
                 j.a();
                 throw null;
             }
@@ -73,7 +72,7 @@ public final class PaymentMethodItemProvider implements ItemSource {
             // Labels are chosen by enum position: 0 is instant billing, 1 is monthly billing, 2 is
             // preload. Reordering PaymentPreferenceType changes these labels, and any added
             // constant lands in default.
-            switch(method.getPaymentPreferenceType().ordinal()) {
+            switch(paymentMethod.getPaymentPreferenceType().ordinal()) {
             case 0:
                 name = FlexText.ofResource(StringResources2.levelup_payment_method_label_preference_type_instant_billing, new Object[0]);
                 break;
@@ -90,7 +89,7 @@ public final class PaymentMethodItemProvider implements ItemSource {
                 throw new f1.g();
             }
 
-            PaymentPreferenceType type = method.getPaymentPreferenceType();
+            PaymentPreferenceType type = paymentMethod.getPaymentPreferenceType();
             itemArray[2] = new PaymentPreferenceItem(name, type);
             items = x.a(itemArray);
         } else {

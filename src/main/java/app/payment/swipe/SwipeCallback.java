@@ -53,17 +53,16 @@ public final class SwipeCallback extends l.d {
             j.a("viewHolder");
             throw null;
         } else {
-            SwipeOptions currentOptions = options;
             // Swipe direction flags: 4 is left, 8 is right, 12 is both.
             int swipeFlags;
             // Any holder that is not a PaymentCardViewHolder gets no swipe flags, whatever the
             // options say.
             if (viewHolder instanceof PaymentCardViewHolder) {
-                if (currentOptions.enableSwipeRight && currentOptions.enableSwipeLeft) {
+                if (options.enableSwipeRight && options.enableSwipeLeft) {
                     swipeFlags = 12;
-                } else if (currentOptions.enableSwipeRight && !currentOptions.enableSwipeLeft) {
+                } else if (options.enableSwipeRight && !options.enableSwipeLeft) {
                     swipeFlags = 8;
-                } else if (currentOptions.enableSwipeLeft && !currentOptions.enableSwipeRight) {
+                } else if (options.enableSwipeLeft && !options.enableSwipeRight) {
                     swipeFlags = 4;
                 } else {
                     swipeFlags = 0;

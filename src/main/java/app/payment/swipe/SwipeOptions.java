@@ -40,8 +40,7 @@ public final class SwipeOptions {
         // hash h: (1·31 + 1)·31 + h = 992 + h.
         int result = (enableSwipeRight ? 1 : 0) * 31;
         result = (result + (enableSwipeLeft ? 1 : 0)) * 31;
-        DeleteButtonContent content = deleteViewType;
-        return result + (content != null ? content.hashCode() : 0);
+        return result + (deleteViewType != null ? deleteViewType.hashCode() : 0);
     }
 
     @Override

@@ -189,10 +189,9 @@ public final class OrderReviewReducer extends OrderStateTransform {
             // The header shows the first promoted card, or null if no card is promoted. It also
             // receives whether a discount is positive and whether any cards exist.
             arrayList.add(new HeaderItem(null, Integer.valueOf(StringResources2.levelup_order_ahead_review_order_payment_card), this.paymentCardFormatter.formatCard(creditCard, this.orderInfo.discountAmount > ((long) 0), this.creditCards.isEmpty() ^ true), null, 8, 8));
-            List<CreditCard> list2 = this.creditCards;
             // Drop duplicate cards, preferring the promoted copy.
             ArrayList arrayList4 = new ArrayList();
-            for (CreditCard creditCard2 : list2) {
+            for (CreditCard creditCard2 : creditCards) {
                 // Linear scan using Objects.equals on CreditCard. For example, [A, B, A'] with A'
                 // promoted and equal to A becomes [B, A']. A later non-promoted duplicate is
                 // dropped, and the first copy stays.

@@ -45,10 +45,9 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
         if (item != null) {
             // The item must be an AddPaymentCardItem; any other Item fails this cast.
             AddPaymentCardItem addPaymentCardItem = (AddPaymentCardItem) item;
-            ImageView imageView = this.iconView;
-            j.a(imageView, "addCardIcon");
+            j.a(iconView, "addCardIcon");
             // 8 is View.GONE and 0 is View.VISIBLE.
-            imageView.setVisibility(addPaymentCardItem.hideAddCardIcon ? 8 : 0);
+            iconView.setVisibility(addPaymentCardItem.hideAddCardIcon ? 8 : 0);
             if (addPaymentCardItem.allowMultipleCards) {
                 this.buttonView.setText(StringResources2.levelup_payment_info_add_card_button);
             } else {

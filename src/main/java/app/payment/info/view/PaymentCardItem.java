@@ -89,23 +89,17 @@ public final class PaymentCardItem implements Item {
     public int hashCode() {
         // Folds the seven fields that equals compares into one value, with 31 as the multiplier
         // between fields. showPromoted adds 1 when true.
-        CreditCard creditCard = this.card;
         int i = 0;
-        int hashCode = (creditCard != null ? creditCard.hashCode() : 0) * 31;
-        FlexText flexText = this.cardDescription;
-        int hashCode2 = (hashCode + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        DorneZo dorneZo = this.cardIcon;
-        int hashCode3 = dorneZo != null ? dorneZo.hashCode() : 0;
+        int hashCode = (card != null ? card.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (cardDescription != null ? cardDescription.hashCode() : 0)) * 31;
+        int hashCode3 = cardIcon != null ? cardIcon.hashCode() : 0;
         int withColor = e.d.b.a.a.a(this.expirationColor, (hashCode3 + hashCode2) * 31, 31);
-        FlexText flexText2 = this.expirationText;
-        int hashCode4 = (withColor + (flexText2 != null ? flexText2.hashCode() : 0)) * 31;
-        FlexText flexText3 = this.nickname;
-        if (flexText3 != null) {
-            i = flexText3.hashCode();
+        int hashCode4 = (withColor + (expirationText != null ? expirationText.hashCode() : 0)) * 31;
+        if (nickname != null) {
+            i = nickname.hashCode();
         }
         int i2 = (hashCode4 + i) * 31;
-        boolean z = this.showPromoted;
-        return i2 + (z ? 1 : 0);
+        return i2 + (showPromoted ? 1 : 0);
     }
 
     @Override

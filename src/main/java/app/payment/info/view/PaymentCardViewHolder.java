@@ -88,12 +88,9 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
             // Taps are taken on clickArea rather than the whole itemView, and the new listener
             // carries the item just bound.
             this.clickArea.setOnClickListener(new PaymentCardClickListener(this, paymentCardItem));
-            TextView textView = this.descriptionView;
-            j.a(textView, "cardDescription");
-            FlexTextUtils.applyTo(textView, paymentCardItem.cardDescription);
-            ImageView imageView = this.iconView;
-            DorneZoTarget dorneZoTarget = this.imageFetcher;
-            DorneZoUtils.applyDorneZo(imageView, paymentCardItem.cardIcon, dorneZoTarget);
+            j.a(descriptionView, "cardDescription");
+            FlexTextUtils.applyTo(descriptionView, paymentCardItem.cardDescription);
+            DorneZoUtils.applyDorneZo(iconView, paymentCardItem.cardIcon, imageFetcher);
             DorneZo dorneZo = paymentCardItem.cardIcon;
             Integer num = dorneZo.resource;
             int i = DrawableRes.levelup_payment_info_credit_card_generic;
@@ -106,25 +103,21 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
             }
             // Set on every bind, even to 0, so a reused holder gets the tint value for its current
             // icon rather than the previous one.
-            imageView.setColorFilter(i2);
-            TextView textView2 = this.expirationView;
-            FlexTextUtils.applyTo(textView2, paymentCardItem.expirationText);
+            iconView.setColorFilter(i2);
+            FlexTextUtils.applyTo(expirationView, paymentCardItem.expirationText);
             View view2 = this.itemView;
             j.a(view2, "itemView");
             // expirationColor goes through the view's context before reaching setTextColor; it is
             // not applied as is.
-            textView2.setTextColor(z0.i.e.a.a(view2.getContext(), paymentCardItem.expirationColor));
-            TextView textView3 = this.nicknameView;
-            j.a(textView3, "nickname");
-            FlexTextUtils.applyTo(textView3, paymentCardItem.nickname);
-            View view3 = this.dividerTop;
-            j.a(view3, "dividerTop");
+            expirationView.setTextColor(z0.i.e.a.a(view2.getContext(), paymentCardItem.expirationColor));
+            j.a(nicknameView, "nickname");
+            FlexTextUtils.applyTo(nicknameView, paymentCardItem.nickname);
+            j.a(dividerTop, "dividerTop");
             // The top divider and the promoted label always share showPromoted's visibility. 0 is
             // View.VISIBLE and 8 is View.GONE.
-            view3.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
-            TextView textView4 = this.promotedView;
-            j.a(textView4, "promoted");
-            textView4.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
+            dividerTop.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
+            j.a(promotedView, "promoted");
+            promotedView.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
             return;
         }
         j.a("item");

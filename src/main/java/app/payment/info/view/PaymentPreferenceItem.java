@@ -66,12 +66,10 @@ public final class PaymentPreferenceItem implements Item {
     public int hashCode() {
         // The hash is preferenceName's hash times 31 plus preferenceType's hash. For example,
         // hashes of 5 and 2 give 157.
-        FlexText flexText = this.preferenceName;
         int i = 0;
-        int hashCode = (flexText != null ? flexText.hashCode() : 0) * 31;
-        PaymentPreferenceType paymentPreferenceType = this.preferenceType;
-        if (paymentPreferenceType != null) {
-            i = paymentPreferenceType.hashCode();
+        int hashCode = (preferenceName != null ? preferenceName.hashCode() : 0) * 31;
+        if (preferenceType != null) {
+            i = preferenceType.hashCode();
         }
         return hashCode + i;
     }
