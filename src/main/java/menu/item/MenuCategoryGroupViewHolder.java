@@ -101,8 +101,7 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         // The listener is replaced on every bind, so a click reports the item bound last rather
         // than one from an earlier bind.
         this.clickView.setOnClickListener(new MenuCategoryGroupItemClickListener(this, menuCategoryGroupItem));
-        ImageView imageTarget = this.image;
-        j.a(imageTarget, "image");
+        j.a(this.image, "image");
         Context context = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
         String url = menuCategoryGroupItem.imageUrl;
         // Falls back to the placeholder when there is no image or its URL can't be built.
@@ -121,14 +120,12 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         }
         // The image target receives a DorneZo on every bind, the placeholder included, even when
         // the image view is GONE.
-        DorneZoUtils.applyDorneZo(imageTarget, dorneZo, this.imageFetcher);
-        TextView titleView = this.title;
-        j.a(titleView, "title");
-        FlexTextUtils.applyTo(titleView, menuCategoryGroupItem.title);
-        ImageView unavailableView = this.unavailable;
-        j.a(unavailableView, "unavailable");
+        DorneZoUtils.applyDorneZo(this.image, dorneZo, this.imageFetcher);
+        j.a(title, "title");
+        FlexTextUtils.applyTo(title, menuCategoryGroupItem.title);
+        j.a(unavailable, "unavailable");
         // The unavailable marker is VISIBLE only when the item is not available; otherwise it is
         // GONE.
-        unavailableView.setVisibility(menuCategoryGroupItem.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuCategoryGroupItem.isAvailable ? 8 : 0);
     }
 }

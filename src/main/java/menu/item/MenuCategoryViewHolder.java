@@ -100,8 +100,7 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
         // A fresh listener replaces the old one on every bind, so clicks always report the item
         // bound most recently.
         this.clickView.setOnClickListener(new MenuCategoryItemClickListener(this, menuCategoryItem));
-        ImageView imageTarget = this.image;
-        j.a(imageTarget, "image");
+        j.a(this.image, "image");
         Context context = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
         String url = menuCategoryItem.imageUrl;
         // Falls back to the placeholder when there is no image or its URL can't be built.
@@ -120,14 +119,12 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
         }
         // A DorneZo is applied on every bind, the placeholder included, even when the image view
         // is GONE.
-        DorneZoUtils.applyDorneZo(imageTarget, dorneZo, this.imageFetcher);
-        TextView titleView = this.title;
-        j.a(titleView, "title");
-        FlexTextUtils.applyTo(titleView, menuCategoryItem.title);
-        ImageView unavailableView = this.unavailable;
-        j.a(unavailableView, "unavailable");
+        DorneZoUtils.applyDorneZo(this.image, dorneZo, this.imageFetcher);
+        j.a(title, "title");
+        FlexTextUtils.applyTo(title, menuCategoryItem.title);
+        j.a(unavailable, "unavailable");
         // The unavailable marker shows only for items that are not available; available items hide
         // it as GONE.
-        unavailableView.setVisibility(menuCategoryItem.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuCategoryItem.isAvailable ? 8 : 0);
     }
 }

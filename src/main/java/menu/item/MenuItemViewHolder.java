@@ -85,15 +85,13 @@ public final class MenuItemViewHolder extends ItemViewHolder {
         MenuItemViewHolder viewHolder = this;
         // Replacing the listener on every bind keeps clicks tied to the view state bound last.
         this.clickView.setOnClickListener(new MenuItemClickListener(this, menuItemViewState));
-        TextView caloriesView = this.calories;
-        j.a(caloriesView, "calories");
+        j.a(calories, "calories");
         Context context = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
         MenuItem menuItem = menuItemViewState.menuItem;
         // The calorie text comes from the bound MenuItem itself, not from any other view state
         // field.
-        caloriesView.setText(CalorieLabels.create$default(context, menuItem, null, 4).getCalorieText());
-        ImageView imageTarget = this.image;
-        j.a(imageTarget, "image");
+        calories.setText(CalorieLabels.create$default(context, menuItem, null, 4).getCalorieText());
+        j.a(image, "image");
         Context imageContext = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
         // Unlike the category holders, this bind never changes the image view's visibility, so the
         // image stays as laid out with or without a URL.
@@ -112,20 +110,17 @@ public final class MenuItemViewHolder extends ItemViewHolder {
         } else {
             dorneZo = DorneZo.Companion.withResource(DrawableRes.levelup_order_ahead_menu_item_card_web_image_placeholder);
         }
-        DorneZoUtils.applyDorneZo(imageTarget, dorneZo, this.imageFetcher);
-        TextView priceView = this.price;
-        FlexTextUtils.applyTo(priceView, menuItemViewState.price);
+        DorneZoUtils.applyDorneZo(image, dorneZo, this.imageFetcher);
+        FlexTextUtils.applyTo(price, menuItemViewState.price);
         // Visibility 4 is INVISIBLE: a hidden price still takes its space, so the surrounding
         // views keep their positions.
         this.price.setVisibility(menuItemViewState.showPrice ? 0 : 4);
-        TextView titleView = this.title;
-        j.a(titleView, "title");
-        FlexTextUtils.applyTo(titleView, menuItemViewState.title);
+        j.a(title, "title");
+        FlexTextUtils.applyTo(title, menuItemViewState.title);
         // setLines makes the title exactly titleLines lines tall, whatever the length of its text.
         this.title.setLines(menuItemViewState.titleLines);
-        ImageView unavailableView = this.unavailable;
-        j.a(unavailableView, "unavailable");
+        j.a(unavailable, "unavailable");
         // The unavailable marker is VISIBLE only when the item is not available, otherwise GONE.
-        unavailableView.setVisibility(menuItemViewState.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuItemViewState.isAvailable ? 8 : 0);
     }
 }

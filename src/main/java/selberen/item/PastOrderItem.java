@@ -47,9 +47,8 @@ public final class PastOrderItem implements Item {
     public int hashCode() {
         int i = 0;
         int hashCode = (suggestedOrder != null ? suggestedOrder.hashCode() : 0) * 31;
-        FlexText flexText = this.title;
-        if (flexText != null) {
-            i = flexText.hashCode();
+        if (title != null) {
+            i = title.hashCode();
         }
         return hashCode + i;
     }

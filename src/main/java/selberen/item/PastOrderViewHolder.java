@@ -20,8 +20,7 @@ public final class PastOrderViewHolder extends ItemViewHolder {
     public void bind(Item item) {
         PastOrderItem pastOrderItem = (PastOrderItem) item;
         clickArea.setOnClickListener(new PastOrderClickListener(this, pastOrderItem));
-        TextView textView = titleView;
-        FlexTextUtils.applyTo(textView, pastOrderItem.title);
+        FlexTextUtils.applyTo(titleView, pastOrderItem.title);
     }
 
     /**

@@ -25,8 +25,7 @@ public class OrderStatusConsumer extends ErrorLoggingSubscriber<OrderStatus> {
      */
     @Override
     public void onNext(OrderStatus orderStatus) {
-        CheckoutPresenter checkoutViewPresenter = presenter;
-        checkoutViewPresenter.completionRequest.onResponse(new OrderSubmitObserver(checkoutViewPresenter));
+        presenter.completionRequest.onResponse(new OrderSubmitObserver(presenter));
     }
 
     @Override

@@ -127,8 +127,7 @@ public class MenuRepository {
             @Override
             public int hashCode() {
                 // Hashing on the exception keeps equal errors on equal hashes.
-                Throwable th = this.exception;
-                return th != null ? th.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             @Override

@@ -102,9 +102,8 @@ public final class OrdersRepository {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }

@@ -60,8 +60,7 @@ public final class SubscriptionsRepository {
             public int hashCode() {
                 // The null branch is never taken for constructed instances. Hashing on the list
                 // keeps hashCode consistent with equals.
-                List<SubscriptionsStatus> list = this.subscriptionsStatus;
-                return list != null ? list.hashCode() : 0;
+                return subscriptionsStatus != null ? subscriptionsStatus.hashCode() : 0;
             }
 
             @Override
@@ -103,9 +102,8 @@ public final class SubscriptionsRepository {
             public int hashCode() {
                 // The null branch is never taken, because the constructor rejects a null
                 // exception.
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }

@@ -48,8 +48,7 @@ public class SuggestedOrderRepository {
             public int hashCode() {
                 // The null branch is never taken for constructed instances, because the
                 // constructor rejects null.
-                SuggestedOrderList suggestedOrderList2 = this.suggestedOrderList;
-                return suggestedOrderList2 != null ? suggestedOrderList2.hashCode() : 0;
+                return suggestedOrderList != null ? suggestedOrderList.hashCode() : 0;
             }
 
             @Override
@@ -90,9 +89,8 @@ public class SuggestedOrderRepository {
             public int hashCode() {
                 // Hashing on the exception keeps equal errors on equal hashes. The null branch is
                 // never taken.
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }

@@ -43,8 +43,7 @@ public final class TicketRepository {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                return th != null ? th.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             @Override

@@ -62,12 +62,11 @@ public class OrderDetailsLoader extends UseCase<ViewableOrderHolder> {
             @Override
             public k<Response<ViewableOrder>> b(String orderId) {
 
-                IxleTraRepository repository = orderRepository;
-                RequestFactory requestFactory = repository.createCartApi();
+                RequestFactory requestFactory = orderRepository.createCartApi();
                 // GET request against API version "v15" with the order id placed in the path.
                 WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.GET, "v15",
                         x.a("order_ahead/orders/%s", new Object[]{orderId}), null, null, requestFactory.credentials);
-                return new ApiCall(repository.context, request).fetch(new ViewableOrderParser());
+                return new ApiCall(orderRepository.context, request).fetch(new ViewableOrderParser());
             }
         });
 

@@ -122,10 +122,9 @@ public class OrderStatusLoader extends UseCase<OrderStatus> {
      * Posts with no body to the completion URL, using the request factory's credentials.
      */
     public final k<Response<OrderStatus>> postOrderStatus(String url) {
-        IxleTraRepository repository = orderRepository;
-        RequestFactory requestFactory = repository.createCartApi();
+        RequestFactory requestFactory = orderRepository.createCartApi();
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, Uri.parse(url), null, requestFactory.credentials);
-        ApiCall apiCall = new ApiCall(repository.context, request);
+        ApiCall apiCall = new ApiCall(orderRepository.context, request);
         OrderStatusParser parser = new OrderStatusParser();
         // A still processing order is an accepted answer as well
         List<ErrorCode> acceptedStatuses = Arrays.asList(ErrorCode.OK, ErrorCode.PROCESSING);

@@ -16,12 +16,11 @@ public final class PauseToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Only notify when the switch no longer matches the reward's paused state.
         if (this.holder.getReward().isPaused() == z) {
-            RewardsAdapter2.RewardViewHolder rewardViewHolder = this.holder;
-            RewardsAdapter2.RewardListener rewardListener = rewardViewHolder.listener;
+            RewardsAdapter2.RewardListener rewardListener = holder.listener;
             // The isChecked value means active, so equality with isPaused is a mismatch. A paused
             // reward switched on sends onPauseChanged(id, false). The reward's own paused flag is
             // not changed here.
-            rewardListener.onPauseChanged(rewardViewHolder.getReward().getId(), !this.holder.getReward().isPaused());
+            rewardListener.onPauseChanged(holder.getReward().getId(), !this.holder.getReward().isPaused());
         }
     }
 }

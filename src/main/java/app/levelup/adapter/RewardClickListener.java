@@ -15,8 +15,7 @@ public final class RewardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RewardsAdapter2.RewardViewHolder rewardViewHolder = this.holder;
-        RewardsAdapter2.RewardListener rewardListener = rewardViewHolder.listener;
-        rewardListener.onRewardClick(rewardViewHolder.getReward());
+        RewardsAdapter2.RewardListener rewardListener = holder.listener;
+        rewardListener.onRewardClick(holder.getReward());
     }
 }

@@ -64,9 +64,8 @@ public final class ApiCall {
 
             throw new ResponseException(new ApiResponse(ErrorCode.ERROR_PARSING, apiResponse), e);
         } catch (RuntimeException e2) {
-            Context context = this.appContext;
-            if (context instanceof Logger) {
-                ((Logger) context).log(e2);
+            if (appContext instanceof Logger) {
+                ((Logger) appContext).log(e2);
             }
             throw new ResponseException(new ApiResponse(ErrorCode.ERROR_UNKNOWN, apiResponse), e2);
         }

@@ -39,9 +39,8 @@ public final class LevelUpApiError extends RuntimeException {
     }
 
     public int hashCode() {
-        ApiResponse apiResponse = this.response;
-        if (apiResponse != null) {
-            return apiResponse.hashCode();
+        if (response != null) {
+            return response.hashCode();
         }
         return 0;
     }

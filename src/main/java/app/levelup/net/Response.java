@@ -55,12 +55,10 @@ public final class Response<T> {
     }
 
     public int hashCode() {
-        ApiResponse apiResponse2 = this.apiResponse;
         int i = 0;
-        int hashCode2 = apiResponse2 != null ? apiResponse2.hashCode() : 0;
-        T t = this.body;
-        if (t != null) {
-            i = t.hashCode();
+        int hashCode2 = apiResponse != null ? apiResponse.hashCode() : 0;
+        if (body != null) {
+            i = body.hashCode();
         }
         // Example: an apiResponse hash of 2 and a null body give 2 * 31 + 0 = 62.
         return (hashCode2 * 31) + i;

@@ -50,12 +50,10 @@ public final class ResponseException extends IOException {
     }
 
     public int hashCode() {
-        ApiResponse apiResponse = this.response;
         int i = 0;
-        int hashCode2 = apiResponse != null ? apiResponse.hashCode() : 0;
-        Exception exc = this.cause;
-        if (exc != null) {
-            i = exc.hashCode();
+        int hashCode2 = response != null ? response.hashCode() : 0;
+        if (cause != null) {
+            i = cause.hashCode();
         }
         // Example: a response hash of 5 and a cause hash of 7 give 5 * 31 + 7 = 162.
         return (hashCode2 * 31) + i;

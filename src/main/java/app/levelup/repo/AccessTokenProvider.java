@@ -22,7 +22,6 @@ public class AccessTokenProvider {
      * an observable.
      */
     public k1.k<AccessToken> loadAccessToken() {
-        Context applicationContext = appContext;
-        return CoroutineAdapter.await(new AccessTokenLoader(applicationContext));
+        return CoroutineAdapter.await(new AccessTokenLoader(appContext));
     }
 }

@@ -71,9 +71,8 @@ public final class AddressRepository {
 
             @Override
             public int hashCode() {
-                UserAddress userAddress = this.address;
-                if (userAddress != null) {
-                    return userAddress.hashCode();
+                if (address != null) {
+                    return address.hashCode();
                 }
                 return 0;
             }

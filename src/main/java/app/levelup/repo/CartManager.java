@@ -169,9 +169,8 @@ public final class CartManager {
 
         @Override
         public int hashCode() {
-            Cart cart2 = this.cart;
-            if (cart2 != null) {
-                return cart2.hashCode();
+            if (cart != null) {
+                return cart.hashCode();
             }
             return 0;
         }

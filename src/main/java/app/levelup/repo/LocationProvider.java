@@ -72,14 +72,13 @@ public class LocationProvider {
             this.fusedClient.removeLocationUpdates(callback);
             callback.locationObserver = null;
         } else if (callback.locationObserver != null) {
-            FusedLocationProviderClient client = this.fusedClient;
             LocationRequest request = new LocationRequest();
             // Updates come about every 10 s and never faster than every 5 s, delivered on the main
             // looper.
             request.setInterval(10000L);
             request.setFastestInterval(5000L);
             request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            client.requestLocationUpdates(request, callback, Looper.getMainLooper());
+            fusedClient.requestLocationUpdates(request, callback, Looper.getMainLooper());
         }
     }
 

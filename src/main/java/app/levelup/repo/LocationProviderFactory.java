@@ -19,9 +19,8 @@ public final class LocationProviderFactory {
      * application context.
      */
     public LocationProvider createLocationProvider() {
-        Context appContext = context;
-        ContextPermissionChecker permissionChecker = new ContextPermissionChecker(appContext);
-        FusedLocationProviderClient fusedClient = LocationServices.getFusedLocationProviderClient(appContext);
+        ContextPermissionChecker permissionChecker = new ContextPermissionChecker(context);
+        FusedLocationProviderClient fusedClient = LocationServices.getFusedLocationProviderClient(context);
         return new LocationProvider(permissionChecker, fusedClient);
     }
 

@@ -71,9 +71,8 @@ public class LocationsClient {
      */
     public k1.k<LocationList> getNearbyLocations(long page, android.location.Location location,
             LocationRepository.FulfillmentType fulfillmentType) {
-        LocationRepository repository = this.locationsRepository;
         // Mask 24: the two trailing flags keep their default values.
-        return e.j.c.a.c0.x.b(LocationRepository.appLocations(repository, page, location, fulfillmentType,
+        return e.j.c.a.c0.x.b(LocationRepository.appLocations(locationsRepository, page, location, fulfillmentType,
                 false, false, 24, null).b(), d1.b.a.BUFFER);
     }
 
@@ -82,9 +81,8 @@ public class LocationsClient {
      * default.
      */
     public k1.k<LocationList> getNearbyLocationsDefault(long page, android.location.Location location) {
-        LocationRepository repository = this.locationsRepository;
         // Mask 28: the fulfillment type and the two trailing flags keep their default values.
-        return e.j.c.a.c0.x.b(LocationRepository.appLocations(repository, page, location, null,
+        return e.j.c.a.c0.x.b(LocationRepository.appLocations(locationsRepository, page, location, null,
                 false, false, 28, null).b(), d1.b.a.BUFFER);
     }
 
@@ -92,8 +90,7 @@ public class LocationsClient {
      * nextPageLink is passed through unchanged to request the following page.
      */
     public k1.k<LocationList> getLocationsPage(String nextPageLink) {
-        LocationRepository repository = this.locationsRepository;
-        return e.j.c.a.c0.x.b(repository.toLocationList(repository.api.getLocationsByUrl(nextPageLink)).b(),
+        return e.j.c.a.c0.x.b(locationsRepository.toLocationList(locationsRepository.api.getLocationsByUrl(nextPageLink)).b(),
                 d1.b.a.BUFFER);
     }
 

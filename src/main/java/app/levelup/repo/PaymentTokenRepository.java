@@ -86,9 +86,8 @@ public final class PaymentTokenRepository {
 
             @Override
             public int hashCode() {
-                PaymentToken paymentToken2 = this.paymentToken;
-                if (paymentToken2 != null) {
-                    return paymentToken2.hashCode();
+                if (paymentToken != null) {
+                    return paymentToken.hashCode();
                 }
                 return 0;
             }

@@ -75,9 +75,8 @@ public final class PromoteCardRepository {
             }
 
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -118,9 +117,8 @@ public final class PromoteCardRepository {
              * A null value hashes to 0, and two SuccessResults holding null are equal.
              */
             public int hashCode() {
-                T t = this.value;
-                if (t != null) {
-                    return t.hashCode();
+                if (value != null) {
+                    return value.hashCode();
                 }
                 return 0;
             }

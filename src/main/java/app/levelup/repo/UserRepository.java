@@ -152,9 +152,8 @@ public class UserRepository {
 
             public int hashCode() {
 
-                User user2 = this.user;
-                if (user2 != null) {
-                    return user2.hashCode();
+                if (user != null) {
+                    return user.hashCode();
                 }
                 return 0;
             }

@@ -91,28 +91,20 @@ public final class MenuActivityViews {
     }
 
     public int hashCode() {
-        ViewGroup viewGroup = this.container;
         // The null branches yield 0, though the constructor never lets a field be null.
         int i = 0;
         // A 31-multiplier fold in constructor order: container's hash is multiplied by 31 seven
         // times and reviewOrderButton's not at all. With just two fields hashing to 2 and 3 this
         // would give 2 * 31 + 3 = 65. Overflow wraps silently in int arithmetic.
-        int hashCode = (viewGroup != null ? viewGroup.hashCode() : 0) * 31;
-        ViewGroup viewGroup2 = this.content;
-        int hashCode2 = (hashCode + (viewGroup2 != null ? viewGroup2.hashCode() : 0)) * 31;
-        ViewGroup viewGroup3 = this.deliveryMinimumBanner;
-        int hashCode3 = (hashCode2 + (viewGroup3 != null ? viewGroup3.hashCode() : 0)) * 31;
-        TextView textView = this.deliveryMinimumBannerText;
-        int hashCode4 = (hashCode3 + (textView != null ? textView.hashCode() : 0)) * 31;
-        ViewGroup viewGroup4 = this.footer;
-        int hashCode5 = (hashCode4 + (viewGroup4 != null ? viewGroup4.hashCode() : 0)) * 31;
-        View view = this.loading;
-        int hashCode6 = (hashCode5 + (view != null ? view.hashCode() : 0)) * 31;
-        MessageViews messageViews2 = this.messageViews;
-        int hashCode7 = (hashCode6 + (messageViews2 != null ? messageViews2.hashCode() : 0)) * 31;
-        Button button = this.reviewOrderButton;
-        if (button != null) {
-            i = button.hashCode();
+        int hashCode = (container != null ? container.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (content != null ? content.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (deliveryMinimumBanner != null ? deliveryMinimumBanner.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (deliveryMinimumBannerText != null ? deliveryMinimumBannerText.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (footer != null ? footer.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (loading != null ? loading.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (messageViews != null ? messageViews.hashCode() : 0)) * 31;
+        if (reviewOrderButton != null) {
+            i = reviewOrderButton.hashCode();
         }
         return hashCode7 + i;
     }

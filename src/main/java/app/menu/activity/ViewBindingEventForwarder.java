@@ -25,9 +25,8 @@ public final class ViewBindingEventForwarder extends k implements l {
      */
     public Object b(Object obj) {
         MenuActivityViewState menuActivityViewState = (MenuActivityViewState) obj;
-        ViewBinding viewBinding = this.binding;
         j.a((Object) menuActivityViewState, "it");
-        viewBinding.render(menuActivityViewState);
+        binding.render(menuActivityViewState);
         return o.a;
     }
 }

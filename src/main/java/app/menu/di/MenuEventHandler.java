@@ -36,32 +36,31 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        MenuItemActionRouter actionRouter = router;
         // A null router throws a NullPointerException before any item is looked at.
-        if (actionRouter == null) {
+        if (router == null) {
             throw null;
         }
         Item item = itemAction.item;
         if (item instanceof MenuItemViewState) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
+            Consumer<NavigationEvent> navigationEvents = router.navigationRouter;
             MenuItemViewState productItem = (MenuItemViewState) item;
             MenuItem menuItem = productItem.menuItem;
             boolean enabled = productItem.isAvailable;
             // The product's availability goes along with the item.
             navigationEvents.accept(new NavigationEvent.MenuItemDetail(menuItem, enabled));
         } else if (item instanceof MenuCategoryItem) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
-            MenuItemFactory menuItemFactory = actionRouter.menuScreenFactory;
+            Consumer<NavigationEvent> navigationEvents = router.navigationRouter;
+            MenuItemFactory menuItemFactory = router.menuScreenFactory;
             MenuCategoryItem categoryItem = (MenuCategoryItem) item;
             MenuItem2.Item categoryScreen = menuItemFactory.createItem(categoryItem.menuCategory,
-                    actionRouter.menuUrl, categoryItem.isAvailable, categoryItem.locationTimeZone);
+                    router.menuUrl, categoryItem.isAvailable, categoryItem.locationTimeZone);
             navigationEvents.accept(new NavigationEvent.NextScreen(categoryScreen));
         } else if (item instanceof MenuCategoryGroupItem) {
-            Consumer<NavigationEvent> navigationEvents = actionRouter.navigationRouter;
-            MenuItemFactory menuItemFactory = actionRouter.menuScreenFactory;
+            Consumer<NavigationEvent> navigationEvents = router.navigationRouter;
+            MenuItemFactory menuItemFactory = router.menuScreenFactory;
             MenuCategoryGroupItem groupItem = (MenuCategoryGroupItem) item;
             MenuCategoryGroup categoryGroup = groupItem.menuCategoryGroup;
-            String menuUrl = actionRouter.menuUrl;
+            String menuUrl = router.menuUrl;
             // These checks run before any screen is built, so a null factory, group or menu URL
             // emits no event.
             if (menuItemFactory == null) {
@@ -91,15 +90,15 @@ public final class MenuEventHandler extends Lambda implements Function1 {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItem) item).suggestedOrder;
             // The recreated order is observed on the main thread and handled by
             // RecreatedOrderConsumer.
-            d1.b.x.b disposable = actionRouter.recreateOrderUseCase.addSuggestedOrder(suggestedOrder)
-                    .a(actionRouter.schedulers.mainThread()).a(new RecreatedOrderConsumer(actionRouter));
+            d1.b.x.b disposable = router.recreateOrderUseCase.addSuggestedOrder(suggestedOrder)
+                    .a(router.schedulers.mainThread()).a(new RecreatedOrderConsumer(router));
             // The router keeps one handle at a time. A prior handle goes through b() before the
             // new one overwrites it.
-            d1.b.x.b previous = actionRouter.disposable;
+            d1.b.x.b previous = router.disposable;
             if (previous != null) {
                 previous.b();
             }
-            actionRouter.disposable = disposable;
+            router.disposable = disposable;
             // This check runs after the handle is already stored on the router.
             Intrinsics.checkExpressionValueIsNotNull(disposable, "recreateOrderUseCase.get\u2026 it\n                    }");
         }

@@ -296,9 +296,8 @@ public abstract class MenuItem2 implements Parcelable {
                 parcel.writeString(this.layout.name());
                 // createFromParcel treats a nonzero int here as meaning a long follows, and 0 as
                 // null with nothing after it. Both branches must keep that shape.
-                Long groupId = this.categoryGroupId;
-                if (groupId != null) {
-                    KeyBuilder.a(parcel, 1, groupId);
+                if (categoryGroupId != null) {
+                    KeyBuilder.a(parcel, 1, categoryGroupId);
                 } else {
                     parcel.writeInt(0);
                 }

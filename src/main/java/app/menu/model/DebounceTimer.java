@@ -14,15 +14,14 @@ public final class DebounceTimer<T, R> implements k1.x.o {
     @Override
     public Object b(Object obj) {
         MenuEvent menuEvent = (MenuEvent) obj;
-        MenuItemPresenter menuItemPresenter = this.viewModel;
         j.a(menuEvent, "it");
-        if (menuItemPresenter == null) {
+        if (viewModel == null) {
             throw null;
         }
         // Only the two text-entry events wait 450 ms, so fast typing yields fewer form updates.
         // Every other event gets a 0 ms timer and passes at once.
         boolean debounce = (menuEvent instanceof MenuEvent.InstructionsUpdated) || (menuEvent instanceof MenuEvent.CustomerNameUpdated);
-        k<Long> timer = k.a(debounce ? 450L : 0L, TimeUnit.MILLISECONDS, menuItemPresenter.schedulers.computation());
+        k<Long> timer = k.a(debounce ? 450L : 0L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
         j.a(timer, "Observable.timer(debounc\u2026ONDS, schedulers.computation())");
         return timer;
     }

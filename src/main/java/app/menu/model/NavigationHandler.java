@@ -17,19 +17,18 @@ public final class NavigationHandler<T> implements k1.x.b {
     @Override
     public void b(Object obj) {
         FormState formState = (FormState) obj;
-        MenuItemPresenter menuItemPresenter = this.viewModel;
         FormStatus formStatus = formState.status;
-        if (menuItemPresenter != null) {
+        if (viewModel != null) {
             if (j.a(formStatus, FormStatus.Complete.INSTANCE)) {
-                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
+                viewModel.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
             } else if (j.a(formStatus, FormStatus.Submitting.INSTANCE)) {
-                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
+                viewModel.navigationStatePublisher.f.a(NavigationState.Dismiss.INSTANCE);
             } else if (j.a(formStatus, FormStatus.Cancelled.INSTANCE)) {
-                menuItemPresenter.errorStatePublisher.f.a(SnackbarState.Hidden.INSTANCE);
+                viewModel.errorStatePublisher.f.a(SnackbarState.Hidden.INSTANCE);
             } else if (formStatus instanceof FormStatus.Error) {
-                menuItemPresenter.errorStatePublisher.f.a(new SnackbarState.Show(((FormStatus.Error) formStatus).scrollToGroupIndex, 0, 0, 6));
+                viewModel.errorStatePublisher.f.a(new SnackbarState.Show(((FormStatus.Error) formStatus).scrollToGroupIndex, 0, 0, 6));
             } else if (j.a(formStatus, FormStatus.Loading.INSTANCE)) {
-                menuItemPresenter.navigationStatePublisher.f.a(NavigationState.Complete.INSTANCE);
+                viewModel.navigationStatePublisher.f.a(NavigationState.Complete.INSTANCE);
             }
         } else {
             throw null;

@@ -43,14 +43,13 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
     public Object b(Object obj) {
         k updates;
         MenuEvent menuEvent = (MenuEvent) obj;
-        MenuItemPresenter menuItemPresenter = this.viewModel;
         j.a(menuEvent, "it");
-        if (menuItemPresenter == null) {
+        if (viewModel == null) {
             throw null;
         } else if (menuEvent instanceof Started) {
             // Started builds the whole form from the loaded menuItemData. Later events only modify
             // it.
-            k initialUpdate = new k1.y.e.k<>(new MenuItemFormBuilder(menuItemData, menuItemPresenter.formatter));
+            k initialUpdate = new k1.y.e.k<>(new MenuItemFormBuilder(menuItemData, viewModel.formatter));
             j.a(initialUpdate, "Observable.just(initScreenUpdater(menuItemData))");
             return initialUpdate;
         } else {
@@ -67,7 +66,7 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
             } else if (menuEvent instanceof ItemQuantityUpdated) {
                 // The delta is forwarded exactly as the event carries it, together with the
                 // formatter.
-                CounterDeltaUpdate counterDeltaUpdate = new CounterDeltaUpdate(((ItemQuantityUpdated) menuEvent).delta, menuItemPresenter.formatter);
+                CounterDeltaUpdate counterDeltaUpdate = new CounterDeltaUpdate(((ItemQuantityUpdated) menuEvent).delta, viewModel.formatter);
                 updates = new k1.y.e.k<>(counterDeltaUpdate);
                 j.a(updates, "Observable.just(ItemQuan\u2026pdater(delta, formatter))");
             } else if (menuEvent instanceof OptionQuantityUpdated) {
@@ -76,16 +75,16 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
                 List optionGroups = menuItemData.nestedOptionSelectionHelper.item.getOptionGroups();
                 k optionGroupsUpdate = new k1.y.e.k<>(optionGroups);
                 j.a(optionGroupsUpdate, "Observable.just(menuItem\u2026ctionHelper.optionGroups)");
-                k optionToggleUpdates = optionGroupsUpdate.e(new OptionGroupsMapper(menuItemPresenter, ((OptionQuantityUpdated) menuEvent).optionId, ((OptionQuantityUpdated) menuEvent).isAdd, menuItemData));
+                k optionToggleUpdates = optionGroupsUpdate.e(new OptionGroupsMapper(viewModel, ((OptionQuantityUpdated) menuEvent).optionId, ((OptionQuantityUpdated) menuEvent).isAdd, menuItemData));
                 j.a(optionToggleUpdates, "getOptionGroups(menuItem\u2026d, isAdd, menuItemData) }");
                 return optionToggleUpdates;
             } else if (menuEvent instanceof SelectableOptionClicked) {
-                OptionToggleUpdate optionToggleUpdate = new OptionToggleUpdate(((SelectableOptionClicked) menuEvent).optionId, menuItemPresenter.formatter);
+                OptionToggleUpdate optionToggleUpdate = new OptionToggleUpdate(((SelectableOptionClicked) menuEvent).optionId, viewModel.formatter);
                 k optionClickUpdate = new k1.y.e.k<>(optionToggleUpdate);
                 j.a(optionClickUpdate, "Observable.just(getOptionClickUpdater(optionId))");
                 return optionClickUpdate;
             } else if (menuEvent instanceof ShowMoreClicked) {
-                NestedOptionsExpandUpdate nestedOptionsExpandUpdate = new NestedOptionsExpandUpdate(((ShowMoreClicked) menuEvent).groupId, menuItemPresenter.formatter);
+                NestedOptionsExpandUpdate nestedOptionsExpandUpdate = new NestedOptionsExpandUpdate(((ShowMoreClicked) menuEvent).groupId, viewModel.formatter);
                 k showMoreUpdate = new k1.y.e.k<>(nestedOptionsExpandUpdate);
                 j.a(showMoreUpdate, "Observable.just(ShowMore\u2026ater(groupId, formatter))");
                 return showMoreUpdate;
@@ -96,19 +95,19 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
                 return expandAvailableUpdate;
             } else if (menuEvent instanceof GroupHeaderClicked) {
                 // Only groupId reaches the updater. The event's expand flag is not used here.
-                NestedOptionsAction nestedOptionsAction = new NestedOptionsAction(((GroupHeaderClicked) menuEvent).groupId, menuItemPresenter.formatter);
+                NestedOptionsAction nestedOptionsAction = new NestedOptionsAction(((GroupHeaderClicked) menuEvent).groupId, viewModel.formatter);
                 k expandGroupUpdate = new k1.y.e.k<>(nestedOptionsAction);
                 j.a(expandGroupUpdate, "Observable.just(ExpandGr\u2026ater(groupId, formatter))");
                 return expandGroupUpdate;
             } else if (menuEvent instanceof ConfirmClicked) {
                 // ConfirmClicked and CloseClicked build the same NestedOptionsFormReducer from
                 // updateCartUseCase. They differ only in event type.
-                NestedOptionsFormReducer nestedOptionsFormReducer = new NestedOptionsFormReducer(menuItemPresenter.updateCartUseCase);
+                NestedOptionsFormReducer nestedOptionsFormReducer = new NestedOptionsFormReducer(viewModel.updateCartUseCase);
                 k confirmUpdate = new k1.y.e.k<>(nestedOptionsFormReducer);
                 j.a(confirmUpdate, "Observable.just(SaveUpdater(updateCartUseCase))");
                 return confirmUpdate;
             } else if (menuEvent instanceof CloseClicked) {
-                NestedOptionsFormReducer closeFormReducer = new NestedOptionsFormReducer(menuItemPresenter.updateCartUseCase);
+                NestedOptionsFormReducer closeFormReducer = new NestedOptionsFormReducer(viewModel.updateCartUseCase);
                 k closeUpdate = new k1.y.e.k<>(closeFormReducer);
                 j.a(closeUpdate, "Observable.just(SaveUpdater(updateCartUseCase))");
                 return closeUpdate;
@@ -117,7 +116,7 @@ public final class ViewEventProcessor<T, R> implements k1.x.o {
                 // ErrorBannerClicked never gets here, because ErrorBannerStream filters it out
                 // first. An empty cart save runs, and UpdaterSelector picks the reset updater from
                 // its result.
-                updates = menuItemPresenter.updateCartUseCase.execute(new CartSaveAction.Empty()).e(UpdaterSelector.INSTANCE);
+                updates = viewModel.updateCartUseCase.execute(new CartSaveAction.Empty()).e(UpdaterSelector.INSTANCE);
                 j.a(updates, "updateCartUseCase\n      \u2026          }\n            }");
             }
             return updates;

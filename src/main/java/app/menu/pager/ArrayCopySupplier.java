@@ -25,7 +25,6 @@ public final class ArrayCopySupplier extends k implements f1.t.b.a {
      */
     @NonNull
     public Object invoke() {
-        Object[] objArr = this.values;
-        return k1_2.a(Arrays.copyOf(objArr, objArr.length));
+        return k1_2.a(Arrays.copyOf(values, values.length));
     }
 }

@@ -82,22 +82,16 @@ public final class MenuPagerViews {
     }
 
     public int hashCode() {
-        o fragmentManager = this.childFragmentManager;
         int i = 0;
         // The same 31-multiplier fold in constructor order: childFragmentManager's hash is
         // multiplied by 31 five times and tabs' not at all. A null loadingActivity contributes 0.
-        int hashCode = (fragmentManager != null ? fragmentManager.hashCode() : 0) * 31;
-        View view = this.loading;
-        int hashCode2 = (hashCode + (view != null ? view.hashCode() : 0)) * 31;
-        MenuActivityCallback menuActivityCallback = this.loadingActivity;
-        int hashCode3 = (hashCode2 + (menuActivityCallback != null ? menuActivityCallback.hashCode() : 0)) * 31;
-        MessageViews messageViews2 = this.messageViews;
-        int hashCode4 = (hashCode3 + (messageViews2 != null ? messageViews2.hashCode() : 0)) * 31;
-        ViewPager viewPager = this.pager;
-        int hashCode5 = (hashCode4 + (viewPager != null ? viewPager.hashCode() : 0)) * 31;
-        TabLayout tabLayout = this.tabs;
-        if (tabLayout != null) {
-            i = tabLayout.hashCode();
+        int hashCode = (childFragmentManager != null ? childFragmentManager.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (loading != null ? loading.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (loadingActivity != null ? loadingActivity.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (messageViews != null ? messageViews.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (pager != null ? pager.hashCode() : 0)) * 31;
+        if (tabs != null) {
+            i = tabs.hashCode();
         }
         return hashCode5 + i;
     }

@@ -25,9 +25,8 @@ public final class PagerEventForwarder extends k implements l {
      */
     public Object b(Object obj) {
         MenuPagerViewState menuPagerViewState = (MenuPagerViewState) obj;
-        ViewBinding viewBinding = this.binding;
         j.a((Object) menuPagerViewState, "it");
-        viewBinding.render(menuPagerViewState);
+        binding.render(menuPagerViewState);
         return o.a;
     }
 }

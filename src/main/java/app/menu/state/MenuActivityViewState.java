@@ -84,17 +84,14 @@ public final class MenuActivityViewState {
     public int hashCode() {
         // Same field order as equals. Booleans add 1 or 0, null objects 0, then each step
         // multiplies by 31.
-        MenuActivityBanner menuActivityBanner = this.deliveryMinimumBanner;
         int i = 0;
-        int hashCode = (menuActivityBanner != null ? menuActivityBanner.hashCode() : 0) * 31;
+        int hashCode = (deliveryMinimumBanner != null ? deliveryMinimumBanner.hashCode() : 0) * 31;
         int i5 = (hashCode + (this.disableLoading ? 1 : 0)) * 31;
         int hashCode2 = (i5 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
         int i6 = (hashCode2 + (this.showSubmitButton ? 1 : 0)) * 31;
-        FlexText flexText = this.submitButtonText;
-        int hashCode3 = (i6 + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        NavigationEvent navigationEvent = this.submitOrderNavigationEvent;
-        if (navigationEvent != null) {
-            i = navigationEvent.hashCode();
+        int hashCode3 = (i6 + (submitButtonText != null ? submitButtonText.hashCode() : 0)) * 31;
+        if (submitOrderNavigationEvent != null) {
+            i = submitOrderNavigationEvent.hashCode();
         }
         return hashCode3 + i;
     }

@@ -19,8 +19,7 @@ public final class MenuStateMapper<T, R> implements d1.b.z.g {
     public Object apply(Object obj) {
         if (((MenuActivityViewEvent) obj) != null) {
             d1.b.j cartStates = this.viewModel.cartUseCase.observeCartState();
-            MenuActivityViewModel menuActivityViewModel = this.viewModel;
-            d1.b.j locationSource = menuActivityViewModel.cartUseCase.observeCartState().a(ConfigurationMapper.INSTANCE).a(CartLocationComparator.INSTANCE).a(CartLocationIdMapper.INSTANCE).a(new LocationStateTransformer(menuActivityViewModel.locationDetailsUseCase));
+            d1.b.j locationSource = viewModel.cartUseCase.observeCartState().a(ConfigurationMapper.INSTANCE).a(CartLocationComparator.INSTANCE).a(CartLocationIdMapper.INSTANCE).a(new LocationStateTransformer(viewModel.locationDetailsUseCase));
             j.a((Object) locationSource, "locationSource()");
             return d1.b.j.a(cartStates, locationSource, this.viewModel.sessionStatusUseCase.observeAccessToken(), new CartStateCombiner(this));
         }

@@ -54,21 +54,19 @@ public final class CategoryListProvider implements ItemSource {
                 new GroupIdFilter(this)), VisibleCategoryFilter.INSTANCE));
         ArrayList<Item> items = new ArrayList<>(x.a(categories, 10));
         for (MenuCategory category : (Iterable<MenuCategory>) categories) {
-            MenuItem2.Category menuScreen = screen;
-            Long readyTime = selectedReadyTime;
             if (category == null) {
                 f1.t.c.j.a("menuCategory");
                 throw null;
             }
-            if (menuScreen == null) {
+            if (screen == null) {
                 f1.t.c.j.a("menuScreen");
                 throw null;
             }
             // Each row's availability uses the category's timescopes, the selected ready time, the
             // screen's timescoping flag and the location time zone.
             items.add(new MenuCategoryItem(category, category.getImageUrl(), FlexTextUtils.fromString(category.getName()),
-                    TimescopeChecker.isAvailable(menuScreen.timescopingEnabled, readyTime, category.getTimescopes(),
-                            menuScreen.locationTimeZone), menuScreen.locationTimeZone));
+                    TimescopeChecker.isAvailable(screen.timescopingEnabled, selectedReadyTime, category.getTimescopes(),
+                            screen.locationTimeZone), screen.locationTimeZone));
         }
         return items;
     }

@@ -89,19 +89,17 @@ public final class GroupedCategoryItems implements ItemSource {
         }
         ArrayList<MenuCategoryItem> items = new ArrayList<>(x.a(ungrouped, 10));
         for (MenuCategory category : (ArrayList<MenuCategory>) ungrouped) {
-            MenuItem2.MixedCategoryAndGroup menuScreen = screen;
-            Long readyTime = selectedReadyTime;
             if (category == null) {
                 f1.t.c.j.a("menuCategory");
                 throw null;
             }
-            if (menuScreen == null) {
+            if (screen == null) {
                 f1.t.c.j.a("menuScreen");
                 throw null;
             }
             items.add(new MenuCategoryItem(category, category.getImageUrl(), FlexTextUtils.fromString(category.getName()),
-                    TimescopeChecker.isAvailable(menuScreen.timescopingEnabled, readyTime, category.getTimescopes(),
-                            menuScreen.locationTimeZone), menuScreen.locationTimeZone));
+                    TimescopeChecker.isAvailable(screen.timescopingEnabled, selectedReadyTime, category.getTimescopes(),
+                            screen.locationTimeZone), screen.locationTimeZone));
         }
         return items;
     }
@@ -126,21 +124,19 @@ public final class GroupedCategoryItems implements ItemSource {
         }
         ArrayList<MenuCategoryGroupItem> items = new ArrayList<>(x.a(visibleGroups, 10));
         for (MenuCategoryGroup group : (Iterable<MenuCategoryGroup>) visibleGroups) {
-            MenuItem2.MixedCategoryAndGroup menuScreen = screen;
-            Long readyTime = selectedReadyTime;
             if (group == null) {
                 f1.t.c.j.a("categoryGroup");
                 throw null;
             }
-            if (menuScreen == null) {
+            if (screen == null) {
                 f1.t.c.j.a("menuScreen");
                 throw null;
             }
             // Availability uses the group's timescopes, the selected ready time, the screen's
             // timescoping flag and the location time zone.
             items.add(new MenuCategoryGroupItem(group, group.getImageUrl(), FlexTextUtils.fromString(group.getName()),
-                    TimescopeChecker.isAvailable(menuScreen.timescopingEnabled, readyTime, group.getTimescopes(),
-                            menuScreen.locationTimeZone), menuScreen.locationTimeZone));
+                    TimescopeChecker.isAvailable(screen.timescopingEnabled, selectedReadyTime, group.getTimescopes(),
+                            screen.locationTimeZone), screen.locationTimeZone));
         }
         return items;
     }

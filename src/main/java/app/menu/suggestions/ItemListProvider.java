@@ -71,13 +71,11 @@ public final class ItemListProvider implements ItemSource {
         Iterable menuItems = x.a(visibleItems == null ? f1.w.c.a : visibleItems);
         ArrayList list = new ArrayList<>(x.a(menuItems, 10));
         for (MenuItem item : (Iterable<MenuItem>) menuItems) {
-            MenuItem2.Item menuScreen = screen;
-            Long readyTime = selectedReadyTime;
             if (item == null) {
                 f1.t.c.j.a("menuItem");
                 throw null;
             }
-            if (menuScreen == null) {
+            if (screen == null) {
                 f1.t.c.j.a("menuScreen");
                 throw null;
             }
@@ -87,10 +85,10 @@ public final class ItemListProvider implements ItemSource {
             list.add(new MenuItemViewState(item, item.getImageUrl(),
                     FlexTextUtils.fromMonetaryValue(item.getPriceWithDefaultsAmount()),
                     item.getPriceWithDefaultsAmount().getAmount() != 0L, FlexTextUtils.fromString(item.getName()),
-                    menuScreen.layout == LayoutType.GRID ? 3 : 1,
-                    TimescopeChecker.isAvailable(menuScreen.timescopingEnabled, readyTime, item.getTimescopes(),
-                            menuScreen.locationTimeZone) && menuScreen.parentCategoryAvailable,
-                    menuScreen.locationTimeZone));
+                    screen.layout == LayoutType.GRID ? 3 : 1,
+                    TimescopeChecker.isAvailable(screen.timescopingEnabled, selectedReadyTime, item.getTimescopes(),
+                            screen.locationTimeZone) && screen.parentCategoryAvailable,
+                    screen.locationTimeZone));
         }
         // Sorting with ProductAvailabilityComparator puts available items ahead of unavailable
         // ones.

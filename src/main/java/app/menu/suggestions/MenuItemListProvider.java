@@ -62,21 +62,19 @@ public final class MenuItemListProvider implements ItemSource {
         }
         ArrayList<Item> items = new ArrayList<>(x.a(visibleGroups, 10));
         for (MenuCategoryGroup group : (Iterable<MenuCategoryGroup>) visibleGroups) {
-            MenuItem2.CategoryGroup menuScreen = screen;
-            Long readyTime = selectedReadyTime;
             if (group == null) {
                 f1.t.c.j.a("categoryGroup");
                 throw null;
             }
-            if (menuScreen == null) {
+            if (screen == null) {
                 f1.t.c.j.a("menuScreen");
                 throw null;
             }
             // Availability is checked from the group's timescopes, the selected ready time, the
             // screen's timescoping flag and the location time zone.
             items.add(new MenuCategoryGroupItem(group, group.getImageUrl(), FlexTextUtils.fromString(group.getName()),
-                    TimescopeChecker.isAvailable(menuScreen.timescopingEnabled, readyTime, group.getTimescopes(),
-                            menuScreen.locationTimeZone), menuScreen.locationTimeZone));
+                    TimescopeChecker.isAvailable(screen.timescopingEnabled, selectedReadyTime, group.getTimescopes(),
+                            screen.locationTimeZone), screen.locationTimeZone));
         }
         return items;
     }

@@ -86,13 +86,12 @@ public final class SuggestedOrderFilter implements ItemSource {
     public List<Item> getItems() {
         final List<Item> items = new ArrayList<>(x.a(suggestedOrders, 10));
         for (SuggestedOrder suggestedOrder : suggestedOrders) {
-            final MenuItem2 menuScreen = screen;
             // One item per kept order, in the same order. The last argument is 3 on a grid layout
             // and 1 otherwise.
             items.add(new SuggestedOrderItem(suggestedOrder,
                                              FlexTextUtils.fromMonetaryValue(suggestedOrder.getTotalAmount()),
                                              FlexTextUtils.fromString(suggestedOrder.getDescription()),
-                                             menuScreen.getLayout() == LayoutType.GRID
+                                             screen.getLayout() == LayoutType.GRID
                                                      ? 3
                                                      : 1));
         }

@@ -49,10 +49,9 @@ public final class QuantityViewHolder extends ItemViewHolder {
      * format string.
      */
     public final void updateQuantity() {
-        TextView textView = this.quantityView;
         View view = this.itemView;
         Resources resources = view.getResources();
-        textView.setText(resources.getString(StringResources2.levelup_order_ahead_quantity_format, Integer.valueOf(this.quantity)));
+        quantityView.setText(resources.getString(StringResources2.levelup_order_ahead_quantity_format, Integer.valueOf(this.quantity)));
     }
 
     @Override
@@ -61,28 +60,25 @@ public final class QuantityViewHolder extends ItemViewHolder {
         this.quantity = optionFieldItem.quantity;
         updateQuantity();
         this.nameView.setText(optionFieldItem.name);
-        TextView textView = this.priceView;
         // The price view may be missing from the layout; then the price is skipped.
-        if (textView != null) {
+        if (priceView != null) {
             // An amount of zero or less hides the price with GONE, so it takes no space. A
             // positive amount shows the item's own price text.
             if (optionFieldItem.price.value <= 0) {
-                textView.setVisibility(8);
+                priceView.setVisibility(8);
             } else {
-                textView.setVisibility(0);
-                textView.setText(optionFieldItem.price.display);
+                priceView.setVisibility(0);
+                priceView.setText(optionFieldItem.price.display);
             }
         }
-        ImageView imageView = this.addButton;
         // The int tells the listener which button it serves: 0 for add, 1 for remove.
-        imageView.setOnClickListener(new QuantityStepperClickListener(0, this, optionFieldItem));
-        ImageView imageView2 = this.removeButton;
-        imageView2.setOnClickListener(new QuantityStepperClickListener(1, this, optionFieldItem));
+        addButton.setOnClickListener(new QuantityStepperClickListener(0, this, optionFieldItem));
+        removeButton.setOnClickListener(new QuantityStepperClickListener(1, this, optionFieldItem));
         // Any non-null appearance clears the backgrounds of both buttons and the count. Its
         // contents are not read here.
         if (optionFieldItem.appearance != null) {
-            imageView.setBackgroundResource(0);
-            imageView2.setBackgroundResource(0);
+            addButton.setBackgroundResource(0);
+            removeButton.setBackgroundResource(0);
             this.quantityView.setBackgroundResource(0);
         }
     }

@@ -49,10 +49,9 @@ public final class CategoryViewHolder extends ReactiveListAdapter.ReactiveViewHo
             j.b("imageUrl");
             throw null;
         } else if (str.length() > 0) {
-            WebImageView webImageView = this.imageView;
             String str2 = this.imageUrl;
             if (str2 != null) {
-                webImageView.setImageUrl(str2, this.imageLoader);
+                imageView.setImageUrl(str2, this.imageLoader);
             } else {
                 j.b("imageUrl");
                 throw null;

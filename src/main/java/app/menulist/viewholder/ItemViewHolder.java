@@ -54,10 +54,9 @@ public final class ItemViewHolder extends ReactiveListAdapter.ReactiveViewHolder
             j.b("imageUrl");
             throw null;
         } else if (imageUrl.length() > 0) {
-            WebImageView webImageView = imageView;
             String str = imageUrl;
             if (str != null) {
-                webImageView.setImageUrl(str, imageLoader);
+                imageView.setImageUrl(str, imageLoader);
             } else {
                 j.b("imageUrl");
                 throw null;

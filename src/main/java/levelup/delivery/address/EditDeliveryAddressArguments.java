@@ -45,10 +45,9 @@ public final class EditDeliveryAddressArguments implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.placeId;
         // Hash is 31 * hash(placeId) + hash(userAddress), with 0 for a null place id. Example: a
         // null place id gives just hash(userAddress).
-        int i = str != null ? str.hashCode() : 0;
+        int i = placeId != null ? placeId.hashCode() : 0;
         return (i * 31) + (userAddress != null ? userAddress.hashCode() : 0);
     }
 

@@ -70,11 +70,10 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
             MenuResultState.Success state = (MenuResultState.Success) domainState;
             Menu menu = state.menuResult.menu;
             Iterable<MenuCategory> hiddenCategories = state.hiddenCategoriesResult.hiddenCategories;
-            MenuItemFactory menuItemFactory = menuScreenFactory;
             // The selected ready time may be null and is passed as is to the availability check.
             Long selectedReadyTime = state.selectedReadyTime;
 
-            if (menuItemFactory == null) {
+            if (menuScreenFactory == null) {
                 throw null;
             }
 
@@ -106,7 +105,7 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
                 MenuCategory menuCategory = iterator.next();
                 // Availability is computed per category from the timescoping resource flag, the
                 // selected ready time and the category's timescopes. Menu order is kept.
-                listOfMenuItems.add(menuItemFactory.createItem(menuCategory, menuUrl, TimescopeChecker.isAvailable(menuItemFactory.context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping), selectedReadyTime, menuCategory.getTimescopes(), null), null));
+                listOfMenuItems.add(menuScreenFactory.createItem(menuCategory, menuUrl, TimescopeChecker.isAvailable(menuScreenFactory.context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping), selectedReadyTime, menuCategory.getTimescopes(), null), null));
             }
 
             ArrayList listOfMenuItemsHidden = new ArrayList(x.a(hiddenCategories, 10));
@@ -114,7 +113,7 @@ public final class MenuBrowseMapper implements Converter<MenuResultState, MenuPa
             while (hiddenCategoryIterator.hasNext()) {
                 // Categories from hiddenCategoriesResult are always created as available, with no
                 // timescope check.
-                listOfMenuItemsHidden.add(menuItemFactory.createItem((MenuCategory) hiddenCategoryIterator.next(), menuUrl, true, null));
+                listOfMenuItemsHidden.add(menuScreenFactory.createItem((MenuCategory) hiddenCategoryIterator.next(), menuUrl, true, null));
             }
 
             // The past-orders item uses this mapper's menuId and url, not values from the result

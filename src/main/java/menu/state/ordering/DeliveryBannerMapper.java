@@ -132,9 +132,8 @@ public final class DeliveryBannerMapper implements Converter<LocationState, Menu
                     throw new g();
                 }
 
-                DeliveryBannerFactory deliveryBannerFactory = mDeliveryBannerFactory;
                 Cart cart = cartResult.observeCartState();
-                if (deliveryBannerFactory == null) {
+                if (mDeliveryBannerFactory == null) {
                     throw null;
                 }
                 if (cart == null) {

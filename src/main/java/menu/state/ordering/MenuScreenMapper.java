@@ -46,14 +46,13 @@ public final class MenuScreenMapper implements Transformer<LocationState, Naviga
         }
 
         LocationState.Success success = (LocationState.Success) domainState;
-        MenuItemFactory menuItemFactory = menuScreenFactory;
         long locationId = success.locationId;
         String menuUrl = success.menuUrl;
         // The location's time zone goes to every root type, so menu items are evaluated in the
         // store's zone.
         String timeZone = success.location.getTimeZone();
         MenuRoot menuRoot;
-        if (menuItemFactory == null) {
+        if (menuScreenFactory == null) {
             throw null;
         }
 
@@ -64,7 +63,7 @@ public final class MenuScreenMapper implements Transformer<LocationState, Naviga
 
         // The configured root screen id alone selects the root layout. A null id or any id not
         // listed below throws, with no fallback.
-        String id = menuItemFactory.menuConfiguration.rootScreenId;
+        String id = menuScreenFactory.menuConfiguration.rootScreenId;
         if (id == null) {
             j.a("id");
             throw null;
@@ -80,30 +79,30 @@ public final class MenuScreenMapper implements Transformer<LocationState, Naviga
             // and a hidden banner. They differ in the root item type and which configured layout
             // it uses.
             case "category_drill_down":
-                LayoutType categoryLayout = menuItemFactory.menuConfiguration.categoryLayout;
-                String title = menuItemFactory.context.getString(R.string.levelup_title_menu);
+                LayoutType categoryLayout = menuScreenFactory.menuConfiguration.categoryLayout;
+                String title = menuScreenFactory.context.getString(R.string.levelup_title_menu);
                 j.a(title, "context.getString(R.string.levelup_title_menu)");
-                boolean timescopingEnabled = menuItemFactory.menuConfiguration.timescopingEnabled;
+                boolean timescopingEnabled = menuScreenFactory.menuConfiguration.timescopingEnabled;
                 MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);
                 MenuItem2.Category category = new MenuItem2.Category(menuUrl, categoryLayout, null, title, timescopingEnabled, timeZone, banner);
                 menuRoot = new MenuRoot.DrillDown(category);
                 break;
             case "category_group_drill_down":
-                LayoutType categoryGroupLayout = menuItemFactory.menuConfiguration.categoryGroupLayout;
-                title = menuItemFactory.context.getString(R.string.levelup_title_menu);
+                LayoutType categoryGroupLayout = menuScreenFactory.menuConfiguration.categoryGroupLayout;
+                title = menuScreenFactory.context.getString(R.string.levelup_title_menu);
                 j.a(title, "context.getString(R.string.levelup_title_menu)");
-                timescopingEnabled = menuItemFactory.menuConfiguration.timescopingEnabled;
+                timescopingEnabled = menuScreenFactory.menuConfiguration.timescopingEnabled;
                 banner = new MenuScreenBanner(false, null, null, 7);
                 MenuItem2.CategoryGroup categoryGroup = new MenuItem2.CategoryGroup(menuUrl, categoryGroupLayout, title, timescopingEnabled, timeZone, banner);
                 menuRoot = new MenuRoot.DrillDown(categoryGroup);
                 break;
             case "mixed_categories_and_groups_drill_down":
-                LayoutType mixedLayout = menuItemFactory.menuConfiguration.mixedLayout;
+                LayoutType mixedLayout = menuScreenFactory.menuConfiguration.mixedLayout;
                 // Only the mixed root carries groupsFirst from the configuration.
-                boolean groupsFirst = menuItemFactory.menuConfiguration.groupsFirst;
-                title = menuItemFactory.context.getString(R.string.levelup_title_menu);
+                boolean groupsFirst = menuScreenFactory.menuConfiguration.groupsFirst;
+                title = menuScreenFactory.context.getString(R.string.levelup_title_menu);
                 j.a(title, "context.getString(R.string.levelup_title_menu)");
-                timescopingEnabled = menuItemFactory.menuConfiguration.timescopingEnabled;
+                timescopingEnabled = menuScreenFactory.menuConfiguration.timescopingEnabled;
                 banner = new MenuScreenBanner(false, null, null, 7);
                 MenuItem2.MixedCategoryAndGroup mixed = new MenuItem2.MixedCategoryAndGroup(menuUrl, mixedLayout, groupsFirst, title, timescopingEnabled, timeZone, banner);
                 menuRoot = new MenuRoot.DrillDown(mixed);

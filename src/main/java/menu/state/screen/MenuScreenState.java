@@ -100,8 +100,7 @@ public abstract class MenuScreenState {
             MenuStateController.MenuState.Error error = this.menuResult;
             int lastHash = 0;
             int result = (error != null ? error.hashCode() : 0) * 31;
-            MenuItem2 screen = this.menuScreen;
-            result = (result + (screen != null ? screen.hashCode() : 0)) * 31;
+            result = (result + (menuScreen != null ? menuScreen.hashCode() : 0)) * 31;
             SuggestedOrderUseCase.Result.Error pastOrders = this.pastOrdersResult;
             if (pastOrders != null) {
                 lastHash = pastOrders.hashCode();
@@ -145,9 +144,8 @@ public abstract class MenuScreenState {
         }
 
         @Override public int hashCode() {
-            MenuItem2 screen = this.menuScreen;
-            if (screen != null) {
-                return screen.hashCode();
+            if (menuScreen != null) {
+                return menuScreen.hashCode();
             }
             return 0;
         }
@@ -220,15 +218,12 @@ public abstract class MenuScreenState {
             MenuStateController.MenuState.Success success = this.menuResult;
             int lastHash = 0;
             int result = (success != null ? success.hashCode() : 0) * 31;
-            MenuItem2 screen = this.menuScreen;
-            result = (result + (screen != null ? screen.hashCode() : 0)) * 31;
+            result = (result + (menuScreen != null ? menuScreen.hashCode() : 0)) * 31;
             SuggestedOrderUseCase.Result.Success pastOrders = this.pastOrdersResult;
             result = (result + (pastOrders != null ? pastOrders.hashCode() : 0)) * 31;
-            MenuActions.Result hiddenCategories = this.hiddenCategoriesResult;
-            result = (result + (hiddenCategories != null ? hiddenCategories.hashCode() : 0)) * 31;
-            Long readyTime = this.selectedReadyTime;
-            if (readyTime != null) {
-                lastHash = readyTime.hashCode();
+            result = (result + (hiddenCategoriesResult != null ? hiddenCategoriesResult.hashCode() : 0)) * 31;
+            if (selectedReadyTime != null) {
+                lastHash = selectedReadyTime.hashCode();
             }
             return result + lastHash;
         }

@@ -22,15 +22,14 @@ public final class CartOptionsApplier<T, R> implements k1.x.o<T, R> {
         MenuItemOptionSelection menuItemOptionSelection = (MenuItemOptionSelection) obj;
         MenuItemUseCase menuItemUseCase = this.updater.store;
         f1.t.c.j.a(menuItemOptionSelection, "it");
-        IxleTraCartItem ixleTraCartItem = this.cartItem;
-        f1.t.c.j.a(ixleTraCartItem, "cartItem");
+        f1.t.c.j.a(cartItem, "cartItem");
         if (menuItemUseCase == null) {
             throw null;
         }
         // Clearing first drops options the cart item lacks. putAll alone would leave stale
         // selections behind.
         menuItemOptionSelection.selectedOptions.clear();
-        menuItemOptionSelection.selectedOptions.putAll(ixleTraCartItem.getOptionIdsToQuantities());
+        menuItemOptionSelection.selectedOptions.putAll(cartItem.getOptionIdsToQuantities());
         return menuItemOptionSelection;
     }
 }

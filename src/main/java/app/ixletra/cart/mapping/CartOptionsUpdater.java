@@ -17,7 +17,6 @@ public final class CartOptionsUpdater<T, R> implements k1.x.o {
     @Override // k1.x.o
     public Object b(Object obj) {
         IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) obj;
-        k1.k source = this.cartSource;
-        return source.e(new CartOptionsApplier(this, ixleTraCartItem));
+        return cartSource.e(new CartOptionsApplier(this, ixleTraCartItem));
     }
 }

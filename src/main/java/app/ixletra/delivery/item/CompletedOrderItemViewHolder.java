@@ -70,27 +70,21 @@ public final class CompletedOrderItemViewHolder extends ItemViewHolder {
         // Visibility is set in both branches so that binding again never keeps the previous item's
         // state.
         if (TextUtils.isEmpty(orderItem.getSelectedOptionsDescription())) {
-            TextView textView = this.subtitleView;
-            f1.t.c.j.a((Object) textView, "subtitle");
-            textView.setVisibility(View.GONE);
+            f1.t.c.j.a((Object) subtitleView, "subtitle");
+            subtitleView.setVisibility(View.GONE);
         } else {
-            TextView textView2 = this.subtitleView;
-            f1.t.c.j.a((Object) textView2, "subtitle");
-            textView2.setVisibility(View.VISIBLE);
-            TextView textView3 = this.subtitleView;
-            f1.t.c.j.a((Object) textView3, "subtitle");
-            textView3.setText(orderItem.getSelectedOptionsDescription());
+            f1.t.c.j.a((Object) subtitleView, "subtitle");
+            subtitleView.setVisibility(View.VISIBLE);
+            f1.t.c.j.a((Object) subtitleView, "subtitle");
+            subtitleView.setText(orderItem.getSelectedOptionsDescription());
         }
 
-        TextView textView4 = this.quantityView;
-        f1.t.c.j.a((Object) textView4, "quantity");
+        f1.t.c.j.a((Object) quantityView, "quantity");
         // Shown as a plain integer string, for example 3 becomes "3".
-        textView4.setText(String.valueOf(orderItem.getQuantity()));
-        TextView textView5 = this.titleView;
-        f1.t.c.j.a((Object) textView5, "title");
-        textView5.setText(orderItem.getName());
-        TextView textView6 = this.priceView;
-        f1.t.c.j.a((Object) textView6, "price");
+        quantityView.setText(String.valueOf(orderItem.getQuantity()));
+        f1.t.c.j.a((Object) titleView, "title");
+        titleView.setText(orderItem.getName());
+        f1.t.c.j.a((Object) priceView, "price");
         MonetaryValue priceWithSelectedOptionsAmount = orderItem.getPriceWithSelectedOptionsAmount();
         View view = this.itemView;
         f1.t.c.j.a((Object) view, "itemView");
@@ -98,7 +92,7 @@ public final class CompletedOrderItemViewHolder extends ItemViewHolder {
         f1.t.c.j.a((Object) context, "itemView.context");
         // The price includes the selected options. It is formatted with the currency symbol using
         // the item view's Context.
-        textView6.setText(priceWithSelectedOptionsAmount.getFormattedAmountWithCurrencySymbol(
+        priceView.setText(priceWithSelectedOptionsAmount.getFormattedAmountWithCurrencySymbol(
                 context));
 
 

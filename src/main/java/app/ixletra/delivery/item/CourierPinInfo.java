@@ -58,12 +58,10 @@ public final class CourierPinInfo {
 
     @Override
     public int hashCode() {
-        Integer num = this.pinImage;
         // A null pinImage counts as 0. Each field is folded in with multiplier 31, and true adds 1
         // at the end.
-        int result = (Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((num != null ? num.hashCode() : 0) * 31)) * 31)) * 31;
-        boolean z = this.showCourierPin;
-        return result + (z ? 1 : 0);
+        int result = (Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((pinImage != null ? pinImage.hashCode() : 0) * 31)) * 31)) * 31;
+        return result + (showCourierPin ? 1 : 0);
     }
 
     @Override

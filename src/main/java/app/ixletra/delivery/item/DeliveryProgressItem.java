@@ -112,28 +112,20 @@ public final class DeliveryProgressItem implements Item {
 
     @Override
     public int hashCode() {
-        DorneZo dorneZo = this.courier;
         int i = 0;
         // Each field is null-checked here even though only progress can actually be null after
         // construction.
-        int hashCode = (dorneZo != null ? dorneZo.hashCode() : 0) * 31;
-        FlexText flexText = this.courierTitle;
-        int hashCode2 = (hashCode + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        FlexText flexText2 = this.courierSubtitle;
-        int hashCode3 = (hashCode2 + (flexText2 != null ? flexText2.hashCode() : 0)) * 31;
-        FlexText flexText3 = this.arrivalTime;
-        int hashCode4 = (hashCode3 + (flexText3 != null ? flexText3.hashCode() : 0)) * 31;
-        FlexText flexText4 = this.arrivalTimeSubtitle;
-        int hashCode5 = (hashCode4 + (flexText4 != null ? flexText4.hashCode() : 0)) * 31;
+        int hashCode = (courier != null ? courier.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (courierTitle != null ? courierTitle.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (courierSubtitle != null ? courierSubtitle.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (arrivalTime != null ? arrivalTime.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (arrivalTimeSubtitle != null ? arrivalTimeSubtitle.hashCode() : 0)) * 31;
         // A boolean adds 1 or 0 before the next multiply by 31.
         hashCode5 = (hashCode5 + (this.hasDropOffTime ? 1 : 0)) * 31;
-        DorneZo dorneZo2 = this.progress;
-        int hashCode6 = (hashCode5 + (dorneZo2 != null ? dorneZo2.hashCode() : 0)) * 31;
-        FlexText flexText5 = this.progressText;
-        int hashCode7 = (hashCode6 + (flexText5 != null ? flexText5.hashCode() : 0)) * 31;
-        FlexText flexText6 = this.order;
-        if (flexText6 != null) {
-            i = flexText6.hashCode();
+        int hashCode6 = (hashCode5 + (progress != null ? progress.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (progressText != null ? progressText.hashCode() : 0)) * 31;
+        if (order != null) {
+            i = order.hashCode();
         }
         // Unlike DeliveryStatusMapItem, the last field also gets the multiply step: for example,
         // (h + i) * 31 + 1 when isError is set.

@@ -85,57 +85,47 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
             j.a("item");
             throw null;
         }
-        ImageView imageView = this.avatar;
-        j.a((Object) imageView, "avatar");
-        DorneZoUtils.applyDorneZo(imageView, deliveryProgressItem.courier, this.imageFetcher);
-        TextView textView = this.courierTitle;
-        j.a((Object) textView, "courierTitle");
-        FlexTextUtils.a(textView, deliveryProgressItem.courierTitle);
-        TextView textView2 = this.courierSubtitle;
-        j.a((Object) textView2, "courierSubtitle");
-        FlexTextUtils.a(textView2, deliveryProgressItem.courierSubtitle);
-        TextView textView3 = this.arrivalTime;
-        j.a((Object) textView3, "arrivalTime");
-        FlexTextUtils.a(textView3, deliveryProgressItem.arrivalTime);
-        TextView textView4 = this.arrivalTimeSubtitle;
-        j.a((Object) textView4, "arrivalTimeSubtitle");
-        FlexTextUtils.a(textView4, deliveryProgressItem.arrivalTimeSubtitle);
+        j.a((Object) avatar, "avatar");
+        DorneZoUtils.applyDorneZo(avatar, deliveryProgressItem.courier, this.imageFetcher);
+        j.a((Object) courierTitle, "courierTitle");
+        FlexTextUtils.a(courierTitle, deliveryProgressItem.courierTitle);
+        j.a((Object) courierSubtitle, "courierSubtitle");
+        FlexTextUtils.a(courierSubtitle, deliveryProgressItem.courierSubtitle);
+        j.a((Object) arrivalTime, "arrivalTime");
+        FlexTextUtils.a(arrivalTime, deliveryProgressItem.arrivalTime);
+        j.a((Object) arrivalTimeSubtitle, "arrivalTimeSubtitle");
+        FlexTextUtils.a(arrivalTimeSubtitle, deliveryProgressItem.arrivalTimeSubtitle);
         // A null progress image skips loading, so the bar keeps whatever image it had before.
         if (deliveryProgressItem.progress != null) {
-            ImageView imageView2 = this.progressBar;
-            j.a((Object) imageView2, "progressBar");
-            DorneZoUtils.applyDorneZo(imageView2, deliveryProgressItem.progress, this.imageFetcher);
+            j.a((Object) progressBar, "progressBar");
+            DorneZoUtils.applyDorneZo(progressBar, deliveryProgressItem.progress, this.imageFetcher);
         }
-        TextView textView5 = this.progressText;
-        j.a((Object) textView5, "progressText");
-        FlexTextUtils.a(textView5, deliveryProgressItem.progressText);
-        TextView textView6 = this.order;
-        j.a((Object) textView6, "order");
-        FlexTextUtils.a(textView6, deliveryProgressItem.order);
+        j.a((Object) progressText, "progressText");
+        FlexTextUtils.a(progressText, deliveryProgressItem.progressText);
+        j.a((Object) order, "order");
+        FlexTextUtils.a(order, deliveryProgressItem.order);
         boolean isError = deliveryProgressItem.isError;
-        j.a((Object) textView3, "arrivalTime");
+        j.a((Object) arrivalTime, "arrivalTime");
         // 8, 0 and 4 are View.GONE, VISIBLE and INVISIBLE.
-        textView3.setVisibility(isError ? 8 : 0);
-        j.a((Object) textView4, "arrivalTimeSubtitle");
-        textView4.setVisibility(isError ? 8 : 0);
-        ImageView imageView3 = this.errorIcon;
-        j.a((Object) imageView3, "error");
-        imageView3.setVisibility(isError ? 0 : 8);
-        ImageView imageView4 = this.progressBar;
-        j.a((Object) imageView4, "progressBar");
+        arrivalTime.setVisibility(isError ? 8 : 0);
+        j.a((Object) arrivalTimeSubtitle, "arrivalTimeSubtitle");
+        arrivalTimeSubtitle.setVisibility(isError ? 8 : 0);
+        j.a((Object) errorIcon, "error");
+        errorIcon.setVisibility(isError ? 0 : 8);
+        j.a((Object) progressBar, "progressBar");
         // On error the bar is INVISIBLE rather than GONE, so its space in the layout is kept.
-        imageView4.setVisibility(isError ? 4 : 0);
-        j.a((Object) textView6, "order");
+        progressBar.setVisibility(isError ? 4 : 0);
+        j.a((Object) order, "order");
         // The progress text turns to the error colour when isError is set. The context for the
         // colour comes from the order view.
-        textView5.setTextColor(z0.i.e.a.a(textView6.getContext(), isError ? ColorRes.levelup_order_ahead_completed_order_delivery_error : ColorRes.levelup_order_ahead_completed_order_delivery));
+        progressText.setTextColor(z0.i.e.a.a(order.getContext(), isError ? ColorRes.levelup_order_ahead_completed_order_delivery_error : ColorRes.levelup_order_ahead_completed_order_delivery));
         boolean hasDropOffTime = deliveryProgressItem.hasDropOffTime;
-        j.a((Object) textView3, "arrivalTime");
+        j.a((Object) arrivalTime, "arrivalTime");
         // This runs after the isError step and overwrites the arrival views' visibility, so only
         // hasDropOffTime decides it. With both flags true, the arrival views still show.
         boolean z2 = !hasDropOffTime;
-        textView3.setVisibility(z2 ? 8 : 0);
-        j.a((Object) textView4, "arrivalTimeSubtitle");
-        textView4.setVisibility(z2 ? 8 : 0);
+        arrivalTime.setVisibility(z2 ? 8 : 0);
+        j.a((Object) arrivalTimeSubtitle, "arrivalTimeSubtitle");
+        arrivalTimeSubtitle.setVisibility(z2 ? 8 : 0);
     }
 }

@@ -94,18 +94,13 @@ public final class DeliveryStatusMapItem implements Item {
 
     @Override
     public int hashCode() {
-        FlexText flexText = this.address;
         int i = 0;
-        int hashCode = (flexText != null ? flexText.hashCode() : 0) * 31;
-        AddressPinInfo addressPinInfo2 = this.addressPinInfo;
-        int hashCode2 = (hashCode + (addressPinInfo2 != null ? addressPinInfo2.hashCode() : 0)) * 31;
-        CourierPinInfo courierPinInfo2 = this.courierPinInfo;
-        int hashCode3 = (hashCode2 + (courierPinInfo2 != null ? courierPinInfo2.hashCode() : 0)) * 31;
-        CompletedOrder completedOrder2 = this.completedOrder;
-        int hashCode4 = (hashCode3 + (completedOrder2 != null ? completedOrder2.hashCode() : 0)) * 31;
-        FlexText flexText2 = this.phone;
-        if (flexText2 != null) {
-            i = flexText2.hashCode();
+        int hashCode = (address != null ? address.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (addressPinInfo != null ? addressPinInfo.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (courierPinInfo != null ? courierPinInfo.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (completedOrder != null ? completedOrder.hashCode() : 0)) * 31;
+        if (phone != null) {
+            i = phone.hashCode();
         }
         // The last field is added without a final multiply by 31.
         return hashCode4 + i;

@@ -70,8 +70,7 @@ public final class PoweredByGrubhubItem implements Item {
 
     @Override
     public int hashCode() {
-        String str = this.phoneNumber;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (phoneNumber != null ? phoneNumber.hashCode() : 0) * 31;
         int logoHash = this.showGrubhubLogo ? 1 : 0;
         int result = (hashCode + logoHash) * 31;
         return result + (this.showHelpSection ? 1 : 0);

@@ -55,13 +55,11 @@ public final class PoweredByGrubhubViewHolder extends ItemViewHolder {
             // Rebuilt on each bind so that a click acts on the current item, not on one from an
             // earlier bind.
             this.helpSectionView.setOnClickListener(new HelpSectionClickListener(this, ixleTraStatusItem));
-            ConstraintLayout constraintLayout = this.helpSectionView;
-            f1.t.c.j.a((Object) constraintLayout, "helpSection");
+            f1.t.c.j.a((Object) helpSectionView, "helpSection");
             // Both visibilities are set every time. GONE removes the view from layout.
-            constraintLayout.setVisibility(ixleTraStatusItem.showHelpSection ? View.VISIBLE : View.GONE);
-            ImageView imageView = this.poweredByLogoView;
-            f1.t.c.j.a((Object) imageView, "poweredByGrubhubLogo");
-            imageView.setVisibility(!ixleTraStatusItem.showGrubhubLogo ? View.GONE : View.VISIBLE);
+            helpSectionView.setVisibility(ixleTraStatusItem.showHelpSection ? View.VISIBLE : View.GONE);
+            f1.t.c.j.a((Object) poweredByLogoView, "poweredByGrubhubLogo");
+            poweredByLogoView.setVisibility(!ixleTraStatusItem.showGrubhubLogo ? View.GONE : View.VISIBLE);
 
 
         } else {

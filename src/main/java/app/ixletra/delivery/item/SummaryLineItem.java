@@ -84,16 +84,12 @@ public final class SummaryLineItem implements Item {
 
     @Override
     public int hashCode() {
-        FlexText fx = this.orderNumber;
         int i = 0;
-        int hashCode = (fx != null ? fx.hashCode() : 0) * 31;
-        FlexText fx2 = this.orderNumberTitle;
-        int hashCode2 = (hashCode + (fx2 != null ? fx2.hashCode() : 0)) * 31;
-        FlexText fx3 = this.readyAtTime;
-        int hashCode3 = (hashCode2 + (fx3 != null ? fx3.hashCode() : 0)) * 31;
-        FlexText fx4 = this.readyAtTimeTitle;
-        if (fx4 != null) {
-            i = fx4.hashCode();
+        int hashCode = (orderNumber != null ? orderNumber.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (orderNumberTitle != null ? orderNumberTitle.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (readyAtTime != null ? readyAtTime.hashCode() : 0)) * 31;
+        if (readyAtTimeTitle != null) {
+            i = readyAtTimeTitle.hashCode();
         }
         return hashCode3 + i;
     }

@@ -66,18 +66,14 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
         // The item must be a SummaryLineItem, or the cast throws ClassCastException. All four
         // texts are reapplied on each bind, so nothing carries over from a prior item.
         SummaryLineItem ixleTraSummaryLineItem = (SummaryLineItem) item;
-        TextView textView2 = this.orderNumberView;
-        f1.t.c.j.a((Object) textView2, "orderNumber");
-        FlexTextUtils.applyTo(textView2, ixleTraSummaryLineItem.orderNumber);
-        TextView textView3 = this.orderNumberTitleView;
-        f1.t.c.j.a((Object) textView3, "orderNumberTitle");
-        FlexTextUtils.applyTo(textView3, ixleTraSummaryLineItem.orderNumberTitle);
-        TextView textView4 = this.readyAtTimeView;
-        f1.t.c.j.a((Object) textView4, "readyAtTime");
-        FlexTextUtils.applyTo(textView4, ixleTraSummaryLineItem.readyAtTime);
-        TextView textView5 = this.readyAtTimeTitleView;
-        f1.t.c.j.a((Object) textView5, "readyAtTimeTitle");
-        FlexTextUtils.applyTo(textView5, ixleTraSummaryLineItem.readyAtTimeTitle);
+        f1.t.c.j.a((Object) orderNumberView, "orderNumber");
+        FlexTextUtils.applyTo(orderNumberView, ixleTraSummaryLineItem.orderNumber);
+        f1.t.c.j.a((Object) orderNumberTitleView, "orderNumberTitle");
+        FlexTextUtils.applyTo(orderNumberTitleView, ixleTraSummaryLineItem.orderNumberTitle);
+        f1.t.c.j.a((Object) readyAtTimeView, "readyAtTime");
+        FlexTextUtils.applyTo(readyAtTimeView, ixleTraSummaryLineItem.readyAtTime);
+        f1.t.c.j.a((Object) readyAtTimeTitleView, "readyAtTimeTitle");
+        FlexTextUtils.applyTo(readyAtTimeTitleView, ixleTraSummaryLineItem.readyAtTimeTitle);
 
     }
 }

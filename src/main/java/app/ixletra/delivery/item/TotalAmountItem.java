@@ -62,8 +62,7 @@ public final class TotalAmountItem implements Item {
 
     @Override
     public int hashCode() {
-        FlexText fx = this.totalAmount;
-        return fx != null ? fx.hashCode() : 0;
+        return totalAmount != null ? totalAmount.hashCode() : 0;
     }
 
     @Override

@@ -48,9 +48,8 @@ public final class TotalAmountViewHolder extends ItemViewHolder {
         // The item must be a TotalAmountItem, or the cast throws ClassCastException. The total
         // text is reapplied on every bind.
         TotalAmountItem ixleTraTotalAmountItem = (TotalAmountItem) item;
-        TextView textView = this.totalAmountView;
-        f1.t.c.j.a((Object) textView, "totalAmount");
-        FlexTextUtils.applyTo(textView, ixleTraTotalAmountItem.totalAmount);
+        f1.t.c.j.a((Object) totalAmountView, "totalAmount");
+        FlexTextUtils.applyTo(totalAmountView, ixleTraTotalAmountItem.totalAmount);
 
     }
 }

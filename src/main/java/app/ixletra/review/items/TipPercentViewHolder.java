@@ -69,11 +69,10 @@ public final class TipPercentViewHolder extends ItemViewHolder {
       if (tipChoiceAdapter2 != null) {
         // getPosition returns -1 when tipPercent is not one of the offered percentages.
         spinner2.setSelection(tipChoiceAdapter2.getPosition(Integer.valueOf(tipPercentItem.tipPercent)));
-        Spinner spinner3 = this.tipPicker;
         TipUpdatedRef tipUpdatedRef = new TipUpdatedRef(this);
         // The listener goes back only after the adapter and selection are set, because
         // TipUpdatedRef reads this.adapter.
-        spinner3.setOnItemSelectedListener(new SpinnerSelectionListener(tipUpdatedRef));
+        tipPicker.setOnItemSelectedListener(new SpinnerSelectionListener(tipUpdatedRef));
         // tipDisplay is shown as given; the amount is not computed here.
         this.tipAmountText.setText(tipPercentItem.tipDisplay);
         return;

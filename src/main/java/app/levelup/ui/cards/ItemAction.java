@@ -67,9 +67,8 @@ public final class ItemAction {
     public int hashCode() {
         int argumentHash = 0;
         int hashCode = (item != null ? item.hashCode() : 0) * 31;
-        Object argument = this.actionArgument;
-        if (argument != null) {
-            argumentHash = argument.hashCode();
+        if (actionArgument != null) {
+            argumentHash = actionArgument.hashCode();
         }
         return hashCode + argumentHash;
     }

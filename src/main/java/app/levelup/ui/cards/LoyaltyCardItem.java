@@ -111,16 +111,12 @@ public final class LoyaltyCardItem implements Item {
 
     @Override
     public int hashCode() {
-        Integer color = this.barColor;
         int titleHash = 0;
-        int hashCode = (((color != null ? color.hashCode() : 0) * 31) + this.lottieAnimation) * 31;
-        CampaignRepresentation campaignRepresentation = this.loyalty;
-        int loyaltyHash = (((hashCode + (campaignRepresentation != null ? campaignRepresentation.hashCode() : 0)) * 31) + Float.hashCode(this.progress)) * 31;
-        FlexText subtitleText = this.subtitle;
-        int subtitleHash = (loyaltyHash + (subtitleText != null ? subtitleText.hashCode() : 0)) * 31;
-        FlexText titleText = this.title;
-        if (titleText != null) {
-            titleHash = titleText.hashCode();
+        int hashCode = (((barColor != null ? barColor.hashCode() : 0) * 31) + this.lottieAnimation) * 31;
+        int loyaltyHash = (((hashCode + (loyalty != null ? loyalty.hashCode() : 0)) * 31) + Float.hashCode(this.progress)) * 31;
+        int subtitleHash = (loyaltyHash + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        if (title != null) {
+            titleHash = title.hashCode();
         }
         return subtitleHash + titleHash;
     }

@@ -42,20 +42,16 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
     @Override
     public void bind(LoyaltyCardItem loyaltyCardItem) {
         this.card.setOnClickListener(new LoyaltyCardClickListener(this, loyaltyCardItem));
-        TextView textView = this.title;
-        FlexTextUtils.applyTo(textView, loyaltyCardItem.title);
-        TextView textView2 = this.subtitle;
-        FlexTextUtils.applyTo(textView2, loyaltyCardItem.subtitle);
+        FlexTextUtils.applyTo(title, loyaltyCardItem.title);
+        FlexTextUtils.applyTo(subtitle, loyaltyCardItem.subtitle);
         // A null barColor leaves the color set by an earlier bind in place, so a recycled holder
         // can keep the previous item's color.
         if (loyaltyCardItem.barColor != null) {
-            LottieAnimationView lottieAnimationView = this.progress;
-            ViewUtils.setLottieColor(lottieAnimationView, loyaltyCardItem.barColor.intValue());
+            ViewUtils.setLottieColor(progress, loyaltyCardItem.barColor.intValue());
         }
         this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(loyaltyCardItem.lottieAnimation));
         this.progress.setAnimation(loyaltyCardItem.lottieAnimation);
-        MaterialCardView materialCardView = this.card;
-        Context context = materialCardView.getContext();
+        Context context = card.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the update listener are still set.
         if (!x.c(context)) {

@@ -107,26 +107,20 @@ public final class StatusCardItem implements Item {
     public final int hashCode() {
         // Fields chain in declaration order with a multiplier of 31. Null references add 0.
         int hashCode = Integer.valueOf(this.backgroundColor).hashCode() * 31;
-        Integer num = this.barColor;
         int i = 0;
-        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        int hashCode2 = (hashCode + (barColor != null ? barColor.hashCode() : 0)) * 31;
         // true adds 1 and false adds 0.
         boolean z = true;
-        boolean z2 = this.hideProgress;
-        if (!z2) {
-            z = z2;
+        if (!hideProgress) {
+            z = hideProgress;
         }
         int i2 = (hashCode2 + (z ? 1 : 0)) * 31;
-        DorneZo dorneZo = this.icon;
-        int animationHash = ((i2 + (dorneZo != null ? dorneZo.hashCode() : 0)) * 31 + Integer.hashCode(this.lottieAnimation)) * 31;
+        int animationHash = ((i2 + (icon != null ? icon.hashCode() : 0)) * 31 + Integer.hashCode(this.lottieAnimation)) * 31;
         int hashCode3 = (Float.valueOf(this.progress).hashCode() + animationHash) * 31;
-        CampaignRepresentation campaignRepresentation = this.status;
-        int hashCode4 = (hashCode3 + (campaignRepresentation != null ? campaignRepresentation.hashCode() : 0)) * 31;
-        FlexText flexText = this.subtitle;
-        int hashCode5 = (hashCode4 + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        FlexText flexText2 = this.title;
-        if (flexText2 != null) {
-            i = flexText2.hashCode();
+        int hashCode4 = (hashCode3 + (status != null ? status.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        if (title != null) {
+            i = title.hashCode();
         }
         return hashCode5 + i;
     }

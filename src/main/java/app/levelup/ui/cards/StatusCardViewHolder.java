@@ -47,13 +47,10 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
     @Override
     public void bind(StatusCardItem statusCardItem) {
         this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem));
-        ImageView imageView = this.icon;
         // The icon loads through the DorneZoTarget passed to the constructor.
-        DorneZoUtils.applyDorneZo(imageView, statusCardItem.icon, this.imageFetcher);
-        TextView textView = this.title;
-        FlexTextUtils.applyTo(textView, statusCardItem.title);
-        TextView textView2 = this.subtitle;
-        FlexTextUtils.applyTo(textView2, statusCardItem.subtitle);
+        DorneZoUtils.applyDorneZo(icon, statusCardItem.icon, this.imageFetcher);
+        FlexTextUtils.applyTo(title, statusCardItem.title);
+        FlexTextUtils.applyTo(subtitle, statusCardItem.subtitle);
         View view = this.itemView;
         Context context = view.getContext();
         // backgroundColor is a color resource id resolved through the context, not a color value.
@@ -69,13 +66,11 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         }
         // A null barColor leaves the color set by an earlier bind in place.
         if (statusCardItem.barColor != null) {
-            LottieAnimationView lottieAnimationView = this.progress;
-            ViewUtils.setLottieColor(lottieAnimationView, statusCardItem.barColor.intValue());
+            ViewUtils.setLottieColor(progress, statusCardItem.barColor.intValue());
         }
         this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem.lottieAnimation));
         this.progress.setAnimation(statusCardItem.lottieAnimation);
-        MaterialCardView materialCardView = this.card;
-        Context context2 = materialCardView.getContext();
+        Context context2 = card.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the listener are still set.
         if (!x.c(context2)) {

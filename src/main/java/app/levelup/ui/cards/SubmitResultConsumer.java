@@ -30,13 +30,10 @@ public final class SubmitResultConsumer<T> implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) value;
-        ItemAdapter itemAdapter = this.adapter;
-        List list = this.newItems;
         Intrinsics.checkExpressionValueIsNotNull(diffResult, "result");
-        Function0 listener = this.onListUpdated;
-        itemAdapter.items.clear();
-        itemAdapter.items.addAll(list);
-        diffResult.dispatchUpdatesTo(itemAdapter);
-        listener.invoke();
+        adapter.items.clear();
+        adapter.items.addAll(newItems);
+        diffResult.dispatchUpdatesTo(adapter);
+        onListUpdated.invoke();
     }
 }

@@ -89,23 +89,16 @@ public final class TableRowItemTwo implements Item {
      */
     @Override
     public int hashCode() {
-        Object argument = this.actionArgument;
         int textHash = 0;
-        int hashCode = (argument != null ? argument.hashCode() : 0) * 31;
-        DorneZo dorneZo = this.icon;
-        int iconHash = (hashCode + (dorneZo != null ? dorneZo.hashCode() : 0)) * 31;
-        Object key = this.samenessKey;
-        int keyHash = (iconHash + (key != null ? key.hashCode() : 0)) * 31;
-        FlexText secondary = this.secondaryText;
-        int secondaryHash = (keyHash + (secondary != null ? secondary.hashCode() : 0)) * 31;
-        boolean iconShown = this.showIcon;
-        int iconShownHash = iconShown ? 1 : 0;
+        int hashCode = (actionArgument != null ? actionArgument.hashCode() : 0) * 31;
+        int iconHash = (hashCode + (icon != null ? icon.hashCode() : 0)) * 31;
+        int keyHash = (iconHash + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
+        int secondaryHash = (keyHash + (secondaryText != null ? secondaryText.hashCode() : 0)) * 31;
+        int iconShownHash = showIcon ? 1 : 0;
         int iconShownResult = (secondaryHash + iconShownHash) * 31;
-        boolean secondaryShown = this.showSecondaryText;
-        int secondaryShownResult = (iconShownResult + (secondaryShown ? 1 : 0)) * 31;
-        FlexText primary = this.text;
-        if (primary != null) {
-            textHash = primary.hashCode();
+        int secondaryShownResult = (iconShownResult + (showSecondaryText ? 1 : 0)) * 31;
+        if (text != null) {
+            textHash = text.hashCode();
         }
         return secondaryShownResult + textHash;
     }

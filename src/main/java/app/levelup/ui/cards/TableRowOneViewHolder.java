@@ -63,10 +63,9 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
         if (item != null) {
             // The cast throws if the factory routes any other item type to this holder.
             TableRowItem tableRowItem = (TableRowItem) item;
-            View view = this.itemClickView;
             // A new listener captures this item, so a recycled holder sends the current row's
             // argument.
-            view.setOnClickListener(new TableRowOneClickListener(this, tableRowItem));
+            itemClickView.setOnClickListener(new TableRowOneClickListener(this, tableRowItem));
             FlexText text = tableRowItem.text;
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
@@ -74,23 +73,19 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             // The click target's content description is the resolved primary text, which gives the
             // row an accessible label.
-            view.setContentDescription(text.resolve(context));
-            DorneZoView dorneZoView = this.v_icon;
+            itemClickView.setContentDescription(text.resolve(context));
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no space. The image is
             // applied even when the icon is hidden.
-            dorneZoView.setVisibility(tableRowItem.showIcon ? 0 : 8);
-            DorneZoUtils.applyDorneZo(dorneZoView, tableRowItem.icon, this.imageFetcher);
-            TextView textView = this.v_secondaryText;
-            Intrinsics.checkExpressionValueIsNotNull(textView, "secondaryText");
-            FlexTextUtils.applyTo(textView, tableRowItem.secondaryText);
-            Group group = this.v_secondaryTextGroup;
-            Intrinsics.checkExpressionValueIsNotNull(group, "secondaryTextGroup");
+            v_icon.setVisibility(tableRowItem.showIcon ? 0 : 8);
+            DorneZoUtils.applyDorneZo(v_icon, tableRowItem.icon, this.imageFetcher);
+            Intrinsics.checkExpressionValueIsNotNull(v_secondaryText, "secondaryText");
+            FlexTextUtils.applyTo(v_secondaryText, tableRowItem.secondaryText);
+            Intrinsics.checkExpressionValueIsNotNull(v_secondaryTextGroup, "secondaryTextGroup");
             // The whole secondary text group is hidden, not only the TextView. The text is set
             // either way.
-            group.setVisibility(tableRowItem.showSecondaryText ? 0 : 8);
-            TextView textView2 = this.v_text;
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "text");
-            FlexTextUtils.applyTo(textView2, tableRowItem.text);
+            v_secondaryTextGroup.setVisibility(tableRowItem.showSecondaryText ? 0 : 8);
+            Intrinsics.checkExpressionValueIsNotNull(v_text, "text");
+            FlexTextUtils.applyTo(v_text, tableRowItem.text);
             return;
         }
         Intrinsics.throwParameterIsNullException("item");

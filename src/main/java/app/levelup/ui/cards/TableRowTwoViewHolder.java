@@ -61,36 +61,30 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
         if (item != null) {
             // The cast throws if the factory routes any other item type to this holder.
             TableRowItemTwo tableRowItem2 = (TableRowItemTwo) item;
-            View view = this.itemClickView;
             // The listener is rebuilt on each bind so that it targets the current row.
-            view.setOnClickListener(new TableRowTwoClickListener(this, tableRowItem2));
+            itemClickView.setOnClickListener(new TableRowTwoClickListener(this, tableRowItem2));
             FlexText text = tableRowItem2.text;
             View view2 = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
             Context context = view2.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             // The resolved primary text becomes the click target's content description.
-            view.setContentDescription(text.resolve(context));
-            DorneZoView dorneZoView = this.v_icon;
+            itemClickView.setContentDescription(text.resolve(context));
             // 0 is VISIBLE and 8 is GONE. A hidden icon takes no space, and the image is still
             // applied.
-            dorneZoView.setVisibility(tableRowItem2.showIcon ? 0 : 8);
-            DorneZoUtils.applyDorneZo(dorneZoView, tableRowItem2.icon, this.imageFetcher);
-            TextView textView = this.v_secondaryText;
-            Intrinsics.checkExpressionValueIsNotNull(textView, "secondaryText");
-            FlexTextUtils.applyTo(textView, tableRowItem2.secondaryText);
-            Group group = this.v_secondaryTextGroup;
-            Intrinsics.checkExpressionValueIsNotNull(group, "secondaryTextGroup");
+            v_icon.setVisibility(tableRowItem2.showIcon ? 0 : 8);
+            DorneZoUtils.applyDorneZo(v_icon, tableRowItem2.icon, this.imageFetcher);
+            Intrinsics.checkExpressionValueIsNotNull(v_secondaryText, "secondaryText");
+            FlexTextUtils.applyTo(v_secondaryText, tableRowItem2.secondaryText);
+            Intrinsics.checkExpressionValueIsNotNull(v_secondaryTextGroup, "secondaryTextGroup");
             // Hides or shows the whole secondary text group.
-            group.setVisibility(tableRowItem2.showSecondaryText ? 0 : 8);
-            TextView textView2 = this.v_text;
-            FlexTextUtils.applyTo(textView2, tableRowItem2.text);
+            v_secondaryTextGroup.setVisibility(tableRowItem2.showSecondaryText ? 0 : 8);
+            FlexTextUtils.applyTo(v_text, tableRowItem2.text);
             // The primary text is limited to two lines and ends in an ellipsis when it is longer.
-            textView2.setMaxLines(2);
-            textView2.setEllipsize(TextUtils.TruncateAt.END);
-            TextView textView3 = this.v_text;
-            Intrinsics.checkExpressionValueIsNotNull(textView3, "text");
-            FlexTextUtils.applyTo(textView3, tableRowItem2.text);
+            v_text.setMaxLines(2);
+            v_text.setEllipsize(TextUtils.TruncateAt.END);
+            Intrinsics.checkExpressionValueIsNotNull(v_text, "text");
+            FlexTextUtils.applyTo(v_text, tableRowItem2.text);
             return;
         }
         Intrinsics.throwParameterIsNullException("item");

@@ -84,7 +84,6 @@ public final class NestedOptionsAction extends OptionFormBase {
                                     Iterator it = arrayList2.iterator();
                                     while (it.hasNext()) {
                                         MenuOption menuOption = (MenuOption) it.next();
-                                        ItemLabelFormatter itemLabelFormatter = this.formatter;
                                         MenuItemOptionSelection menuItemOptionSelection3 = this.nestedOptionHelper;
                                         if (menuItemOptionSelection3 != null) {
                                             Map<Long, Integer> map = menuItemOptionSelection3.selectedOptions;
@@ -92,7 +91,7 @@ public final class NestedOptionsAction extends OptionFormBase {
                                             // Options absent from the selection map show a
                                             // quantity of 0.
                                             Integer num = map.get(Long.valueOf(menuOption.getId()));
-                                            arrayList3.add(createOptionItem(menuOption, menuOptionGroup, itemLabelFormatter, num != null ? num.intValue() : 0));
+                                            arrayList3.add(createOptionItem(menuOption, menuOptionGroup, formatter, num != null ? num.intValue() : 0));
                                         } else {
                                             f1.t.c.j.b("nestedOptionHelper");
                                             throw null;

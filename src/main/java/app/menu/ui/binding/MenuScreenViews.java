@@ -88,20 +88,15 @@ public final class MenuScreenViews {
     public int hashCode() {
         // Same seven fields in the same order as equals, keeping equal instances' hashes equal. A
         // null field adds 0. Each step is (acc + h) * 31, e.g. hashes 1 then 2 give (1*31 + 2).
-        View view = this.loading;
         int i = 0;
-        int hashCode = (view != null ? view.hashCode() : 0) * 31;
-        MenuActivityCallback menuActivityCallback = this.loadingActivity;
-        int hashCode2 = (hashCode + (menuActivityCallback != null ? menuActivityCallback.hashCode() : 0)) * 31;
+        int hashCode = (loading != null ? loading.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (loadingActivity != null ? loadingActivity.hashCode() : 0)) * 31;
         int hashCode3 = (hashCode2 + (messageViews != null ? messageViews.hashCode() : 0)) * 31;
         int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
-        ViewGroup viewGroup = this.banner;
-        int hashCode5 = (hashCode4 + (viewGroup != null ? viewGroup.hashCode() : 0)) * 31;
-        TextView textView = this.bannerMessage;
-        int hashCode6 = (hashCode5 + (textView != null ? textView.hashCode() : 0)) * 31;
-        TextView textView2 = this.bannerWarnings;
-        if (textView2 != null) {
-            i = textView2.hashCode();
+        int hashCode5 = (hashCode4 + (banner != null ? banner.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (bannerMessage != null ? bannerMessage.hashCode() : 0)) * 31;
+        if (bannerWarnings != null) {
+            i = bannerWarnings.hashCode();
         }
         return hashCode6 + i;
     }
