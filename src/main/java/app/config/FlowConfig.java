@@ -41,8 +41,7 @@ public final class FlowConfig {
      * Read on every call, so a storage change shows up without creating a new FlowConfig.
      */
     public final String getHomeFlow() {
-        ConfigurationStorage configurationStorage = this.storage;
-        return x.a(configurationStorage, FlowFlags.homeFlow, null, 2, null);
+        return x.a(storage, FlowFlags.homeFlow, null, 2, null);
     }
 
     /**

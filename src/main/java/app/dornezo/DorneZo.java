@@ -97,9 +97,8 @@ public final class DorneZo {
         int result = (partial + (boxed != null ? boxed.hashCode() : 0)) * 31;
         partial = (url != null ? url.hashCode() : 0);
         result = (result + partial) * 31;
-        DorneZoFetcherOptions options = this.fetcherOptions;
-        if (options != null) {
-            optionsHash = options.hashCode();
+        if (fetcherOptions != null) {
+            optionsHash = fetcherOptions.hashCode();
         }
         return result + optionsHash;
     }

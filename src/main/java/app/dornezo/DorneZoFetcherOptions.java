@@ -49,9 +49,8 @@ public final class DorneZoFetcherOptions {
 
     @Override
     public int hashCode() {
-        Integer placeholder = this.placeholderResource;
         // Consistent with equals: a null placeholder hashes to 0, the same as default options.
-        return placeholder != null ? placeholder.hashCode() : 0;
+        return placeholderResource != null ? placeholderResource.hashCode() : 0;
     }
 
     @Override

@@ -59,10 +59,9 @@ public abstract class FavoritesState {
 
         @Override
         public int hashCode() {
-            List<Long> ids = this.favoriteLocationIds;
             // Hash is the list hash * 31 plus 1 when the limit is reached. Example: list hash 5
             // with the limit reached gives 156.
-            int result = (ids != null ? ids.hashCode() : 0) * 31;
+            int result = (favoriteLocationIds != null ? favoriteLocationIds.hashCode() : 0) * 31;
             return result + (this.maxFavoritesReached ? 1 : 0);
         }
 

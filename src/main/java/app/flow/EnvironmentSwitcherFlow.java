@@ -34,9 +34,8 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        Environment environment2 = this.environment;
-        if (environment2 != null) {
-            return environment2.hashCode();
+        if (environment != null) {
+            return environment.hashCode();
         }
         return 0;
     }

@@ -64,14 +64,12 @@ public final class ExternalEmailFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        String str = emailAddress;
         int subjectHash = 0;
         // Combined as 31 * hash(emailAddress) + hash(subject); for example, hashes 2 and 3 give
         // 65.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = subject;
-        if (str2 != null) {
-            subjectHash = str2.hashCode();
+        int hashCode = (emailAddress != null ? emailAddress.hashCode() : 0) * 31;
+        if (subject != null) {
+            subjectHash = subject.hashCode();
         }
         return hashCode + subjectHash;
     }

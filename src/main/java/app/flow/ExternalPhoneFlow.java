@@ -56,9 +56,8 @@ public final class ExternalPhoneFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        String str = phoneNumber;
-        if (str != null) {
-            return str.hashCode();
+        if (phoneNumber != null) {
+            return phoneNumber.hashCode();
         }
         return 0;
     }

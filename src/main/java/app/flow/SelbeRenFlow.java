@@ -72,9 +72,8 @@ public final class SelbeRenFlow extends BaseFlow {
 
     @Override
     public int hashCode() {
-        Location location = this.legacyLocation;
         // A null location hashes to 0.
-        return location != null ? location.hashCode() : 0;
+        return legacyLocation != null ? legacyLocation.hashCode() : 0;
     }
 
     @Override

@@ -52,10 +52,9 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        String str = paymentPreferenceTypeName;
-        if (str != null) {
+        if (paymentPreferenceTypeName != null) {
             // The hash is the name's String hash; for example, "a" hashes to 97.
-            return str.hashCode();
+            return paymentPreferenceTypeName.hashCode();
         }
         return 0;
     }

@@ -34,9 +34,8 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        String str = this.paymentPreferenceTypeName;
-        if (str != null) {
-            return str.hashCode();
+        if (paymentPreferenceTypeName != null) {
+            return paymentPreferenceTypeName.hashCode();
         }
         return 0;
     }

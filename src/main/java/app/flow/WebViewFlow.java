@@ -83,19 +83,15 @@ public final class WebViewFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        String str = url;
         int i = 0;
         // The hash is ((h(url)*31 + h(urlResource))*31 + h(titleResource))*31 +
         // h(urlPrefixResource), with a null counting as 0. With all ids null, this is
         // h(url)*29791.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Integer num = urlResource;
-        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = titleResource;
-        int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        Integer num3 = urlPrefixResource;
-        if (num3 != null) {
-            i = num3.hashCode();
+        int hashCode = (url != null ? url.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (urlResource != null ? urlResource.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (titleResource != null ? titleResource.hashCode() : 0)) * 31;
+        if (urlPrefixResource != null) {
+            i = urlPrefixResource.hashCode();
         }
         return hashCode3 + i;
     }

@@ -213,9 +213,8 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
         View mapView = this.mapView;
         j.a((Object) mapView, "map");
         mapView.setVisibility(isHidden ? 8 : 0);
-        View divider = this.mapDivider;
-        j.a((Object) divider, "mapDivider");
-        divider.setVisibility(!isHidden ? 0 : 8);
+        j.a((Object) mapDivider, "mapDivider");
+        mapDivider.setVisibility(!isHidden ? 0 : 8);
     }
 
     public final void centerMapOnOrder() {

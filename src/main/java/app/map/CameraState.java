@@ -45,8 +45,7 @@ public final class CameraState {
 
     public int hashCode() {
         int result = (Double.hashCode(this.longitude) + Double.hashCode(this.latitude) * 31) * 31;
-        LatLngBounds latLngBounds = this.cameraBounds;
-        return Float.hashCode(this.zoomLevel) + ((result + (latLngBounds != null ? latLngBounds.hashCode() : 0)) * 31);
+        return Float.hashCode(this.zoomLevel) + ((result + (cameraBounds != null ? cameraBounds.hashCode() : 0)) * 31);
     }
 
     public String toString() {

@@ -30,10 +30,9 @@ public final class LocationSelectionHandler<T> implements k1.x.b {
       // With a focus, the camera targets a placeholder location built at the focus coordinates
       // instead of a fetched location. It is open and has the focus latitude and longitude.
       if (focus != null) {
-        LocationsViewModel locationsViewModel = this.viewModel;
         double latitude = focus.getLatitude();
         double longitude = this.focusLocation.getLongitude();
-        if (locationsViewModel == null) {
+        if (viewModel == null) {
           throw null;
         }
         // Placeholder location at the focus coordinates

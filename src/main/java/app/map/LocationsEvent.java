@@ -45,9 +45,8 @@ public abstract class LocationsEvent {
         }
 
         public int hashCode() {
-            Location location = this.result;
-            if (location != null) {
-                return location.hashCode();
+            if (result != null) {
+                return result.hashCode();
             }
             return 0;
         }

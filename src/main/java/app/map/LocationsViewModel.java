@@ -153,12 +153,10 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
          */
         public int hashCode() {
             int hashCode3 = (cart != null ? cart.hashCode() : 0) * 31;
-            MapEvent mapEvent = this.event;
             int hashCode4 =
-                    (hashCode3 + (mapEvent != null ? mapEvent.hashCode() : 0)) * 31;
-            AccessTokenUseCase.AccessTokenResult accessTokenResult = this.status;
-            return hashCode4 + (accessTokenResult != null ?
-                    accessTokenResult.hashCode() :
+                    (hashCode3 + (event != null ? event.hashCode() : 0)) * 31;
+            return hashCode4 + (status != null ?
+                    status.hashCode() :
                     0);
         }
 

@@ -108,21 +108,15 @@ public final class MapViewState {
 
     @Override
     public int hashCode() {
-        List<MapListItem> list = this.listItems;
         // This 31-multiplier chain runs over the same fields equals compares, so equal states hash
         // alike. Booleans add 1 or 0. With field hashes a to f, the result is
         // ((((a*31+b)*31+c)*31+d)*31+e)*31+f.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        Location location = this.selectedLocation;
-        int hashCode2 = (hashCode + (location != null ? location.hashCode() : 0)) * 31;
-        boolean initialized = this.googleMapInitialized;
-        int i2 = (hashCode2 + (initialized ? 1 : 0)) * 31;
-        h<Double,Double> latLng = this.userLatLng;
-        int hashCode3 = (i2 + (latLng != null ? latLng.hashCode() : 0)) * 31;
-        Integer position = this.lastScrollPosition;
-        int hashCode4 = (hashCode3 + (position != null ? position.hashCode() : 0)) * 31;
-        boolean showArea = this.showSearchArea;
-        return hashCode4 + (showArea ? 1 : 0);
+        int hashCode = (listItems != null ? listItems.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (selectedLocation != null ? selectedLocation.hashCode() : 0)) * 31;
+        int i2 = (hashCode2 + (googleMapInitialized ? 1 : 0)) * 31;
+        int hashCode3 = (i2 + (userLatLng != null ? userLatLng.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (lastScrollPosition != null ? lastScrollPosition.hashCode() : 0)) * 31;
+        return hashCode4 + (showSearchArea ? 1 : 0);
     }
 
     @Override

@@ -55,9 +55,8 @@ public final class MarkerState {
 
     @Override
     public int hashCode() {
-        List<MarkerItem> list = this.markers;
-        if (list != null) {
-            return list.hashCode();
+        if (markers != null) {
+            return markers.hashCode();
         }
         return 0;
     }

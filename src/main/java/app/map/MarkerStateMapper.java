@@ -24,22 +24,20 @@ public final class MarkerStateMapper<T, R> implements k1.x.o<T, R> {
     public Object b(Object obj) {
         FavoritesState favoritesState = (FavoritesState) obj;
         BaseMapReducer selectLocationReducer;
-        LocationsViewModel locationsViewModel = this.viewModel;
         j.a(favoritesState, "it");
-        long radius = this.radiusMeters;
         // A mapper built without a view model fails here with a NullPointerException.
-        if (locationsViewModel == null) {
+        if (viewModel == null) {
             throw null;
         } else if (favoritesState instanceof FavoritesState.EmptyState) {
-            k1.d0.c toastTextPublisher = locationsViewModel.toastTextPublisher;
+            k1.d0.c toastTextPublisher = viewModel.toastTextPublisher;
             Integer errorLoadFavorites = app.R.string.levelup_locations_map_favorites_limit_error;
             toastTextPublisher.f.a(errorLoadFavorites);
             return new BaseMapReducer();
         } else if (favoritesState instanceof FavoritesState.Retrieved) {
-            selectLocationReducer = new SelectLocationReducer(radius, ((FavoritesState.Retrieved) favoritesState).maxFavoritesReached, locationsViewModel.mapResources, null, 8);
+            selectLocationReducer = new SelectLocationReducer(radiusMeters, ((FavoritesState.Retrieved) favoritesState).maxFavoritesReached, viewModel.mapResources, null, 8);
             return selectLocationReducer;
         } else if (favoritesState instanceof FavoritesState.Updated) {
-            selectLocationReducer = new SelectLocationReducer(radius, ((FavoritesState.Updated) favoritesState).maxFavoritesReached, locationsViewModel.mapResources, null, 8);
+            selectLocationReducer = new SelectLocationReducer(radiusMeters, ((FavoritesState.Updated) favoritesState).maxFavoritesReached, viewModel.mapResources, null, 8);
             return selectLocationReducer;
         } else {
             throw new f1.g();

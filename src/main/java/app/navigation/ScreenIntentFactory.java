@@ -343,8 +343,7 @@ public final class ScreenIntentFactory implements FlowIntentProvider {
      */
     public Intent createHomeIntent() {
 
-        FlowConfig flowConfig = configuration;
-        String homeFlow = flowConfig.getHomeFlow();
+        String homeFlow = configuration.getHomeFlow();
         // A switch on a String throws NullPointerException when the value is null. The fallback
         // below only covers unknown non-null values.
         switch (homeFlow) {

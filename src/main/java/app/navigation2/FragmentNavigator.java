@@ -163,10 +163,9 @@ public final class FragmentNavigator implements Navigator {
         }
         // Copying the varargs array keeps the caller's array out of the factory.
         List<Intent> intentList = x.a(this.flowFactory, Arrays.copyOf(flows, flows.length));
-        TaskStackLauncher taskStackLauncher = this.taskStackBuilder;
         FragmentActivity activity = this.fragment.requireActivity();
         j.a(activity, "fragment.requireActivity()");
-        taskStackLauncher.startIntents(activity, intentList);
+        taskStackBuilder.startIntents(activity, intentList);
     }
 
     @Override

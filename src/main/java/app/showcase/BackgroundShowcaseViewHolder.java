@@ -46,7 +46,6 @@ public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
         }
         // Holders are reused, so the previous swatch is cleared before the new one is added.
         this.container.removeAllViews();
-        FrameLayout containerView = this.container;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -84,9 +83,8 @@ public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
         }
         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         backgroundContainer.addView(imageView);
-        containerView.addView(backgroundContainer);
-        TextView view5 = this.nameView;
-        Intrinsics.checkNotNullExpressionValue(view5, "name");
-        FlexTextUtils.applyTo(view5, backgroundItem.name);
+        container.addView(backgroundContainer);
+        Intrinsics.checkNotNullExpressionValue(nameView, "name");
+        FlexTextUtils.applyTo(nameView, backgroundItem.name);
     }
 }

@@ -44,16 +44,14 @@ public final class ColorShowcaseViewHolder extends ItemViewHolder {
             Intrinsics.throwParameterIsNullException("item");
             throw null;
         }
-        TextView view = this.nameView;
-        Intrinsics.checkNotNullExpressionValue(view, "name");
-        FlexTextUtils.applyTo(view, colorItem.name);
-        DorneZoView view2 = this.swatch;
+        Intrinsics.checkNotNullExpressionValue(nameView, "name");
+        FlexTextUtils.applyTo(nameView, colorItem.name);
         View view3 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view3, "itemView");
         Context context = view3.getContext();
         int colorRes = colorItem.color;
         // The color resource is resolved against the item view's context. An id of 0 or an unknown
         // id throws here.
-        view2.setFlexTint(ContextCompat.getColor(context, colorRes));
+        swatch.setFlexTint(ContextCompat.getColor(context, colorRes));
     }
 }

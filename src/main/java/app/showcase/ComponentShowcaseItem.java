@@ -77,11 +77,9 @@ public final class ComponentShowcaseItem implements Item {
 
     @Override
     public int hashCode() {
-        StaticComponentType staticComponentType = this.componentType;
         // Example: type hash 3 and name hash 4 give 3 * 31 + 4 = 97.
-        int result = staticComponentType != null ? staticComponentType.hashCode() : 0;
-        FlexText flexText = this.name;
-        return (result * 31) + (flexText != null ? flexText.hashCode() : 0);
+        int result = componentType != null ? componentType.hashCode() : 0;
+        return (result * 31) + (name != null ? name.hashCode() : 0);
     }
 
     @Override

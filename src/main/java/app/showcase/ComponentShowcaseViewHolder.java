@@ -63,11 +63,10 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
         // added.
         this.container.removeAllViews();
         FrameLayout $this$apply = this.container;
-        Function1<ItemAction, Unit> function1 = this.actionListener2;
         Context $this$apply2 = KeyBuilder.checkedContext(this.itemView, "itemView", "itemView.context");
         // actionListener2 is final and was null-checked in the constructor, so this branch is
         // always taken.
-        if (function1 != null) {
+        if (actionListener2 != null) {
             View componentView;
             // The cases follow the ordinal order of StaticComponentType. Reordering its constants
             // changes which view each type gets. An ordinal above 6 throws
@@ -79,7 +78,7 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                     Button button = new AppCompatButton(new ContextThemeWrapper($this$apply2, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
                     Button $this$apply3 = button;
                     $this$apply3.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-                    $this$apply3.setOnClickListener(new ActionButtonClickListener(function1, component));
+                    $this$apply3.setOnClickListener(new ActionButtonClickListener(actionListener2, component));
                     $this$apply3.setText("ALERT!");
                     componentView = button;
                     break;
@@ -116,9 +115,8 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                     throw new NoWhenBranchMatchedException();
             }
             $this$apply.addView(componentView);
-            TextView view2 = this.nameView;
-            Intrinsics.checkNotNullExpressionValue(view2, "name");
-            FlexTextUtils.applyTo(view2, component.name);
+            Intrinsics.checkNotNullExpressionValue(nameView, "name");
+            FlexTextUtils.applyTo(nameView, component.name);
             return;
         }
         Intrinsics.throwParameterIsNullException("actionListener");

@@ -68,9 +68,8 @@ public final class ElementShowcaseViewHolder extends ItemViewHolder {
         // Full-width divider, 1dp high
         element.setLayoutParams(ViewUtils.layoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, resources.getDisplayMetrics())));
         frameLayout.addView(element);
-        TextView textView = this.nameView;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "name");
-        FlexTextUtils.applyTo(textView, elementShowcaseItem.name);
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "name");
+        FlexTextUtils.applyTo(nameView, elementShowcaseItem.name);
         return;
       }
       throw new NoWhenBranchMatchedException();

@@ -50,7 +50,6 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         // Holders are reused, so the previous icon is removed first. Without this, icons would
         // pile up in the container.
         this.container.removeAllViews();
-        FrameLayout containerView = this.container;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -70,9 +69,8 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         icon.setMinimumWidth(size);
         icon.setMinimumHeight(size);
         ViewUtils.setIcon(icon, iconItem.icon);
-        containerView.addView(icon);
-        TextView view2 = this.nameView;
-        Intrinsics.checkNotNullExpressionValue(view2, "name");
-        FlexTextUtils.applyTo(view2, iconItem.name);
+        container.addView(icon);
+        Intrinsics.checkNotNullExpressionValue(nameView, "name");
+        FlexTextUtils.applyTo(nameView, iconItem.name);
     }
 }

@@ -77,9 +77,8 @@ public final class TextShowcaseItem implements Item {
 
     @Override
     public int hashCode() {
-        FlexText name2 = this.name;
         // Example: name hash 2 and styleRes 7 give 2 * 31 + 7 = 69.
-        return (name2 != null ? name2.hashCode() : 0) * 31 + Integer.hashCode(this.styleRes);
+        return (name != null ? name.hashCode() : 0) * 31 + Integer.hashCode(this.styleRes);
     }
 
     @Override

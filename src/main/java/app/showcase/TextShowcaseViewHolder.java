@@ -45,7 +45,6 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         }
         // Holders are reused, so the previous sample text is removed before the new one is added.
         this.container.removeAllViews();
-        FrameLayout containerView = this.container;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -63,7 +62,7 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         textView.setLayoutParams(ViewUtils.createLayoutParams(-2, -2));
         // Keeps rows at least size_7 tall, the same minimum as the icon showcase.
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
-        containerView.addView(textView);
+        container.addView(textView);
         View view2 = this.nameView;
         Intrinsics.checkNotNullExpressionValue(view2, "name");
         // 8 is View.GONE. The name is already shown by the styled text, so the label is hidden.

@@ -73,33 +73,31 @@ public final class CalorieLabels {
                 // Also, multiplying that by the quantity of the item, would not be correct.
 
                 CalorieLabels calorieLabels = CalorieLabels.INSTANCE;
-                MenuOptionGroups menuOptionGroups = nestedOptionGroupFinder;
-                MenuItem menuItemCopy = menuItem;
                 Map<Long, Integer> selectedOptionsCopy = selectedOptions;
                 if (selectedOptionsCopy == null) {
                     j.a();
                     throw null;
                 }
                 int quantityCopy = quantity;
-                Nutrition nutrition = menuItemCopy.getNutrition();
+                Nutrition nutrition = menuItem.getNutrition();
                 // An item without nutrition gets no label in this mode, even if its selected
                 // options carry calories.
                 if (nutrition != null) {
                     // The computed total is used when quantity exceeds 1 or the options add
                     // calories. Example: item 300, options 50 and 20, quantity 2 gives (300 + 70)
                     // * 2 = 740. Missing item calories count as 0.
-                    if (quantityCopy > 1 || calorieLabels.sumSelectedCalories(menuOptionGroups,
+                    if (quantityCopy > 1 || calorieLabels.sumSelectedCalories(nestedOptionGroupFinder,
                             selectedOptionsCopy) > 0) {
                         int itemCalories;
 
-                        if (menuItemCopy.getNutrition() != null) {
-                            Nutrition nutrition1 = menuItemCopy.getNutrition();
+                        if (menuItem.getNutrition() != null) {
+                            Nutrition nutrition1 = menuItem.getNutrition();
                             if (nutrition1 == null) {
                                 j.a();
                                 throw null;
                             }
                             if (nutrition1.getCalories() != null) {
-                                Nutrition nutrition2 = menuItemCopy.getNutrition();
+                                Nutrition nutrition2 = menuItem.getNutrition();
                                 if (nutrition2 == null) {
                                     j.a();
                                     throw null;
@@ -118,7 +116,7 @@ public final class CalorieLabels {
                         }
 
                         caloriesText = String.valueOf((calorieLabels.sumSelectedCalories(
-                                menuOptionGroups, selectedOptionsCopy) + itemCalories) * quantityCopy);
+                                nestedOptionGroupFinder, selectedOptionsCopy) + itemCalories) * quantityCopy);
                     } else {
                         // For a single item with no option calories, positive calories win. Zero
                         // or missing calories fall through to caloricDescription.

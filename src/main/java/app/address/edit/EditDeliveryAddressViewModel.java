@@ -92,12 +92,11 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         } else {
             String placeId = arguments.placeId;
             Observable placeObservable = Observable.just(new PlacesSearch.Action.FetchPlace(placeId));
-            PlacesSearch placesSearch = this.addressSearchUseCase;
             // addressSearchUseCase was null-checked above, so this throw cannot fire.
-            if (placesSearch == null) {
+            if (this.addressSearchUseCase == null) {
                 throw null;
             }
-            initialSource = placeObservable.compose(new PlaceQueryTransformer(placesSearch)).map(PlaceResultMapper.INSTANCE);
+            initialSource = placeObservable.compose(new PlaceQueryTransformer(this.addressSearchUseCase)).map(PlaceResultMapper.INSTANCE);
         }
         if (events == null) {
             throw null;

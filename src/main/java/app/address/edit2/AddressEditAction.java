@@ -39,9 +39,8 @@ public abstract class AddressEditAction {
         }
 
         public int hashCode() {
-            AddressForm addressForm = this.form;
-            if (addressForm != null) {
-                return addressForm.hashCode();
+            if (form != null) {
+                return form.hashCode();
             }
             return 0;
         }
@@ -101,9 +100,8 @@ public abstract class AddressEditAction {
         }
 
         public int hashCode() {
-            AddressForm addressForm = this.form;
-            if (addressForm != null) {
-                return addressForm.hashCode();
+            if (form != null) {
+                return form.hashCode();
             }
             return 0;
         }

@@ -96,10 +96,9 @@ public abstract class AddressEditEffect {
         }
 
         public int hashCode() {
-            UserAddress userAddress2 = this.userAddress;
             // A null address hashes as 0, so a null-address finish hashes to 1 when deleted and to
             // 0 otherwise.
-            int hashCode = (userAddress2 != null ? userAddress2.hashCode() : 0) * 31;
+            int hashCode = (userAddress != null ? userAddress.hashCode() : 0) * 31;
             int deletedHash = this.deleted ? 1 : 0;
             return hashCode + (deletedHash != 0 ? 1 : deletedHash);
         }

@@ -15,9 +15,8 @@ public final class UserAddressToActionMapper<T, R> implements k1.x.o {
     public Object b(Object o1) {
         UserAddress userAddress = (UserAddress) o1;
         f1.t.c.j.a(userAddress, "it");
-        AddressForm addressForm = this.form;
         // Pairs each emitted address with the form captured at construction, with the address
         // first in Update.
-        return new DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Update(userAddress, addressForm);
+        return new DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Update(userAddress, form);
     }
 }

@@ -11,9 +11,8 @@ public final class UserAddressUpdateDelegate<T, R> implements k1.x.o {
     public Object b(Object o1) {
         DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Update update =
                 (DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Update) o1;
-        AddressEditViewModel addressEditViewModel = this.viewModel;
         f1.t.c.j.a(update, "it");
         // Hands the Update to sendUseCaseAction, which validates the form before any server call.
-        return addressEditViewModel.sendUseCaseAction(update);
+        return viewModel.sendUseCaseAction(update);
     }
 }

@@ -11,10 +11,9 @@ public final class ViewModelActionDelegate<T, R> implements k1.x.o {
     public Object b(Object o1) {
         DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Delete delete =
                 (DeliveryAddressRepositoryViewModel.DeliveryAddressAction.Delete) o1;
-        AddressEditViewModel addressEditViewModel = this.viewModel;
         f1.t.c.j.a(delete, "it");
         // Returns the view-state stream that sendUseCaseAction builds for this Delete. No other
         // work is done here.
-        return addressEditViewModel.sendUseCaseAction(delete);
+        return viewModel.sendUseCaseAction(delete);
     }
 }

@@ -30,8 +30,7 @@ public final class FavoriteOrderClickHandler extends k implements l {
             j.a("it");
             throw null;
         }
-        NavigationRouterHolder navigationRouterHolder = holder;
-        if (navigationRouterHolder == null) {
+        if (holder == null) {
             throw null;
         } else {
             final Item item = itemAction.item;
@@ -42,10 +41,10 @@ public final class FavoriteOrderClickHandler extends k implements l {
                 if (((ModalPastOrderItem) item).hasCart) {
                     final AlleVexNavigationEvent.ClearCartOptionDialog clearCartOption = new AlleVexNavigationEvent.ClearCartOptionDialog(
                             new AlleVexNavigationEvent.RecreateOrder((ModalPastOrderItem) item));
-                    navigationRouterHolder.router.accept(clearCartOption);
+                    holder.router.accept(clearCartOption);
                     return;
                 } else {
-                    navigationRouterHolder.router.accept(
+                    holder.router.accept(
                             new AlleVexNavigationEvent.RecreateOrder(
                                     (ModalPastOrderItem) item));
                     return;

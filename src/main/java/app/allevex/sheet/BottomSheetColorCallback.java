@@ -76,11 +76,10 @@ public final class BottomSheetColorCallback extends BottomSheetBehavior.BottomSh
         } else {
             toolbar.a(collapsedToolbarColor);
         }
-        Drawable icon = this.navigationIcon;
         // Without a navigation icon, only the background changes.
-        if (icon != null) {
-            icon.setColorFilter(newTitleColor, PorterDuff.Mode.SRC_ATOP);
-            toolbar.b(icon);
+        if (navigationIcon != null) {
+            navigationIcon.setColorFilter(newTitleColor, PorterDuff.Mode.SRC_ATOP);
+            toolbar.b(navigationIcon);
         }
     }
 

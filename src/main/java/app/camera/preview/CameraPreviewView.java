@@ -92,12 +92,11 @@ public final class CameraPreviewView extends ViewGroup {
         final int height = resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         setMeasuredDimension(width, height);
 
-        final CameraHelper helper = this.cameraHelper;
         // Size selection runs only while a camera is set. setCamera(null) clears the size list, so
         // measuring then never throws.
-        if (helper.getSupportedPreviewSizes() != null && helper.getCamera() != null
+        if (cameraHelper.getSupportedPreviewSizes() != null && cameraHelper.getCamera() != null
                 && width > 0 && height > 0) {
-            final Camera camera = helper.getCamera();
+            final Camera camera = cameraHelper.getCamera();
             // A zero-sized view skips size selection in the check above, so these do not throw.
             if (width <= 0) {
                 throw new IllegalArgumentException("viewWidth must be greater than 0");
@@ -165,12 +164,11 @@ public final class CameraPreviewView extends ViewGroup {
 
     private void updatePreview() {
         if (this.callback.isSurfaceReady()) {
-            final CameraHelper helper = this.cameraHelper;
             final Camera.Size previewSize = this.previewSize;
             // The preview starts only once, because isPreviewStarted stays true until stop;
             // repeated layouts don't restart it.
-            if (previewSize != null && helper.getCamera() != null && !helper.isPreviewStarted()) {
-                helper.start(this.holder, previewSize.width, previewSize.height);
+            if (previewSize != null && cameraHelper.getCamera() != null && !cameraHelper.isPreviewStarted()) {
+                cameraHelper.start(this.holder, previewSize.width, previewSize.height);
             }
         } else {
             // Any layout or surface loss while the surface is not ready stops the preview.

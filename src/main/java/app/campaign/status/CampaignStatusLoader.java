@@ -317,9 +317,8 @@ public final class CampaignStatusLoader {
             public int hashCode() {
                 // Combines the four fields in declaration order with multiplier 31, and a null
                 // iconUrl contributes 0. Every field compared in equals must be hashed here.
-                String str = this.iconUrl;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                int hashCode = (iconUrl != null ? iconUrl.hashCode() : 0) * 31;
                 CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal = this.nextGoal;
                 int hashCode2 = (hashCode + (spendBasedGoal != null ? spendBasedGoal.hashCode() : 0)) * 31;
                 CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2 = this.currentGoal;
@@ -399,9 +398,8 @@ public final class CampaignStatusLoader {
 
             @Override
             public int hashCode() {
-                String str = this.iconUrl;
                 int i = 0;
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                int hashCode = (iconUrl != null ? iconUrl.hashCode() : 0) * 31;
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = this.nextGoal;
                 int hashCode2 = (hashCode + (visitBasedGoal != null ? visitBasedGoal.hashCode() : 0)) * 31;
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = this.currentGoal;
@@ -473,9 +471,8 @@ public final class CampaignStatusLoader {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -528,9 +525,8 @@ public final class CampaignStatusLoader {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }

@@ -18,8 +18,7 @@ public final class SpendCacheLoadedMapper<T, R> implements d1.b.z.g {
     public Object apply(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
         if (campaignRepresentationSpendBasedStatusV1 != null) {
-            CampaignStatusLoader campaignStatusLoader = this.loader;
-            if (campaignStatusLoader != null) {
+            if (loader != null) {
                 d1.b.j loaded = d1.b.j.d(new CampaignStatusLoader.StatusResult.Loaded(campaignRepresentationSpendBasedStatusV1));
                 f1.t.c.j.a(loaded, "Observable.just(StatusResult.Loaded(campaign))");
                 return loaded;

@@ -25,12 +25,11 @@ public final class StatusResultCombiner<T1, T2, R> implements d1.b.z.b<T1, T2, R
             // The cache failure itself is dropped. If the remote lookup also failed, the Error
             // view shows only the remote exception.
             if (cachedResult instanceof CampaignStatusLoader.StatusResult.Error) {
-                CampaignStatusLoader campaignStatusLoader = this.loader;
-                if (campaignStatusLoader == null) {
+                if (loader == null) {
                     throw null;
                 }
                 if (remoteResult instanceof CampaignStatusLoader.StatusResult.Loaded) {
-                    viewModel = campaignStatusLoader.toViewState(((CampaignStatusLoader.StatusResult.Loaded) remoteResult).campaignRepresentation);
+                    viewModel = loader.toViewState(((CampaignStatusLoader.StatusResult.Loaded) remoteResult).campaignRepresentation);
                 } else if (remoteResult instanceof CampaignStatusLoader.StatusResult.Error) {
                     viewModel = new CampaignStatusLoader.StatusViewModel.Error(((CampaignStatusLoader.StatusResult.Error) remoteResult).exception);
                 } else {

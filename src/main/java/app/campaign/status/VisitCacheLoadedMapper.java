@@ -18,8 +18,7 @@ public final class VisitCacheLoadedMapper<T, R> implements d1.b.z.g {
     public Object apply(Object obj) {
         CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
         if (campaignRepresentationVisitBasedStatusV1 != null) {
-            CampaignStatusLoader campaignStatusLoader = this.loader;
-            if (campaignStatusLoader != null) {
+            if (loader != null) {
                 d1.b.j loaded = d1.b.j.d(new CampaignStatusLoader.StatusResult.Loaded(campaignRepresentationVisitBasedStatusV1));
                 f1.t.c.j.a(loaded, "Observable.just(StatusResult.Loaded(campaign))");
                 return loaded;

@@ -33,11 +33,9 @@ public final class DeliveryUserResultMapper<T, R> implements d1.b.z.g {
                     throw null;
                 }
             } else if (localUserResult2 instanceof UserRepository.LocalUserResult.UserFound) {
-                UserAddressInteractor userAddressInteractor = this.interactor;
-                long id = this.deliveryId;
                 // Looks up the delivery's address and pairs it with the found user.
                 // DeliveryErrorMapper is passed along for lookup errors.
-                result = x.a(userAddressInteractor.addressRepository.api.getUserAddress(id).b(new DeliveryAddressMapper(localUserResult2)), DeliveryErrorMapper.INSTANCE);
+                result = x.a(interactor.addressRepository.api.getUserAddress(deliveryId).b(new DeliveryAddressMapper(localUserResult2)), DeliveryErrorMapper.INSTANCE);
             } else {
                 // Any other LocalUserResult type ends by throwing, so a new type needs its own
                 // branch here.

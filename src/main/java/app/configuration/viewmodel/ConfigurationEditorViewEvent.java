@@ -58,8 +58,7 @@ public abstract class ConfigurationEditorViewEvent {
 
         @Override
         final public int hashCode() {
-            ConfigurationProperty it = this.property;
-            return it != null ? it.hashCode() : 0;
+            return property != null ? property.hashCode() : 0;
         }
 
 
@@ -134,8 +133,7 @@ public abstract class ConfigurationEditorViewEvent {
         }
 
         final public int hashCode() {
-            String it = this.query;
-            return it != null ? it.hashCode() : 0;
+            return query != null ? query.hashCode() : 0;
         }
 
         @Override

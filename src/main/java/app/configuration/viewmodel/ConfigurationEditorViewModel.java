@@ -100,13 +100,11 @@ public final class ConfigurationEditorViewModel extends RxViewModel {
      * Every update or reset therefore ends with an unfiltered reload.
      */
     final public d1.b.j<String> handleUpdate(d1.b.j<ConfigurationEditorAction> effect) {
-        ConfigurationEditorController controller = this.updateUseCase;
-
-        if (controller == null) {
+        if (updateUseCase == null) {
             throw null;
         }
 
-        ActionTransformer updateTransformer = new ActionTransformer(controller);
+        ActionTransformer updateTransformer = new ActionTransformer(updateUseCase);
 
         return effect.a(updateTransformer).a(ClearQueryMapper.INSTANCE);
     }

@@ -100,16 +100,14 @@ public final class ContentFeedStateProvider {
              * Int arithmetic wraps on overflow.
              */
             public int hashCode() {
-                AppConstants constants = this.appConstants;
                 int i = 0;
                 // currentGoal is hashed without a null check, relying on the constructor rejecting
                 // null.
-                int hash = (((constants != null ? constants.hashCode() : 0) * 31) + this.currentGoal.hashCode()) * 31;
+                int hash = (((appConstants != null ? appConstants.hashCode() : 0) * 31) + this.currentGoal.hashCode()) * 31;
                 CampaignRepresentationSpendBasedStatusV1 currentStatus = this.status;
                 int hashWithStatus = (hash + (currentStatus != null ? currentStatus.hashCode() : 0)) * 31;
-                User currentUser = this.user;
-                if (currentUser != null) {
-                    i = currentUser.hashCode();
+                if (user != null) {
+                    i = user.hashCode();
                 }
                 return hashWithStatus + i;
             }
@@ -157,13 +155,11 @@ public final class ContentFeedStateProvider {
             }
 
             public int hashCode() {
-                AppConstants constants = this.appConstants;
                 int i = 0;
                 // Both fields are nullable. The hash is a*31 + u, so two nulls give 0.
-                int hash = (constants != null ? constants.hashCode() : 0) * 31;
-                User currentUser = this.user;
-                if (currentUser != null) {
-                    i = currentUser.hashCode();
+                int hash = (appConstants != null ? appConstants.hashCode() : 0) * 31;
+                if (user != null) {
+                    i = user.hashCode();
                 }
                 return hash + i;
             }
@@ -217,14 +213,12 @@ public final class ContentFeedStateProvider {
              * status.
              */
             public int hashCode() {
-                AppConstants constants = this.appConstants;
                 int i = 0;
-                int hash = (((constants != null ? constants.hashCode() : 0) * 31) + this.currentGoal.hashCode()) * 31;
+                int hash = (((appConstants != null ? appConstants.hashCode() : 0) * 31) + this.currentGoal.hashCode()) * 31;
                 CampaignRepresentationVisitBasedStatusV1 currentStatus = this.status;
                 int hashWithStatus = (hash + (currentStatus != null ? currentStatus.hashCode() : 0)) * 31;
-                User currentUser = this.user;
-                if (currentUser != null) {
-                    i = currentUser.hashCode();
+                if (user != null) {
+                    i = user.hashCode();
                 }
                 return hashWithStatus + i;
             }

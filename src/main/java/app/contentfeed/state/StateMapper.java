@@ -25,9 +25,8 @@ public final class StateMapper<T, R> implements d1.b.z.g<T, R> {
             f1.t.c.j.a("it");
             throw null;
         }
-        f1.h pair = this.results;
-        AppConstants appConstants = (AppConstants) pair.e;
-        User user = (User) pair.f;
+        AppConstants appConstants = (AppConstants) results.e;
+        User user = (User) results.f;
         ContentFeedStateProvider.ViewState viewState;
         // Empty and Error both fall back to plain Success, so a missing or failed campaign
         // status still shows constants and user.

@@ -20,9 +20,8 @@ public final class UserAddressParameter {
     @Override
     public int hashCode() {
         // A null userAddress hashes to 0; otherwise the address's own hashCode is used.
-        UserAddress userAddress2 = this.userAddress;
-        if (userAddress2 != null) {
-            return userAddress2.hashCode();
+        if (userAddress != null) {
+            return userAddress.hashCode();
         }
         return 0;
     }

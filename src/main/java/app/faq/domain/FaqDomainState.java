@@ -24,9 +24,8 @@ public final class FaqDomainState {
     }
 
     public int hashCode() {
-        FaqTopicsLoader.TopicsResult topicsResult = topicResult;
         // A null topicResult hashes to 0, in line with equals treating two nulls as equal.
-        return topicsResult != null ? topicsResult.hashCode() : 0;
+        return topicResult != null ? topicResult.hashCode() : 0;
     }
 
     public String toString() {

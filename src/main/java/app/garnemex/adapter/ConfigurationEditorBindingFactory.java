@@ -55,8 +55,7 @@ public final class ConfigurationEditorBindingFactory extends Lambda implements F
         // The handler is resolved with the fragment-backed provider as its parameters. The same
         // handler instance then goes to both the adapter and the binding.
         final NavigationHandler navigationHandler = (NavigationHandler) scopeReceiver.a(Reflection.a(NavigationHandler.class), null, fragmentActivityProvider);
-        final DeveloperKoinModule developerKoinModule = this.module;
-        final DeveloperModuleList developerModuleList = developerKoinModule.developerModuleList;
+        final DeveloperModuleList developerModuleList = module.developerModuleList;
         final ItemAdapter createEditorArrayOrderModule = DeveloperModuleList.createEditorArrayOrderModule(developerModuleList, navigationHandler);
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must only run while it is.

@@ -45,15 +45,14 @@ public final class ConfigurationEventHandler extends Lambda implements Function1
             throw null;
         }
         // Set at construction. A null handler ends in a throw before any item is inspected.
-        NavigationHandler navigationHandler = this.viewModel;
-        if (navigationHandler == null) {
+        if (viewModel == null) {
             throw null;
         }
         Item item = itemAction.item;
         // Array items go to the router with the property's key and value instead of raising
         // PropertyChanged.
         if (item instanceof ArrayConfigItem) {
-            Consumer<NavigationEvent> consumer = navigationHandler.navigationRouter;
+            Consumer<NavigationEvent> consumer = viewModel.navigationRouter;
             ConfigurationArrayProperty property = ((ArrayConfigItem) item).configProperty;
             consumer.accept(new NavigationEvent.ArrayOrderPicker(new ArrayOrderPickerDialogData(property.key, property.value)));
         } else if (item instanceof BooleanConfigItem) {
@@ -62,28 +61,28 @@ public final class ConfigurationEventHandler extends Lambda implements Function1
             // ConfigurationStringProperty.
             ConfigurationBooleanProperty property2 = ((BooleanConfigItem) item).configProperty;
 
-            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = navigationHandler.onNavigate;
+            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
             ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property2);
             onNavigate.invoke(event);
 
         } else if (item instanceof FloatConfigItem) {
             ConfigurationFloatProperty property3 = ((FloatConfigItem) item).configProperty;
-            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = navigationHandler.onNavigate;
+            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
             ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property3);
             onNavigate.invoke(event);
         } else if (item instanceof LongConfigItem) {
             ConfigurationLongProperty property4 = ((LongConfigItem) item).configProperty;
-            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = navigationHandler.onNavigate;
+            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
             ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property4);
             onNavigate.invoke(event);
         } else if (item instanceof SpinnerConfigItem) {
             ConfigurationStringProperty property5 = ((SpinnerConfigItem) item).configProperty;
-            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = navigationHandler.onNavigate;
+            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
             ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property5);
             onNavigate.invoke(event);
         } else if (item instanceof StringConfigItem) {
             ConfigurationStringProperty property6 = ((StringConfigItem) item).configProperty;
-            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = navigationHandler.onNavigate;
+            Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
             ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property6);
             onNavigate.invoke(event);
         }

@@ -23,19 +23,18 @@ public final class GarneMexActionMapper extends f1.t.c.k implements f1.t.b.l {
     public Object b(Object o1) {
         ItemAction itemAction = (ItemAction) o1;
         if (itemAction != null) {
-            NavigationRouterHolder navigationRouterHolder = this.routerHolder;
-            if (navigationRouterHolder != null) {
+            if (routerHolder != null) {
                 Item item = itemAction.item;
                 if (item instanceof GarneMexOptionItem) {
                     Object argument = ((GarneMexOptionItem) item).argument;
                     if (argument instanceof GarneMexAction.Close) {
-                        navigationRouterHolder.navigationRouter.accept(NavigationEvent.NavigateBack.INSTANCE);
+                        routerHolder.navigationRouter.accept(NavigationEvent.NavigateBack.INSTANCE);
                     } else if (argument instanceof GarneMexAction.Refresh) {
-                        navigationRouterHolder.navigationRouter.accept(NavigationEvent.NavigateHome.INSTANCE);
+                        routerHolder.navigationRouter.accept(NavigationEvent.NavigateHome.INSTANCE);
                     } else if (argument instanceof GarneMexAction.EnvironmentClicked) {
                         Environment environment = ((GarneMexAction.EnvironmentClicked) argument).environment;
                         NavigationEvent.SwitchEnvironment switchEnvironment = new NavigationEvent.SwitchEnvironment(environment);
-                        navigationRouterHolder.navigationRouter.accept(switchEnvironment);
+                        routerHolder.navigationRouter.accept(switchEnvironment);
                     }
                 }
                 return f1.o.a;

@@ -85,8 +85,7 @@ public final class GarneMexDomainState {
     public int hashCode() {
         // Standard 31-based combination in field order, wrapping on int overflow. If all five
         // hashes were 1, the result would be 1*31^4 + 31^3 + 31^2 + 31 + 1 = 954305.
-        UserStateStore.UserState2 userResult = this.cachedUserResult;
-        int result = (userResult != null ? userResult.hashCode() : 0);
+        int result = (cachedUserResult != null ? cachedUserResult.hashCode() : 0);
         result = ((result * 31) + (configuration != null ? configuration.hashCode() : 0));
         List environments = this.environments;
         result = ((result * 31) + (environments != null ? environments.hashCode() : 0));

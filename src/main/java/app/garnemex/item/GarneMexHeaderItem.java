@@ -51,9 +51,8 @@ public final class GarneMexHeaderItem implements Item {
     }
 
     public int hashCode() {
-        FlexText flexText = this.title;
-        if (flexText != null) {
-            return flexText.hashCode();
+        if (title != null) {
+            return title.hashCode();
         }
         return 0;
     }

@@ -33,9 +33,8 @@ public final class GarneMexHeaderViewHolder extends ItemViewHolder {
         // below.
         GarneMexHeaderItem garneMexHeaderItem = (GarneMexHeaderItem) item;
         if (garneMexHeaderItem != null) {
-            TextView textView = this.titleView;
-            j.a((Object) textView, "title");
-            FlexTextUtils.applyTo(textView, garneMexHeaderItem.title);
+            j.a((Object) titleView, "title");
+            FlexTextUtils.applyTo(titleView, garneMexHeaderItem.title);
             return;
         }
         j.a("item");

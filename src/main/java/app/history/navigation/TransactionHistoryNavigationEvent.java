@@ -37,8 +37,7 @@ public final class TransactionHistoryNavigationEvent {
 
     @Override
     public int hashCode() {
-        final String uuid1 = this.uuid;
-        return uuid1 != null ? uuid1.hashCode() : 0;
+        return uuid != null ? uuid.hashCode() : 0;
     }
 
     @Override

@@ -40,8 +40,7 @@ public final class HomeScreenItemViews {
         // A null view adds 0 to the hash. With both views null the result is 0 * 31 + 0 = 0, and
         // two such instances are equal.
         int result = (recyclerView != null ? recyclerView.hashCode() : 0) * 31;
-        View view = this.button;
-        return result + (view != null ? view.hashCode() : 0);
+        return result + (button != null ? button.hashCode() : 0);
     }
 
     @Override

@@ -292,10 +292,9 @@ public final class HomeInteractor {
                     appConstantsHash = 0;
                 }
 
-                List<Reward> rewards = this.merchantRewardList;
                 int rewardsHash;
-                if (rewards != null) {
-                    rewardsHash = rewards.hashCode();
+                if (merchantRewardList != null) {
+                    rewardsHash = merchantRewardList.hashCode();
                 } else {
                     rewardsHash = 0;
                 }
@@ -364,10 +363,9 @@ public final class HomeInteractor {
                     appConstantsHash = 0;
                 }
 
-                List<Reward> rewards = this.merchantRewardList;
                 int rewardsHash;
-                if (rewards != null) {
-                    rewardsHash = rewards.hashCode();
+                if (merchantRewardList != null) {
+                    rewardsHash = merchantRewardList.hashCode();
                 } else {
                     rewardsHash = 0;
                 }

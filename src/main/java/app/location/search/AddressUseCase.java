@@ -50,9 +50,8 @@ public final class AddressUseCase {
 
         @Override
         public int hashCode() {
-            IxleTraConfiguration ixleTraConfiguration = this.config;
-            if (ixleTraConfiguration != null) {
-                return ixleTraConfiguration.hashCode();
+            if (config != null) {
+                return config.hashCode();
             }
             return 0;
         }
@@ -98,9 +97,8 @@ public final class AddressUseCase {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -159,9 +157,8 @@ public final class AddressUseCase {
 
             @Override
             public int hashCode() {
-                UserAddress userAddress = this.address;
-                if (userAddress != null) {
-                    return userAddress.hashCode();
+                if (address != null) {
+                    return address.hashCode();
                 }
                 return 0;
             }

@@ -25,11 +25,10 @@ public final class LocationResultMapper<T, R> implements d1.b.z.g {
             } else if (result instanceof LocationState.Result.Loading) {
                 observable = d1.b.j.d(SelbeRenLocationUseCase.Result.Idle.INSTANCE);
             } else if (result instanceof LocationState.Result.Success) {
-                SelbeRenLocationUseCase selbeRenLocationUseCase = this.parent;
                 LocationState.Result.Success success = (LocationState.Result.Success) result;
                 // Passes both the id and the resolved location, so the lookup has the location
                 // object; PickupResultMapper passes null instead.
-                observable = selbeRenLocationUseCase.loadLocation(success.location.getId(), success.location);
+                observable = parent.loadLocation(success.location.getId(), success.location);
             } else {
                 throw new f1.g();
             }

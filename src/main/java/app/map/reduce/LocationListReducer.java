@@ -52,11 +52,10 @@ public final class LocationListReducer extends BaseMapReducer {
     public MapViewState reduce(MapViewState mapViewState) {
         if (mapViewState != null) {
             List newItems = new ArrayList();
-            List<Location> nearbyLocations2 = nearbyLocations;
             ArrayList nearbyOnly = new ArrayList();
             // Example: favorites with ids 1 and 2 and nearby ids 2 and 3 give nearbyOnly [3]. Both
             // favorites keep their given order.
-            for (Location next : nearbyLocations2) {
+            for (Location next : nearbyLocations) {
                 // Nearby locations whose id is among the favorites are left out.
                 ArrayList favoriteIds = new ArrayList(x.a(favoriteLocations, 10));
                 for (Location favorite : favoriteLocations) {

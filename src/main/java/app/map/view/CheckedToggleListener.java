@@ -19,9 +19,8 @@ public final class CheckedToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long id = location.getId();
-        DetailsState.LocationDetails details = option;
-        boolean isFavorited = details.isFavorited;
-        boolean canFavorite = details.canFavorite;
+        boolean isFavorited = option.isFavorited;
+        boolean canFavorite = option.canFavorite;
         // With neither flag set, the box is forced unchecked instead of toggled, so it cannot show
         // as favorited.
         if (!canFavorite && !isFavorited) {

@@ -41,8 +41,7 @@ public abstract class MapListItem implements ListItem {
         public int hashCode() {
             // Hashes the same fields that equals compares. A null iconResId adds 0.
             int hashCode = Integer.hashCode(this.title) * 31;
-            Integer num = this.iconResId;
-            return hashCode + (num != null ? num.hashCode() : 0);
+            return hashCode + (iconResId != null ? iconResId.hashCode() : 0);
         }
 
         @Override
@@ -126,8 +125,7 @@ public abstract class MapListItem implements ListItem {
             int result = (location != null ? location.hashCode() : 0) * 31;
             result = (result + (isFavorite ? 1 : 0)) * 31;
             result = (result + (canFavorite ? 1 : 0)) * 31;
-            String distance = this.distanceFromUser;
-            result = (result + (distance != null ? distance.hashCode() : 0)) * 31;
+            result = (result + (distanceFromUser != null ? distanceFromUser.hashCode() : 0)) * 31;
             return result + (showIxleTra ? 1 : 0);
         }
 

@@ -22,16 +22,14 @@ public final class AddressToLocationMapper<T, R> implements o {
     @Override
     public final Object b(Object obj) {
         Address address = (Address) obj;
-        LocationSearcher locationSearcher = this.searcher;
         j.a(address, "it");
         // Only latitude and longitude are copied from the address into the Location.
         Location location = new Location("");
         location.setLatitude(address.getLatitude());
         location.setLongitude(address.getLongitude());
-        k nearbyLocationsDefault = locationSearcher.remoteRepository.getNearbyLocationsDefault(locationSearcher.locationId, location);
-        LocationSearcher owner = this.searcher;
-        if (owner != null) {
-            return nearbyLocationsDefault.a(new NextPageLinkStorer(owner));
+        k nearbyLocationsDefault = searcher.remoteRepository.getNearbyLocationsDefault(searcher.locationId, location);
+        if (searcher != null) {
+            return nearbyLocationsDefault.a(new NextPageLinkStorer(searcher));
         }
         throw null;
     }

@@ -142,8 +142,7 @@ public class LocationSearcher {
 
             @Override
             public int hashCode() {
-                List<com.meldelia.levelup.core.model.Location> list = this.locations;
-                return list != null ? list.hashCode() : 0;
+                return locations != null ? locations.hashCode() : 0;
             }
 
             @Override
@@ -192,14 +191,12 @@ public class LocationSearcher {
 
             @Override
             public int hashCode() {
-                String str = this.errorMessage;
                 int i = 0;
                 // Computed as message hash * 31 + resource id hash, with null counting as 0, over
                 // the same two fields that equals compares.
-                int hashCode = (str != null ? str.hashCode() : 0) * 31;
-                Integer num = this.errorMessageResId;
-                if (num != null) {
-                    i = num.hashCode();
+                int hashCode = (errorMessage != null ? errorMessage.hashCode() : 0) * 31;
+                if (errorMessageResId != null) {
+                    i = errorMessageResId.hashCode();
                 }
                 return hashCode + i;
             }
@@ -271,8 +268,7 @@ public class LocationSearcher {
 
             @Override
             public int hashCode() {
-                String str = this.searchQuery;
-                return str != null ? str.hashCode() : 0;
+                return searchQuery != null ? searchQuery.hashCode() : 0;
             }
 
             @Override

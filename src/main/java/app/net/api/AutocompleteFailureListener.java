@@ -23,9 +23,8 @@ public final class AutocompleteFailureListener implements f {
         // As on the success path, nothing reaches the emitter once e() is true. Flag 6 keeps only
         // the cause.
         if (!((a.a_2) this.emitter).e()) {
-            d1.b.r currentEmitter = this.emitter;
             ApiException apiException = new ApiException(exc, null, null, 6);
-            ((a.a_2) currentEmitter).a((Throwable) apiException);
+            ((a.a_2) emitter).a((Throwable) apiException);
         }
     }
 }

@@ -20,9 +20,8 @@ public final class FetchPlaceFailureListener implements f {
             j.a("it");
             throw null;
         }
-        d1.b.r currentEmitter = this.emitter;
         // Flag 6 sets bits 2 and 4, so only the cause is kept: no response, empty errors.
         ApiException apiException = new ApiException(exc, null, null, 6);
-        ((a.a_2) currentEmitter).a((Throwable) apiException);
+        ((a.a_2) emitter).a((Throwable) apiException);
     }
 }

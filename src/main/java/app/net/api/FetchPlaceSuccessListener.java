@@ -23,10 +23,9 @@ public final class FetchPlaceSuccessListener<TResult> implements g<FetchPlaceRes
 
     @Override
     public void b(FetchPlaceResponse fetchPlaceResponse) {
-        d1.b.r currentEmitter = this.emitter;
         j.a((Object) fetchPlaceResponse, "response");
         Place place = fetchPlaceResponse.getPlace();
-        a.a_2 singleEmitter = (a.a_2) currentEmitter;
+        a.a_2 singleEmitter = (a.a_2) emitter;
         singleEmitter.a((Object) place);
     }
 }

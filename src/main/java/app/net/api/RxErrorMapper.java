@@ -15,13 +15,12 @@ public final class RxErrorMapper<T, R> implements k1.x.o {
     public Object b(Object value) {
         Throwable throwable = (Throwable) value;
         j.a((Object) throwable, "it");
-        l mapperFunction = mapper;
         // Only an ApiException reaches mapper; any other throwable, even a checked one, is
         // rethrown unchanged.
         if (!(throwable instanceof ApiException)) {
             throw sneakyThrow(throwable);
         }
-        return mapperFunction.b(throwable);
+        return mapper.b(throwable);
     }
 
     // Rethrows any throwable without declaring it

@@ -46,23 +46,22 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
         // text and bar. After them the reward sheet is attached and the content shown. Each pass
         // re-reads the representation type, and an ordinal it does not handle throws
         // IllegalStateException before any later view is touched.
-        ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
-        TextView textView = (TextView) modularLoyaltyProgressFragment.findCachedView(ViewIds.levelup_modular_loyalty_progress);
+        TextView textView = (TextView) fragment.findCachedView(ViewIds.levelup_modular_loyalty_progress);
         // Ordinal 1 reads the item-based campaign, 7 the spend-based one and 9 the visit-based
         // one. A null campaign for the matching type leaves the text null, which a TextView shows
         // as empty.
-        int ordinal = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
+        int ordinal = fragment.getLoyaltyRepresentationType().ordinal();
         String str = null;
         if (ordinal == 1) {
-            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = modularLoyaltyProgressFragment.itemBasedLoyalty;
+            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = fragment.itemBasedLoyalty;
             if (campaignRepresentationItemBasedLoyaltyV1 != null) {
                 // The remaining count is required minus progress: 10 required and 7 done gives
                 // "3". Nothing clamps it, so progress beyond the requirement shows a negative
                 // number.
-                str = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_item_based_format, campaignRepresentationItemBasedLoyaltyV1.getRewardTitle(), String.valueOf(campaignRepresentationItemBasedLoyaltyV1.getRequiredItemCount() - campaignRepresentationItemBasedLoyaltyV1.getProgressItemCount()));
+                str = fragment.getString(StringResources2.levelup_loyalty_progress_item_based_format, campaignRepresentationItemBasedLoyaltyV1.getRewardTitle(), String.valueOf(campaignRepresentationItemBasedLoyaltyV1.getRequiredItemCount() - campaignRepresentationItemBasedLoyaltyV1.getProgressItemCount()));
             }
         } else if (ordinal == 7) {
-            CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = modularLoyaltyProgressFragment.spendBasedLoyalty;
+            CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = fragment.spendBasedLoyalty;
             if (campaignRepresentationSpendBasedLoyaltyV1 != null) {
                 // Remaining spend is required minus progress in MonetaryValue amount units, so
                 // 1000 and 250 give 750, formatted with the currency symbol. Unlike the
@@ -70,74 +69,74 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 MonetaryValue monetaryValue = new MonetaryValue(campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount().getAmount() - campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount().getAmount(), null, null, 6, null);
                 int i = StringResources2.levelup_loyalty_progress_spend_based_format;
                 Object[] objArr = new Object[1];
-                Context requireContext = modularLoyaltyProgressFragment.requireContext();
+                Context requireContext = fragment.requireContext();
                 objArr[0] = monetaryValue.getFormattedAmountWithCurrencySymbol(requireContext);
-                str = modularLoyaltyProgressFragment.getString(i, objArr);
+                str = fragment.getString(i, objArr);
             }
         } else if (ordinal == 9) {
-            CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = modularLoyaltyProgressFragment.visitBasedLoyalty;
+            CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = fragment.visitBasedLoyalty;
             if (campaignRepresentationVisitBasedLoyaltyV1 != null) {
-                str = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_progress_visit_based_format, String.valueOf(campaignRepresentationVisitBasedLoyaltyV1.getRequiredVisitCount() - campaignRepresentationVisitBasedLoyaltyV1.getProgressVisitCount()));
+                str = fragment.getString(StringResources2.levelup_loyalty_progress_visit_based_format, String.valueOf(campaignRepresentationVisitBasedLoyaltyV1.getRequiredVisitCount() - campaignRepresentationVisitBasedLoyaltyV1.getProgressVisitCount()));
             }
         } else {
             StringBuilder message = new StringBuilder("Unknown loyalty campaign type: ");
-            message.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
+            message.append(fragment.getLoyaltyRepresentationType());
             throw new IllegalStateException(message.toString());
         }
         textView.setText(str);
-        TextView textView2 = (TextView) modularLoyaltyProgressFragment.findCachedView(ViewIds.levelup_modular_loyalty_spend_earn);
-        int ordinal2 = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
+        TextView textView2 = (TextView) fragment.findCachedView(ViewIds.levelup_modular_loyalty_spend_earn);
+        int ordinal2 = fragment.getLoyaltyRepresentationType().ordinal();
         String str2 = null;
         if (ordinal2 == 1) {
-            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV12 = modularLoyaltyProgressFragment.itemBasedLoyalty;
+            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV12 = fragment.itemBasedLoyalty;
             if (campaignRepresentationItemBasedLoyaltyV12 != null) {
                 // The earn line states the full requirement, not the remaining part, followed by
                 // the plural item label.
-                str2 = modularLoyaltyProgressFragment.getString(StringResources2.levelup_loyalty_item_based_spend_earn_format, String.valueOf(campaignRepresentationItemBasedLoyaltyV12.getRequiredItemCount()), campaignRepresentationItemBasedLoyaltyV12.getRequiredItemPlural());
+                str2 = fragment.getString(StringResources2.levelup_loyalty_item_based_spend_earn_format, String.valueOf(campaignRepresentationItemBasedLoyaltyV12.getRequiredItemCount()), campaignRepresentationItemBasedLoyaltyV12.getRequiredItemPlural());
             }
         } else if (ordinal2 == 7) {
-            CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = modularLoyaltyProgressFragment.spendBasedLoyalty;
+            CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = fragment.spendBasedLoyalty;
             if (campaignRepresentationSpendBasedLoyaltyV12 != null) {
                 int i2 = StringResources2.levelup_loyalty_spend_based_spend_earn_format;
                 Object[] objArr2 = new Object[2];
                 MonetaryValue requiredSpendAmount = campaignRepresentationSpendBasedLoyaltyV12.getRequiredSpendAmount();
-                Context requireContext2 = modularLoyaltyProgressFragment.requireContext();
+                Context requireContext2 = fragment.requireContext();
                 // Spend and visit earn lines use the cent-stripped format for both the requirement
                 // and the reward amount.
                 objArr2[0] = requiredSpendAmount.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext2);
                 MonetaryValue earnAmount = campaignRepresentationSpendBasedLoyaltyV12.getEarnAmount();
-                Context requireContext3 = modularLoyaltyProgressFragment.requireContext();
+                Context requireContext3 = fragment.requireContext();
                 objArr2[1] = earnAmount.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext3);
-                str2 = modularLoyaltyProgressFragment.getString(i2, objArr2);
+                str2 = fragment.getString(i2, objArr2);
             }
         } else if (ordinal2 == 9) {
-            CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV12 = modularLoyaltyProgressFragment.visitBasedLoyalty;
+            CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV12 = fragment.visitBasedLoyalty;
             if (campaignRepresentationVisitBasedLoyaltyV12 != null) {
                 int i3 = StringResources2.levelup_loyalty_visit_based_spend_earn_format;
                 Object[] objArr3 = new Object[2];
                 objArr3[0] = String.valueOf(campaignRepresentationVisitBasedLoyaltyV12.getRequiredVisitCount());
                 MonetaryValue earnAmount2 = campaignRepresentationVisitBasedLoyaltyV12.getEarnAmount();
-                Context requireContext4 = modularLoyaltyProgressFragment.requireContext();
+                Context requireContext4 = fragment.requireContext();
                 objArr3[1] = earnAmount2.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext4);
-                str2 = modularLoyaltyProgressFragment.getString(i3, objArr3);
+                str2 = fragment.getString(i3, objArr3);
             }
         } else {
             StringBuilder message2 = new StringBuilder("Unknown loyalty campaign type: ");
-            message2.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
+            message2.append(fragment.getLoyaltyRepresentationType());
             throw new IllegalStateException(message2.toString());
         }
         textView2.setText(str2);
-        View view = modularLoyaltyProgressFragment.getView();
+        View view = fragment.getView();
         // The progress view is looked up on the root view rather than through findCachedView. The
         // pass is skipped when the fragment has no view or the view is not found.
         LoyaltyProgressView loyaltyProgressView = (LoyaltyProgressView) (view != null ? view.findViewById(ViewIds.levelup_loyalty_progress) : null);
         if (loyaltyProgressView != null) {
-            int ordinal3 = modularLoyaltyProgressFragment.getLoyaltyRepresentationType().ordinal();
+            int ordinal3 = fragment.getLoyaltyRepresentationType().ordinal();
             // f stays 0 when the matching campaign is null.
             float f = 0.0f;
             float f2 = 0.0f;
             if (ordinal3 == 1) {
-                CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = modularLoyaltyProgressFragment.itemBasedLoyalty;
+                CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = fragment.itemBasedLoyalty;
                 if (campaignRepresentationItemBasedLoyaltyV13 != null) {
                     // This is the fraction done, so 7 of 10 gives 0.7. The division is in float: a
                     // zero requirement yields Infinity or NaN instead of throwing, and values
@@ -146,7 +145,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 }
                 f = f2;
             } else if (ordinal3 == 7) {
-                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV13 = modularLoyaltyProgressFragment.spendBasedLoyalty;
+                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV13 = fragment.spendBasedLoyalty;
                 if (campaignRepresentationSpendBasedLoyaltyV13 != null) {
                     float amount = (float) campaignRepresentationSpendBasedLoyaltyV13.getProgressAmount().getAmount();
                     // Negative spend progress is raised to zero, so this branch never sends a
@@ -157,30 +156,29 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     f = amount / ((float) campaignRepresentationSpendBasedLoyaltyV13.getRequiredSpendAmount().getAmount());
                 }
             } else if (ordinal3 == 9) {
-                CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV13 = modularLoyaltyProgressFragment.visitBasedLoyalty;
+                CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV13 = fragment.visitBasedLoyalty;
                 if (campaignRepresentationVisitBasedLoyaltyV13 != null) {
                     f = ((float) campaignRepresentationVisitBasedLoyaltyV13.getProgressVisitCount()) / ((float) campaignRepresentationVisitBasedLoyaltyV13.getRequiredVisitCount());
                 }
             } else {
                 StringBuilder message3 = new StringBuilder("Unknown loyalty campaign type: ");
-                message3.append(modularLoyaltyProgressFragment.getLoyaltyRepresentationType());
+                message3.append(fragment.getLoyaltyRepresentationType());
                 throw new IllegalStateException(message3.toString());
             }
             loyaltyProgressView.setProgressDecimal(f);
         }
-        ModularLoyaltyProgressFragment modularLoyaltyProgressFragment2 = this.fragment;
         // Without a status id both status views are set to GONE (8), and their contents are left
         // unchanged.
-        if (modularLoyaltyProgressFragment2.getStatusId() == null) {
+        if (fragment.getStatusId() == null) {
             ((TextView) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_current_status)).setVisibility(8);
             ((ProgressBar) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar)).setVisibility(8);
         } else {
-            TextView textView3 = (TextView) modularLoyaltyProgressFragment2.findCachedView(ViewIds.levelup_modular_loyalty_current_status);
-            int ordinal4 = modularLoyaltyProgressFragment2.getStatusRepresentationType().ordinal();
+            TextView textView3 = (TextView) fragment.findCachedView(ViewIds.levelup_modular_loyalty_current_status);
+            int ordinal4 = fragment.getStatusRepresentationType().ordinal();
             // Status ordinal 8 reads the spend-based status and 10 the visit-based one; anything
             // else throws.
             if (ordinal4 == 8) {
-                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = modularLoyaltyProgressFragment2.spendBasedStatus;
+                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = fragment.spendBasedStatus;
                 // The text defaults to empty when the status object is null.
                 str = "";
                 if (campaignRepresentationSpendBasedStatusV1 != null) {
@@ -208,13 +206,13 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     } else if (spendBasedGoal == null) {
                         spendBasedGoal = campaignRepresentationSpendBasedStatusV1.getBaselineGoal();
                     }
-                    String string = modularLoyaltyProgressFragment2.getString(StringResources2.levelup_modular_rewards_current_status_format, spendBasedGoal != null ? spendBasedGoal.getConceptModifier() : null, spendBasedGoal != null ? spendBasedGoal.getConceptType() : null);
+                    String string = fragment.getString(StringResources2.levelup_modular_rewards_current_status_format, spendBasedGoal != null ? spendBasedGoal.getConceptModifier() : null, spendBasedGoal != null ? spendBasedGoal.getConceptType() : null);
                     if (string != null) {
                         str = string;
                     }
                 }
             } else if (ordinal4 == 10) {
-                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = modularLoyaltyProgressFragment2.visitBasedStatus;
+                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = fragment.visitBasedStatus;
                 str = "";
                 if (campaignRepresentationVisitBasedStatusV1 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = CollectionsKt.sortedWith(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(), (Comparator) new VisitGoalComparator());
@@ -236,22 +234,22 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     } else if (visitBasedGoal == null) {
                         visitBasedGoal = campaignRepresentationVisitBasedStatusV1.getBaselineGoal();
                     }
-                    String string2 = modularLoyaltyProgressFragment2.getString(StringResources2.levelup_modular_rewards_current_status_format, visitBasedGoal != null ? visitBasedGoal.getConceptModifier() : null, visitBasedGoal != null ? visitBasedGoal.getConceptType() : null);
+                    String string2 = fragment.getString(StringResources2.levelup_modular_rewards_current_status_format, visitBasedGoal != null ? visitBasedGoal.getConceptModifier() : null, visitBasedGoal != null ? visitBasedGoal.getConceptType() : null);
                     if (string2 != null) {
                         str = string2;
                     }
                 }
             } else {
                 StringBuilder message4 = new StringBuilder("Unknown status campaign type: ");
-                message4.append(modularLoyaltyProgressFragment2.getStatusRepresentationType());
+                message4.append(fragment.getStatusRepresentationType());
                 throw new IllegalStateException(message4.toString());
             }
             textView3.setText(str);
-            ProgressBar progressBar = (ProgressBar) modularLoyaltyProgressFragment2.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar);
-            int ordinal5 = modularLoyaltyProgressFragment2.getStatusRepresentationType().ordinal();
+            ProgressBar progressBar = (ProgressBar) fragment.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar);
+            int ordinal5 = fragment.getStatusRepresentationType().ordinal();
             int i4 = 0;
             if (ordinal5 == 8) {
-                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = modularLoyaltyProgressFragment2.spendBasedStatus;
+                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = fragment.spendBasedStatus;
                 if (campaignRepresentationSpendBasedStatusV12 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals2 = campaignRepresentationSpendBasedStatusV12.getSpendBasedGoals();
                     // The bar pass orders goals with SpendGoalComparator, and the index arithmetic
@@ -320,7 +318,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                     }
                 }
             } else if (ordinal5 == 10) {
-                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV12 = modularLoyaltyProgressFragment2.visitBasedStatus;
+                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV12 = fragment.visitBasedStatus;
                 if (campaignRepresentationVisitBasedStatusV12 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals2 = campaignRepresentationVisitBasedStatusV12.getVisitBasedGoals();
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> sortedGoals2 = CollectionsKt.sortedWith(visitBasedGoals2, (Comparator) new VisitGoalComparator());
@@ -381,13 +379,12 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
                 }
             } else {
                 StringBuilder message5 = new StringBuilder("Unknown status campaign type: ");
-                message5.append(modularLoyaltyProgressFragment2.getStatusRepresentationType());
+                message5.append(fragment.getStatusRepresentationType());
                 throw new IllegalStateException(message5.toString());
             }
             progressBar.setProgress(i4);
         }
-        ModularLoyaltyProgressFragment modularLoyaltyProgressFragment3 = this.fragment;
-        androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment3.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         z0.m.d.y transaction = new z0.m.d.a(parentFragmentManager);
         // Every call passes a new ModularMerchantRewardsFragment with the reward sheet container
         // id, so repeated calls repeat this step.
@@ -395,7 +392,7 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
         transaction.b();
         // The reward sheet FrameLayout must carry a BottomSheetBehavior; from() throws
         // IllegalArgumentException otherwise.
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) modularLoyaltyProgressFragment3.findCachedView(ViewIds.levelup_modular_loyalty_reward_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) fragment.findCachedView(ViewIds.levelup_modular_loyalty_reward_sheet));
         BottomSheetListener bottomSheetListener = new BottomSheetListener();
         // Replace any previously registered sheet callbacks with this one
         behavior.setBottomSheetCallback(bottomSheetListener);

@@ -27,24 +27,23 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        PurchaseRewardDetailsFragment fragment2 = fragment;
         // This RewardInfo goes to the request callback along with the reward.
         RewardInfo rewardInfo = new RewardInfo("", null, null, null, RewardInfo.Type.REWARD);
         // Only the reward's ID is sent; getReward() must be non-null when the dialog button is
         // clicked.
-        RewardPurchase rewardPurchase = new RewardPurchase(fragment2.getReward().getId(), true);
+        RewardPurchase rewardPurchase = new RewardPurchase(fragment.getReward().getId(), true);
         // Throws IllegalStateException if the fragment is detached, before any request is built.
-        Context fragmentContext = fragment2.requireContext();
+        Context fragmentContext = fragment.requireContext();
         AccessTokenProvider accessTokenProvider = new StoredAccessTokenProvider();
 
         RequestFactory requestFactory = new RewardRequestFactory(fragmentContext, accessTokenProvider);
         // POSTs the serialized purchase to the v15 reward_purchases path, with the context and
         // token provider taken from the factory.
         WorkerRequest request = new WorkerRequest(requestFactory.context, HttpMethod.POST, "v15", "reward_purchases", null, new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), requestFactory.accessTokenProvider);
-        PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback p = new PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback(request, rewardInfo, fragment2.getReward());
+        PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback p = new PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback(request, rewardInfo, fragment.getReward());
         // The worker is registered with the parent fragment manager, not this fragment's own child
         // manager.
-        LevelUpWorkerFragment.addFragmentIfAbsent(fragment2.getParentFragmentManager(), request, p);
+        LevelUpWorkerFragment.addFragmentIfAbsent(fragment.getParentFragmentManager(), request, p);
     }
 
     public PurchaseRewardClickListener(PurchaseRewardDetailsFragment fragment) {

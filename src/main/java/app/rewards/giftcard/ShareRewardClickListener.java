@@ -19,10 +19,9 @@ public final class ShareRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmRewardFragment fragment2 = fragment;
         // The reward's transfer URL is the text that gets shared.
-        String data = fragment2.getRewardInfo().getTransferUrl();
+        String data = fragment.getRewardInfo().getTransferUrl();
         Intent intent = new Intent().setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", data).setType("text/plain");
-        fragment2.startActivity(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -42,9 +42,8 @@ public final class SpendStatusConsumer<T> implements Action1 {
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal;
         MonetaryValue remainingAmount = null;
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) t;
-        ModularStatusLevelFragment modularStatusLevelFragment = this.fragment;
         Intrinsics.a((Object) campaignRepresentationSpendBasedStatusV1, "it");
-        if (modularStatusLevelFragment != null) {
+        if (fragment != null) {
             List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals();
             // The backward scan below relies on goals running from smallest to largest required
             // amount, so the last accomplished goal is the highest one reached.
@@ -94,36 +93,36 @@ public final class SpendStatusConsumer<T> implements Action1 {
                 // There is no next goal, so remainingAmount stays null.
                 nextIndex = -1;
             }
-            TextView labelTextView = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_label);
+            TextView labelTextView = (TextView) fragment.findCachedView(ViewIds.levelup_rewards_current_status_label);
             if (currentGoal != null) {
                 Intrinsics.a((Object) labelTextView, "labelTextView");
-                labelTextView.setText(ViewUtils.formatWithStyles(modularStatusLevelFragment.requireContext(), StringResources2.levelup_rewards_status_current_step_format, new String[]{currentGoal.getConceptArticle(), currentGoal.getConceptModifier(), currentGoal.getConceptType()}, new CharacterStyle[3]));
+                labelTextView.setText(ViewUtils.formatWithStyles(fragment.requireContext(), StringResources2.levelup_rewards_status_current_step_format, new String[]{currentGoal.getConceptArticle(), currentGoal.getConceptModifier(), currentGoal.getConceptType()}, new CharacterStyle[3]));
             } else {
                 labelTextView.setText(StringResources2.levelup_rewards_status_current_step_format_default);
             }
-            TextView currentStatusView = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_blurb);
+            TextView currentStatusView = (TextView) fragment.findCachedView(ViewIds.levelup_rewards_current_status_blurb);
             // If a next goal exists but has no required amount, the blurb keeps its previous text.
             if (isLastGoal) {
                 currentStatusView.setText(StringResources2.levelup_rewards_spend_based_status_remaining_progress_finished);
             } else if (spendBasedGoal != null && remainingAmount != null) {
-                SpannableString spannableString = new SpannableString(modularStatusLevelFragment.getString(StringResources2.levelup_rewards_status_step_name_format, new Object[]{spendBasedGoal.getConceptArticle(), spendBasedGoal.getConceptModifier(), spendBasedGoal.getConceptType()}));
+                SpannableString spannableString = new SpannableString(fragment.getString(StringResources2.levelup_rewards_status_step_name_format, new Object[]{spendBasedGoal.getConceptArticle(), spendBasedGoal.getConceptModifier(), spendBasedGoal.getConceptType()}));
                 // nextIndex + 1 turns the zero-based index into a count from 1, e.g. index 0 gives
                 // 1.
                 ModularStatusLevelFragment.TextAppearance textAppearance = new ModularStatusLevelFragment.TextAppearance(spannableString, spendBasedGoal.getColor(), nextIndex + 1, StyleIds.levelup_status_levels_next_status_teaser_step_name, false);
                 Intrinsics.a((Object) currentStatusView, "currentStatusView");
-                Context requireContext = modularStatusLevelFragment.requireContext();
+                Context requireContext = fragment.requireContext();
                 int levelup_rewards_spend_based_status_remaining_progress_format = StringResources2.levelup_rewards_spend_based_status_remaining_progress_format;
                 CharSequence[] formatArgs = new CharSequence[2];
-                Context amountContext = modularStatusLevelFragment.requireContext();
+                Context amountContext = fragment.requireContext();
                 Intrinsics.a((Object) amountContext, "requireContext()");
                 formatArgs[0] = remainingAmount.getFormattedAmountWithCurrencySymbol(amountContext);
-                formatArgs[1] = modularStatusLevelFragment.buildStyledText(textAppearance);
+                formatArgs[1] = fragment.buildStyledText(textAppearance);
                 currentStatusView.setText(ViewUtils.formatWithStyles(requireContext, levelup_rewards_spend_based_status_remaining_progress_format, formatArgs, new CharacterStyle[2]));
             }
             if (currentGoal != null) {
                 String accomplishmentExpiresAt = currentGoal.getAccomplishmentExpiresAt();
                 if (accomplishmentExpiresAt != null) {
-                    TextView expirationLabel = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
+                    TextView expirationLabel = (TextView) fragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
                     Intrinsics.a((Object) expirationLabel, "levelup_rewards_current_status_expiration");
                     expirationLabel.setVisibility(0);
                     Date expirationDate;
@@ -136,21 +135,21 @@ public final class SpendStatusConsumer<T> implements Action1 {
                     // The format is fixed to numeric month/day/two-digit year in the US locale,
                     // whatever the device locale.
                     String format = new SimpleDateFormat("M/d/yy", Locale.US).format(expirationDate);
-                    TextView expirationText = (TextView) modularStatusLevelFragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
+                    TextView expirationText = (TextView) fragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
                     Intrinsics.a((Object) expirationText, "levelup_rewards_current_status_expiration");
-                    expirationText.setText(modularStatusLevelFragment.getString(StringResources2.levelup_rewards_status_expiration_format, currentGoal.getConceptModifier(), currentGoal.getConceptType(), format));
+                    expirationText.setText(fragment.getString(StringResources2.levelup_rewards_status_expiration_format, currentGoal.getConceptModifier(), currentGoal.getConceptType(), format));
                 }
             }
-            ((LinearLayout) modularStatusLevelFragment.findCachedView(ViewIds.levelup_modular_rewards_status_steps_container)).removeAllViews();
+            ((LinearLayout) fragment.findCachedView(ViewIds.levelup_modular_rewards_status_steps_container)).removeAllViews();
             // The step list is rebuilt from an emptied container: the baseline at index -1, then
             // each goal by position. indexOf tells each step which one is current.
             CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal baselineGoal = campaignRepresentationSpendBasedStatusV1.getBaselineGoal();
             if (baselineGoal != null) {
-                modularStatusLevelFragment.addSpendBasedStep(baselineGoal, -1, indexOf, "baseline_goals");
+                fragment.addSpendBasedStep(baselineGoal, -1, indexOf, "baseline_goals");
             }
             int size = spendBasedGoals.size();
             for (int i = 0; i < size; i++) {
-                modularStatusLevelFragment.addSpendBasedStep(spendBasedGoals.get(i), i, indexOf, "spend_based_goals");
+                fragment.addSpendBasedStep(spendBasedGoals.get(i), i, indexOf, "spend_based_goals");
             }
             // Content is shown only after every view above has been filled.
             this.fragment.setContentShown(true);

@@ -19,10 +19,9 @@ public final class TransferInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
-        z0.b.k.e_2.a builder = new z0.b.k.e_2.a(transferRewardDetailsFragment.requireActivity());
+        z0.b.k.e_2.a builder = new z0.b.k.e_2.a(fragment.requireActivity());
         builder.b(StringResources2.levelup_transfer_reward_details_info_dialog_title);
         builder.a(StringResources2.levelup_transfer_reward_details_info_dialog_message);
         builder.b(StringResources2.levelup_generic_ok, null);

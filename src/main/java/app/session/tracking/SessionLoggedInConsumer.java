@@ -16,16 +16,15 @@ public final class SessionLoggedInConsumer<T> implements d {
     public void a(Object obj) {
         boolean z;
         AccessTokenUseCase.AccessTokenResult result = (AccessTokenUseCase.AccessTokenResult) obj;
-        SessionLoginTracker sessionLoginTracker = this.tracker;
         j.a(result, "it");
         // A null tracker fails here with a NullPointerException before anything is written.
-        if (sessionLoginTracker == null) {
+        if (tracker == null) {
             throw null;
         }
         // Only a LoggedIn result stores true; every other result stores false, so the flag follows
         // the latest emission.
         z = result instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn;
-        Context context = sessionLoginTracker.context;
+        Context context = tracker.context;
         if (context != null) {
             x.c(context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", z);
         } else {

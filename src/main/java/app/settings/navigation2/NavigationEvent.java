@@ -68,8 +68,7 @@ public abstract class NavigationEvent {
          */
         @Override
         public int hashCode() {
-            ConditionalFlow flow = this.mFlow;
-            return flow != null ? flow.hashCode() : 0;
+            return mFlow != null ? mFlow.hashCode() : 0;
         }
 
         @Override

@@ -51,9 +51,8 @@ public final class SubscriptionStore extends RxViewModel {
         Observable refreshIntents = eventSubject
                 .ofType(SubscriptionViewEvent.Refresh.class)
                 .map(RefreshMapper.INSTANCE);
-        SubscriptionUpdate useCase = this.subscriptionUseCase;
         Observable results = refreshIntents
-                .compose(new ActionTransformer(useCase))
+                .compose(new ActionTransformer(subscriptionUseCase))
                 .switchMap(new ResultHandler(this))
                 .map(DomainStateMapper.INSTANCE);
         // Both chains below subscribe to domainState rather than to results, so the load pipeline

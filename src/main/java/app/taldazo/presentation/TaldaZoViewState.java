@@ -36,10 +36,9 @@ public final class TaldaZoViewState {
 
     @Override
     public int hashCode() {
-        List<Item> list = this.items;
         // Null items hash to 0, matching equals, which treats two null lists as equal.
-        if (list != null) {
-            return list.hashCode();
+        if (items != null) {
+            return items.hashCode();
         }
         return 0;
     }

@@ -38,9 +38,8 @@ public final class OrderItemsMapper implements ItemSource {
 
     @Override
     public List<Item> getItems() {
-        OrdersList source = this.orders;
-        Collection items = new ArrayList(x.a(source, 10));
-        for (Object element : source) {
+        Collection items = new ArrayList(x.a(orders, 10));
+        for (Object element : orders) {
             Order it = (Order) element;
             // The device's default time zone is passed in, so the result follows that zone.
             Date parseIsoDatetimeString;

@@ -20,13 +20,12 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             throw null;
         } else if (i2 > 0) {
             // Only scrolling down may request the next page.
-            TransactionHistoryViewBinding transactionHistoryViewBinding = this.binding;
             // A null layoutManager while scrolling down fails through j.b and throw null.
-            LinearLayoutManager linearLayoutManager = transactionHistoryViewBinding.layoutManager;
+            LinearLayoutManager linearLayoutManager = binding.layoutManager;
             if (linearLayoutManager != null) {
                 // A new NextPageLoader per scroll event reads pagingKey and observer at the moment
                 // the threshold is hit.
-                NextPageLoader nextPageLoader = new NextPageLoader(transactionHistoryViewBinding);
+                NextPageLoader nextPageLoader = new NextPageLoader(binding);
                 int t = linearLayoutManager.findFirstVisibleItemPosition();
                 int f = linearLayoutManager.getItemCount();
                 // The arguments go as first visible position, child count, item count, not in the order

@@ -20,12 +20,11 @@ public final class NextPageLoader implements ThresholdNotifier.ThresholdCallback
 
     @Override
     public void onThresholdReached() {
-        TransactionHistoryViewBinding binding2 = this.binding;
-        String str = binding2.pagingKey;
+        String str = binding.pagingKey;
         // With no pagingKey nothing is requested. With no observer the NextPage event is dropped.
         if (str != null) {
             HistoryEvent.NextPage event = new HistoryEvent.NextPage(str);
-            kotlin.jvm.functions.Function1 observer = binding2.observer;
+            kotlin.jvm.functions.Function1 observer = binding.observer;
             if (observer != null) {
                 observer.invoke(event);
             }

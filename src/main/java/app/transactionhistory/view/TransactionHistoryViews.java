@@ -47,16 +47,12 @@ public final class TransactionHistoryViews {
      * order follows constructor order, not field order.
      */
     public int hashCode() {
-        MessageViews messageViews = this.embeddedMessageViews;
         int i = 0;
-        int hashCode = (messageViews != null ? messageViews.hashCode() : 0) * 31;
-        View view = this.loadingView;
-        int hashCode2 = (hashCode + (view != null ? view.hashCode() : 0)) * 31;
-        RecyclerView recyclerView = this.transactionHistoryItemsList;
-        int hashCode3 = (hashCode2 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
-        TextView textView = this.emptyText;
-        if (textView != null) {
-            i = textView.hashCode();
+        int hashCode = (embeddedMessageViews != null ? embeddedMessageViews.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (loadingView != null ? loadingView.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (transactionHistoryItemsList != null ? transactionHistoryItemsList.hashCode() : 0)) * 31;
+        if (emptyText != null) {
+            i = emptyText.hashCode();
         }
         return hashCode3 + i;
     }

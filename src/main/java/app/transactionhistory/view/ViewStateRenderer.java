@@ -18,9 +18,8 @@ public final class ViewStateRenderer extends k implements l<TransactionHistoryVi
     @Override
     // f1.t.b.l
     public kotlin.Unit b(TransactionHistoryViewState transactionHistoryViewState) {
-        ViewBinding viewBinding = this.binding;
         j.a(transactionHistoryViewState, "it");
-        viewBinding.render(transactionHistoryViewState);
+        binding.render(transactionHistoryViewState);
         return o.a;
     }
 

@@ -38,9 +38,8 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
         if (g.a(url, "mailto:", false, 2)) {
             shouldOverrideUrl = true;
         } else {
-            String str = this.baseUrl;
             // With no internal prefix set, every URL is handed to the fragment.
-            shouldOverrideUrl = !(str != null && g.a(url, str, false, 2));
+            shouldOverrideUrl = !(baseUrl != null && g.a(url, baseUrl, false, 2));
         }
         // Loading in place shows the progress view again (0 is View.VISIBLE) for
         // ProgressChromeClient to hide at 100. It also records the URL on the fragment.

@@ -79,15 +79,12 @@ public final class AddressViewHolder extends ItemViewHolder {
             j.a("item");
             throw null;
         }
-        TextView textView = this.primaryTitle;
-        j.a((Object) textView, "primaryTitle");
-        FlexTextUtils.setText(textView, addressItem.title);
-        TextView textView2 = this.subtitle;
-        j.a((Object) textView2, "subtitle");
-        FlexTextUtils.setText(textView2, addressItem.subtitle);
-        TextView textView3 = this.secondaryTitle;
-        j.a((Object) textView3, "secondaryTitle");
-        FlexTextUtils.setText(textView3, addressItem.secondaryTitle);
+        j.a((Object) primaryTitle, "primaryTitle");
+        FlexTextUtils.setText(primaryTitle, addressItem.title);
+        j.a((Object) subtitle, "subtitle");
+        FlexTextUtils.setText(subtitle, addressItem.subtitle);
+        j.a((Object) secondaryTitle, "secondaryTitle");
+        FlexTextUtils.setText(secondaryTitle, addressItem.secondaryTitle);
         // The text is set even when hidden. Visibility is written on every bind, GONE (8) or
         // VISIBLE (0), so state left by an earlier bind of this holder is cleared.
         View view = this.secondaryTitle;

@@ -59,9 +59,8 @@ public final class PlaceItem implements Item {
 
     @Override
     public int hashCode() {
-        PlacesPrediction placesPrediction = this.prediction;
-        if (placesPrediction != null) {
-            return placesPrediction.hashCode();
+        if (prediction != null) {
+            return prediction.hashCode();
         }
         return 0;
     }

@@ -55,10 +55,9 @@ public final class PlaceViewHolder extends ItemViewHolder {
             j.a("item");
             throw null;
         }
-        TextView textView = this.text;
-        j.a((Object) textView, "title");
+        j.a((Object) text, "title");
         // PlaceItem's constructors never leave prediction null.
-        textView.setText(placeItem.prediction.getText());
+        text.setText(placeItem.prediction.getText());
         // A new listener on each bind captures this item, so a reused holder reports its current
         // item.
         this.itemView.setOnClickListener(new PlaceClickListener(this, placeItem));

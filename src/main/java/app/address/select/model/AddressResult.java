@@ -77,9 +77,8 @@ public abstract class AddressResult {
 
         @Override
         public int hashCode() {
-            FlexText flexText = this.message;
-            if (flexText != null) {
-                return flexText.hashCode();
+            if (message != null) {
+                return message.hashCode();
             }
             return 0;
         }

@@ -55,9 +55,8 @@ public abstract class PlacesResult {
 
         @Override
         public int hashCode() {
-            List<UserAddress> list = this.addresses;
-            if (list != null) {
-                return list.hashCode();
+            if (addresses != null) {
+                return addresses.hashCode();
             }
             return 0;
         }
@@ -184,9 +183,8 @@ public abstract class PlacesResult {
 
         @Override
         public int hashCode() {
-            List<PlacesPrediction> list = this.places;
-            if (list != null) {
-                return list.hashCode();
+            if (places != null) {
+                return places.hashCode();
             }
             return 0;
         }

@@ -37,10 +37,9 @@ public final class ListenerBridge<T> {
     }
 
     public final void dispose() {
-        Loader<T> loader = this.source;
         // Loading stops before the listener is removed.
-        loader.stopLoading();
-        loader.abandon();
+        source.stopLoading();
+        source.abandon();
         this.source.unregisterListener(this.listener);
         // With both targets cleared, a callback arriving late delivers nothing.
         this.subscriber = null;
@@ -51,8 +50,7 @@ public final class ListenerBridge<T> {
         // The subscriber is stored before registering, so a load that completes at once still has
         // a target.
         this.subscriber = subscriber;
-        Loader<T> loader = this.source;
-        loader.registerListener(0, listener);
-        loader.startLoading();
+        source.registerListener(0, listener);
+        source.startLoading();
     }
 }

@@ -69,19 +69,16 @@ public final class ContactViews {
     }
 
     public int hashCode() {
-        View view = this.loading;
         // A null field hashes as 0 even though every field is declared non-null. The result is
         // (((loading*31 + content)*31 + title)*31 + body)*31 + buttonOverlay, with int overflow
         // wrapping.
-        int result = (view != null ? view.hashCode() : 0) * 31;
-        ViewGroup viewGroup = this.content;
-        result = (result + (viewGroup != null ? viewGroup.hashCode() : 0)) * 31;
+        int result = (loading != null ? loading.hashCode() : 0) * 31;
+        result = (result + (content != null ? content.hashCode() : 0)) * 31;
         TextView textView = this.title;
         result = (result + (textView != null ? textView.hashCode() : 0)) * 31;
         textView = this.body;
         result = (result + (textView != null ? textView.hashCode() : 0)) * 31;
-        ButtonOverlay overlay = this.buttonOverlay;
-        return result + (overlay != null ? overlay.hashCode() : 0);
+        return result + (buttonOverlay != null ? buttonOverlay.hashCode() : 0);
     }
 
     public String toString() {

@@ -27,9 +27,8 @@ public final class AlertDialogEvent {
 
     @Override
     public int hashCode() {
-        Object obj = this.argument;
-        if (obj != null) {
-            return obj.hashCode();
+        if (argument != null) {
+            return argument.hashCode();
         }
         return 0;
     }

@@ -34,10 +34,9 @@ public final class RegisterNotificationFunction<T, R> implements Function {
         FcmTokenLoader.TokenResult tokenResult = (FcmTokenLoader.TokenResult) obj;
         Intrinsics.checkParameterIsNotNull(tokenResult, "it");
         if (tokenResult instanceof FcmTokenLoader.TokenResult.Success) {
-            NotificationRegistrationWorker notificationRegistrationWorker = this.worker;
             String str = ((FcmTokenLoader.TokenResult.Success) tokenResult).token;
             // The repository is fetched through getValue() each time apply runs.
-            NotificationRegistration repository = (NotificationRegistration) notificationRegistrationWorker.firstService.getValue();
+            NotificationRegistration repository = (NotificationRegistration) worker.firstService.getValue();
             Intrinsics.checkParameterIsNotNull(str, "notificationId");
             NotificationApi notificationApi = repository.notificationApi;
             String deviceId = repository.deviceId;

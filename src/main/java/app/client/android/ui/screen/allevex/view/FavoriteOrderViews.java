@@ -60,20 +60,15 @@ public final class FavoriteOrderViews {
      */
     @Override
     public int hashCode() {
-        View view = this.loading;
         // The null branches below are never taken, because the constructor already refused null
         // fields.
         int i = 0;
-        int hashCode = (view != null ? view.hashCode() : 0) * 31;
-        MessageViews messageViews2 = this.messageViews;
-        int hashCode2 = (hashCode + (messageViews2 != null ? messageViews2.hashCode() : 0)) * 31;
-        RecyclerView recyclerView2 = this.recyclerView;
-        int hashCode3 = (hashCode2 + (recyclerView2 != null ? recyclerView2.hashCode() : 0)) * 31;
-        TextView textView = this.subtitle;
-        int hashCode4 = (hashCode3 + (textView != null ? textView.hashCode() : 0)) * 31;
-        TextView textView2 = this.title;
-        if (textView2 != null) {
-            i = textView2.hashCode();
+        int hashCode = (loading != null ? loading.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (messageViews != null ? messageViews.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        if (title != null) {
+            i = title.hashCode();
         }
         return hashCode4 + i;
     }
