@@ -54,9 +54,8 @@ public final class FcmTokenLoader {
 
             @Override
             public int hashCode() {
-                String str = this.token;
-                if (str != null) {
-                    return str.hashCode();
+                if (token != null) {
+                    return token.hashCode();
                 }
                 return 0;
             }

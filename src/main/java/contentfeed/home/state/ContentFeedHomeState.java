@@ -106,12 +106,8 @@ public abstract class ContentFeedHomeState {
          */
         @Override
         public int hashCode() {
-            AppConstants appConstants2 = this.appConstants;
-            CampaignRepresentation campaignRepresentation = this.loyalty;
-            RecentlyCompletedOrder recentlyCompletedOrder = this.order;
             Status status2 = this.status;
-            User user2 = this.user;
-            return ((((((((appConstants2 != null ? appConstants2.hashCode() : 0) * 31) + (campaignRepresentation != null ? campaignRepresentation.hashCode() : 0)) * 31) + (recentlyCompletedOrder != null ? recentlyCompletedOrder.hashCode() : 0)) * 31) + (status2 != null ? status2.hashCode() : 0)) * 31) + (user2 != null ? user2.hashCode() : 0);
+            return ((((((((appConstants != null ? appConstants.hashCode() : 0) * 31) + (loyalty != null ? loyalty.hashCode() : 0)) * 31) + (order != null ? order.hashCode() : 0)) * 31) + (status2 != null ? status2.hashCode() : 0)) * 31) + (user != null ? user.hashCode() : 0);
         }
 
         @Override
@@ -193,11 +189,10 @@ public abstract class ContentFeedHomeState {
              */
             @Override
             public int hashCode() {
-                String str = this.iconUrl;
                 CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal = this.nextGoal;
                 CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2 = this.currentGoal;
                 CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = this.status;
-                return ((((((str != null ? str.hashCode() : 0) * 31) + (spendBasedGoal != null ? spendBasedGoal.hashCode() : 0)) * 31) + (spendBasedGoal2 != null ? spendBasedGoal2.hashCode() : 0)) * 31) + (campaignRepresentationSpendBasedStatusV1 != null ? campaignRepresentationSpendBasedStatusV1.hashCode() : 0);
+                return ((((((iconUrl != null ? iconUrl.hashCode() : 0) * 31) + (spendBasedGoal != null ? spendBasedGoal.hashCode() : 0)) * 31) + (spendBasedGoal2 != null ? spendBasedGoal2.hashCode() : 0)) * 31) + (campaignRepresentationSpendBasedStatusV1 != null ? campaignRepresentationSpendBasedStatusV1.hashCode() : 0);
             }
 
             /**
@@ -265,11 +260,10 @@ public abstract class ContentFeedHomeState {
 
             @Override
             public int hashCode() {
-                String str = this.iconUrl;
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = this.nextGoal;
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = this.currentGoal;
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = this.status;
-                return ((((((str != null ? str.hashCode() : 0) * 31) + (visitBasedGoal != null ? visitBasedGoal.hashCode() : 0)) * 31) + (visitBasedGoal2 != null ? visitBasedGoal2.hashCode() : 0)) * 31) + (campaignRepresentationVisitBasedStatusV1 != null ? campaignRepresentationVisitBasedStatusV1.hashCode() : 0);
+                return ((((((iconUrl != null ? iconUrl.hashCode() : 0) * 31) + (visitBasedGoal != null ? visitBasedGoal.hashCode() : 0)) * 31) + (visitBasedGoal2 != null ? visitBasedGoal2.hashCode() : 0)) * 31) + (campaignRepresentationVisitBasedStatusV1 != null ? campaignRepresentationVisitBasedStatusV1.hashCode() : 0);
             }
 
             /**

@@ -96,27 +96,20 @@ public final class ContentFeedHomeViewState {
      */
     @Override
     public int hashCode() {
-        Map<String, String> map = this.customAttributes;
         int i = 0;
-        int hashCode = (map != null ? map.hashCode() : 0) * 31;
-        boolean z = this.hideStatusTitle;
+        int hashCode = (customAttributes != null ? customAttributes.hashCode() : 0) * 31;
         int i2 = 1;
-        int i3 = z ? 1 : 0;
+        int i3 = hideStatusTitle ? 1 : 0;
         int i5 = (hashCode + i3) * 31;
-        List<Item> list = this.items;
-        int hashCode2 = (i5 + (list != null ? list.hashCode() : 0)) * 31;
-        CampaignRepresentation campaignRepresentation = this.status;
-        int hashCode3 = (hashCode2 + (campaignRepresentation != null ? campaignRepresentation.hashCode() : 0)) * 31;
-        String str = this.statusText;
-        int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 31;
-        boolean z2 = this.swipeRefreshLoading;
-        if (!z2) {
+        int hashCode2 = (i5 + (items != null ? items.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (status != null ? status.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (statusText != null ? statusText.hashCode() : 0)) * 31;
+        if (!swipeRefreshLoading) {
             i2 = 0;
         }
         int i6 = (hashCode4 + i2) * 31;
-        FlexText flexText = this.title;
-        if (flexText != null) {
-            i = flexText.hashCode();
+        if (title != null) {
+            i = title.hashCode();
         }
         return i6 + i;
     }

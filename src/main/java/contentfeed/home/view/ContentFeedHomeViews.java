@@ -90,24 +90,16 @@ public final class ContentFeedHomeViews {
      */
     @Override
     public int hashCode() {
-        AppBarLayout appBarLayout = this.appBar;
         int i = 0;
-        int hashCode = (appBarLayout != null ? appBarLayout.hashCode() : 0) * 31;
-        CollapsingToolbarLayout collapsingToolbarLayout = this.collapsingToolbar;
-        int hashCode2 = (hashCode + (collapsingToolbarLayout != null ? collapsingToolbarLayout.hashCode() : 0)) * 31;
-        ImageView imageView = this.headerImage;
-        int hashCode3 = (hashCode2 + (imageView != null ? imageView.hashCode() : 0)) * 31;
-        RecyclerView recyclerView = this.itemsList;
-        int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
-        View view = this.statusLayout;
-        int hashCode5 = (hashCode4 + (view != null ? view.hashCode() : 0)) * 31;
-        TextView textView = this.statusText;
-        int hashCode6 = (hashCode5 + (textView != null ? textView.hashCode() : 0)) * 31;
-        SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
-        int hashCode7 = (hashCode6 + (swipeRefreshLayout2 != null ? swipeRefreshLayout2.hashCode() : 0)) * 31;
-        TextView textView2 = this.welcomeText;
-        if (textView2 != null) {
-            i = textView2.hashCode();
+        int hashCode = (appBar != null ? appBar.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (collapsingToolbar != null ? collapsingToolbar.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (headerImage != null ? headerImage.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (itemsList != null ? itemsList.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (statusLayout != null ? statusLayout.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (statusText != null ? statusText.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (swipeRefreshLayout != null ? swipeRefreshLayout.hashCode() : 0)) * 31;
+        if (welcomeText != null) {
+            i = welcomeText.hashCode();
         }
         return hashCode7 + i;
     }

@@ -14,10 +14,9 @@ public final class ArrayCopyFunction extends k implements a {
 
     @Override
     public final Object invoke() {
-        Object[] objects = this.values;
         // Each call passes a fresh copy, so the receiver cannot change the captured array. The
         // copy is shallow, and the elements themselves are shared.
-        return k1_2.a(Arrays.copyOf(objects, objects.length));
+        return k1_2.a(Arrays.copyOf(values, values.length));
     }
 
     public ArrayCopyFunction(Object[] values) {

@@ -130,33 +130,20 @@ public final class EditDeliveryAddressViews {
         // as Java int arithmetic.
         int i = 0;
         int hashCode = (mapView != null ? mapView.hashCode() : 0) * 31;
-        TextView textView = this.title;
-        int hashCode2 = (hashCode + (textView != null ? textView.hashCode() : 0)) * 31;
-        TextView textView2 = this.subtitle;
-        int hashCode3 = (hashCode2 + (textView2 != null ? textView2.hashCode() : 0)) * 31;
-        EditText editText = this.unit;
-        int hashCode4 = (hashCode3 + (editText != null ? editText.hashCode() : 0)) * 31;
-        EditText editText2 = this.address;
-        int hashCode5 = (hashCode4 + (editText2 != null ? editText2.hashCode() : 0)) * 31;
-        EditText editText3 = this.city;
-        int hashCode6 = (hashCode5 + (editText3 != null ? editText3.hashCode() : 0)) * 31;
-        EditText editText4 = this.state;
-        int hashCode7 = (hashCode6 + (editText4 != null ? editText4.hashCode() : 0)) * 31;
-        EditText editText5 = this.zipCode;
-        int hashCode8 = (hashCode7 + (editText5 != null ? editText5.hashCode() : 0)) * 31;
-        EditText editText6 = this.nickname;
-        int hashCode9 = (hashCode8 + (editText6 != null ? editText6.hashCode() : 0)) * 31;
-        EditText editText7 = this.businessName;
-        int hashCode10 = (hashCode9 + (editText7 != null ? editText7.hashCode() : 0)) * 31;
-        EditText editText8 = this.deliveryInstructions;
-        int hashCode11 = (hashCode10 + (editText8 != null ? editText8.hashCode() : 0)) * 31;
-        Button button = this.saveButton;
-        int hashCode12 = (hashCode11 + (button != null ? button.hashCode() : 0)) * 31;
-        Button button2 = this.deleteButton;
-        int hashCode13 = (hashCode12 + (button2 != null ? button2.hashCode() : 0)) * 31;
-        FrameLayout frameLayout = this.loadingView;
-        if (frameLayout != null) {
-            i = frameLayout.hashCode();
+        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (unit != null ? unit.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (address != null ? address.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (city != null ? city.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (state != null ? state.hashCode() : 0)) * 31;
+        int hashCode8 = (hashCode7 + (zipCode != null ? zipCode.hashCode() : 0)) * 31;
+        int hashCode9 = (hashCode8 + (nickname != null ? nickname.hashCode() : 0)) * 31;
+        int hashCode10 = (hashCode9 + (businessName != null ? businessName.hashCode() : 0)) * 31;
+        int hashCode11 = (hashCode10 + (deliveryInstructions != null ? deliveryInstructions.hashCode() : 0)) * 31;
+        int hashCode12 = (hashCode11 + (saveButton != null ? saveButton.hashCode() : 0)) * 31;
+        int hashCode13 = (hashCode12 + (deleteButton != null ? deleteButton.hashCode() : 0)) * 31;
+        if (loadingView != null) {
+            i = loadingView.hashCode();
         }
         return hashCode13 + i;
     }

@@ -69,13 +69,10 @@ public final class SelectDeliveryAddressViewState {
         int i5 = (i4 + (this.showLoading ? 1 : 0)) * 31;
         int i6 = 0;
         int hashCode = (i5 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
-        FlexText flexText = this.errorMessage;
-        int hashCode2 = (hashCode + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        List<Item> list = this.places;
-        int hashCode3 = (hashCode2 + (list != null ? list.hashCode() : 0)) * 31;
-        List<Item> list2 = this.addresses;
-        if (list2 != null) {
-            i6 = list2.hashCode();
+        int hashCode2 = (hashCode + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (places != null ? places.hashCode() : 0)) * 31;
+        if (addresses != null) {
+            i6 = addresses.hashCode();
         }
         return hashCode3 + i6;
     }

@@ -116,24 +116,16 @@ public final class SelectDeliveryAddressViews {
     public int hashCode() {
         // Fields are mixed in constructor order with a 31 multiplier, so embeddedMessageViews is
         // scaled by 31^7. The null branches are never taken, since the constructor rejects nulls.
-        MessageViews messageViews = this.embeddedMessageViews;
         int i = 0;
-        int hashCode = (messageViews != null ? messageViews.hashCode() : 0) * 31;
-        ClearableEditText clearableEditText = this.editText;
-        int hashCode2 = (hashCode + (clearableEditText != null ? clearableEditText.hashCode() : 0)) * 31;
-        ConstraintLayout constraintLayout = this.placesLayout;
-        int hashCode3 = (hashCode2 + (constraintLayout != null ? constraintLayout.hashCode() : 0)) * 31;
-        RecyclerView recyclerView = this.placesList;
-        int hashCode4 = (hashCode3 + (recyclerView != null ? recyclerView.hashCode() : 0)) * 31;
-        View view = this.placesLoading;
-        int hashCode5 = (hashCode4 + (view != null ? view.hashCode() : 0)) * 31;
-        ConstraintLayout constraintLayout2 = this.addressesLayout;
-        int hashCode6 = (hashCode5 + (constraintLayout2 != null ? constraintLayout2.hashCode() : 0)) * 31;
-        RecyclerView recyclerView2 = this.addressesList;
-        int hashCode7 = (hashCode6 + (recyclerView2 != null ? recyclerView2.hashCode() : 0)) * 31;
-        View view2 = this.addressesLoading;
-        if (view2 != null) {
-            i = view2.hashCode();
+        int hashCode = (embeddedMessageViews != null ? embeddedMessageViews.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (editText != null ? editText.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (placesLayout != null ? placesLayout.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (placesList != null ? placesList.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (placesLoading != null ? placesLoading.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (addressesLayout != null ? addressesLayout.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (addressesList != null ? addressesList.hashCode() : 0)) * 31;
+        if (addressesLoading != null) {
+            i = addressesLoading.hashCode();
         }
         return hashCode7 + i;
     }

@@ -37,8 +37,7 @@ public final class SnackbarMessageViewBinding extends MessageViewBinding {
             // already showing.
             if (messageViewState.visible) {
                 Context context = this.views.rootView.getContext();
-                SnackbarMessage snackbarMessage = this.views;
-                View view = snackbarMessage.rootView;
+                View view = views.rootView;
                 FlexText flexText = messageViewState.messageText;
                 Intrinsics.a(context, "context");
                 // The message and action texts are resolved with the root view's context.

@@ -45,10 +45,9 @@ public final class TaldaZoViewBinding extends ViewBinding {
     public void onBindLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner != null) {
             RecyclerView recyclerView = this.views.recyclerView;
-            ScreenContext screenContext = this.viewSetup;
             // Grid screens get two staggered columns laid out vertically (orientation 1); other
             // screens get a vertical list.
-            recyclerView.setLayoutManager(screenContext.screen.useGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(screenContext.context));
+            recyclerView.setLayoutManager(viewSetup.screen.useGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(viewSetup.context));
             // The adapter is set after the layout manager, on every lifecycle bind.
             this.views.recyclerView.setAdapter(this.adapter);
             return;

@@ -88,15 +88,13 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
         // The initial amount seeds the digits, so an amount of 250 becomes "250".
         if (!(arguments == null || arguments.getParcelable(INITIAL_VALUE_KEY) == null)) {
             MonetaryValue monetaryValue = (MonetaryValue) arguments.getParcelable(INITIAL_VALUE_KEY);
-            StringBuilder sb = this.enteredDigits;
-            sb.delete(0, sb.length());
+            enteredDigits.delete(0, enteredDigits.length());
             this.enteredDigits.append(Long.toString(monetaryValue.getAmount()));
         }
         // This runs after the argument step, so digits saved at recreation replace the initial
         // amount rather than being reset to it.
         if (bundle != null) {
-            StringBuilder sb2 = this.enteredDigits;
-            sb2.delete(0, sb2.length());
+            enteredDigits.delete(0, enteredDigits.length());
             this.enteredDigits.append(bundle.getCharSequence(ENTERED_TIP_KEY));
         }
     }
@@ -150,8 +148,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
      */
     public final void deleteLastDigit() {
         if (this.enteredDigits.length() > 0) {
-            StringBuilder sb = this.enteredDigits;
-            sb.delete(sb.length() - 1, this.enteredDigits.length());
+            enteredDigits.delete(enteredDigits.length() - 1, this.enteredDigits.length());
             updateDisplay();
         }
     }

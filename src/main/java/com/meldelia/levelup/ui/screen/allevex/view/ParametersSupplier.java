@@ -17,13 +17,12 @@ public final class ParametersSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             Object[] objArr = (Object[]) this.value;
             // The array is copied, so later writes to the caller's array do not change what was
             // supplied.
             return k1_2.a(Arrays.copyOf(objArr, objArr.length));
-        } else if (i == 1) {
+        } else if (kind == 1) {
             return k1_2.a(new Object[]{AlleVexFragment.getEmbeddedMessage((AlleVexFragment) this.value)});
         } else {
             // Any kind other than 0 or 1 throws NullPointerException.

@@ -35,13 +35,12 @@ public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState
     @Override
     public void render(HomeScreenViewState homeScreenViewState) {
         if (homeScreenViewState != null) {
-            HomeScreenViews homeScreenViews = this.views;
             // The carousel is filled from the state's custom attributes.
-            homeScreenViews.carousel.setImageUrls(homeScreenViewState.customAttributes);
-            FlexTextUtils.applyTo(homeScreenViews.welcomeText, homeScreenViewState.welcomeText);
+            views.carousel.setImageUrls(homeScreenViewState.customAttributes);
+            FlexTextUtils.applyTo(views.welcomeText, homeScreenViewState.welcomeText);
             // Every render sets the blocker to View.GONE, so touches reach the screen only after a
             // state has rendered.
-            homeScreenViews.clickBlocker.setVisibility(8);
+            views.clickBlocker.setVisibility(8);
             return;
         }
         j.a("state");

@@ -167,19 +167,17 @@ public final class SdkMapMenuNavigation implements LocationCallback {
             d1.b.j fulfillment = d1.b.j.d(
                     new CartStore.Action.UpdateFulfillmentType(
                             OrderConveyance.FulfillmentType.PICKUP));
-            CartStore cartStore = this.cartUpdateUseCase;
-            if (cartStore == null) {
+            if (cartUpdateUseCase == null) {
                 throw null;
             }
             d1.b.j pickupCart = e.d.b.a.a.a(
-                    cartStore, fulfillment).a(new PickupFulfillmentMapper(this, location));
-            CartStore cartStoreForOrder = this.cartUpdateUseCase;
-            if (cartStoreForOrder == null) {
+                    cartUpdateUseCase, fulfillment).a(new PickupFulfillmentMapper(this, location));
+            if (cartUpdateUseCase == null) {
                 throw null;
             }
             // Kept so that a later location choice, or the lifecycle callback, can end this chain.
             this.disposable = e.d.b.a.a.a(
-                    cartStoreForOrder, pickupCart).a(new PickupOrderConsumer(this, location));
+                    cartUpdateUseCase, pickupCart).a(new PickupOrderConsumer(this, location));
         } else {
             // Only the exact value "legacy" reaches this branch. Any other value goes through the
             // cart.

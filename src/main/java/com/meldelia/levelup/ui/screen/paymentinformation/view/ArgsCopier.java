@@ -15,9 +15,8 @@ public final class ArgsCopier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] objects = this.params;
         // Each call gets its own array, but the elements are shared, not copied.
-        return k1_2.a(Arrays.copyOf(objects, objects.length));
+        return k1_2.a(Arrays.copyOf(params, params.length));
     }
 
     public ArgsCopier(Object[] objectArr) {

@@ -23,8 +23,7 @@ public final class ViewStateObserver extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Every emitted state goes straight to render. A value of any other type fails the cast.
         PaymentInfoViewState viewState = (PaymentInfoViewState) obj;
-        ViewBinding viewBinding = this.binding;
-        viewBinding.render(viewState);
+        binding.render(viewState);
         return Unit.INSTANCE;
     }
 }

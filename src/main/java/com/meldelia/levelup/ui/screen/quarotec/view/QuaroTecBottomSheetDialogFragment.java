@@ -98,8 +98,7 @@ public final class QuaroTecBottomSheetDialogFragment extends BottomSheetDialogFr
 
     @NotNull
     public final QuaroTecViewModel getViewModel() {
-        final Lazy lazy = viewModelLazy;
-        return (QuaroTecViewModel) lazy.getValue();
+        return (QuaroTecViewModel) viewModelLazy.getValue();
     }
 
     /** Looks up a view by id, caching the result. */

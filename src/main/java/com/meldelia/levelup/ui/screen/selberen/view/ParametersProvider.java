@@ -16,8 +16,7 @@ public final class ParametersProvider extends k implements a {
 
     @Override
     public Object invoke() {
-        Object[] objArr = this.parameters;
-        return k1_2.a(Arrays.copyOf(objArr, objArr.length));
+        return k1_2.a(Arrays.copyOf(parameters, parameters.length));
     }
 
     public ParametersProvider(Object[] objArr) {

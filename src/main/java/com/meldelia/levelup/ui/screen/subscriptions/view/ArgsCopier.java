@@ -17,8 +17,7 @@ public final class ArgsCopier extends k implements a {
     public Object invoke() {
         // Copies the array on every call, so the parameters handed out never share storage with
         // the captured array.
-        Object[] source = args;
-        return k1_2.a(Arrays.copyOf(source, source.length));
+        return k1_2.a(Arrays.copyOf(args, args.length));
     }
 
     public ArgsCopier(Object[] args) {

@@ -18,8 +18,7 @@ public final class ViewStateObserver extends k implements l {
     @Override
     public Object b(Object value) {
         SubscriptionViewState state = (SubscriptionViewState) value;
-        ViewBinding viewBinding = binding;
-        viewBinding.render(state);
+        binding.render(state);
         return o.a;
     }
 

@@ -12,10 +12,9 @@ public final class ParametersSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Object[] values = arguments;
         // Copies the array on each call. Changes the caller makes to the array after this call do
         // not reach parameters already handed out.
-        return k1_2.a(Arrays.copyOf(values, values.length));
+        return k1_2.a(Arrays.copyOf(arguments, arguments.length));
     }
 
     public ParametersSupplier(Object[] arguments) {

@@ -27,17 +27,16 @@ public final class ApplyTipSelectionAction extends f1.t.c.k implements f1.t.b.l 
         this.saveCallable.manager.configurationQueries.setSelectedReadyTime(this.readyTimeMillis);
         // Special instructions are always reset to null on every configuration save.
         this.saveCallable.manager.configurationQueries.setSpecialInstructions((String) null);
-        FeeValue feeValue = this.tip;
         // A percent tip clears the stored amount, while a monetary tip sets the percent to 0
         // rather than null. Any other FeeValue leaves both tip fields untouched.
-        if (feeValue instanceof FeeValue.PercentFee) {
+        if (tip instanceof FeeValue.PercentFee) {
             IxleTraCartManager manager = this.saveCallable.manager;
-            int percent = ((FeeValue.PercentFee) feeValue).percent;
+            int percent = ((FeeValue.PercentFee) tip).percent;
             manager.configurationQueries.setTipPercent(Integer.valueOf(percent));
             manager.configurationQueries.setTipDollars((Long) null);
-        } else if (feeValue instanceof FeeValue.MonetaryFee) {
+        } else if (tip instanceof FeeValue.MonetaryFee) {
             IxleTraCartManager manager = this.saveCallable.manager;
-            long amount = ((FeeValue.MonetaryFee) feeValue).amount;
+            long amount = ((FeeValue.MonetaryFee) tip).amount;
             manager.configurationQueries.setTipDollars(Long.valueOf(amount));
             manager.configurationQueries.setTipPercent(Integer.valueOf(0));
         }

@@ -122,8 +122,7 @@ public class IxleTraCartManager {
         IxleTraEvent.UpsellItem upsellItem2 = (IxleTraEvent.UpsellItem) ixleTraEvent;
         MenuItem menuItem = upsellItem2.menuItem;
         long upsellId = upsellItem2.upsellId;
-        IxleTraRepository ixleTraRepository = this.repository;
-        CartUseCase updateCartUseCase = new CartUseCase(null, ixleTraRepository);
+        CartUseCase updateCartUseCase = new CartUseCase(null, repository);
         MenuItemOptionSelection optionHelper = new MenuItemOptionSelection(menuItem);
         // The price is for quantity 1 with the helper's selected options, matching the quantity
         // and options saved below.

@@ -146,12 +146,9 @@ public class IxleTraCartViewModel {
 
       @Override
       public int hashCode() {
-        String str = errorTitle;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = errorMessage;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Integer num = errorMessageId;
-        return hashCode2 + (num != null ? num.hashCode() : 0);
+        int hashCode = (errorTitle != null ? errorTitle.hashCode() : 0) * 31;
+        int hashCode2 = (hashCode + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31;
+        return hashCode2 + (errorMessageId != null ? errorMessageId.hashCode() : 0);
       }
 
       @Override

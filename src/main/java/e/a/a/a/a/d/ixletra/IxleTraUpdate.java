@@ -82,9 +82,8 @@ public abstract class IxleTraUpdate {
 
         @Override
         public int hashCode() {
-            ReviewOrderConfiguration reviewOrderConfiguration = this.configuration;
-            if (reviewOrderConfiguration != null) {
-                return reviewOrderConfiguration.hashCode();
+            if (configuration != null) {
+                return configuration.hashCode();
             }
             return 0;
         }
@@ -120,9 +119,8 @@ public abstract class IxleTraUpdate {
 
         @Override
         public int hashCode() {
-            List<Long> list = this.displayedUpsellIds;
-            if (list != null) {
-                return list.hashCode();
+            if (displayedUpsellIds != null) {
+                return displayedUpsellIds.hashCode();
             }
             return 0;
         }
@@ -151,9 +149,8 @@ public abstract class IxleTraUpdate {
 
         @Override
         public int hashCode() {
-            String str = this.instructions;
-            if (str != null) {
-                return str.hashCode();
+            if (instructions != null) {
+                return instructions.hashCode();
             }
             return 0;
         }
@@ -198,10 +195,9 @@ public abstract class IxleTraUpdate {
 
         @Override
         public int hashCode() {
-            Long l = this.oldMoney;
             // Example: oldMoney null with newMoney 500 hashes to 500, the same as oldMoney 0 with
             // newMoney 500.
-            return Long.hashCode(this.newMoney) + ((l != null ? l.hashCode() : 0) * 31);
+            return Long.hashCode(this.newMoney) + ((oldMoney != null ? oldMoney.hashCode() : 0) * 31);
         }
 
         @Override
@@ -272,9 +268,8 @@ public abstract class IxleTraUpdate {
 
         @Override
         public int hashCode() {
-            Date date = this.readyTime;
-            if (date != null) {
-                return date.hashCode();
+            if (readyTime != null) {
+                return readyTime.hashCode();
             }
             return 0;
         }

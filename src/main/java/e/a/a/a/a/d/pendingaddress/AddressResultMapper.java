@@ -20,14 +20,13 @@ public final class AddressResultMapper<T, R> implements d1.b.z.g {
             // Only AddressSuccess leads to a save, using this event's address with the current
             // order-ahead configuration.
             if (addressEvent instanceof AddressEvent.AddressSuccess) {
-                PendingAddressViewModel pendingAddressViewModel = this.viewModel;
                 UserAddress userAddress = ((AddressEvent.AddressSuccess) addressEvent).userAddress;
-                IxleTraRepository ixleTraRepository = pendingAddressViewModel.ixleTraRepository;
+                IxleTraRepository ixleTraRepository = viewModel.ixleTraRepository;
                 k1.k<IxleTraConfiguration> configurationSingle = ixleTraRepository.fetchIxleTraConfiguration();
                 f1.t.c.j.a(configurationSingle, "ixleTraRepository.fetchIxleTraConfiguration()");
                 // The save's Idle or Error result becomes Success or Error through
                 // ResultToStateMapper.
-                return ViewUtils.toV2Observable(configurationSingle).a(1L).c(new AddressSaveFunction(pendingAddressViewModel, userAddress)).a(ResultToStateMapper.INSTANCE);
+                return ViewUtils.toV2Observable(configurationSingle).a(1L).c(new AddressSaveFunction(viewModel, userAddress)).a(ResultToStateMapper.INSTANCE);
             }
             // Every other event maps straight to Hidden without touching the repository.
             return d1.b.j.d(DomainState.Hidden.INSTANCE);

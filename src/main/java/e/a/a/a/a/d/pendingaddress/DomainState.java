@@ -50,9 +50,8 @@ public abstract class DomainState {
          */
         @Override
         public int hashCode() {
-            Throwable th = this.throwable;
-            if (th != null) {
-                return th.hashCode();
+            if (throwable != null) {
+                return throwable.hashCode();
             }
             return 0;
         }

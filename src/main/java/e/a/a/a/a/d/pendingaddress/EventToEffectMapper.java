@@ -18,26 +18,25 @@ public final class EventToEffectMapper<T, R> implements d1.b.z.g {
     public Object apply(Object obj) {
         PendingAddressViewEvent pendingAddressViewEvent = (PendingAddressViewEvent) obj;
         if (pendingAddressViewEvent != null) {
-            PendingAddressViewModel pendingAddressViewModel = this.viewModel;
             // SubmitClicked fetches the address and commits it, ending in Saved through
             // CommitFunction.
             if (pendingAddressViewEvent instanceof PendingAddressViewEvent.SubmitClicked) {
-                if (pendingAddressViewModel != null) {
+                if (viewModel != null) {
                     d1.b.j fetch = d1.b.j.d(UserAddressStore.UpdateAction.Fetch.INSTANCE);
-                    UserAddressStore pendingAddressUseCase = pendingAddressViewModel.pendingAddressUseCase;
+                    UserAddressStore pendingAddressUseCase = viewModel.pendingAddressUseCase;
                     if (pendingAddressUseCase == null) {
                         throw null;
                     }
-                    return fetch.a(new PendingAddressTransformerFactory(pendingAddressUseCase)).a(new CommitFunction(pendingAddressViewModel));
+                    return fetch.a(new PendingAddressTransformerFactory(pendingAddressUseCase)).a(new CommitFunction(viewModel));
                 }
                 throw null;
-            } else if (pendingAddressViewModel != null) {
+            } else if (viewModel != null) {
                 d1.b.j refresh = d1.b.j.d(UserAddressStore.UpdateAction.Refresh.INSTANCE);
-                UserAddressStore pendingAddressUseCase = pendingAddressViewModel.pendingAddressUseCase;
+                UserAddressStore pendingAddressUseCase = viewModel.pendingAddressUseCase;
                 if (pendingAddressUseCase == null) {
                     throw null;
                 }
-                return refresh.a(new PendingAddressTransformerFactory(pendingAddressUseCase)).a(PendingAddressFilter.INSTANCE).a(1L).c(new AddressResultMapper(pendingAddressViewModel));
+                return refresh.a(new PendingAddressTransformerFactory(pendingAddressUseCase)).a(PendingAddressFilter.INSTANCE).a(1L).c(new AddressResultMapper(viewModel));
             } else {
                 throw null;
             }

@@ -32,22 +32,21 @@ public final class PastOrderActionHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ItemAction itemAction = (ItemAction) obj;
         Intrinsics.checkParameterIsNotNull(itemAction, "it");
-        MenuPastOrderActionRouter menuPastOrderActionRouter = this.router;
         Item item = itemAction.item;
         if (item instanceof PlaceholderItem) {
-            menuPastOrderActionRouter.navigationRouter.accept(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
+            router.navigationRouter.accept(SelbeRenNavigationEvent.ShowIxleTraMenu.INSTANCE);
         } else if (item instanceof PastOrderItem) {
             // A past order is recreated from its SuggestedOrder, and PastOrderRunnable then
             // navigates to ReviewOrder.
             SuggestedOrder suggestedOrder = ((PastOrderItem) item).suggestedOrder;
-            d1.b.x.b newDisposable = menuPastOrderActionRouter.recreateOrderUseCase.addSuggestedOrder(suggestedOrder).a(menuPastOrderActionRouter.schedulers.scheduler()).a(new PastOrderRunnable(menuPastOrderActionRouter));
+            d1.b.x.b newDisposable = router.recreateOrderUseCase.addSuggestedOrder(suggestedOrder).a(router.schedulers.scheduler()).a(new PastOrderRunnable(router));
             // The new handle is built before the old one gets b(), and then replaces it, so the
             // field holds only the latest request's handle. Null means no earlier request.
-            d1.b.x.b previous = menuPastOrderActionRouter.disposable;
+            d1.b.x.b previous = router.disposable;
             if (previous != null) {
                 previous.b();
             }
-            menuPastOrderActionRouter.disposable = newDisposable;
+            router.disposable = newDisposable;
         }
         return Unit.INSTANCE;
     }

@@ -50,26 +50,22 @@ public final class SubscriptionViewHolder extends ItemViewHolder {
         checkBox.setText(subscriptionItem.subscription.getCheckboxCopy());
         // detach the listener so that restoring the checked state does not send an action
         this.checkBox.setOnCheckedChangeListener(null);
-        CheckBox checkBox2 = this.checkBox;
-        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "checkbox");
-        checkBox2.setChecked(subscriptionItem.checked);
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, "checkbox");
+        checkBox.setChecked(subscriptionItem.checked);
         // Reattached only after setChecked, so later user taps send CheckedChanged for this item.
         this.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, subscriptionItem));
         if (subscriptionItem.showUrl) {
-            TextView textView2 = this.link;
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "link");
+            Intrinsics.checkExpressionValueIsNotNull(link, "link");
             // 0 is View.VISIBLE. The click listener is set only while the link is shown.
-            textView2.setVisibility(0);
+            link.setVisibility(0);
             this.link.setOnClickListener(new LinkClickListener(this, subscriptionItem));
         } else {
-            TextView textView2 = this.link;
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "link");
+            Intrinsics.checkExpressionValueIsNotNull(link, "link");
             // 8 is View.GONE, so the link takes no space and cannot be tapped, even if a listener
             // from an earlier bind remains.
-            textView2.setVisibility(8);
+            link.setVisibility(8);
         }
-        TextView textView3 = this.titleView;
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "title");
-        textView3.setText(subscriptionItem.title);
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "title");
+        titleView.setText(subscriptionItem.title);
     }
 }

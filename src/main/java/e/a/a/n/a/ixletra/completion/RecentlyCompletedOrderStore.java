@@ -69,11 +69,10 @@ public final class RecentlyCompletedOrderStore {
     public final j<LocationStateUseCase.Result> observeDeliveryStatus(long locationId) {
         // Each call starts a new lookup for this single location id.
         j source = j.d(new LocationStateUseCase.Action(Long.valueOf(locationId)));
-        LocationStateUseCase locationStateUseCase = this.locationDetailsUseCase;
-        if (locationStateUseCase != null) {
+        if (locationDetailsUseCase != null) {
             // DeliveryStatusFilter drops Idle and Loading results, which createRecentlyCompletedOrder
             // would otherwise reject with IllegalStateException.
-            return source.a(new LocationStateTransformer(locationStateUseCase)).a(DeliveryStatusFilter.INSTANCE).a(1L);
+            return source.a(new LocationStateTransformer(locationDetailsUseCase)).a(DeliveryStatusFilter.INSTANCE).a(1L);
         }
         throw null;
     }

@@ -23,9 +23,8 @@ public final class BindingStateConsumer extends k implements l {
     @Override
     public Object b(Object obj) {
         EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) obj;
-        ViewBinding viewBinding = this.binding;
         j.a(editDeliveryAddressViewState, "it");
-        viewBinding.render(editDeliveryAddressViewState);
+        binding.render(editDeliveryAddressViewState);
         return o.a;
     }
 }

@@ -19,9 +19,8 @@ public final class ViewStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         FeedbackViewState state = (FeedbackViewState) value;
-        ViewBinding binding = this.viewBinding;
         Intrinsics.checkExpressionValueIsNotNull(state, "viewState");
-        binding.render(state);
+        viewBinding.render(state);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,9 @@ public final class ParametersListInitializer extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        Object[] values = this.args;
         // Passes a fresh copy so nothing done with it can write back into args; the elements
         // themselves are shared, not copied.
-        return k1_2.a(Arrays.copyOf(values, values.length));
+        return k1_2.a(Arrays.copyOf(this.args, this.args.length));
     }
 
     public ParametersListInitializer(Object[] args) {

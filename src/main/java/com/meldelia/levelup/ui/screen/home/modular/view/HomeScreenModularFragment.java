@@ -59,9 +59,8 @@ public abstract class HomeScreenModularFragment extends Fragment {
 
         @Override
         public final void onChanged(HomeScreenViewState homeScreenViewState) {
-            ViewBinding<HomeScreenViewState, Object> viewBinding = this.binding;
             j.a(homeScreenViewState, "it");
-            viewBinding.render(homeScreenViewState);
+            binding.render(homeScreenViewState);
         }
     }
 

@@ -148,19 +148,18 @@ public final class MenuScreenViewBinding extends ViewBinding {
         }
 
         RecyclerView recyclerView = this.views.recyclerView;
-        MenuScreenDependencies dependencies = this.menuScreenViewSetup;
 
         // Pick a list or a grid depending on the screen's layout.
-        int ordinal = dependencies.menuScreen.getLayout().ordinal();
+        int ordinal = menuScreenViewSetup.menuScreen.getLayout().ordinal();
         RecyclerView.LayoutManager layoutManager;
 
         // Maps by enum ordinal, so reordering the layout enum changes the manager. Ordinal 0 gives
         // a vertical list, 1 a vertical staggered grid with the configured span count, and
         // anything else throws.
         if (ordinal == 0) {
-            layoutManager = new LinearLayoutManager(dependencies.context);
+            layoutManager = new LinearLayoutManager(menuScreenViewSetup.context);
         } else if (ordinal == 1) {
-            final int spanCount = dependencies.menuConfiguration.menuColumnCount;
+            final int spanCount = menuScreenViewSetup.menuConfiguration.menuColumnCount;
 
             layoutManager = new StaggeredGridLayoutManager(spanCount, 1);
         } else {

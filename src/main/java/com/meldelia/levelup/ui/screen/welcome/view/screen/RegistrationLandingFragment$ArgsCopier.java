@@ -20,7 +20,6 @@ public final class RegistrationLandingFragment$ArgsCopier extends k implements a
      */
     @Override
     public Object invoke(){
-        Object[] source = this.args;
-        return k1_2.a(Arrays.copyOf(source, source.length));
+        return k1_2.a(Arrays.copyOf(args, args.length));
     }
 }

@@ -19,10 +19,9 @@ public final class RegistrationLandingFragment$ClickListener implements View.OnC
 
     @Override
     public final void onClick(View it) {
-        int which = this.index;
-        if(which != 0) {
-            if(which != 1) {
-                if(which == 2) {
+        if(index != 0) {
+            if(index != 1) {
+                if(index == 2) {
                     RegistrationLandingFragment.getRouter((RegistrationLandingFragment)this.fragment).accept(NavigationEvent.ShowLogin.INSTANCE);
                 } else {
                     // An index outside 0 to 2 is accepted by the constructor but throws

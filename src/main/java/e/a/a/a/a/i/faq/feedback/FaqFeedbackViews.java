@@ -56,16 +56,12 @@ public final class FaqFeedbackViews {
      * hashes.
      */
     public int hashCode() {
-        TextView textView = this.header;
         int i = 0;
-        int headerPart = (textView != null ? textView.hashCode() : 0) * 31;
-        CharCounterInputField charCounterInputField = this.inputField;
-        int inputFieldPart = (headerPart + (charCounterInputField != null ? charCounterInputField.hashCode() : 0)) * 31;
-        View view = this.loading;
-        int loadingPart = (inputFieldPart + (view != null ? view.hashCode() : 0)) * 31;
-        Button button = this.submitButton;
-        if (button != null) {
-            i = button.hashCode();
+        int headerPart = (header != null ? header.hashCode() : 0) * 31;
+        int inputFieldPart = (headerPart + (inputField != null ? inputField.hashCode() : 0)) * 31;
+        int loadingPart = (inputFieldPart + (loading != null ? loading.hashCode() : 0)) * 31;
+        if (submitButton != null) {
+            i = submitButton.hashCode();
         }
         return loadingPart + i;
     }

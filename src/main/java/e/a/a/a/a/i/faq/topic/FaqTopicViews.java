@@ -41,9 +41,8 @@ public final class FaqTopicViews {
      * Computes loading*31 + recyclerView from the two fields that equals compares.
      */
     public int hashCode() {
-        View view = this.loading;
         int i = 0;
-        int loadingPart = (view != null ? view.hashCode() : 0) * 31;
+        int loadingPart = (loading != null ? loading.hashCode() : 0) * 31;
         if (recyclerView != null) {
             i = recyclerView.hashCode();
         }
