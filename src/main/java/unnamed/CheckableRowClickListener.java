@@ -37,8 +37,7 @@ public final class CheckableRowClickListener implements View.OnClickListener {
             CheckBox checkBox = optionViewHolder.checkBox;
             if (checkBox != null) {
                 checkBox.toggle();
-                MenuEvent.SelectableOptionClicked selectableOptionClicked = new MenuEvent.SelectableOptionClicked(id);
-                optionViewHolder.eventSender.b(selectableOptionClicked);
+                optionViewHolder.eventSender.b(new MenuEvent.SelectableOptionClicked(id));
                 return;
             }
             j.b("checkBox");
@@ -49,8 +48,7 @@ public final class CheckableRowClickListener implements View.OnClickListener {
         ItemViewHolder optionViewHolder2 = (OptionViewHolder) this.target;
         long id2 = ((OrderItem2.OptionFieldItem) this.argument).id;
         if (optionViewHolder2 != null) {
-            MenuEvent.SelectableOptionClicked selectableOptionClicked2 = new MenuEvent.SelectableOptionClicked(id2);
-            optionViewHolder2.eventSender.b(selectableOptionClicked2);
+            optionViewHolder2.eventSender.b(new MenuEvent.SelectableOptionClicked(id2));
         } else {
             throw null;
         }

@@ -30,7 +30,6 @@ public final class MenuItemDialogClickListener implements DialogInterface.OnClic
         // Kind 0 sends a Started(true) event to the activity's view model; kind 1 finishes the
         // activity.
         EventViewModel viewModel = ((MenuItemActivity) target).getViewModel();
-        MenuEvent.Started started = new MenuEvent.Started(true);
-        viewModel.events.f.a(started);
+        viewModel.events.f.a(new MenuEvent.Started(true));
     }
 }

@@ -28,12 +28,10 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             }
             // Wrong target or argument types fail here with ClassCastException.
             PaymentCardViewHolder paymentCardViewHolder = (PaymentCardViewHolder) this.target;
-            IxleTraItem.PaymentCardItem paymentCardItem = (IxleTraItem.PaymentCardItem) this.argument;
-            paymentCardViewHolder.selectCard(paymentCardItem);
+            paymentCardViewHolder.selectCard((IxleTraItem.PaymentCardItem) this.argument);
             return;
         }
         PaymentCardViewHolder paymentCardViewHolder2 = (PaymentCardViewHolder) this.target;
-        IxleTraItem.PaymentCardItem paymentCardItem2 = (IxleTraItem.PaymentCardItem) this.argument;
-        paymentCardViewHolder2.selectCard(paymentCardItem2);
+        paymentCardViewHolder2.selectCard((IxleTraItem.PaymentCardItem) this.argument);
     }
 }

@@ -29,12 +29,10 @@ public final class PlaceActionClickListener implements View.OnClickListener {
                 throw null;
             }
             CompletedOrderLocationViewHolder holder = (CompletedOrderLocationViewHolder) target;
-            LocationItem item = (LocationItem) argument;
-            holder.sendAction(item, DeliveryAction.DIRECTIONS_CLICKED);
+            holder.sendAction((LocationItem) argument, DeliveryAction.DIRECTIONS_CLICKED);
             return;
         }
         CompletedOrderLocationViewHolder holder = (CompletedOrderLocationViewHolder) target;
-        LocationItem item2 = (LocationItem) argument;
-        holder.sendAction(item2, DeliveryAction.PHONE_CLICKED);
+        holder.sendAction((LocationItem) argument, DeliveryAction.PHONE_CLICKED);
     }
 }

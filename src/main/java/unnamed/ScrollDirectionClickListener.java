@@ -27,12 +27,10 @@ public final class ScrollDirectionClickListener implements View.OnClickListener 
             }
             // The target must be a CounterViewHolder or the click throws ClassCastException.
             ItemViewHolder counterViewHolder = (CounterViewHolder) this.target;
-            MenuEvent.ItemQuantityUpdated itemQuantityUpdated = new MenuEvent.ItemQuantityUpdated(-1);
-            counterViewHolder.eventSender.b(itemQuantityUpdated);
+            counterViewHolder.eventSender.b(new MenuEvent.ItemQuantityUpdated(-1));
             return;
         }
         ItemViewHolder counterViewHolder2 = (CounterViewHolder) this.target;
-        MenuEvent.ItemQuantityUpdated itemQuantityUpdated2 = new MenuEvent.ItemQuantityUpdated(1);
-        counterViewHolder2.eventSender.b(itemQuantityUpdated2);
+        counterViewHolder2.eventSender.b(new MenuEvent.ItemQuantityUpdated(1));
     }
 }

@@ -55,8 +55,7 @@ public class AddressUseCase {
             }
 
             static {
-                Clear clear = new Clear();
-                INSTANCE = clear;
+                INSTANCE = new Clear();
             }
         }
 
@@ -214,8 +213,7 @@ public class AddressUseCase {
             }
 
             static {
-                Idle idle = new Idle();
-                INSTANCE = idle;
+                INSTANCE = new Idle();
             }
         }
 
@@ -283,8 +281,7 @@ public class AddressUseCase {
             }
 
             static {
-                Cleared cleared = new Cleared();
-                INSTANCE = cleared;
+                INSTANCE = new Cleared();
             }
         }
 

@@ -31,7 +31,6 @@ public final class CartStateMapper<T, R> implements g<T, R> {
     public static final CartStateMapper INSTANCE;
 
     static {
-        CartStateMapper mapper = new CartStateMapper();
-        INSTANCE = mapper;
+        INSTANCE = new CartStateMapper();
     }
 }

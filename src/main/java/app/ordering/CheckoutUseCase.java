@@ -65,8 +65,7 @@ public final class CheckoutUseCase {
             }
 
             static {
-                Idle idle = new Idle();
-                INSTANCE = idle;
+                INSTANCE = new Idle();
             }
         }
 
@@ -78,8 +77,7 @@ public final class CheckoutUseCase {
             }
 
             static {
-                Pending pending = new Pending();
-                INSTANCE = pending;
+                INSTANCE = new Pending();
             }
         }
 

@@ -27,7 +27,6 @@ public final class ErrorMapper4 extends k implements l {
     }
 
     static {
-        ErrorMapper4 mapper = new ErrorMapper4();
-        INSTANCE = mapper;
+        INSTANCE = new ErrorMapper4();
     }
 }

@@ -22,7 +22,6 @@ public final class ListResultMapper<T, R> implements g<T, R> {
     public static final ListResultMapper INSTANCE;
 
     static {
-        ListResultMapper mapper = new ListResultMapper();
-        INSTANCE = mapper;
+        INSTANCE = new ListResultMapper();
     }
 }

@@ -29,7 +29,6 @@ public final class LocationErrorMapper<T, R> implements k1.x.o {
     public static final LocationErrorMapper INSTANCE;
 
     static {
-        LocationErrorMapper mapper = new LocationErrorMapper();
-        INSTANCE = mapper;
+        INSTANCE = new LocationErrorMapper();
     }
 }

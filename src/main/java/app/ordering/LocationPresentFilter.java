@@ -12,7 +12,6 @@ public final class LocationPresentFilter<T, R> implements k1.x.o {
     public static final LocationPresentFilter INSTANCE;
 
     static {
-        LocationPresentFilter filter = new LocationPresentFilter();
-        INSTANCE = filter;
+        INSTANCE = new LocationPresentFilter();
     }
 }

@@ -29,8 +29,7 @@ public abstract class LocationState2 {
         }
 
         static {
-            Idle idle = new Idle();
-            INSTANCE = idle;
+            INSTANCE = new Idle();
         }
     }
 

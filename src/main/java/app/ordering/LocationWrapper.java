@@ -16,7 +16,6 @@ public final class LocationWrapper<T, R> implements k1.x.o<T, R> {
     public static final LocationWrapper INSTANCE;
 
     static {
-        LocationWrapper wrapper = new LocationWrapper();
-        INSTANCE = wrapper;
+        INSTANCE = new LocationWrapper();
     }
 }

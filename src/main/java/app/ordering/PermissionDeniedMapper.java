@@ -14,7 +14,6 @@ public final class PermissionDeniedMapper<T, R> implements k1.x.o {
     public static final PermissionDeniedMapper INSTANCE;
 
     static {
-        PermissionDeniedMapper mapper = new PermissionDeniedMapper();
-        INSTANCE = mapper;
+        INSTANCE = new PermissionDeniedMapper();
     }
 }

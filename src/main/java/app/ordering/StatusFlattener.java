@@ -11,8 +11,7 @@ public final class StatusFlattener<T, R> implements k.c {
     public final CampaignRepositoryHolder owner;
 
     public final Object b(Object value) {
-        k<CampaignRepresentationKey> it = (k<CampaignRepresentationKey>) value;
-        return it.c(new VisitStatusMapper(this));
+        return ((k<CampaignRepresentationKey>) value).c(new VisitStatusMapper(this));
     }
 
     public StatusFlattener(CampaignRepositoryHolder owner) {

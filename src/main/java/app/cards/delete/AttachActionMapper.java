@@ -10,8 +10,7 @@ public final class AttachActionMapper<T, R> implements g<T, R> {
 
     @Override
     public Object apply(Object o) {
-        PaymentCardManager.CardListLoadState state = (PaymentCardManager.CardListLoadState) o;
-        return new PaymentCardManager.ActionState(action, state);
+        return new PaymentCardManager.ActionState(action, (PaymentCardManager.CardListLoadState) o);
 
     }
 

@@ -55,8 +55,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
 
                 @Override
                 public Object invoke(Object obj) {
-                    SqlPreparedStatement statement = (SqlPreparedStatement) obj;
-                    statement.bindLong(1, Long.valueOf(CampaignIdQuery.this.campaignId));
+                    ((SqlPreparedStatement) obj).bindLong(1, Long.valueOf(CampaignIdQuery.this.campaignId));
                     return Unit.INSTANCE;
                 }
             }

@@ -24,7 +24,6 @@ public final class MenuPagerConfigurationMapper<T, R> implements d1.b.z.g<T, R> 
     }
 
     static {
-        MenuPagerConfigurationMapper menuPagerConfigurationMapper = new MenuPagerConfigurationMapper();
-        INSTANCE = menuPagerConfigurationMapper;
+        INSTANCE = new MenuPagerConfigurationMapper();
     }
 }

@@ -28,8 +28,7 @@ public final class ReadyTimeComparator<T1, T2> implements d1.b.z.c<T1, T2> {
     }
 
     static {
-        ReadyTimeComparator readyTimeComparator = new ReadyTimeComparator();
-        INSTANCE = readyTimeComparator;
+        INSTANCE = new ReadyTimeComparator();
     }
 
 }

@@ -84,8 +84,7 @@ public class SuggestedOrderUseCase {
             }
 
             static {
-                SuggestedOrderUseCase.Result.InProgress suggestion = new SuggestedOrderUseCase.Result.InProgress();
-                INSTANCE = suggestion;
+                INSTANCE = new SuggestedOrderUseCase.Result.InProgress();
             }
         }
 

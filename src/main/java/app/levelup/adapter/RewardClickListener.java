@@ -15,7 +15,6 @@ public final class RewardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RewardsAdapter2.RewardListener rewardListener = holder.listener;
-        rewardListener.onRewardClick(holder.getReward());
+        holder.listener.onRewardClick(holder.getReward());
     }
 }

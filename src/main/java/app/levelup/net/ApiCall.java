@@ -27,8 +27,7 @@ public final class ApiCall {
      */
     public ApiCall(Context context, ImageRequest imageRequest) {
 
-        Context applicationContext = context.getApplicationContext();
-        this.appContext = applicationContext;
+        this.appContext = context.getApplicationContext();
         this.config = imageRequest;
     }
 

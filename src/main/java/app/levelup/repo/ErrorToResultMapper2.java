@@ -12,8 +12,7 @@ public final class ErrorToResultMapper2 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Throwable error = (Throwable) o;
-        return new ApiRepository.Result.Error<>(error);
+        return new ApiRepository.Result.Error<>((Throwable) o);
     }
 
     public ErrorToResultMapper2() {

@@ -22,8 +22,7 @@ public final class InstructionsChangedFunction extends FunctionReference impleme
     public Object invoke(Object o) {
         // Each text change becomes a CustomerNameUpdated event carrying the new string.
         String p1 = (String) o;
-        CustomerNameViewHolder holder = (CustomerNameViewHolder) this.receiver;
-        holder.eventSender.invoke(new MenuEvent.CustomerNameUpdated(p1));
+        ((CustomerNameViewHolder) this.receiver).eventSender.invoke(new MenuEvent.CustomerNameUpdated(p1));
         return Unit.INSTANCE;
     }
 

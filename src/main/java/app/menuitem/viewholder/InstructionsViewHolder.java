@@ -37,8 +37,7 @@ public class InstructionsViewHolder extends ItemViewHolder {
         this.header = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(ViewIds.levelup_order_ahead_menu_item_special_instructions);
         this.instructionsInput = (EditText) findViewById2;
-        TextView textView = this.header;
-        textView.setText(StringResources2.levelup_order_ahead_special_instructions_header);
+        this.header.setText(StringResources2.levelup_order_ahead_special_instructions_header);
         EditText editText = this.instructionsInput;
         // The filter is set before setText, so the bound text is also cut to charLimit, not only
         // typed or pasted input.
@@ -46,16 +45,13 @@ public class InstructionsViewHolder extends ItemViewHolder {
         // Detach the previous watcher so setText below does not report a change.
         TextWatcher textWatcher2 = this.textWatcher;
         if (textWatcher2 != null) {
-            EditText editText2 = this.instructionsInput;
-            editText2.removeTextChangedListener(textWatcher2);
+            this.instructionsInput.removeTextChangedListener(textWatcher2);
         }
-        EditText editText3 = this.instructionsInput;
-        editText3.setText(instructionsItem.text);
+        this.instructionsInput.setText(instructionsItem.text);
         // The watcher is added only after setText, and kept in the field so the next bind can
         // remove it. Otherwise a recycled row would stack watchers that still send events.
         TextChangeListener textChangeListener = new TextChangeListener(new InstructionsChangedFunction2(this));
         this.textWatcher = textChangeListener;
-        EditText editText4 = this.instructionsInput;
-        editText4.addTextChangedListener(textChangeListener);
+        this.instructionsInput.addTextChangedListener(textChangeListener);
     }
 }

@@ -38,8 +38,7 @@ public class OptionGroupViewHolder extends ItemViewHolder {
     @Override
     public void bind(Object obj) {
         this.header = (OrderItem2.GroupHeaderItem) obj;
-        HeaderAppearance headerAppearance = this.header.appearance;
-        this.appearance = headerAppearance;
+        this.appearance = this.header.appearance;
         View findViewById = this.itemView.findViewById(ViewIds.levelup_order_ahead_option_group_dropdown);
         this.dropDownCaret = (ImageView) findViewById;
         View findViewById2 = this.itemView.findViewById(ViewIds.levelup_order_ahead_option_group_subtitle);

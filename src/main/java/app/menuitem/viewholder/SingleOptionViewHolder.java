@@ -35,8 +35,7 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
         this.priceView = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(ViewIds.levelup_order_ahead_option_radio_button);
         this.radioButton = (RadioButton) findViewById3;
-        TextView textView = this.nameView;
-        textView.setText(optionFieldItem.name);
+        this.nameView.setText(optionFieldItem.name);
         TextView textView2 = this.priceView;
         // The price text is shown as given, even for a zero amount. The quantity row hides such
         // prices instead.
@@ -48,15 +47,13 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
         // Both the row and the radio button report clicks for the same item. 0 and 1 tell the
         // listener which view it serves.
         this.itemView.setOnClickListener(new ItemIdClickListener(0, this, optionFieldItem));
-        RadioButton radioButton4 = this.radioButton;
-        radioButton4.setOnClickListener(new ItemIdClickListener(1, this, optionFieldItem));
+        this.radioButton.setOnClickListener(new ItemIdClickListener(1, this, optionFieldItem));
     }
 
     /**
      * Checked when quantity is above 0; zero or less unchecks it.
      */
     public final void updateRadio(OrderItem2.OptionFieldItem optionFieldItem) {
-        RadioButton radioButton2 = this.radioButton;
-        radioButton2.setChecked(optionFieldItem.quantity > 0);
+        this.radioButton.setChecked(optionFieldItem.quantity > 0);
     }
 }

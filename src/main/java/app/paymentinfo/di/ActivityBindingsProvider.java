@@ -35,7 +35,6 @@ public final class ActivityBindingsProvider extends k implements p {
     }
 
     static {
-        ActivityBindingsProvider provider = new ActivityBindingsProvider();
-        INSTANCE = provider;
+        INSTANCE = new ActivityBindingsProvider();
     }
 }

@@ -37,7 +37,6 @@ public final class CheckoutBindingsProvider extends k implements p {
     }
 
     static {
-        CheckoutBindingsProvider provider = new CheckoutBindingsProvider();
-        INSTANCE = provider;
+        INSTANCE = new CheckoutBindingsProvider();
     }
 }

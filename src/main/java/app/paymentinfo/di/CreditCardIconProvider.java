@@ -33,7 +33,6 @@ public final class CreditCardIconProvider extends k implements p {
     }
 
     static {
-        CreditCardIconProvider provider = new CreditCardIconProvider();
-        INSTANCE = provider;
+        INSTANCE = new CreditCardIconProvider();
     }
 }

@@ -32,7 +32,6 @@ public final class EmptyStateProvider extends k implements p {
     }
 
     static {
-        EmptyStateProvider provider = new EmptyStateProvider();
-        INSTANCE = provider;
+        INSTANCE = new EmptyStateProvider();
     }
 }

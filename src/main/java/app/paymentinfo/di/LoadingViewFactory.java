@@ -30,7 +30,6 @@ public final class LoadingViewFactory extends k implements l {
     }
 
     static {
-        LoadingViewFactory factory = new LoadingViewFactory();
-        INSTANCE = factory;
+        INSTANCE = new LoadingViewFactory();
     }
 }

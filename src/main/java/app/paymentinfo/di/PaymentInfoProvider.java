@@ -59,7 +59,6 @@ public final class PaymentInfoProvider extends k implements p {
     }
 
     static {
-        PaymentInfoProvider provider = new PaymentInfoProvider();
-        INSTANCE = provider;
+        INSTANCE = new PaymentInfoProvider();
     }
 }

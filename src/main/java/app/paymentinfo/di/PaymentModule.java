@@ -50,7 +50,6 @@ public final class PaymentModule extends k implements l {
     }
 
     static {
-        PaymentModule module = new PaymentModule();
-        INSTANCE = module;
+        INSTANCE = new PaymentModule();
     }
 }

@@ -33,7 +33,6 @@ public final class PaymentPreferencesFactory extends k implements p {
     }
 
     static {
-        PaymentPreferencesFactory factory = new PaymentPreferencesFactory();
-        INSTANCE = factory;
+        INSTANCE = new PaymentPreferencesFactory();
     }
 }

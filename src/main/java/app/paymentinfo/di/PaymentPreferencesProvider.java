@@ -35,7 +35,6 @@ public final class PaymentPreferencesProvider extends k implements p {
     }
 
     static {
-        PaymentPreferencesProvider provider = new PaymentPreferencesProvider();
-        INSTANCE = provider;
+        INSTANCE = new PaymentPreferencesProvider();
     }
 }

@@ -36,7 +36,6 @@ public final class PaymentPresenterProvider extends k implements p {
     }
 
     static {
-        PaymentPresenterProvider provider = new PaymentPresenterProvider();
-        INSTANCE = provider;
+        INSTANCE = new PaymentPresenterProvider();
     }
 }

@@ -34,7 +34,6 @@ public final class PaymentStoreProvider extends k implements p {
     }
 
     static {
-        PaymentStoreProvider provider = new PaymentStoreProvider();
-        INSTANCE = provider;
+        INSTANCE = new PaymentStoreProvider();
     }
 }

@@ -48,7 +48,6 @@ public final class PaymentViewBinder extends k implements p {
     }
 
     static {
-        PaymentViewBinder binder = new PaymentViewBinder();
-        INSTANCE = binder;
+        INSTANCE = new PaymentViewBinder();
     }
 }

@@ -32,7 +32,6 @@ public final class ReceiptProvider extends k implements p {
     }
 
     static {
-        ReceiptProvider provider = new ReceiptProvider();
-        INSTANCE = provider;
+        INSTANCE = new ReceiptProvider();
     }
 }

@@ -35,7 +35,6 @@ public final class ResultBindingsProvider extends k implements p {
     }
 
     static {
-        ResultBindingsProvider provider = new ResultBindingsProvider();
-        INSTANCE = provider;
+        INSTANCE = new ResultBindingsProvider();
     }
 }

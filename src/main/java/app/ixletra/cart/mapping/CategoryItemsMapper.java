@@ -10,7 +10,6 @@ public final class CategoryItemsMapper<T, R> implements k1.x.o {
 
     @Override // k1.x.o
     public Object b(Object obj) {
-        MenuCategory menuCategory = (MenuCategory) obj;
-        return menuCategory.getItems();
+        return ((MenuCategory) obj).getItems();
     }
 }

@@ -10,7 +10,6 @@ public final class MenuItemSuccessMapper implements k1.x.o {
 
     @Override
     public Object b(Object data) {
-        MenuItemData menuItemData = (MenuItemData) data;
-        return new MenuItemUseCase.MenuItemResult.Success(menuItemData);
+        return new MenuItemUseCase.MenuItemResult.Success((MenuItemData) data);
     }
 }

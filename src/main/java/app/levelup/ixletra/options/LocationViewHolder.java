@@ -175,8 +175,7 @@ public class LocationViewHolder extends BaseLocationViewHolder {
         final TextView textView9 = this.findDistance();
         final CharSequence text = textView9.getText();
         // Hide the distance when there is no user location to measure from.
-        int i2 = !TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE;
-        textView9.setVisibility(i2);
+        textView9.setVisibility(!TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
 
         final View findViewById4 = this.itemView.findViewById(
                 ViewIds.levelup_locations_map_details_directions);

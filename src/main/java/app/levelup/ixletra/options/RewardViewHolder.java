@@ -34,8 +34,7 @@ public abstract class RewardViewHolder extends RecyclerView.ViewHolder {
         // `view` and `itemView` are the same object after `super(view)`, so mixing them here finds
         // views in the same tree.
         expirationDate = (TextView) view.findViewById(ViewIds.levelup_modular_rewards_card_expiration_date);
-        View findViewById = itemView.findViewById(ViewIds.levelup_modular_rewards_card_container);
-        container = findViewById;
+        container = itemView.findViewById(ViewIds.levelup_modular_rewards_card_container);
         View findViewById2 = itemView.findViewById(ViewIds.levelup_modular_rewards_card_title);
         title = (TextView) findViewById2;
 

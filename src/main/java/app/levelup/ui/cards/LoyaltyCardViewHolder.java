@@ -26,17 +26,13 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
     public LoyaltyCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, kotlin.Unit> lVar) {
         super(viewGroup, LayoutIds.levelup_loyalty_card_item, lVar);
         View view = this.itemView;
-        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);
-        this.card = materialCardView;
+        this.card = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);
         View view2 = this.itemView;
-        TextView textView = (TextView) view2.findViewById(ViewIds.title);
-        this.title = textView;
+        this.title = (TextView) view2.findViewById(ViewIds.title);
         View view3 = this.itemView;
-        TextView textView2 = (TextView) view3.findViewById(ViewIds.subtitle);
-        this.subtitle = textView2;
+        this.subtitle = (TextView) view3.findViewById(ViewIds.subtitle);
         View view4 = this.itemView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) view4.findViewById(ViewIds.progress);
-        this.progress = lottieAnimationView;
+        this.progress = (LottieAnimationView) view4.findViewById(ViewIds.progress);
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class SpacerViewHolder extends ItemViewHolder<SpacerItem> {
         // Mask 4 selects the default action listener.
         super(viewGroup, LayoutIds.levelup_item_spacer, null, 4);
         View view = this.itemView;
-        Resources resources2 = view.getResources();
-        this.resources = resources2;
+        this.resources = view.getResources();
     }
 
     @Override
@@ -23,7 +22,6 @@ public final class SpacerViewHolder extends ItemViewHolder<SpacerItem> {
         // spaceResource must be a dimension resource id, since an unknown id makes
         // getDimensionPixelSize throw. The same pixel size sets both width and height.
         int dimensionPixelSize = this.resources.getDimensionPixelSize(spacerItem.spaceResource);
-        View view = this.itemView;
-        view.setLayoutParams(new RecyclerView.LayoutParams(dimensionPixelSize, dimensionPixelSize));
+        this.itemView.setLayoutParams(new RecyclerView.LayoutParams(dimensionPixelSize, dimensionPixelSize));
     }
 }

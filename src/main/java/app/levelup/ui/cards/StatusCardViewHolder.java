@@ -28,20 +28,15 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         super(viewGroup, LayoutIds.levelup_status_card_item, lVar);
         this.imageFetcher = dorneZoTarget;
         View view = this.itemView;
-        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.status_card);
-        this.card = materialCardView;
+        this.card = (MaterialCardView) view.findViewById(ViewIds.status_card);
         View view2 = this.itemView;
-        ImageView imageView = (ImageView) view2.findViewById(ViewIds.icon);
-        this.icon = imageView;
+        this.icon = (ImageView) view2.findViewById(ViewIds.icon);
         View view3 = this.itemView;
-        TextView textView = (TextView) view3.findViewById(ViewIds.title);
-        this.title = textView;
+        this.title = (TextView) view3.findViewById(ViewIds.title);
         View view4 = this.itemView;
-        TextView textView2 = (TextView) view4.findViewById(ViewIds.subtitle);
-        this.subtitle = textView2;
+        this.subtitle = (TextView) view4.findViewById(ViewIds.subtitle);
         View view5 = this.itemView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) view5.findViewById(ViewIds.progress);
-        this.progress = lottieAnimationView;
+        this.progress = (LottieAnimationView) view5.findViewById(ViewIds.progress);
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class TableRowOneClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemViewHolder itemViewHolder = this.holder;
-        itemViewHolder.sendAction(this.item, this.item.actionArgument);
+        this.holder.sendAction(this.item, this.item.actionArgument);
     }
 }
