@@ -12,7 +12,6 @@ public final class MarkerStateEquality<T1, T2, R> implements k1.x.p {
     @Override
     public Object a(Object first, Object second) {
         MarkerState last = (MarkerState) first;
-        MarkerState current = (MarkerState) second;
-        return Objects.equals(last, current);
+        return Objects.equals(last, (MarkerState) second);
     }
 }

@@ -13,7 +13,6 @@ public final class ViewStateMapper<T, R> implements k1.k.c {
 
     @Override
     public Object b(Object o) {
-        k1.k it = (k1.k) o;
-        return LocationsViewModel.applySchedulers2(viewModel, it);
+        return LocationsViewModel.applySchedulers2(viewModel, (k1.k) o);
     }
 }

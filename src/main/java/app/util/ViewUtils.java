@@ -461,8 +461,7 @@ public final class ViewUtils {
     @SuppressWarnings("deprecation")
     public static long getVersionCode(final Context context) {
         try {
-            final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (final PackageManager.NameNotFoundException e) {
             return 0;
         }

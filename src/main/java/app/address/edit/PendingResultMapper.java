@@ -14,8 +14,7 @@ public final class PendingResultMapper<T, R> implements Function<T, R> {
     public static final PendingResultMapper INSTANCE;
 
     static {
-        PendingResultMapper mapper = new PendingResultMapper();
-        INSTANCE = mapper;
+        INSTANCE = new PendingResultMapper();
     }
 
     @Override

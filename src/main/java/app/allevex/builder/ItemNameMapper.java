@@ -13,8 +13,7 @@ public final class ItemNameMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        OrderItem item = (OrderItem) o;
-        return item.getName();
+        return ((OrderItem) o).getName();
     }
 
     public ItemNameMapper() {

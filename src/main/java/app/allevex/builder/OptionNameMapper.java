@@ -14,8 +14,7 @@ public final class OptionNameMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        OrderOption option = (OrderOption) o;
-        return option.getName();
+        return ((OrderOption) o).getName();
     }
 
     public OptionNameMapper() {

@@ -25,7 +25,6 @@ public final class PeekHeightSetter implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         // This throws IllegalArgumentException unless the container's layout params carry a
         // BottomSheetBehavior.
-        BottomSheetBehavior behavior = BottomSheetBehavior.from(alleVexContainer);
-        behavior.setPeekHeight(peekHeight);
+        BottomSheetBehavior.from(alleVexContainer).setPeekHeight(peekHeight);
     }
 }

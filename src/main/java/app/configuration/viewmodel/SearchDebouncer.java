@@ -29,8 +29,7 @@ public final class SearchDebouncer<T, R> implements d1.b.z.g {
             // An empty query, such as one from closing or clearing search, counts as no query.
             boolean hasQuery = ((ConfigurationEditorViewEvent.SearchEvent) it).query.length() > 0;
             if (hasQuery) {
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                return d1.b.j.b(400L, unit, viewModel.schedulers.computation());
+                return d1.b.j.b(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
             }
         }
         return d1.b.j.d(0L);

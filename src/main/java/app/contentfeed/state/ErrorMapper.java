@@ -12,7 +12,6 @@ public final class ErrorMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object t) {
-        Throwable it = (Throwable) t;
-        return new CampaignLoadResult.Error(it);
+        return new CampaignLoadResult.Error((Throwable) t);
     }
 }

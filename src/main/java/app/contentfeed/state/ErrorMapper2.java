@@ -12,7 +12,6 @@ public final class ErrorMapper2<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        Throwable it = (Throwable) o;
-        return new CampaignLoadResult.Error(it);
+        return new CampaignLoadResult.Error((Throwable) o);
     }
 }

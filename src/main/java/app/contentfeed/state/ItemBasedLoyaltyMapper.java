@@ -17,7 +17,6 @@ public final class ItemBasedLoyaltyMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        CampaignRepresentationItemBasedLoyaltyV1 it = (CampaignRepresentationItemBasedLoyaltyV1) o;
-        return LoyaltyCampaignLoader.observeLoaded(loader, it);
+        return LoyaltyCampaignLoader.observeLoaded(loader, (CampaignRepresentationItemBasedLoyaltyV1) o);
     }
 }

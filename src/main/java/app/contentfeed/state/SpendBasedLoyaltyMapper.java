@@ -17,7 +17,6 @@ public final class SpendBasedLoyaltyMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        CampaignRepresentationSpendBasedLoyaltyV1 it = (CampaignRepresentationSpendBasedLoyaltyV1) o;
-        return LoyaltyCampaignLoader.observeLoaded(loader, it);
+        return LoyaltyCampaignLoader.observeLoaded(loader, (CampaignRepresentationSpendBasedLoyaltyV1) o);
     }
 }

@@ -17,7 +17,6 @@ public final class VisitBasedLoyaltyMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
-        return LoyaltyCampaignLoader.observeLoaded(loader, it);
+        return LoyaltyCampaignLoader.observeLoaded(loader, (CampaignRepresentationVisitBasedLoyaltyV1) o);
     }
 }

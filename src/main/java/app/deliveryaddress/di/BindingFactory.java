@@ -22,8 +22,7 @@ public final class BindingFactory extends f1.t.c.k implements f1.t.b.p {
             throw null;
         }
         if (parametersHolder != null) {
-            z0.b.k.f activity = (z0.b.k.f) parametersHolder.a();
-            return new ActivityHolder(activity);
+            return new ActivityHolder((z0.b.k.f) parametersHolder.a());
         }
         f1.t.c.j.a("<name for destructuring parameter 0>");
         throw null;

@@ -23,8 +23,7 @@ public final class ServiceFactory extends f1.t.c.k implements f1.t.b.p {
         }
         // A missing parameter holder fails instead of producing a navigation without an activity.
         if (parametersHolder != null) {
-            z0.b.k.f activity = (z0.b.k.f) parametersHolder.a();
-            return new ActivityFragmentNavigation(activity);
+            return new ActivityFragmentNavigation((z0.b.k.f) parametersHolder.a());
         }
         f1.t.c.j.a("<name for destructuring parameter 0>");
         throw null;

@@ -95,15 +95,13 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         // Flag 1 pops the entry with the given tag as well
         fragmentManager.popBackStack(tag, 1);
 
-        final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.commit();
+        fragmentManager.beginTransaction().commit();
 
         // ViewModelProvider(activity) returns the activity-scoped instance. Fragments of this
         // activity that get NavigationViewModel the same way share finishEvents.
         final NavigationViewModel viewModel = new ViewModelProvider(activity)
             .get(NavigationViewModel.class);
-        final MutableLiveData<Unit> finishEvents = viewModel.finishEvents;
-        finishEvents.postValue(Unit.INSTANCE);
+        viewModel.finishEvents.postValue(Unit.INSTANCE);
     }
 
 }

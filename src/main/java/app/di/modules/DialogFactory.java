@@ -34,7 +34,6 @@ public final class DialogFactory extends f1.t.c.k implements f1.t.b.p {
 
         // A first parameter of another type throws ClassCastException here; a null one passes
         // through to PhoneDialer.
-        z0.m.d.c activity = (z0.m.d.c) param.a();
-        return new PhoneDialer(activity);
+        return new PhoneDialer((z0.m.d.c) param.a());
     }
 }

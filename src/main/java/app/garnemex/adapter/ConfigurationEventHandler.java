@@ -62,29 +62,24 @@ public final class ConfigurationEventHandler extends Lambda implements Function1
             ConfigurationBooleanProperty property2 = ((BooleanConfigItem) item).configProperty;
 
             Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
-            ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property2);
-            onNavigate.invoke(event);
+            onNavigate.invoke(new ConfigurationEditorViewEvent.PropertyChanged(property2));
 
         } else if (item instanceof FloatConfigItem) {
             ConfigurationFloatProperty property3 = ((FloatConfigItem) item).configProperty;
             Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
-            ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property3);
-            onNavigate.invoke(event);
+            onNavigate.invoke(new ConfigurationEditorViewEvent.PropertyChanged(property3));
         } else if (item instanceof LongConfigItem) {
             ConfigurationLongProperty property4 = ((LongConfigItem) item).configProperty;
             Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
-            ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property4);
-            onNavigate.invoke(event);
+            onNavigate.invoke(new ConfigurationEditorViewEvent.PropertyChanged(property4));
         } else if (item instanceof SpinnerConfigItem) {
             ConfigurationStringProperty property5 = ((SpinnerConfigItem) item).configProperty;
             Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
-            ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property5);
-            onNavigate.invoke(event);
+            onNavigate.invoke(new ConfigurationEditorViewEvent.PropertyChanged(property5));
         } else if (item instanceof StringConfigItem) {
             ConfigurationStringProperty property6 = ((StringConfigItem) item).configProperty;
             Function1<? super ConfigurationEditorViewEvent, Unit> onNavigate = viewModel.onNavigate;
-            ConfigurationEditorViewEvent event = new ConfigurationEditorViewEvent.PropertyChanged(property6);
-            onNavigate.invoke(event);
+            onNavigate.invoke(new ConfigurationEditorViewEvent.PropertyChanged(property6));
         }
         // Items of any other type are ignored, and Unit is still returned.
         return Unit.INSTANCE;

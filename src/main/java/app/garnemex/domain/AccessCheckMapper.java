@@ -30,7 +30,6 @@ public final class AccessCheckMapper<T, R> implements d1.b.z.g {
         // Checks access off the calling thread via a single built from a callable.
         AccessCheckCallable callable = new AccessCheckCallable<>(access, user);
         d1.b.a0.b.b.a(callable, "callable is null");
-        q single = e.j.c.a.c0.x.a(new d1.b.a0.e.f.f(callable));
-        return single.b();
+        return e.j.c.a.c0.x.a(new d1.b.a0.e.f.f(callable)).b();
     }
 }

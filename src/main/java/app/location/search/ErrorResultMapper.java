@@ -13,8 +13,7 @@ public final class ErrorResultMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        return new SelbeRenRepository.SelbeRenResult.ErrorResult(th);
+        return new SelbeRenRepository.SelbeRenResult.ErrorResult((Throwable) obj);
     }
 
     public ErrorResultMapper() {

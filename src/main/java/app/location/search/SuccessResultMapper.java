@@ -12,7 +12,6 @@ public final class SuccessResultMapper<T, R> implements Function<T, R> {
      */
     @Override
     public Object apply(Object t) {
-        ReadyTimes readyTimes = (ReadyTimes) t;
-        return new SelbeRenRepository.SelbeRenResult.SuccessResult(readyTimes);
+        return new SelbeRenRepository.SelbeRenResult.SuccessResult((ReadyTimes) t);
     }
 }

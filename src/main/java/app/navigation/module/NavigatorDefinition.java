@@ -32,7 +32,6 @@ public final class NavigatorDefinition extends f1.t.c.k implements p {
     }
 
     static {
-        NavigatorDefinition navigatorDefinition = new NavigatorDefinition();
-        instance = navigatorDefinition;
+        instance = new NavigatorDefinition();
     }
 }

@@ -32,7 +32,6 @@ public final class RouterDefinition extends f1.t.c.k implements p {
     }
 
     static {
-        RouterDefinition routerDefinition = new RouterDefinition();
-        instance = routerDefinition;
+        instance = new RouterDefinition();
     }
 }

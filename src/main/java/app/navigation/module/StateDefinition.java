@@ -33,7 +33,6 @@ public final class StateDefinition extends f1.t.c.k implements p {
     }
 
     static {
-        StateDefinition stateDefinition = new StateDefinition();
-        instance = stateDefinition;
+        instance = new StateDefinition();
     }
 }

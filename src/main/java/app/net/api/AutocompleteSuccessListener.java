@@ -53,8 +53,7 @@ public final class AutocompleteSuccessListener<TResult> implements g<FindAutocom
         // Results are emitted only while e() is false, otherwise dropped. An empty response still
         // emits an empty list.
         if (!((a.a_2) this.emitter).e()) {
-            a.a_2 singleEmitter = (a.a_2) this.emitter;
-            singleEmitter.a((Object) list);
+            ((a.a_2) this.emitter).a((Object) list);
         }
     }
 }

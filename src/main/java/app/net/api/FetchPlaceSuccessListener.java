@@ -25,7 +25,6 @@ public final class FetchPlaceSuccessListener<TResult> implements g<FetchPlaceRes
     public void b(FetchPlaceResponse fetchPlaceResponse) {
         j.a((Object) fetchPlaceResponse, "response");
         Place place = fetchPlaceResponse.getPlace();
-        a.a_2 singleEmitter = (a.a_2) emitter;
-        singleEmitter.a((Object) place);
+        ((a.a_2) emitter).a((Object) place);
     }
 }

@@ -44,8 +44,7 @@ public final class SubscriptionStore extends RxViewModel {
         this.subscriptionUseCase = subscriptionUseCase;
         // eventSubject and subscriptionUseCase are assigned before the chains below, because
         // ResultHandler and RefreshSubscriptionsFunction read both through this.
-        PublishSubject<SubscriptionViewEvent> subject = PublishSubject.create();
-        eventSubject = subject;
+        eventSubject = PublishSubject.create();
         // Only Refresh starts a load. UpdateSubscription and Dismiss are read only after a Loaded
         // result, so events sent earlier are dropped.
         Observable refreshIntents = eventSubject

@@ -64,8 +64,7 @@ public final class TaldaZoViewModel extends RxViewModel {
         // Only the use case's exhibitType is read; the result is built right away from the chosen
         // source and emitted as a ready value.
         Single<ExhibitRequest.Result> result = Single.just(new ExhibitRequest.Result(exhibit));
-        Single<TaldaZoDomainState> mapped = result.map(ExhibitStateMapper.INSTANCE);
-        this.domainState = mapped;
+        this.domainState = result.map(ExhibitStateMapper.INSTANCE);
         // The converter runs once per subscription to domainState, and each run gets the same
         // exhibit instance created above.
         Observable<TaldaZoViewState> viewStates = this.domainState.map(new Function<TaldaZoDomainState, TaldaZoViewState>() {

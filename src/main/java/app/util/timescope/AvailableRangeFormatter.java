@@ -225,8 +225,7 @@ public final class AvailableRangeFormatter {
 
     public final String dayName(Day day) {
         // Names follow the device locale, not timeZoneId.
-        Locale locale = Locale.getDefault();
-        return day.displayNameForLocale(locale);
+        return day.displayNameForLocale(Locale.getDefault());
     }
 
     public final String formatDate(Date date) {

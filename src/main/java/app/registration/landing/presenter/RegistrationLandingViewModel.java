@@ -39,8 +39,7 @@ final public class RegistrationLandingViewModel extends RxViewModel
         // Being a PublishSubject, viewEvents drops events sent before it has a subscriber. The
         // pipeline subscribes only after logout completes, so earlier events are lost, and the
         // startWith seed guarantees one initial event.
-        PublishSubject<RegistrationLandingViewEvent> pb = PublishSubject.create();
-        this.viewEvents = pb;
+        this.viewEvents = PublishSubject.create();
         Completable logout;
         // When the flag is set, the logout action runs on subscription, before any event is
         // mapped. Otherwise an already-completed Completable passes straight on.

@@ -15,10 +15,8 @@ public final class AlertDialogViewModel extends RxViewModel {
     public final SingleLiveEvent<AlertDialogEvent> primaryEvent;
 
     public AlertDialogViewModel() {
-        PublishSubject<AlertDialogEvent> primary = PublishSubject.create();
-        this.primarySubject = primary;
-        PublishSubject<AlertDialogEvent> secondary = PublishSubject.create();
-        this.secondarySubject = secondary;
+        this.primarySubject = PublishSubject.create();
+        this.secondarySubject = PublishSubject.create();
         this.primaryEvent = toSingleLiveEvent(d1.b.j.wrap(this.primarySubject));
         toSingleLiveEvent(d1.b.j.wrap(this.secondarySubject));
     }

@@ -44,7 +44,6 @@ public final class FragmentLayoutListener implements View.OnLayoutChangeListener
         AlleVexNavViewModel navViewModel = (AlleVexNavViewModel) viewModel;
         // Read after layout so the value is measured; read earlier, it would not reflect the
         // laid-out views.
-        Integer valueOf = Integer.valueOf(AlleVexFragment.getDividerTop(this.fragment));
-        navViewModel.scrollPosition.a(valueOf);
+        navViewModel.scrollPosition.a(Integer.valueOf(AlleVexFragment.getDividerTop(this.fragment)));
     }
 }
