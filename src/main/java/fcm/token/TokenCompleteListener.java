@@ -29,15 +29,12 @@ public final class TokenCompleteListener<TResult> implements OnCompleteListener<
                 String token = result.getToken();
                 // A null token throws here inside the listener rather than emitting a Success.
                 Intrinsics.checkExpressionValueIsNotNull(token, "result.token");
-                FcmTokenLoader.TokenResult.Success success = new FcmTokenLoader.TokenResult.Success(token);
-                this.emitter.onSuccess(success);
+                this.emitter.onSuccess(new FcmTokenLoader.TokenResult.Success(token));
                 return;
             }
-            FcmTokenLoader.TokenResult.NoToken noToken = FcmTokenLoader.TokenResult.NoToken.INSTANCE;
-            this.emitter.onSuccess(noToken);
+            this.emitter.onSuccess(FcmTokenLoader.TokenResult.NoToken.INSTANCE);
             return;
         }
-        FcmTokenLoader.TokenResult.TokenFailure tokenFailure = FcmTokenLoader.TokenResult.TokenFailure.INSTANCE;
-        this.emitter.onSuccess(tokenFailure);
+        this.emitter.onSuccess(FcmTokenLoader.TokenResult.TokenFailure.INSTANCE);
     }
 }

@@ -52,17 +52,13 @@ public final class ContentFeedTabNavigator {
     */
    public final boolean selectTab(int itemId, boolean persistSelection) {
       if (itemId == R.id.levelup_content_feed_bottom_navigation_action_home) {
-         HomeScreen screen = HomeScreen.INSTANCE;
-         this.navigator.showScreen(screen, DEFAULT_OPTIONS);
+         this.navigator.showScreen(HomeScreen.INSTANCE, DEFAULT_OPTIONS);
       } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_order) {
-         ReceiptsScreen screen = ReceiptsScreen.INSTANCE;
-         this.navigator.showScreen(screen, DEFAULT_OPTIONS);
+         this.navigator.showScreen(ReceiptsScreen.INSTANCE, DEFAULT_OPTIONS);
       } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_pay) {
-         SupportScreen screen = SupportScreen.INSTANCE;
-         this.navigator.showScreen(screen, DEFAULT_OPTIONS);
+         this.navigator.showScreen(SupportScreen.INSTANCE, DEFAULT_OPTIONS);
       } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_rewards) {
-         WalletScreen screen = WalletScreen.INSTANCE;
-         this.navigator.showScreen(screen, DEFAULT_OPTIONS);
+         this.navigator.showScreen(WalletScreen.INSTANCE, DEFAULT_OPTIONS);
       }
 
       if (persistSelection) {

@@ -579,8 +579,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         for (int i = 0; i < adapter.getCount(); i++) {
             Fragment f = adapter.getItem(i);
             // Every pager item must be an AbstractLevelUpCodeFragment.
-            AbstractLevelUpCodeFragment levelUpCodeFragment = (AbstractLevelUpCodeFragment) f;
-            levelUpCodeFragment.setLocked(isLocked);
+            ((AbstractLevelUpCodeFragment) f).setLocked(isLocked);
         }
     }
 

@@ -29,8 +29,7 @@ public class SendGiftCardActivity extends AbstractRewardDetailsActivity {
     public HashMap viewCache5;
 
     static {
-        String key = x.b(SendGiftCardActivity.class, "giftCard");
-        EXTRA_GIFT_CARD = key;
+        EXTRA_GIFT_CARD = x.b(SendGiftCardActivity.class, "giftCard");
     }
 
 

@@ -403,8 +403,7 @@ public class IxleTraReviewOrderFragment extends AbstractContentFragment
 
     @Override
     public void setActionBarTitle(final int titleRes) {
-        final FragmentActivity activity = requireActivity();
-        activity.setTitle(titleRes);
+        requireActivity().setTitle(titleRes);
     }
 
     @Override

@@ -168,8 +168,7 @@ public class MyRewardsFragment extends AbstractContentFragment implements
 
         @Override
         public Loader<List<Reward>> onCreateLoader(int i, Bundle bundle) {
-            Context context = requireContext();
-            return new RewardLoader(context);
+            return new RewardLoader(requireContext());
         }
 
         @Override

@@ -60,8 +60,7 @@ public class SubscriptionActivity extends NavigationDrawerActivity {
                 // view model.
                 ViewModel provider = new ViewModelProvider(SubscriptionActivity.this).get(SubscriptionViewModel.class);
                 Intrinsics.a(provider, "ViewModelProvider(this).get(T::class.java)");
-                SubscriptionViewModel viewModel = (SubscriptionViewModel) provider;
-                viewModel.viewEvent.setValue(SubscriptionViewEvent.Dismiss.INSTANCE);
+                ((SubscriptionViewModel) provider).viewEvent.setValue(SubscriptionViewEvent.Dismiss.INSTANCE);
             }
         });
 

@@ -148,8 +148,7 @@ public abstract class MenuListFragment extends AbstractContentFragment
     @Override
     public void onPause() {
         // Stops the use case that onResume started, before the fragment leaves the resumed state.
-        final RemoteCallback<List<IxleTraCartItem>> cartItemsUseCase = this.presenter.cartUseCase;
-        cartItemsUseCase.cancel();
+        this.presenter.cartUseCase.cancel();
         super.onPause();
     }
 

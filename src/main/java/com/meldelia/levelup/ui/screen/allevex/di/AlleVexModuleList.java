@@ -40,8 +40,7 @@ public final class AlleVexModuleList implements ModuleList {
             throw null;
         }
         FavoriteOrderClickHandler clickHandler = new FavoriteOrderClickHandler(navigationRouter);
-        ItemFactory itemFactory = x.a(new AlleVexViewsModule(clickHandler));
-        return new ItemAdapter(itemFactory);
+        return new ItemAdapter(x.a(new AlleVexViewsModule(clickHandler)));
     }
 
     /**

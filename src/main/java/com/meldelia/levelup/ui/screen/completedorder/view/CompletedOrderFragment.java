@@ -101,8 +101,7 @@ public final class CompletedOrderFragment extends Fragment {
 
         // The view model is created lazily on first getValue(). In this class that first happens
         // in onViewCreated.
-        kotlin.Lazy lazyViewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, parameters));
-        viewModel = lazyViewModel;
+        viewModel = x.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, parameters));
     }
 
     /**

@@ -70,8 +70,7 @@ public final class DeliveryAddressModuleList implements ModuleList {
             throw null;
         }
         AddressResultHandler resultHandler = new AddressResultHandler(actionHandler);
-        ItemFactory factory = x.a(new ViewRegistrationModule(resultHandler));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ViewRegistrationModule(resultHandler)));
     }
 
     /**

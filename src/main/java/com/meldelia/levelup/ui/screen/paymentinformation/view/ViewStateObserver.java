@@ -22,8 +22,7 @@ public final class ViewStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Every emitted state goes straight to render. A value of any other type fails the cast.
-        PaymentInfoViewState viewState = (PaymentInfoViewState) obj;
-        binding.render(viewState);
+        binding.render((PaymentInfoViewState) obj);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ import quarotec.viewmodel.QuaroTecViewState;
 public final class StateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
-        QuaroTecViewState quaroTecViewState = (QuaroTecViewState) state;
-        binding.render(quaroTecViewState);
+        binding.render((QuaroTecViewState) state);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,6 @@ public class SelbeRenActivity extends NavigationDrawerActivity {
         // applied.
         super.onCreate(savedInstanceState);
         setContentView(Layouts.levelup_activity_menu_landing);
-        final String title = "";
-        setTitle(title);
+        setTitle("");
     }
 }

@@ -189,8 +189,7 @@ public final class SubscriptionFragment extends Fragment {
             @Override
             public Object b(Object value) {
                 NavigationEvent event = (NavigationEvent) value;
-                Consumer router = (Consumer) SubscriptionFragment.this.viewStateReducer$delegate.getValue();
-                router.accept(event);
+                ((Consumer) SubscriptionFragment.this.viewStateReducer$delegate.getValue()).accept(event);
                 return o.a;
             }
 

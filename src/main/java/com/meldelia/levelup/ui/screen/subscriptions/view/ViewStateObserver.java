@@ -17,8 +17,7 @@ public final class ViewStateObserver extends k implements l {
 
     @Override
     public Object b(Object value) {
-        SubscriptionViewState state = (SubscriptionViewState) value;
-        binding.render(state);
+        binding.render((SubscriptionViewState) value);
         return o.a;
     }
 

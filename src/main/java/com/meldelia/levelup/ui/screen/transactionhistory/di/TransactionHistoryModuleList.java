@@ -43,8 +43,7 @@ public final class TransactionHistoryModuleList implements ModuleList {
         // Each call builds a new handler, factory and adapter. Item events reach only the router
         // holder passed in here.
         RouterEventHandler eventHandler = new RouterEventHandler(navigationRouterHolder);
-        ItemFactory itemFactory = e.j.c.a.c0.x.a(new ListRegistrar(eventHandler));
-        return new ItemAdapter(itemFactory);
+        return new ItemAdapter(e.j.c.a.c0.x.a(new ListRegistrar(eventHandler)));
     }
 
     public static final class Companion {

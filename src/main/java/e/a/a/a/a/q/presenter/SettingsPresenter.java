@@ -59,8 +59,7 @@ public final class SettingsPresenter extends RxViewModel {
         j<SettingsViewState> viewStateObservable = domainState.a(new g() {
             @Override
             public final Object apply(@NonNull Object o) {
-                ProfileState it = (ProfileState) o;
-                return reducer.convert(it);
+                return reducer.convert((ProfileState) o);
             }
         });
 

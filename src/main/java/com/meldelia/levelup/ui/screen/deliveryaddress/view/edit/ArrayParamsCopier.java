@@ -19,7 +19,6 @@ public final class ArrayParamsCopier extends k implements a {
     public Object invoke() {
         // Each invoke gets its own copy, so changes to a returned array never reach the stored
         // values.
-        Object[] copyOf = Arrays.copyOf(values, values.length);
-        return k1_2.a(copyOf);
+        return k1_2.a(Arrays.copyOf(values, values.length));
     }
 }

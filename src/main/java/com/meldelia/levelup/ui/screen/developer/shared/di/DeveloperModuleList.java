@@ -80,8 +80,7 @@ public final class DeveloperModuleList implements ModuleList {
      */
     public static final ItemAdapter createMenuAdapter(DeveloperModuleList list, NavigationRouterHolder viewModel) {
         GarneMexActionMapper renderer = new GarneMexActionMapper(viewModel);
-        ItemFactory factory = x.a(new GarneMexRegistrar(renderer));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new GarneMexRegistrar(renderer)));
     }
 
     /**
@@ -90,8 +89,7 @@ public final class DeveloperModuleList implements ModuleList {
      */
     public static final ItemAdapter createEditorArrayOrderModule(DeveloperModuleList list,
             NavigationHandler navigationHandler) {
-        ItemFactory factory = x.a(new ViewHolderRegistry(new ConfigurationEventHandler(navigationHandler)));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ViewHolderRegistry(new ConfigurationEventHandler(navigationHandler))));
     }
 
     /**
@@ -101,7 +99,6 @@ public final class DeveloperModuleList implements ModuleList {
     public static final ItemAdapter createArrayOrderAdapter(DeveloperModuleList list,
             ArrayOrderDragListener viewModel) {
         ArrayOrderItemRenderer renderer = new ArrayOrderItemRenderer(viewModel);
-        ItemFactory factory = x.a(new ArrayOrderRenderers(renderer));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ArrayOrderRenderers(renderer)));
     }
 }

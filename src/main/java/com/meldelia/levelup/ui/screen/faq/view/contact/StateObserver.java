@@ -19,8 +19,7 @@ public final class StateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         FaqContactViewState viewState = (FaqContactViewState) p1;
-        ViewBinding viewBinding = this.$viewBinding;
-        viewBinding.render(viewState);
+        this.$viewBinding.render(viewState);
         return Unit.INSTANCE;
     }
 

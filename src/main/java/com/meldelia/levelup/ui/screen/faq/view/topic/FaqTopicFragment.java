@@ -143,8 +143,7 @@ public final class FaqTopicFragment extends Fragment implements z0.p.ViewModelSt
             }
         }
 
-        final EventObserver observer = new EventObserver();
-        binding.observer = observer;
+        binding.observer = new EventObserver();
         SourceLiveData<FaqTopicViewState> viewState = ((FaqTopicViewModel) this.viewModel.getValue()).viewState;
         LifecycleOwner stateOwner = LifecycleOwner.of(this.getViewLifecycleOwner());
         Intrinsics.checkExpressionValueIsNotNull(stateOwner, "viewLifecycleOwner");

@@ -83,11 +83,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         MenuScreenBanner menuBanner = state.menuBanner;
         ViewGroup viewGroup = this.views.banner;
 
-        int i = !menuBanner.show ? View.GONE : View.VISIBLE;
-        viewGroup.setVisibility(i);
+        viewGroup.setVisibility(!menuBanner.show ? View.GONE : View.VISIBLE);
 
-        TextView textView = this.views.bannerMessage;
-        textView.setText(menuBanner.message);
+        this.views.bannerMessage.setText(menuBanner.message);
 
         // The warning is used as a string resource id. When it is null, the text from an earlier
         // render stays in place.
@@ -127,8 +125,7 @@ public final class MenuScreenViewBinding extends ViewBinding {
 
         this.messageViewBinding.render(state.messageViewState);
 
-        int i2 = state.loading ? View.VISIBLE : View.GONE;
-        this.views.loading.setVisibility(i2);
+        this.views.loading.setVisibility(state.loading ? View.VISIBLE : View.GONE);
 
         // Runs on every render that is not loading, so the callback can fire more than once.
         if (!state.loading) {
