@@ -2,7 +2,6 @@ package app.garnemex.domain;
 
 import com.meldelia.levelup.core.model.User;
 
-import d1.b.q;
 
 import f1.t.c.j;
 

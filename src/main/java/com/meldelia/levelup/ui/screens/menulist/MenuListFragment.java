@@ -29,7 +29,6 @@ import app.menulist.presenter.MenuListView;
 import app.menulist.viewholder.CategoryCardDelegate;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
-import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import e.j.c.a.c0.x;

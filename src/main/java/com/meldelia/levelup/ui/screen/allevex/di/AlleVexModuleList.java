@@ -1,7 +1,6 @@
 package com.meldelia.levelup.ui.screen.allevex.di;
 
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.di.modules.ModuleList;
 import app.allevex.di.FavoriteOrderClickHandler;
 import app.allevex.di.AlleVexModule;

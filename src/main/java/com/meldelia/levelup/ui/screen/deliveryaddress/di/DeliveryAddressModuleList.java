@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.deliveryaddress.di;
 
 import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.deliveryaddress.di.AddressResultHandler;
 import app.deliveryaddress.di.DeliveryAddressModule;
 import app.deliveryaddress.di.DeliveryAddressModuleDefinition;

@@ -3,7 +3,6 @@ package com.meldelia.levelup.ui.screen.transactionhistory.di;
 import app.di.modules.ModuleList;
 import app.support.k1_2;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import e.a.a.a.a.s.routing.NavigationRouterHolder;
 import e.a.a.a.a.s.wiring.HistoryModuleDefinition;
 import e.a.a.a.a.s.wiring.ListRegistrar;

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.developer.shared.di;
 
 import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.config.navigation.NavigationHandler;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderItemRenderer;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderRenderers;

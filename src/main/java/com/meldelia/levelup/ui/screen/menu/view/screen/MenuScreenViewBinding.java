@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.menu.view.screen;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
