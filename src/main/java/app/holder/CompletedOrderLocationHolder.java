@@ -184,8 +184,8 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
             this.phoneButton.setOnClickListener(new PhoneDirectionsClickListener(0, this, it));
             j.a((Object) phoneButton, "phone");
             CharSequence phone = it.completedOrder.getPhone();
-            // 8 is View.GONE and 0 is View.VISIBLE. A null or empty phone number hides the button.
-            phoneButton.setVisibility(phone == null || phone.length() == 0 ? 8 : 0);
+            // A null or empty phone number hides the button.
+            phoneButton.setVisibility(phone == null || phone.length() == 0 ? View.GONE : View.VISIBLE);
 
             this.directionsButton.setOnClickListener(new PhoneDirectionsClickListener(1, this, it));
             // One TextView variable is reused for the merchant name, title and subtitle, in that
@@ -209,12 +209,12 @@ public final class CompletedOrderLocationHolder extends ItemViewHolder {
     public final void setMapHidden(boolean isHidden) {
         View directionsView = this.directionsButton;
         j.a((Object) directionsView, "directions");
-        directionsView.setVisibility(isHidden ? 8 : 0);
+        directionsView.setVisibility(isHidden ? View.GONE : View.VISIBLE);
         View mapView = this.mapView;
         j.a((Object) mapView, "map");
-        mapView.setVisibility(isHidden ? 8 : 0);
+        mapView.setVisibility(isHidden ? View.GONE : View.VISIBLE);
         j.a((Object) mapDivider, "mapDivider");
-        mapDivider.setVisibility(!isHidden ? 0 : 8);
+        mapDivider.setVisibility(!isHidden ? View.VISIBLE : View.GONE);
     }
 
     public final void centerMapOnOrder() {

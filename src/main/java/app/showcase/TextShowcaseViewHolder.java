@@ -65,7 +65,7 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         container.addView(textView);
         View view2 = this.nameView;
         Intrinsics.checkNotNullExpressionValue(view2, "name");
-        // 8 is View.GONE. The name is already shown by the styled text, so the label is hidden.
-        view2.setVisibility(8);
+        // The name is already shown by the styled text, so the label is hidden.
+        view2.setVisibility(View.GONE);
     }
 }

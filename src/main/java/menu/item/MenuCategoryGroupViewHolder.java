@@ -87,16 +87,16 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         j.a(image, "image");
         String imageUrl = menuCategoryGroupItem.imageUrl;
         boolean hasImage = true;
-        // Visibility 8 is GONE and 0 is VISIBLE: without an image URL the image, its overlay and
+        // Without an image URL the image, its overlay and
         // its background are all removed from layout.
-        image.setVisibility(imageUrl == null ? 8 : 0);
+        image.setVisibility(imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageOverlay, "imageOverlay");
-        imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? 8 : 0);
+        imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageBackground, "imageBackground");
         if (menuCategoryGroupItem.imageUrl == null) {
             hasImage = false;
         }
-        imageBackground.setVisibility(hasImage ? 0 : 8);
+        imageBackground.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         MenuCategoryGroupViewHolder viewHolder = this;
         // The listener is replaced on every bind, so a click reports the item bound last rather
         // than one from an earlier bind.
@@ -126,6 +126,6 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         j.a(unavailable, "unavailable");
         // The unavailable marker is VISIBLE only when the item is not available; otherwise it is
         // GONE.
-        unavailable.setVisibility(menuCategoryGroupItem.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuCategoryGroupItem.isAvailable ? View.GONE : View.VISIBLE);
     }
 }

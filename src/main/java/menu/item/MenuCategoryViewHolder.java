@@ -86,16 +86,16 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
         j.a(image, "image");
         String imageUrl = menuCategoryItem.imageUrl;
         boolean hasImage = true;
-        // Visibility 8 is GONE and 0 is VISIBLE, so a missing image URL removes the image, overlay
+        // A missing image URL removes the image, overlay
         // and background from layout together.
-        image.setVisibility(imageUrl == null ? 8 : 0);
+        image.setVisibility(imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageOverlay, "imageOverlay");
-        imageOverlay.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
+        imageOverlay.setVisibility(menuCategoryItem.imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageBackground, "imageBackground");
         if (menuCategoryItem.imageUrl == null) {
             hasImage = false;
         }
-        imageBackground.setVisibility(hasImage ? 0 : 8);
+        imageBackground.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         MenuCategoryViewHolder viewHolder = this;
         // A fresh listener replaces the old one on every bind, so clicks always report the item
         // bound most recently.
@@ -125,6 +125,6 @@ public final class MenuCategoryViewHolder extends ItemViewHolder {
         j.a(unavailable, "unavailable");
         // The unavailable marker shows only for items that are not available; available items hide
         // it as GONE.
-        unavailable.setVisibility(menuCategoryItem.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuCategoryItem.isAvailable ? View.GONE : View.VISIBLE);
     }
 }

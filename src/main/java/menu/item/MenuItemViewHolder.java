@@ -112,15 +112,15 @@ public final class MenuItemViewHolder extends ItemViewHolder {
         }
         DorneZoUtils.applyDorneZo(image, dorneZo, this.imageFetcher);
         FlexTextUtils.applyTo(price, menuItemViewState.price);
-        // Visibility 4 is INVISIBLE: a hidden price still takes its space, so the surrounding
+        // A hidden price still takes its space, so the surrounding
         // views keep their positions.
-        this.price.setVisibility(menuItemViewState.showPrice ? 0 : 4);
+        this.price.setVisibility(menuItemViewState.showPrice ? View.VISIBLE : View.INVISIBLE);
         j.a(title, "title");
         FlexTextUtils.applyTo(title, menuItemViewState.title);
         // setLines makes the title exactly titleLines lines tall, whatever the length of its text.
         this.title.setLines(menuItemViewState.titleLines);
         j.a(unavailable, "unavailable");
         // The unavailable marker is VISIBLE only when the item is not available, otherwise GONE.
-        unavailable.setVisibility(menuItemViewState.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuItemViewState.isAvailable ? View.GONE : View.VISIBLE);
     }
 }

@@ -80,8 +80,7 @@ public final class TransactionHistoryItemViewHolder
         // Hiding keeps the mark's layout space, so the other views stay in place across rows.
         View view = this.refundedMark;
         j.a(view, "refundedMark");
-        // 4 is View.INVISIBLE, 0 is View.VISIBLE
-        view.setVisibility(item.hideRefundMark ? 4 : 0);
+        view.setVisibility(item.hideRefundMark ? View.INVISIBLE : View.VISIBLE);
         TextView textView = this.dateView;
         j.a(textView, "date");
         textView.setText(this.dateFormat.format(item.date));

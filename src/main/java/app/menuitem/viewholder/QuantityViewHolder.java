@@ -65,9 +65,9 @@ public final class QuantityViewHolder extends ItemViewHolder {
             // An amount of zero or less hides the price with GONE, so it takes no space. A
             // positive amount shows the item's own price text.
             if (optionFieldItem.price.value <= 0) {
-                priceView.setVisibility(8);
+                priceView.setVisibility(View.GONE);
             } else {
-                priceView.setVisibility(0);
+                priceView.setVisibility(View.VISIBLE);
                 priceView.setText(optionFieldItem.price.display);
             }
         }

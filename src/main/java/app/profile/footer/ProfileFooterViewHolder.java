@@ -65,8 +65,8 @@ public final class ProfileFooterViewHolder extends ItemViewHolder {
             j.a((Object) itemViewForIcon, "itemView");
             ImageView imageView = (ImageView) itemViewForIcon.findViewById(ViewIds.levelup_profile_footer_item_powered_by);
             j.a((Object) imageView, "poweredByIcon");
-            // 0 and 8 are View.VISIBLE and View.GONE, so a hidden badge takes no space.
-            imageView.setVisibility((boolean) profileFooterItem.showLevelUp ? 0 : 8);
+            // A hidden badge takes no space.
+            imageView.setVisibility((boolean) profileFooterItem.showLevelUp ? View.VISIBLE : View.GONE);
             View itemViewForVersion = this.itemView;
             j.a((Object) itemViewForVersion, "itemView");
             TextView textView = (TextView) itemViewForVersion.findViewById(ViewIds.levelup_profile_footer_item_version);

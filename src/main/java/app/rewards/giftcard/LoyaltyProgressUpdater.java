@@ -170,8 +170,8 @@ public final class LoyaltyProgressUpdater<T> implements b<Object> {
         // Without a status id both status views are set to GONE (8), and their contents are left
         // unchanged.
         if (fragment.getStatusId() == null) {
-            ((TextView) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_current_status)).setVisibility(8);
-            ((ProgressBar) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar)).setVisibility(8);
+            ((TextView) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_current_status)).setVisibility(View.GONE);
+            ((ProgressBar) this.fragment.findCachedView(ViewIds.levelup_modular_loyalty_progress_bar)).setVisibility(View.GONE);
         } else {
             TextView textView3 = (TextView) fragment.findCachedView(ViewIds.levelup_modular_loyalty_current_status);
             int ordinal4 = fragment.getStatusRepresentationType().ordinal();

@@ -3,6 +3,7 @@ package app.rewards.giftcard;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.CharacterStyle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -124,7 +125,7 @@ public final class VisitStatusConsumer<T> implements Action1 {
                     if (accomplishmentExpiresAt != null) {
                         TextView expirationLabel = (TextView) fragment.findCachedView(ViewIds.levelup_rewards_current_status_expiration);
                         Intrinsics.a((Object) expirationLabel, "levelup_rewards_current_status_expiration");
-                        expirationLabel.setVisibility(0);
+                        expirationLabel.setVisibility(View.VISIBLE);
                         Date expirationDate;
                         try {
                             expirationDate = ViewUtils.parseIsoDate(accomplishmentExpiresAt);

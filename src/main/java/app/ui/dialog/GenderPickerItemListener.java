@@ -32,14 +32,14 @@ public final class GenderPickerItemListener implements AdapterView.OnItemClickLi
         // Matches the tapped item against the localized custom label, so items must hold that
         // exact string.
         if (Intrinsics.areEqual(items[position], fragment.getString(StringResources2.levelup_gender_label_custom))) {
-            // 0 is View.VISIBLE: the custom item reveals the text field and leaves the dialog
+            // The custom item reveals the text field and leaves the dialog
             // open.
-            customInput.setVisibility(0);
+            customInput.setVisibility(View.VISIBLE);
             x.a(customInput);
         } else {
-            // 8 is View.GONE. Any other item hides the field, reports the choice, then calls
+            // Any other item hides the field, reports the choice, then calls
             // dismiss().
-            customInput.setVisibility(8);
+            customInput.setVisibility(View.GONE);
             fragment.onGenderSelected(items[position]);
             fragment.dismiss();
         }

@@ -145,8 +145,8 @@ public abstract class CharCounterInputField extends FrameLayout {
         // Passes 0, 0, so the defStyleAttr given to the superclass has no effect on these
         // attributes.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.InputField, 0, 0);
-        // 0 is VISIBLE and 8 is GONE. Each flag defaults to true when unset.
-        this.charCounter.setVisibility(typedArray.getBoolean(R.styleable.InputField_charCounterVisible, true) ? 0 : 8);
+        // Each flag defaults to true when unset.
+        this.charCounter.setVisibility(typedArray.getBoolean(R.styleable.InputField_charCounterVisible, true) ? View.VISIBLE : View.GONE);
         this.inputField.setHint(typedArray.getText(R.styleable.InputField_hintText));
         // Sets the default text before the counter refresh, so the first count includes it. The
         // watcher is not yet attached, so this sets the text without firing it.
@@ -154,9 +154,9 @@ public abstract class CharCounterInputField extends FrameLayout {
         // Runs after inflation so LengthFilters declared in the layout are already on the field.
         refreshCharCounter(this.charCounter.getVisibility() == 0);
         this.labelText.setText(typedArray.getText(R.styleable.InputField_labelText));
-        this.labelText.setVisibility(typedArray.getBoolean(R.styleable.InputField_labelTextVisible, true) ? 0 : 8);
+        this.labelText.setVisibility(typedArray.getBoolean(R.styleable.InputField_labelTextVisible, true) ? View.VISIBLE : View.GONE);
         this.supportText.setText(typedArray.getText(R.styleable.InputField_supportText));
-        this.supportText.setVisibility(typedArray.getBoolean(R.styleable.InputField_supportTextVisible, true) ? 0 : 8);
+        this.supportText.setVisibility(typedArray.getBoolean(R.styleable.InputField_supportTextVisible, true) ? View.VISIBLE : View.GONE);
         // Recycled after the last read. Any attribute read after this line would fail.
         typedArray.recycle();
     }

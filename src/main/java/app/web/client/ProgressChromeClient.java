@@ -27,7 +27,7 @@ public final class ProgressChromeClient extends WebChromeClient {
         // Hides the progress view only at 100 and only while the fragment still has a view. 8 is
         // View.GONE. This class never shows the view again.
         if (progress == 100 && this.fragment.getView() != null) {
-            this.progressView.setVisibility(8);
+            this.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -41,10 +41,10 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
             // With no internal prefix set, every URL is handed to the fragment.
             shouldOverrideUrl = !(baseUrl != null && g.a(url, baseUrl, false, 2));
         }
-        // Loading in place shows the progress view again (0 is View.VISIBLE) for
+        // Loading in place shows the progress view again for
         // ProgressChromeClient to hide at 100. It also records the URL on the fragment.
         if (!shouldOverrideUrl) {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             fragment.url = url;
             view.loadUrl(url);
             return false;

@@ -24,8 +24,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             ContentFeedHomeViews views = this.binding.views;
             views.collapsingToolbar.setTitle(this.appBarLayout.getContext().getString(StringResources.app_name));
             views.swipeRefreshLayout.setEnabled(false);
-            views.welcomeText.setVisibility(8);
-            views.statusLayout.setVisibility(8);
+            views.welcomeText.setVisibility(View.GONE);
+            views.statusLayout.setVisibility(View.GONE);
             return;
         }
         ContentFeedHomeViews views2 = this.binding.views;
@@ -40,8 +40,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         }
         // While expanded, the status row shows only if statusText has text: empty text gives GONE
         // (8), otherwise VISIBLE (0).
-        statusLayout.setVisibility(z ? 8 : 0);
-        views2.welcomeText.setVisibility(0);
+        statusLayout.setVisibility(z ? View.GONE : View.VISIBLE);
+        views2.welcomeText.setVisibility(View.VISIBLE);
     }
 
     public AppBarOffsetListener(AppBarLayout appBarLayout2, ContentFeedHomeViewBinding contentFeedHomeViewBinding) {

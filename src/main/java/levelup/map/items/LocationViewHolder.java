@@ -59,7 +59,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                     textView.setText(location.getStreetAddress());
                     TextView textView2 = this.addressLine1View;
                     if (textView2 != null) {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("addressLine1");
                         throw null;
@@ -74,7 +74,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                     textView3.setText(location.getName());
                     TextView textView4 = this.addressLine1View;
                     if (textView4 != null) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         textView4.setText(locationItem.location.getStreetAddress());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("addressLine1");
@@ -89,7 +89,7 @@ public final class LocationViewHolder extends ItemViewHolder {
             if (extendedAddress == null || extendedAddress.length() == 0) {
                 TextView textView5 = this.addressLine2View;
                 if (textView5 != null) {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("addressLine2");
                     throw null;
@@ -100,7 +100,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                     textView6.setText(location.getExtendedAddress());
                     TextView textView7 = this.addressLine2View;
                     if (textView7 != null) {
-                        textView7.setVisibility(0);
+                        textView7.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("addressLine2");
                         throw null;
@@ -120,11 +120,11 @@ public final class LocationViewHolder extends ItemViewHolder {
                 if (locationItem.distanceFromUser != null) {
                     TextView textView9 = this.distanceView;
                     if (textView9 != null) {
-                        textView9.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
                         textView9.setText(locationItem.distanceFromUser);
                     }
                 } else if (this.distanceView != null) {
-                    this.distanceView.setVisibility(8);
+                    this.distanceView.setVisibility(View.GONE);
                 }
                 // The directions listener is set on every bind, so a recycled row never opens
                 // the previous location's directions.
@@ -140,7 +140,7 @@ public final class LocationViewHolder extends ItemViewHolder {
                 String phone = locationItem.location.getPhone();
                 TextView textView10 = this.phoneView;
                 if (textView10 != null) {
-                    textView10.setVisibility(0);
+                    textView10.setVisibility(View.VISIBLE);
                     textView10.setText(phone);
                     textView10.setOnClickListener(new PhoneClickListener(phone, this, locationItem));
                 }
@@ -149,12 +149,12 @@ public final class LocationViewHolder extends ItemViewHolder {
                 if (!locationItem.showIxleTra || locationItem.location.getPickupMenuUrl() == null) {
                     Button button2 = this.menuButton;
                     if (button2 != null) {
-                        button2.setVisibility(8);
+                        button2.setVisibility(View.GONE);
                     }
                 } else {
                     Button button3 = this.menuButton;
                     if (button3 != null) {
-                        button3.setVisibility(0);
+                        button3.setVisibility(View.VISIBLE);
                     }
                     Button button4 = this.menuButton;
                     if (button4 != null) {

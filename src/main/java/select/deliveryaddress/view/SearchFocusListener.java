@@ -14,14 +14,14 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        // 0 is View.VISIBLE and 8 is View.GONE. After each focus change exactly one of the two
+        // After each focus change exactly one of the two
         // layouts shows, and the hidden one takes no layout space.
         if (hasFocus) {
-            this.binding.views.placesLayout.setVisibility(0);
-            this.binding.views.addressesLayout.setVisibility(8);
+            this.binding.views.placesLayout.setVisibility(View.VISIBLE);
+            this.binding.views.addressesLayout.setVisibility(View.GONE);
             return;
         }
-        this.binding.views.placesLayout.setVisibility(8);
-        this.binding.views.addressesLayout.setVisibility(0);
+        this.binding.views.placesLayout.setVisibility(View.GONE);
+        this.binding.views.addressesLayout.setVisibility(View.VISIBLE);
     }
 }

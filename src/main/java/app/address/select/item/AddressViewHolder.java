@@ -89,7 +89,7 @@ public final class AddressViewHolder extends ItemViewHolder {
         // VISIBLE (0), so state left by an earlier bind of this holder is cleared.
         View view = this.secondaryTitle;
         j.a((Object) view, "secondaryTitle");
-        view.setVisibility(addressItem.hideSecondary ? 8 : 0);
+        view.setVisibility(addressItem.hideSecondary ? View.GONE : View.VISIBLE);
         // Both listeners are replaced on each bind, so clicks report the item bound last. The edit
         // button and the whole row differ only in the first argument.
         this.editButton.setOnClickListener(new EditSelectClickListener(0, this, addressItem));

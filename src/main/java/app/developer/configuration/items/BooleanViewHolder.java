@@ -69,7 +69,7 @@ public final class BooleanViewHolder extends ItemViewHolder {
     // state.
     View view = this.divider;
     Intrinsics.checkExpressionValueIsNotNull(view, "divider");
-    view.setVisibility(booleanItem.hideDivider ? 8 : 0);
+    view.setVisibility(booleanItem.hideDivider ? View.GONE : View.VISIBLE);
 
     TextView nameView = this.nameView;
     Intrinsics.checkExpressionValueIsNotNull(nameView, "name");

@@ -67,7 +67,7 @@ public final class LongViewHolder extends ItemViewHolder {
     // Set on every bind, because a recycled holder keeps the previous item's divider state.
     View view = this.divider;
     Intrinsics.checkExpressionValueIsNotNull(view, "divider");
-    view.setVisibility(longItem.hideDivider ? 8 : 0);
+    view.setVisibility(longItem.hideDivider ? View.GONE : View.VISIBLE);
 
     TextInputLayout editTextLayout = this.editTextLayout;
     Intrinsics.checkExpressionValueIsNotNull(editTextLayout, "editTextLayout");

@@ -67,7 +67,7 @@ public final class StringViewHolder extends ItemViewHolder {
     // Set on every bind, because a recycled holder keeps the previous item's divider state.
     View view = this.divider;
     Intrinsics.checkExpressionValueIsNotNull(view, "divider");
-    view.setVisibility(stringItem.hideDivider ? 8 : 0);
+    view.setVisibility(stringItem.hideDivider ? View.GONE : View.VISIBLE);
 
     TextInputLayout editTextLayout = this.editTextLayout;
     Intrinsics.checkExpressionValueIsNotNull(editTextLayout, "editTextLayout");

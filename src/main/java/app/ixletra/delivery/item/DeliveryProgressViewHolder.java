@@ -106,15 +106,14 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         FlexTextUtils.a(order, deliveryProgressItem.order);
         boolean isError = deliveryProgressItem.isError;
         j.a((Object) arrivalTime, "arrivalTime");
-        // 8, 0 and 4 are View.GONE, VISIBLE and INVISIBLE.
-        arrivalTime.setVisibility(isError ? 8 : 0);
+        arrivalTime.setVisibility(isError ? View.GONE : View.VISIBLE);
         j.a((Object) arrivalTimeSubtitle, "arrivalTimeSubtitle");
-        arrivalTimeSubtitle.setVisibility(isError ? 8 : 0);
+        arrivalTimeSubtitle.setVisibility(isError ? View.GONE : View.VISIBLE);
         j.a((Object) errorIcon, "error");
-        errorIcon.setVisibility(isError ? 0 : 8);
+        errorIcon.setVisibility(isError ? View.VISIBLE : View.GONE);
         j.a((Object) progressBar, "progressBar");
         // On error the bar is INVISIBLE rather than GONE, so its space in the layout is kept.
-        progressBar.setVisibility(isError ? 4 : 0);
+        progressBar.setVisibility(isError ? View.INVISIBLE : View.VISIBLE);
         j.a((Object) order, "order");
         // The progress text turns to the error colour when isError is set. The context for the
         // colour comes from the order view.
@@ -124,8 +123,8 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         // This runs after the isError step and overwrites the arrival views' visibility, so only
         // hasDropOffTime decides it. With both flags true, the arrival views still show.
         boolean z2 = !hasDropOffTime;
-        arrivalTime.setVisibility(z2 ? 8 : 0);
+        arrivalTime.setVisibility(z2 ? View.GONE : View.VISIBLE);
         j.a((Object) arrivalTimeSubtitle, "arrivalTimeSubtitle");
-        arrivalTimeSubtitle.setVisibility(z2 ? 8 : 0);
+        arrivalTimeSubtitle.setVisibility(z2 ? View.GONE : View.VISIBLE);
     }
 }

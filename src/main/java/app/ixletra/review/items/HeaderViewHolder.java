@@ -97,7 +97,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
             if (oVar == null) {
                 TextView textView5 = this.subtitleView;
                 if (textView5 != null) {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                 } else {
                     f1.t.c.j.b("subtitle");
                     throw null;

@@ -37,7 +37,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
             View findViewById = ViewUtils.getRequiredView(this.itemView, R.id.levelup_order_ahead_review_order_horizontal_header_subtitle);
             f1.t.c.j.a(findViewById, "LayoutUtil.getRequiredVi\u2026ubtitle\n                )");
             this.subtitleView = (TextView) findViewById;
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setVisibility(View.VISIBLE);
             View findViewById2 = ViewUtils.getRequiredView(this.itemView, R.id.levelup_order_ahead_review_order_horizontal_header_title);
             f1.t.c.j.a(findViewById2, "LayoutUtil.getRequiredVi\u2026al_header_title\n        )");
             this.titleView = (TextView) findViewById2;
@@ -98,7 +98,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
             if (oVar == null) {
                 TextView textView5 = this.subtitleView;
                 if (textView5 != null) {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                 } else {
                     f1.t.c.j.b("subtitle");
                     throw null;

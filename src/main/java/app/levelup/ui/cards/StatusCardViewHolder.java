@@ -51,8 +51,7 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         // backgroundColor is a color resource id resolved through the context, not a color value.
         view.setBackgroundColor(context.getColor(statusCardItem.backgroundColor));
         View view2 = this.progress;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        view2.setVisibility(statusCardItem.hideProgress ? 8 : 0);
+        view2.setVisibility(statusCardItem.hideProgress ? View.GONE : View.VISIBLE);
         // A hidden bar clears the tag and returns before the color, animation and listener setup,
         // so no update listener is added for it.
         if (statusCardItem.hideProgress) {

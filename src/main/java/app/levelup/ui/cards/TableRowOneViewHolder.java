@@ -74,16 +74,16 @@ public final class TableRowOneViewHolder extends ItemViewHolder {
             // The click target's content description is the resolved primary text, which gives the
             // row an accessible label.
             itemClickView.setContentDescription(text.resolve(context));
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no space. The image is
+            // A hidden icon takes no space. The image is
             // applied even when the icon is hidden.
-            v_icon.setVisibility(tableRowItem.showIcon ? 0 : 8);
+            v_icon.setVisibility(tableRowItem.showIcon ? View.VISIBLE : View.GONE);
             DorneZoUtils.applyDorneZo(v_icon, tableRowItem.icon, this.imageFetcher);
             Intrinsics.checkExpressionValueIsNotNull(v_secondaryText, "secondaryText");
             FlexTextUtils.applyTo(v_secondaryText, tableRowItem.secondaryText);
             Intrinsics.checkExpressionValueIsNotNull(v_secondaryTextGroup, "secondaryTextGroup");
             // The whole secondary text group is hidden, not only the TextView. The text is set
             // either way.
-            v_secondaryTextGroup.setVisibility(tableRowItem.showSecondaryText ? 0 : 8);
+            v_secondaryTextGroup.setVisibility(tableRowItem.showSecondaryText ? View.VISIBLE : View.GONE);
             Intrinsics.checkExpressionValueIsNotNull(v_text, "text");
             FlexTextUtils.applyTo(v_text, tableRowItem.text);
             return;

@@ -70,15 +70,15 @@ public final class TableRowTwoViewHolder extends ItemViewHolder {
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             // The resolved primary text becomes the click target's content description.
             itemClickView.setContentDescription(text.resolve(context));
-            // 0 is VISIBLE and 8 is GONE. A hidden icon takes no space, and the image is still
+            // A hidden icon takes no space, and the image is still
             // applied.
-            v_icon.setVisibility(tableRowItem2.showIcon ? 0 : 8);
+            v_icon.setVisibility(tableRowItem2.showIcon ? View.VISIBLE : View.GONE);
             DorneZoUtils.applyDorneZo(v_icon, tableRowItem2.icon, this.imageFetcher);
             Intrinsics.checkExpressionValueIsNotNull(v_secondaryText, "secondaryText");
             FlexTextUtils.applyTo(v_secondaryText, tableRowItem2.secondaryText);
             Intrinsics.checkExpressionValueIsNotNull(v_secondaryTextGroup, "secondaryTextGroup");
             // Hides or shows the whole secondary text group.
-            v_secondaryTextGroup.setVisibility(tableRowItem2.showSecondaryText ? 0 : 8);
+            v_secondaryTextGroup.setVisibility(tableRowItem2.showSecondaryText ? View.VISIBLE : View.GONE);
             FlexTextUtils.applyTo(v_text, tableRowItem2.text);
             // The primary text is limited to two lines and ends in an ellipsis when it is longer.
             v_text.setMaxLines(2);

@@ -46,8 +46,7 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
             // The item must be an AddPaymentCardItem; any other Item fails this cast.
             AddPaymentCardItem addPaymentCardItem = (AddPaymentCardItem) item;
             j.a(iconView, "addCardIcon");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            iconView.setVisibility(addPaymentCardItem.hideAddCardIcon ? 8 : 0);
+            iconView.setVisibility(addPaymentCardItem.hideAddCardIcon ? View.GONE : View.VISIBLE);
             if (addPaymentCardItem.allowMultipleCards) {
                 this.buttonView.setText(StringResources2.levelup_payment_info_add_card_button);
             } else {

@@ -113,11 +113,10 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
             j.a(nicknameView, "nickname");
             FlexTextUtils.applyTo(nicknameView, paymentCardItem.nickname);
             j.a(dividerTop, "dividerTop");
-            // The top divider and the promoted label always share showPromoted's visibility. 0 is
-            // View.VISIBLE and 8 is View.GONE.
-            dividerTop.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
+            // The top divider and the promoted label always share showPromoted's visibility.
+            dividerTop.setVisibility(paymentCardItem.showPromoted ? View.VISIBLE : View.GONE);
             j.a(promotedView, "promoted");
-            promotedView.setVisibility(paymentCardItem.showPromoted ? 0 : 8);
+            promotedView.setVisibility(paymentCardItem.showPromoted ? View.VISIBLE : View.GONE);
             return;
         }
         j.a("item");

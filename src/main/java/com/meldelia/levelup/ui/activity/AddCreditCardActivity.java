@@ -53,9 +53,9 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
             super.onViewCreated(view, bundle);
             boolean booleanExtra = requireActivity().getIntent().getBooleanExtra(AddCreditCardActivity.SHOW_SAVE_CARD_OPTION_EXTRA, false);
             if (getResources().getBoolean(BooleanResources.levelup_enable_one_order_only_card) && booleanExtra && getOneOrderOnlyBox() != null) {
-                // 0 is View.VISIBLE. The box is shown only when the resource flag, the intent
+                // The box is shown only when the resource flag, the intent
                 // extra and the view are all present.
-                getOneOrderOnlyBox().setVisibility(0);
+                getOneOrderOnlyBox().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -126,9 +126,9 @@ public class AttributionsActivity extends NavigationDrawerActivity {
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String str) {
-                // 8 is View.GONE. Marking the page loaded keeps onResume from starting another
+                // Marking the page loaded keeps onResume from starting another
                 // loader task.
-                AttributionsActivity.this.findViewById(android.R.id.progress).setVisibility(8);
+                AttributionsActivity.this.findViewById(android.R.id.progress).setVisibility(View.GONE);
                 AttributionsActivity.this.mDidLoadAttributionHtml = true;
             }
 

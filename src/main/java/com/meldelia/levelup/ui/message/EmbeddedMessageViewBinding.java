@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.message;
 
+import android.view.View;
 import e.a.a.a.currency.FlexTextUtils;
 import app.shared.ui.base.message.EmbeddedMessageActionListener;
 import app.message.MessageViewState;
@@ -27,10 +28,10 @@ public final class EmbeddedMessageViewBinding extends MessageViewBinding {
     public void render(MessageViewState obj) {
         if (obj != null) {
             MessageViewState messageViewState = (MessageViewState) obj;
-            // 0 is VISIBLE and 8 is GONE, so hidden parts take no layout space.
-            this.views.rootView.setVisibility(messageViewState.visible ? 0 : 8);
+            // Hidden parts take no layout space.
+            this.views.rootView.setVisibility(messageViewState.visible ? View.VISIBLE : View.GONE);
             FlexTextUtils.applyTo(this.views.actionView, messageViewState.actionText);
-            this.views.actionView.setVisibility(messageViewState.actionVisible ? 0 : 8);
+            this.views.actionView.setVisibility(messageViewState.actionVisible ? View.VISIBLE : View.GONE);
             // A new listener is built on each bind, so a click acts on the most recently bound
             // state.
             this.views.actionView.setOnClickListener(new EmbeddedMessageActionListener(this, messageViewState));

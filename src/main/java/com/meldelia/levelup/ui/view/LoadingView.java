@@ -74,8 +74,7 @@ public final class LoadingView extends FrameLayout {
             // -1 repeats the animation indefinitely.
             this.getLottie().setRepeatCount(-1);
             this.getLottie().playAnimation();
-            // 0 is View.VISIBLE.
-            this.getLottie().setVisibility(0);
+            this.getLottie().setVisibility(View.VISIBLE);
         }
     }
 
@@ -104,10 +103,9 @@ public final class LoadingView extends FrameLayout {
         if (loadingAnimationType instanceof LoadingAnimationType.Lottie) {
             this.lottieEnabled = true;
         } else if (loadingAnimationType instanceof LoadingAnimationType.ProgressType) {
-            // 0 is View.VISIBLE, and the same applies below.
-            this.getProgress().setVisibility(0);
+            this.getProgress().setVisibility(View.VISIBLE);
         } else if (loadingAnimationType instanceof LoadingAnimationType.LargeProgressType) {
-            this.getProgressLarge().setVisibility(0);
+            this.getProgressLarge().setVisibility(View.VISIBLE);
         }
 
         // When x.c(context) is true, lottie stays requested but no animation view is made visible.

@@ -133,7 +133,7 @@ public final class AlertDialogFragment1 extends DialogFragment {
                 AppCompatButton button2 = (AppCompatButton) findCachedView(ViewIds.levelup_alert_dialog_1_destructive_action_text);
                 // An empty destructiveText makes the second button GONE and leaves it with no text
                 // or listener.
-                button2.setVisibility(alertDialogData.destructiveText.length() == 0 ? 8 : 0);
+                button2.setVisibility(alertDialogData.destructiveText.length() == 0 ? View.GONE : View.VISIBLE);
                 if (button2.getVisibility() == 0) {
                     button2.setText(alertDialogData.destructiveText);
                     button2.setOnClickListener(new ResultClickListener(1, this, alertDialogData));

@@ -113,8 +113,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // 0 is View.VISIBLE.
-        ViewUtils.findRequiredView(view, R.id.levelup_keypad_container).setVisibility(0);
+        ViewUtils.findRequiredView(view, R.id.levelup_keypad_container).setVisibility(View.VISIBLE);
         this.amountView = (EditText) ViewUtils.findRequiredView(view, android.R.id.text1);
         ViewUtils.findRequiredView(view, android.R.id.button1).setOnClickListener(this);
         // The layout must hold a Button tagged with each digit from "0" to "9". A missing one

@@ -219,9 +219,9 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // The content view must be set before getRecyclerView and getSubmitButton, which look
         // views up by id.
         this.setContentView(R.layout.levelup_fragment_order_ahead_review_order);
-        // 8 is View.GONE. Nothing in this class makes the button visible again, and
+        // Nothing in this class makes the button visible again, and
         // setSubmitButtonAmount changes only its text.
-        this.getSubmitButton().setVisibility(8);
+        this.getSubmitButton().setVisibility(View.GONE);
         final CheckoutAdapter itemBinder = new CheckoutAdapter(new ActivityEventDispatcher(this));
         // Orientation 1 is vertical; the layout is not reversed.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.allevex.view;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,8 +75,8 @@ public final class AlleVexViewBinding extends ViewBinding {
             objArr[0] = string;
             FlexTextUtils.applyTo(textView, FlexText.ofResource(i, objArr));
             FlexTextUtils.applyTo(this.views.subtitle, FlexText.ofResource(StringResources.levelup_fragment_favorite_orders_subtitle, new Object[0]));
-            // 0 is View.VISIBLE and 8 is View.GONE. When hidden, the subtitle takes no space.
-            this.views.subtitle.setVisibility(this.configuration.alleVexSubtitleShown ? 0 : 8);
+            // When hidden, the subtitle takes no space.
+            this.views.subtitle.setVisibility(this.configuration.alleVexSubtitleShown ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.a("owner");
@@ -94,7 +95,7 @@ public final class AlleVexViewBinding extends ViewBinding {
             this.messageViewBinding.render(messageViewState);
             // The progress frame is removed from layout entirely, not just made invisible, when
             // the state is not loading.
-            this.views.loading.setVisibility(alleVexViewState.loading ? 0 : 8);
+            this.views.loading.setVisibility(alleVexViewState.loading ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.a("state");

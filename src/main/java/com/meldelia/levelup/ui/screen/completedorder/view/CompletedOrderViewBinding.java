@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.completedorder.view;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,7 +73,7 @@ public final class CompletedOrderViewBinding extends ViewBinding {
                 // The loading view is VISIBLE (0) while loading and GONE (8) otherwise, so it
                 // takes no layout space when hidden.
                 views.loading
-                    .setVisibility(((completedOrderViewState.loading ? 1 : 0) != 0 ? 0 : 8));
+                    .setVisibility(((completedOrderViewState.loading ? 1 : 0) != 0 ? View.VISIBLE : View.GONE));
                 return;
             }
             j.a("state");

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.home.view;
 
+import android.view.View;
 import app.home.view.HomeScreenViewState;
 import app.home.view.HomeScreenViews;
 import e.a.a.a.currency.FlexTextUtils;
@@ -40,7 +41,7 @@ public final class HomeScreenViewBinding extends ViewBinding<HomeScreenViewState
             FlexTextUtils.applyTo(views.welcomeText, homeScreenViewState.welcomeText);
             // Every render sets the blocker to View.GONE, so touches reach the screen only after a
             // state has rendered.
-            views.clickBlocker.setVisibility(8);
+            views.clickBlocker.setVisibility(View.GONE);
             return;
         }
         j.a("state");

@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.selberen.view;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,8 +108,7 @@ public final class SelbeRenViewBinding extends ViewBinding {
 
         SelbeRenViewState.ErrorMessage errorMessage = viewState.errorMessage;
         FlexTextUtils.setText(views.errorMessage, errorMessage.text);
-        // 8 is View.GONE and 0 is View.VISIBLE, the same values used throughout render.
-        views.errorMessage.setVisibility(!errorMessage.show ? 8 : 0);
+        views.errorMessage.setVisibility(!errorMessage.show ? View.GONE : View.VISIBLE);
 
         SelbeRenViewState.LocationInfo location = viewState.locationInfo;
         FlexTextUtils.setText(views.fulfillmentLabel, location.header);
@@ -127,7 +127,7 @@ public final class SelbeRenViewBinding extends ViewBinding {
 
         SelbeRenViewState.FulfillmentInfo fulfillmentPicker = viewState.fulfillmentInfo;
         views.fulfillmentPickerContainer.setEnabled(fulfillmentPicker.enabled);
-        views.fulfillmentPickerContainer.setVisibility(!fulfillmentPicker.show ? 8 : 0);
+        views.fulfillmentPickerContainer.setVisibility(!fulfillmentPicker.show ? View.GONE : View.VISIBLE);
         views.fulfillmentPickerEditLabel.setEnabled(fulfillmentPicker.enabled);
         views.fulfillmentPickerIcon.setEnabled(fulfillmentPicker.enabled);
         views.fulfillmentPickerIcon.setImageResource(fulfillmentPicker.icon);
@@ -135,15 +135,15 @@ public final class SelbeRenViewBinding extends ViewBinding {
         views.fulfillmentPickerLabel.setEnabled(fulfillmentPicker.enabled);
 
         SelbeRenViewState.MyOrdersInfo myOrders = viewState.myOrdersInfo;
-        views.alleVexContainer.setVisibility(myOrders.showModalOrders ? 0 : 8);
-        views.myOrdersHeader.setVisibility(!myOrders.showEmbeddedOrders ? 8 : 0);
-        views.myOrdersRecyclerView.setVisibility(!myOrders.showEmbeddedOrders ? 8 : 0);
+        views.alleVexContainer.setVisibility(myOrders.showModalOrders ? View.VISIBLE : View.GONE);
+        views.myOrdersHeader.setVisibility(!myOrders.showEmbeddedOrders ? View.GONE : View.VISIBLE);
+        views.myOrdersRecyclerView.setVisibility(!myOrders.showEmbeddedOrders ? View.GONE : View.VISIBLE);
         // The list is submitted even while hidden, so it is current when shown again.
         ItemAdapter.submitList(this.myOrdersAdapter, myOrders.items, null, 2, null);
 
         SelbeRenViewState.ReadyTimeInfo timePicker = viewState.readyTimeInfo;
         views.timePickerContainer.setEnabled(timePicker.enabled);
-        views.timePickerContainer.setVisibility(!timePicker.show ? 8 : 0);
+        views.timePickerContainer.setVisibility(!timePicker.show ? View.GONE : View.VISIBLE);
         views.timePickerEditLabel.setEnabled(timePicker.enabled);
         views.timePickerIcon.setEnabled(timePicker.enabled);
         FlexTextUtils.setText(views.timePickerLabel, timePicker.text);
@@ -151,9 +151,9 @@ public final class SelbeRenViewBinding extends ViewBinding {
 
         this.messageViewBinding.render(viewState.messageViewState);
         // The progress view shows exactly while loading.
-        views.progressContainer.setVisibility(!viewState.showLoading ? 8 : 0);
+        views.progressContainer.setVisibility(!viewState.showLoading ? View.GONE : View.VISIBLE);
         // The content is only shown when nothing is loading and no message is displayed.
-        views.selbeRenContainer.setVisibility(!viewState.showLoading && !viewState.messageViewState.visible ? 0 : 8);
+        views.selbeRenContainer.setVisibility(!viewState.showLoading && !viewState.messageViewState.visible ? View.VISIBLE : View.GONE);
         views.viewMenuButton.setEnabled(viewState.enableViewMenuButton);
     }
 
@@ -161,8 +161,8 @@ public final class SelbeRenViewBinding extends ViewBinding {
         SelbeRenViewState.MapInfo mapInfo = this.mapInfo;
         // Before the first render there is no map state, and nothing changes.
         if (mapInfo != null) {
-            this.views.mapBackground.setVisibility(!mapInfo.showBackground ? 8 : 0);
-            this.views.mapView.setVisibility(mapInfo.showMap ? 0 : 8);
+            this.views.mapBackground.setVisibility(!mapInfo.showBackground ? View.GONE : View.VISIBLE);
+            this.views.mapView.setVisibility(mapInfo.showMap ? View.VISIBLE : View.GONE);
             b googleMap = this.googleMap;
             if (googleMap != null) {
                 LatLng latLng = new LatLng(mapInfo.latitude, mapInfo.longitude);

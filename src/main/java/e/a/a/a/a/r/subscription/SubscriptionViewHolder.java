@@ -56,14 +56,14 @@ public final class SubscriptionViewHolder extends ItemViewHolder {
         this.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, subscriptionItem));
         if (subscriptionItem.showUrl) {
             Intrinsics.checkExpressionValueIsNotNull(link, "link");
-            // 0 is View.VISIBLE. The click listener is set only while the link is shown.
-            link.setVisibility(0);
+            // The click listener is set only while the link is shown.
+            link.setVisibility(View.VISIBLE);
             this.link.setOnClickListener(new LinkClickListener(this, subscriptionItem));
         } else {
             Intrinsics.checkExpressionValueIsNotNull(link, "link");
-            // 8 is View.GONE, so the link takes no space and cannot be tapped, even if a listener
+            // The link takes no space and cannot be tapped, even if a listener
             // from an earlier bind remains.
-            link.setVisibility(8);
+            link.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(titleView, "title");
         titleView.setText(subscriptionItem.title);

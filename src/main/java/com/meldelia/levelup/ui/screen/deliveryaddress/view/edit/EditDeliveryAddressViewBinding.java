@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.deliveryaddress.view.edit;
 
+import android.view.View;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -106,13 +107,13 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
                 views.deliveryInstructions.setText(address.getDeliveryInstructions());
             }
         } else {
-            // This runs after setVisibilities and overrides it. Valid fields are hidden (8 is
-            // View.GONE) and invalid ones are shown (0 is View.VISIBLE) with the blank-field
+            // This runs after setVisibilities and overrides it. Valid fields are hidden
+            // and invalid ones are shown with the blank-field
             // error.
-            views.address.setVisibility(state.validAddress ? 8 : 0);
-            views.city.setVisibility(state.validCity ? 8 : 0);
-            views.state.setVisibility(state.validState ? 8 : 0);
-            views.zipCode.setVisibility(state.validZipCode ? 8 : 0);
+            views.address.setVisibility(state.validAddress ? View.GONE : View.VISIBLE);
+            views.city.setVisibility(state.validCity ? View.GONE : View.VISIBLE);
+            views.state.setVisibility(state.validState ? View.GONE : View.VISIBLE);
+            views.zipCode.setVisibility(state.validZipCode ? View.GONE : View.VISIBLE);
             views.address.setText(state.addressFieldText);
             views.city.setText(state.cityFieldText);
             views.state.setText(state.stateFieldText);
@@ -136,7 +137,7 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
         views.deleteButton.setOnClickListener(new EditDeliveryAddressClickListener(1, this, state));
         FlexTextUtils.setText(views.title, state.title);
         FlexTextUtils.setText(views.subtitle, state.subtitle);
-        views.loadingView.setVisibility(!state.loading ? 8 : 0);
+        views.loadingView.setVisibility(!state.loading ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -171,20 +172,20 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
         if ((mask & 4) != 0) {
             error = false;
         }
-        binding.views.mapView.setVisibility(loading ? 8 : 0);
-        binding.views.title.setVisibility(loading ? 8 : 0);
-        binding.views.subtitle.setVisibility(loading ? 8 : 0);
-        binding.views.unit.setVisibility(loading ? 8 : 0);
-        binding.views.address.setVisibility((loading || error || editing) ? 8 : 0);
-        binding.views.city.setVisibility((loading || error || editing) ? 8 : 0);
-        binding.views.state.setVisibility((loading || error || editing) ? 8 : 0);
-        binding.views.zipCode.setVisibility((loading || error || editing) ? 8 : 0);
-        binding.views.nickname.setVisibility(loading ? 8 : 0);
-        binding.views.businessName.setVisibility(loading ? 8 : 0);
-        binding.views.deliveryInstructions.setVisibility(loading ? 8 : 0);
-        binding.views.saveButton.setVisibility(loading ? 8 : 0);
-        binding.views.deleteButton.setVisibility((loading || !editing) ? 8 : 0);
-        binding.views.loadingView.setVisibility(loading ? 0 : 8);
+        binding.views.mapView.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.title.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.subtitle.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.unit.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.address.setVisibility((loading || error || editing) ? View.GONE : View.VISIBLE);
+        binding.views.city.setVisibility((loading || error || editing) ? View.GONE : View.VISIBLE);
+        binding.views.state.setVisibility((loading || error || editing) ? View.GONE : View.VISIBLE);
+        binding.views.zipCode.setVisibility((loading || error || editing) ? View.GONE : View.VISIBLE);
+        binding.views.nickname.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.businessName.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.deliveryInstructions.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.saveButton.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.views.deleteButton.setVisibility((loading || !editing) ? View.GONE : View.VISIBLE);
+        binding.views.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**

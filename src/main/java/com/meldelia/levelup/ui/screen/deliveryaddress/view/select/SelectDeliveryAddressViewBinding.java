@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.deliveryaddress.view.select;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,18 +61,18 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
             ItemAdapter.submitList(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
             // Exactly one of the two layouts is visible: addresses when showAddresses is true,
             // places otherwise.
-            this.views.addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 0 : 8);
-            this.views.placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 8 : 0);
+            this.views.addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? View.VISIBLE : View.GONE);
+            this.views.placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? View.GONE : View.VISIBLE);
             // Only the visible section's loading and list views are updated. The hidden section
             // keeps its previous values.
             if (selectDeliveryAddressViewState.showAddresses) {
-                this.views.addressesLoading.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
+                this.views.addressesLoading.setVisibility(selectDeliveryAddressViewState.showLoading ? View.VISIBLE : View.GONE);
                 // "^ true" negates showLoading, so the list is shown only when nothing is loading.
-                this.views.addressesList.setVisibility(selectDeliveryAddressViewState.showLoading ^ true ? 0 : 8);
+                this.views.addressesList.setVisibility(selectDeliveryAddressViewState.showLoading ^ true ? View.VISIBLE : View.GONE);
                 return;
             }
-            this.views.placesLoading.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
-            this.views.placesList.setVisibility(selectDeliveryAddressViewState.showLoading ^ true ? 0 : 8);
+            this.views.placesLoading.setVisibility(selectDeliveryAddressViewState.showLoading ? View.VISIBLE : View.GONE);
+            this.views.placesList.setVisibility(selectDeliveryAddressViewState.showLoading ^ true ? View.VISIBLE : View.GONE);
             return;
         }
         j.a("state");

@@ -20,7 +20,7 @@ public final class FaqActivityViewBinding extends ViewBinding {
     public void render(@NotNull Object state) {
         // The cast throws if given any state other than FaqActivityViewState.
         FaqActivityViewState viewState = (FaqActivityViewState) state;
-        loadingView.setVisibility(viewState.loading ? 0 : View.GONE);
+        loadingView.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
     }
 
     public FaqActivityViewBinding(@NotNull View loadingView) {

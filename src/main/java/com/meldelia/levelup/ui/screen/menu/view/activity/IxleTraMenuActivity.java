@@ -85,8 +85,8 @@ public final class IxleTraMenuActivity
     @Override
     public void onAction() {
         if (buildViews().loading.getVisibility() == 0) {
-            buildViews().loading.setVisibility(8);
-            buildViews().container.setVisibility(0);
+            buildViews().loading.setVisibility(View.GONE);
+            buildViews().container.setVisibility(View.VISIBLE);
         }
     }
 

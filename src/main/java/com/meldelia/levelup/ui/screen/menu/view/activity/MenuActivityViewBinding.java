@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.menu.view.activity;
 
+import android.view.View;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 import com.meldelia.levelup.ui.message.MessageViewBinding;
 
@@ -59,21 +60,21 @@ public final class MenuActivityViewBinding extends ViewBinding {
             j.a("state");
             throw null;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE. The footer shows only when showSubmitButton is
+        // The footer shows only when showSubmitButton is
         // true.
-        views.footer.setVisibility(state.showSubmitButton ? 0 : 8);
+        views.footer.setVisibility(state.showSubmitButton ? View.VISIBLE : View.GONE);
         FlexTextUtils.applyTo(views.reviewOrderButton, state.submitButtonText);
         // A new listener is set on every render and captures that render's state, so a click acts
         // on the latest state.
         views.reviewOrderButton.setOnClickListener(new MenuActivityClickListener(this, state));
         views.deliveryMinimumBanner.setVisibility(
-                state.deliveryMinimumBanner.show ? 0 : 8);
+                state.deliveryMinimumBanner.show ? View.VISIBLE : View.GONE);
         FlexTextUtils.applyTo(views.deliveryMinimumBannerText, state.deliveryMinimumBanner.message);
         // This only ever reveals the content. A state with disableLoading false does not bring the
         // loading view back.
         if (state.disableLoading) {
-            views.container.setVisibility(0);
-            views.loading.setVisibility(8);
+            views.container.setVisibility(View.VISIBLE);
+            views.loading.setVisibility(View.GONE);
         }
         MessageViewState messageViewState = state.messageViewState;
         messageViewBinding.render(messageViewState);

@@ -100,9 +100,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         Intrinsics.checkExpressionValueIsNotNull(charSequence, "views.bannerMessage.text");
         boolean z = true;
         if (charSequence.length() == 0) {
-            this.views.bannerMessage.setVisibility(8);
+            this.views.bannerMessage.setVisibility(View.GONE);
         } else {
-            this.views.bannerMessage.setVisibility(0);
+            this.views.bannerMessage.setVisibility(View.VISIBLE);
         }
 
         // The warnings follow the same empty rule, and they may still hold text from an earlier
@@ -114,9 +114,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         }
 
         if (z) {
-            this.views.bannerWarnings.setVisibility(8);
+            this.views.bannerWarnings.setVisibility(View.GONE);
         } else {
-            this.views.bannerWarnings.setVisibility(0);
+            this.views.bannerWarnings.setVisibility(View.VISIBLE);
         }
 
         // The mask 2 leaves the adapter's second parameter at its default.

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.welcome.view.screen;
 
+import android.view.View;
 import com.meldelia.levelup.ui.arch.view.ViewBinding;
 
 import menu.settings.MenuConfig;
@@ -34,9 +35,9 @@ public final class RegistrationLandingViewBinding extends ViewBinding {
             j.a("owner");
             throw null;
         } else {
-            // 0 is View.VISIBLE and 8 is View.GONE, so hidden entries take no layout space.
-            this.registrationViews.locations.setVisibility(this.menuConfig.loggedOutOrderingAvailable ? 0 : 8);
-            this.registrationViews.order.setVisibility(this.menuConfig.loggedOutOrderingAvailable ? 0 : 8);
+            // Hidden entries take no layout space.
+            this.registrationViews.locations.setVisibility(this.menuConfig.loggedOutOrderingAvailable ? View.VISIBLE : View.GONE);
+            this.registrationViews.order.setVisibility(this.menuConfig.loggedOutOrderingAvailable ? View.VISIBLE : View.GONE);
         }
     }
 
