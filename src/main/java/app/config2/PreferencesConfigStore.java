@@ -84,7 +84,7 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
             // Default "0" only applies if the key vanished after the contains check.
             String string = Long.toString(0L);
             // Reads this named preferences file directly instead of going through ViewUtils.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE);
             // Longs are stored as text, so "30000" gives 30000. Non-numeric text throws
             // NumberFormatException.
             String value = sharedPreferences.getString(prefixedKey, string);

@@ -151,10 +151,10 @@ public final class EnvironmentManager {
     public static final void restoreEnvironment(Context context) {
         if (context != null) {
             if (context != null) {
-                // Mode 0 is Context.MODE_PRIVATE, and getString returns null when the key is
+                // getString returns null when the key is
                 // absent. The value only round-trips if the storage passed to
                 // setEnvironment$default writes to this same file and key.
-                String string = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).getString("com.meldelia.levelup.core.storage.preference.string_last_environment", null);
+                String string = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).getString("com.meldelia.levelup.core.storage.preference.string_last_environment", null);
                 if (string != null) {
                     if (Environment.Companion == null) {
                         throw null;

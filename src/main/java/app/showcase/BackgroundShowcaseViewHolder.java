@@ -66,8 +66,8 @@ public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
         View view3 = new View(wrapper, null, i);
         view3.setClickable(true);
         view3.setId(R.id.background_showcase);
-        // -1 is MATCH_PARENT, so the styled view fills the whole square.
-        view3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // The styled view fills the whole square.
+        view3.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         backgroundContainer.addView(view3);
         View view4 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view4, "itemView");
@@ -81,7 +81,7 @@ public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
         if (num != null) {
             imageView.setBackgroundColor(imageView.getContext().getColor(num.intValue()));
         }
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         backgroundContainer.addView(imageView);
         container.addView(backgroundContainer);
         Intrinsics.checkNotNullExpressionValue(nameView, "name");

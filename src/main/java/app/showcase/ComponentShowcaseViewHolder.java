@@ -77,7 +77,7 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                     // button style is used as both the theme and the default style.
                     Button button = new AppCompatButton(new ContextThemeWrapper($this$apply2, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
                     Button $this$apply3 = button;
-                    $this$apply3.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                    $this$apply3.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     $this$apply3.setOnClickListener(new ActionButtonClickListener(actionListener2, component));
                     $this$apply3.setText("ALERT!");
                     componentView = button;

@@ -66,7 +66,7 @@ public final class ElementShowcaseViewHolder extends ItemViewHolder {
         Resources resources = resourcesRoot.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");
         // Full-width divider, 1dp high
-        element.setLayoutParams(ViewUtils.layoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, resources.getDisplayMetrics())));
+        element.setLayoutParams(ViewUtils.layoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics())));
         frameLayout.addView(element);
         Intrinsics.checkExpressionValueIsNotNull(nameView, "name");
         FlexTextUtils.applyTo(nameView, elementShowcaseItem.name);

@@ -62,7 +62,7 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         // The light grey fill, rgb 238/238/238, shows the icon's bounds against the row.
         icon.setBackgroundColor(Color.rgb(238, 238, 238));
         icon.setId(R.id.icon_showcase);
-        icon.setLayoutParams(ViewUtils.createLayoutParams(-2, -2));
+        icon.setLayoutParams(ViewUtils.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The icon wraps its content but never shrinks below size_7 on either side, even when
         // empty.
         int size = icon.getResources().getDimensionPixelSize(R.dimen.size_7);

@@ -25,8 +25,7 @@ public final class ShowcaseComponentsKt {
         ButtonOverlay $this$withWidth = $this$withId;
         // Only the overlay gets the component_showcase id. The input fields built here get none.
         $this$withWidth.setId(R.id.component_showcase);
-        // -1 and -2 mean full width and wrap-content height.
-        $this$withWidth.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        $this$withWidth.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         ButtonOverlay $this$apply = $this$withId;
         $this$apply.getPrimaryButton().setText("Button/Primary");
         $this$apply.getSecondaryButton().setText("Button/Secondary");
@@ -36,7 +35,7 @@ public final class ShowcaseComponentsKt {
     public static final CharCounterInputFieldWithDefaults createLabeledInput(Context context) {
         CharCounterInputFieldWithDefaults $this$withWidth = new CharCounterInputFieldWithDefaults(context, null, 0, 6);
         CharCounterInputFieldWithDefaults $this$withId = $this$withWidth;
-        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         CharCounterInputFieldWithDefaults $this$apply = $this$withId;
         // Limits input to 20 characters. setFilters replaces any filters already on the field.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
@@ -52,7 +51,7 @@ public final class ShowcaseComponentsKt {
     public static final InputField2 createInputField(Context context) {
         InputField2 $this$withWidth = new InputField2(context, null, 0, 6, null);
         InputField2 $this$withId = $this$withWidth;
-        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        $this$withId.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         InputField2 $this$apply = $this$withId;
         // Same 20-character limit and sample texts as the labeled input, so the two variants can
         // be compared.

@@ -1,6 +1,7 @@
 package app.showcase;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -56,10 +57,9 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         TextView textView = new TextView(wrapper, null, i2);
         // The name itself is the sample text rendered in the style.
         FlexTextUtils.applyTo(textView, textItem.name);
-        // 16 is Gravity.CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setId(R.id.text_showcase);
-        textView.setLayoutParams(ViewUtils.createLayoutParams(-2, -2));
+        textView.setLayoutParams(ViewUtils.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Keeps rows at least size_7 tall, the same minimum as the icon showcase.
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
         container.addView(textView);

@@ -128,7 +128,7 @@ public class LevelUpApplication extends b implements ComponentProvider {
             }
             sessionLoginTracker.subscription = sessionLoginTracker.sessionStatusUseCase.observeAccessToken().c().a(new SessionLoggedInConsumer(sessionLoginTracker));
             // Notification channels exist only from API 26, so older devices skip this block.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
                 String string = getString(StringResources2.levelup_notification_channel_default_id);
                 String string2 = getString(StringResources2.levelup_notification_channel_default_name);

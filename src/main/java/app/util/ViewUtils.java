@@ -406,12 +406,12 @@ public final class ViewUtils {
 
     /** Whether the app storage preferences (where configuration overrides are kept) hold the key. */
     public static boolean contains(final Context context, final String key) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).contains(key);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).contains(key);
     }
 
     /** A string of the app storage preferences. */
     public static String getString(final Context context, final String key, final String defaultValue) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).getString(key, defaultValue);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static boolean getBoolean(final Context context, final String key, final boolean defaultValue) {

@@ -16,7 +16,7 @@ public final class ResetOnTouchListener implements View.OnTouchListener {
   @Override // android.view.View.OnTouchListener
   public final boolean onTouch(View view, MotionEvent motionEvent) {
     // On release, put the default total back into an empty field.
-    if (1 == motionEvent.getAction()) {
+    if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
       CharSequence currentText = this.text.getText();
       if (currentText.length() == 0) {
         this.text.setText(Strings.levelup_faq_missed_points_total_default);

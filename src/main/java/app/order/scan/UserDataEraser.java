@@ -53,7 +53,7 @@ public final class UserDataEraser {
 
         // commit writes synchronously, so the cleared preferences are stored before the next step
         // runs.
-        this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().clear()
+        this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE).edit().clear()
                 .commit();
 
         // All analytics steps are skipped when no instance has been set.

@@ -136,8 +136,7 @@ public final class SwipeCallback extends l.d {
                 Paint textPaint = new Paint();
                 textPaint.setColor(z0.i.e.a.a(itemView.getContext(), ColorRes.levelup_payment_info_delete_text_color));
                 textPaint.setTextSize(itemView.getResources().getDimension(DimenResIds.levelup_payment_info_delete_text_size));
-                // Style 1 is Typeface.BOLD.
-                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 float descent = textPaint.descent();
                 // Ascent is negative, so the sum is usually negative. For ascent -30 and descent
                 // 8, the baseline sits 11 px below the item's middle. Integer division drops half

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -97,7 +98,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
                 }
                 // Set before the user chooses, so leaving the preference screen still reports OK,
                 // though without the card attached.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 return;
             }
             // With preference selection disabled, the activity finishes as soon as the card is
@@ -145,7 +146,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
             }
             intent.putExtra(this.mCardRequestKey, this.mCreditCard);
         }
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -186,8 +186,8 @@ public class AssimilationSuccessActivity extends NavigationDrawerActivity {
             // Other items return false and so fall through to default handling.
             return false;
         } else {
-            // -1 is Activity.RESULT_OK, so closing reports success to the caller.
-            setResult(-1);
+            // Closing reports success to the caller.
+            setResult(RESULT_OK);
             finish();
             return true;
         }

@@ -470,9 +470,9 @@ public class LocationsMapActivity extends NavigationDrawerActivity implements Lo
     public void showPickup(com.meldelia.levelup.core.model.Location location) {
         Intent intent = new Intent();
         IxleTraActivity.putNewPickupLocation(intent, location);
-        // Result code 1 and the pickup extra hand the chosen location back to the caller before
+        // RESULT_FIRST_USER and the pickup extra hand the chosen location back to the caller before
         // this screen closes.
-        setResult(1, intent);
+        setResult(RESULT_FIRST_USER, intent);
         finish();
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -171,10 +172,8 @@ public class RewardsActivityV2
         TextView localTextView = new TextView(this, null, AttrResources.actionBarTabTextStyle);
         localTextView.setText(localRewardsPagerAdapter.tabTitles[i]);
         localTextView.setEllipsize(TextUtils.TruncateAt.END);
-        // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-        // 16 is Gravity.CENTER_VERTICAL.
-        localLayoutParams.gravity = 16;
+        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        localLayoutParams.gravity = Gravity.CENTER_VERTICAL;
         localTextView.setLayoutParams(localLayoutParams);
         localTextView.setTypeface(typeface);
         tab.setCustomView(localTextView);

@@ -46,7 +46,7 @@ public class ScanActivity
       // When no rationale would be shown, a long toast is shown and the activity stays open.
       // Otherwise the activity finishes.
       if (!shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-        Toast.makeText(getApplicationContext(), StringResources2.levelup_camera_permission_prompt, 1).show();
+        Toast.makeText(getApplicationContext(), StringResources2.levelup_camera_permission_prompt, Toast.LENGTH_LONG).show();
       } else {
         finish();
       }

@@ -47,8 +47,8 @@ public class ScanReceiptConfirmationActivity
       @Override
       public final void onClick(View paramAnonymousView)
       {
-        // -1 is RESULT_OK, and the launching intent is passed back as the result data.
-        ScanReceiptConfirmationActivity.this.setResult(-1, ScanReceiptConfirmationActivity.this.getIntent());
+        // The launching intent is passed back as the result data.
+        ScanReceiptConfirmationActivity.this.setResult(RESULT_OK, ScanReceiptConfirmationActivity.this.getIntent());
         ScanReceiptConfirmationActivity.this.finish();
       }
     });

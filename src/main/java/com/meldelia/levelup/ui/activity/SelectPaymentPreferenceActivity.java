@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
@@ -71,7 +72,7 @@ public class SelectPaymentPreferenceActivity
     @Override
     public void refreshPaymentOptions()
     {
-      requireActivity().setResult(-1);
+      requireActivity().setResult(Activity.RESULT_OK);
       requireActivity().finish();
     }
   }

@@ -167,9 +167,9 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
                 }
             }
         } else if (name instanceof ResultCode.TimePickerResult) {
-            // Only result codes -1 and 1 reach this branch. -1 continues the checkout and 1 closes
-            // this screen.
-            if (resultCode != -1) {
+            // Only RESULT_OK and result code 1 reach this branch. RESULT_OK continues the checkout
+            // and 1 closes this screen.
+            if (resultCode != RESULT_OK) {
                 if (resultCode == 1) {
                     this.finish();
                 }

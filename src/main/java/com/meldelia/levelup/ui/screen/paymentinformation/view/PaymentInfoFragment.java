@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.paymentinformation.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -154,9 +155,9 @@ public final class PaymentInfoFragment extends Fragment implements z0.p.g0 {
           } else {
             boolean condition;
             PaymentInfoScreen info2 = (PaymentInfoScreen)screen1;
-            // resultCode -1 is RESULT_OK. In the registration flow, an OK result or any return
+            // In the registration flow, an OK result or any return
             // from the preference request counts.
-            if (info2.isRegistrationFlow && (resultCode == -1
+            if (info2.isRegistrationFlow && (resultCode == Activity.RESULT_OK
                     || requestCode == PaymentNavigationCodes.PREFERENCE_REQUEST_CODE)) {
               condition = true;
             } else {
@@ -165,10 +166,10 @@ public final class PaymentInfoFragment extends Fragment implements z0.p.g0 {
             // && binds tighter than ||. The host finishes with the result when condition holds, or
             // when the result is OK and shouldFinishAfterAddCard is set. Any other OK result sends
             // Start again; non-OK results are otherwise ignored.
-            if (condition || resultCode == -1 && shouldFinishAfterAddCard) {
+            if (condition || resultCode == Activity.RESULT_OK && shouldFinishAfterAddCard) {
               this.requireActivity().setResult(resultCode);
               this.requireActivity().finish();
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
               getViewModel().actionSubject.a(PaymentInfoViewEvent.Start.instance);
             }
           }

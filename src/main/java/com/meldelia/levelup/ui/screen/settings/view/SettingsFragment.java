@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.settings.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public final class SettingsFragment
         boolean matches;
 
         // Send a load event when the started screen returns RESULT_OK.
-        if ((requestCode == NavigationFlags.flag) && (resultCode == -1)) {
+        if ((requestCode == NavigationFlags.flag) && (resultCode == Activity.RESULT_OK)) {
             matches = true;
         } else {
             matches = false;

@@ -42,9 +42,9 @@ public final class SpacingDecoration extends DividerItemDecoration {
             Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
             Resources resources = view2.getResources();
             Intrinsics.checkExpressionValueIsNotNull((Object) resources, "itemView.resources");
-            // Unit 1 is COMPLEX_UNIT_DIP. At density 2.0, 15dp becomes 30px, and the int cast
+            // At density 2.0, 15dp becomes 30px, and the int cast
             // truncates fractions. The offset also applies to the last item.
-            rect.set(0, 0, (int) TypedValue.applyDimension(1, 15.0f, resources.getDisplayMetrics()), 0);
+            rect.set(0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, resources.getDisplayMetrics()), 0);
         } else {
             Intrinsics.throwParameterIsNullException("state");
             throw null;
