@@ -95,12 +95,10 @@ public final class DorneZo {
         int partial = (boxed != null ? boxed.hashCode() : 0) * 31;
         boxed = this.resource;
         int result = (partial + (boxed != null ? boxed.hashCode() : 0)) * 31;
-        String url = this.url;
         partial = (url != null ? url.hashCode() : 0);
         result = (result + partial) * 31;
-        DorneZoFetcherOptions options = this.fetcherOptions;
-        if (options != null) {
-            optionsHash = options.hashCode();
+        if (fetcherOptions != null) {
+            optionsHash = fetcherOptions.hashCode();
         }
         return result + optionsHash;
     }

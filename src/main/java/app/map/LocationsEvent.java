@@ -45,9 +45,8 @@ public abstract class LocationsEvent {
         }
 
         public int hashCode() {
-            Location location = this.result;
-            if (location != null) {
-                return location.hashCode();
+            if (result != null) {
+                return result.hashCode();
             }
             return 0;
         }
@@ -140,9 +139,7 @@ public abstract class LocationsEvent {
          * adds 1 or 0.
          */
         public int hashCode() {
-            Location location = this.location;
             int hashCode = (location != null ? location.hashCode() : 0) * 31;
-            boolean shouldPromptClearCart = this.shouldPromptClearCart;
             return hashCode + (shouldPromptClearCart ? 1 : 0);
         }
 
@@ -189,7 +186,6 @@ public abstract class LocationsEvent {
          * Null is already rejected at construction, so this reduces to the string's own hash.
          */
         public int hashCode() {
-            String phoneNumber = this.phoneNumber;
             if (phoneNumber != null) {
                 return phoneNumber.hashCode();
             }

@@ -152,14 +152,11 @@ public final class LocationsViewModel extends EventViewModel<MapEvent> {
          * constructor.
          */
         public int hashCode() {
-            Cart cart = this.cart;
             int hashCode3 = (cart != null ? cart.hashCode() : 0) * 31;
-            MapEvent mapEvent = this.event;
             int hashCode4 =
-                    (hashCode3 + (mapEvent != null ? mapEvent.hashCode() : 0)) * 31;
-            AccessTokenUseCase.AccessTokenResult accessTokenResult = this.status;
-            return hashCode4 + (accessTokenResult != null ?
-                    accessTokenResult.hashCode() :
+                    (hashCode3 + (event != null ? event.hashCode() : 0)) * 31;
+            return hashCode4 + (status != null ?
+                    status.hashCode() :
                     0);
         }
 

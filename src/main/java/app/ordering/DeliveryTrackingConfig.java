@@ -108,9 +108,8 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                String url = this.statusTrackingUrl;
-                if (url != null) {
-                    return url.hashCode();
+                if (statusTrackingUrl != null) {
+                    return statusTrackingUrl.hashCode();
                 }
                 return 0;
             }
@@ -172,7 +171,6 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                Throwable exception = this.exception;
                 if (exception != null) {
                     return exception.hashCode();
                 }
@@ -210,9 +208,8 @@ public class DeliveryTrackingConfig {
             }
 
             public int hashCode() {
-                DeliveryStatus deliveryStatus = this.status;
-                if (deliveryStatus != null) {
-                    return deliveryStatus.hashCode();
+                if (status != null) {
+                    return status.hashCode();
                 }
                 return 0;
             }

@@ -60,9 +60,8 @@ public final class LocationState {
 
             @Override
             public int hashCode() {
-                Throwable th = this.exception;
-                if (th != null) {
-                    return th.hashCode();
+                if (exception != null) {
+                    return exception.hashCode();
                 }
                 return 0;
             }
@@ -114,7 +113,6 @@ public final class LocationState {
 
             @Override
             public int hashCode() {
-                Location location = this.location;
                 if (location != null) {
                     return location.hashCode();
                 }
@@ -162,7 +160,6 @@ public final class LocationState {
 
         @Override
         public int hashCode() {
-            UserAddress userAddress = this.userAddress;
             if (userAddress != null) {
                 return userAddress.hashCode();
             }

@@ -29,8 +29,7 @@ public abstract class LocationState2 {
         }
 
         static {
-            Idle idle = new Idle();
-            INSTANCE = idle;
+            INSTANCE = new Idle();
         }
     }
 
@@ -42,8 +41,7 @@ public abstract class LocationState2 {
         }
 
         public int hashCode() {
-            Location value = this.location;
-            return value != null ? value.hashCode() : 0;
+            return location != null ? location.hashCode() : 0;
         }
 
         /**

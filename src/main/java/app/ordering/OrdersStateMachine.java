@@ -66,7 +66,6 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                String url = this.url;
                 if (url != null) {
                     return url.hashCode();
                 }
@@ -124,9 +123,8 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                OrdersList ordersList = this.orders;
-                if (ordersList != null) {
-                    return ordersList.hashCode();
+                if (orders != null) {
+                    return orders.hashCode();
                 }
                 return 0;
             }
@@ -166,9 +164,8 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                OrdersList ordersList = this.orders;
-                if (ordersList != null) {
-                    return ordersList.hashCode();
+                if (orders != null) {
+                    return orders.hashCode();
                 }
                 return 0;
             }
@@ -222,10 +219,8 @@ public final class OrdersStateMachine {
              * 67.
              */
             public int hashCode() {
-                Throwable exception = this.exception;
                 int hashCode = (exception != null ? exception.hashCode() : 0) * 31;
-                OrdersList ordersList = this.orders;
-                return hashCode + (ordersList != null ? ordersList.hashCode() : 0);
+                return hashCode + (orders != null ? orders.hashCode() : 0);
             }
 
             public boolean equals(Object obj) {
@@ -267,7 +262,6 @@ public final class OrdersStateMachine {
             }
 
             public int hashCode() {
-                Throwable exception = this.exception;
                 if (exception != null) {
                     return exception.hashCode();
                 }
@@ -345,9 +339,7 @@ public final class OrdersStateMachine {
          * The hash is action * 31 + result, matching equals, which compares both fields.
          */
         public int hashCode() {
-            Action action = this.action;
             int hashCode = (action != null ? action.hashCode() : 0) * 31;
-            Result result = this.result;
             return hashCode + (result != null ? result.hashCode() : 0);
         }
 

@@ -116,8 +116,7 @@ public final class UserStateStore {
             }
 
             public int hashCode() {
-                Throwable throwable = this.exception;
-                return throwable != null ? throwable.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             public String toString() {
@@ -159,7 +158,6 @@ public final class UserStateStore {
             }
 
             public int hashCode() {
-                User user = this.user;
                 int result = user != null ? user.hashCode() : 0;
                 // hash = userHash * 31 + (cached ? 1 : 0). A user hashing to 2 gives 63 when
                 // cached and 62 otherwise.

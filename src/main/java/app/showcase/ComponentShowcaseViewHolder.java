@@ -62,11 +62,10 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
         // Holders are reused, so the previous component view is removed before the new one is
         // added.
         this.container.removeAllViews();
-        Function1<ItemAction, Unit> function1 = this.actionListener2;
         Context context = KeyBuilder.checkedContext(this.itemView, "itemView", "itemView.context");
         // actionListener2 is final and was null-checked in the constructor, so this branch is
         // always taken.
-        if (function1 != null) {
+        if (actionListener2 != null) {
             View componentView;
             // The cases follow the ordinal order of StaticComponentType. Reordering its constants
             // changes which view each type gets. An ordinal above 6 throws
@@ -76,8 +75,8 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                     // Only the primary button case reports clicks to the listener. The primary
                     // button style is used as both the theme and the default style.
                     Button button = new AppCompatButton(new ContextThemeWrapper(context, R.style.LevelUp_Design_Component_Button_Primary), null, R.style.LevelUp_Design_Component_Button_Primary);
-                    button.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-                    button.setOnClickListener(new ActionButtonClickListener(function1, component));
+                    button.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    button.setOnClickListener(new ActionButtonClickListener(actionListener2, component));
                     button.setText("ALERT!");
                     componentView = button;
                     break;
@@ -113,9 +112,8 @@ public final class ComponentShowcaseViewHolder extends ItemViewHolder {
                     throw new NoWhenBranchMatchedException();
             }
             this.container.addView(componentView);
-            TextView view2 = this.nameView;
-            Intrinsics.checkNotNullExpressionValue(view2, "name");
-            FlexTextUtils.applyTo(view2, component.name);
+            Intrinsics.checkNotNullExpressionValue(nameView, "name");
+            FlexTextUtils.applyTo(nameView, component.name);
             return;
         }
         Intrinsics.throwParameterIsNullException("actionListener");

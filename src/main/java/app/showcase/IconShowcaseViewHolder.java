@@ -50,7 +50,6 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         // Holders are reused, so the previous icon is removed first. Without this, icons would
         // pile up in the container.
         this.container.removeAllViews();
-        FrameLayout containerView = this.container;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -63,16 +62,15 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         // The light grey fill, rgb 238/238/238, shows the icon's bounds against the row.
         icon.setBackgroundColor(Color.rgb(238, 238, 238));
         icon.setId(R.id.icon_showcase);
-        icon.setLayoutParams(ViewUtils.createLayoutParams(-2, -2));
+        icon.setLayoutParams(ViewUtils.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The icon wraps its content but never shrinks below size_7 on either side, even when
         // empty.
         int size = icon.getResources().getDimensionPixelSize(R.dimen.size_7);
         icon.setMinimumWidth(size);
         icon.setMinimumHeight(size);
         ViewUtils.setIcon(icon, iconItem.icon);
-        containerView.addView(icon);
-        TextView view2 = this.nameView;
-        Intrinsics.checkNotNullExpressionValue(view2, "name");
-        FlexTextUtils.applyTo(view2, iconItem.name);
+        container.addView(icon);
+        Intrinsics.checkNotNullExpressionValue(nameView, "name");
+        FlexTextUtils.applyTo(nameView, iconItem.name);
     }
 }

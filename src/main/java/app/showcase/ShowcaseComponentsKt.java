@@ -24,8 +24,7 @@ public final class ShowcaseComponentsKt {
         ButtonOverlay overlay = new ButtonOverlay(context, null, 0, 6, null);
         // Only the overlay gets the component_showcase id. The input fields built here get none.
         overlay.setId(R.id.component_showcase);
-        // -1 and -2 mean full width and wrap-content height.
-        overlay.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        overlay.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         overlay.getPrimaryButton().setText("Button/Primary");
         overlay.getSecondaryButton().setText("Button/Secondary");
         return overlay;
@@ -33,7 +32,7 @@ public final class ShowcaseComponentsKt {
 
     public static final CharCounterInputFieldWithDefaults createLabeledInput(Context context) {
         CharCounterInputFieldWithDefaults labeledInput = new CharCounterInputFieldWithDefaults(context, null, 0, 6);
-        labeledInput.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        labeledInput.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // Limits input to 20 characters. setFilters replaces any filters already on the field.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
         EditText inputField = labeledInput.getInputField();
@@ -47,7 +46,7 @@ public final class ShowcaseComponentsKt {
 
     public static final InputField2 createInputField(Context context) {
         InputField2 field = new InputField2(context, null, 0, 6, null);
-        field.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        field.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // Same 20-character limit and sample texts as the labeled input, so the two variants can
         // be compared.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);

@@ -1,6 +1,7 @@
 package app.showcase;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -45,7 +46,6 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         }
         // Holders are reused, so the previous sample text is removed before the new one is added.
         this.container.removeAllViews();
-        FrameLayout containerView = this.container;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -57,16 +57,15 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         TextView textView = new TextView(wrapper, null, i2);
         // The name itself is the sample text rendered in the style.
         FlexTextUtils.applyTo(textView, textItem.name);
-        // 16 is Gravity.CENTER_VERTICAL.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setId(R.id.text_showcase);
-        textView.setLayoutParams(ViewUtils.createLayoutParams(-2, -2));
+        textView.setLayoutParams(ViewUtils.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Keeps rows at least size_7 tall, the same minimum as the icon showcase.
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
-        containerView.addView(textView);
+        container.addView(textView);
         View view2 = this.nameView;
         Intrinsics.checkNotNullExpressionValue(view2, "name");
-        // 8 is View.GONE. The name is already shown by the styled text, so the label is hidden.
-        view2.setVisibility(8);
+        // The name is already shown by the styled text, so the label is hidden.
+        view2.setVisibility(View.GONE);
     }
 }

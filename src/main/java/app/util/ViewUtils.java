@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -407,12 +406,12 @@ public final class ViewUtils {
 
     /** Whether the app storage preferences (where configuration overrides are kept) hold the key. */
     public static boolean contains(final Context context, final String key) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).contains(key);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).contains(key);
     }
 
     /** A string of the app storage preferences. */
     public static String getString(final Context context, final String key, final String defaultValue) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).getString(key, defaultValue);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static boolean getBoolean(final Context context, final String key, final boolean defaultValue) {
@@ -461,8 +460,7 @@ public final class ViewUtils {
     @SuppressWarnings("deprecation")
     public static long getVersionCode(final Context context) {
         try {
-            final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (final PackageManager.NameNotFoundException e) {
             return 0;
         }

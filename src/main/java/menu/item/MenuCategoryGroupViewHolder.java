@@ -87,24 +87,21 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         j.a(image, "image");
         String imageUrl = menuCategoryGroupItem.imageUrl;
         boolean hasImage = true;
-        // Visibility 8 is GONE and 0 is VISIBLE: without an image URL the image, its overlay and
+        // Without an image URL the image, its overlay and
         // its background are all removed from layout.
-        image.setVisibility(imageUrl == null ? 8 : 0);
-        View imageOverlay = this.imageOverlay;
+        image.setVisibility(imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageOverlay, "imageOverlay");
-        imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? 8 : 0);
-        View imageBackground = this.imageBackground;
+        imageOverlay.setVisibility(menuCategoryGroupItem.imageUrl == null ? View.GONE : View.VISIBLE);
         j.a(imageBackground, "imageBackground");
         if (menuCategoryGroupItem.imageUrl == null) {
             hasImage = false;
         }
-        imageBackground.setVisibility(hasImage ? 0 : 8);
+        imageBackground.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         MenuCategoryGroupViewHolder viewHolder = this;
         // The listener is replaced on every bind, so a click reports the item bound last rather
         // than one from an earlier bind.
         this.clickView.setOnClickListener(new MenuCategoryGroupItemClickListener(this, menuCategoryGroupItem));
-        ImageView imageTarget = this.image;
-        j.a(imageTarget, "image");
+        j.a(this.image, "image");
         Context context = KeyBuilder.contextOf(viewHolder.itemView, "itemView", "itemView.context");
         String url = menuCategoryGroupItem.imageUrl;
         // Falls back to the placeholder when there is no image or its URL can't be built.
@@ -123,14 +120,12 @@ public final class MenuCategoryGroupViewHolder extends ItemViewHolder {
         }
         // The image target receives a DorneZo on every bind, the placeholder included, even when
         // the image view is GONE.
-        DorneZoUtils.applyDorneZo(imageTarget, dorneZo, this.imageFetcher);
-        TextView titleView = this.title;
-        j.a(titleView, "title");
-        FlexTextUtils.applyTo(titleView, menuCategoryGroupItem.title);
-        ImageView unavailableView = this.unavailable;
-        j.a(unavailableView, "unavailable");
+        DorneZoUtils.applyDorneZo(this.image, dorneZo, this.imageFetcher);
+        j.a(title, "title");
+        FlexTextUtils.applyTo(title, menuCategoryGroupItem.title);
+        j.a(unavailable, "unavailable");
         // The unavailable marker is VISIBLE only when the item is not available; otherwise it is
         // GONE.
-        unavailableView.setVisibility(menuCategoryGroupItem.isAvailable ? 8 : 0);
+        unavailable.setVisibility(menuCategoryGroupItem.isAvailable ? View.GONE : View.VISIBLE);
     }
 }

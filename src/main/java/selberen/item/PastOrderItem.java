@@ -45,12 +45,10 @@ public final class PastOrderItem implements Item {
      */
     @Override
     public int hashCode() {
-        SuggestedOrder suggestedOrder = this.suggestedOrder;
         int i = 0;
         int hashCode = (suggestedOrder != null ? suggestedOrder.hashCode() : 0) * 31;
-        FlexText flexText = this.title;
-        if (flexText != null) {
-            i = flexText.hashCode();
+        if (title != null) {
+            i = title.hashCode();
         }
         return hashCode + i;
     }

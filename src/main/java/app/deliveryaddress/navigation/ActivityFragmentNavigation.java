@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.meldelia.levelup.core.model.UserAddress;
@@ -95,15 +94,13 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         // Flag 1 pops the entry with the given tag as well
         fragmentManager.popBackStack(tag, 1);
 
-        final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.commit();
+        fragmentManager.beginTransaction().commit();
 
         // ViewModelProvider(activity) returns the activity-scoped instance. Fragments of this
         // activity that get NavigationViewModel the same way share finishEvents.
         final NavigationViewModel viewModel = new ViewModelProvider(activity)
             .get(NavigationViewModel.class);
-        final MutableLiveData<Unit> finishEvents = viewModel.finishEvents;
-        finishEvents.postValue(Unit.INSTANCE);
+        viewModel.finishEvents.postValue(Unit.INSTANCE);
     }
 
 }

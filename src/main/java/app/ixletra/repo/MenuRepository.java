@@ -79,7 +79,6 @@ public class MenuRepository {
             public int hashCode() {
                 // The null branch is never taken for constructed instances. Hashing on menu keeps
                 // hashCode consistent with equals.
-                Menu menu = this.menu;
                 return menu != null ? menu.hashCode() : 0;
             }
 
@@ -128,8 +127,7 @@ public class MenuRepository {
             @Override
             public int hashCode() {
                 // Hashing on the exception keeps equal errors on equal hashes.
-                Throwable th = this.exception;
-                return th != null ? th.hashCode() : 0;
+                return exception != null ? exception.hashCode() : 0;
             }
 
             @Override

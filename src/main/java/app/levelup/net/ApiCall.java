@@ -27,8 +27,7 @@ public final class ApiCall {
      */
     public ApiCall(Context context, ImageRequest imageRequest) {
 
-        Context applicationContext = context.getApplicationContext();
-        this.appContext = applicationContext;
+        this.appContext = context.getApplicationContext();
         this.config = imageRequest;
     }
 
@@ -64,9 +63,8 @@ public final class ApiCall {
 
             throw new ResponseException(new ApiResponse(ErrorCode.ERROR_PARSING, apiResponse), e);
         } catch (RuntimeException e2) {
-            Context context = this.appContext;
-            if (context instanceof Logger) {
-                ((Logger) context).log(e2);
+            if (appContext instanceof Logger) {
+                ((Logger) appContext).log(e2);
             }
             throw new ResponseException(new ApiResponse(ErrorCode.ERROR_UNKNOWN, apiResponse), e2);
         }

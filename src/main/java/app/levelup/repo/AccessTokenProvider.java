@@ -22,8 +22,6 @@ public class AccessTokenProvider {
      * an observable.
      */
     public k1.k<AccessToken> loadAccessToken() {
-        Context applicationContext = appContext;
-        k1.k observable = CoroutineAdapter.await(new AccessTokenLoader(applicationContext));
-        return observable;
+        return CoroutineAdapter.await(new AccessTokenLoader(appContext));
     }
 }

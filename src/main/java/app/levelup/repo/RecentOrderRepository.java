@@ -27,8 +27,7 @@ public final class RecentOrderRepository {
      */
     public final d1.b.j<Result> observeRecentOrder() {
         com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> query = queries.get();
-        d1.b.j observable = e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(RecentOrderMapper.INSTANCE);
-        return observable;
+        return e.d.b.a.a.a(schedulers, "schedulers.io()", query).a(RecentOrderMapper.INSTANCE);
     }
 
     /**
@@ -76,7 +75,6 @@ public final class RecentOrderRepository {
 
             @Override
             public int hashCode() {
-                RecentlyCompletedOrder order = this.order;
                 // A null order hashes to 0, matching equals, which treats two null orders as
                 // equal.
                 return order != null ? order.hashCode() : 0;

@@ -66,8 +66,7 @@ public class UserRepository {
         j.a(observable, "ObservableFactory.fromLo\u2026 LocalUserResult.NoUser }");
 
 
-        d1.b.j result = x.a(observable);
-        return result;
+        return x.a(observable);
     }
 
     public k1.k<User> fetchRemoteUser() {
@@ -153,9 +152,8 @@ public class UserRepository {
 
             public int hashCode() {
 
-                User user2 = this.user;
-                if (user2 != null) {
-                    return user2.hashCode();
+                if (user != null) {
+                    return user.hashCode();
                 }
                 return 0;
             }

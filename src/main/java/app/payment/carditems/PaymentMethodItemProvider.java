@@ -57,15 +57,13 @@ public final class PaymentMethodItemProvider implements ItemSource {
             Item[] itemArray = new Item[3];
             // The order is fixed: spacer, add-card item, then the preference item.
             itemArray[0] = new SpacerItem(DimenResIds.margin_3);
-            boolean enableSwipe = this.enableSwipe;
             // hasCards is always true here, because this branch requires a non-empty card list.
             boolean hasCards = !cards.isEmpty();
 
             itemArray[1] = new AddPaymentCardItem(enableSwipe, hasCards);
-            AbstractPaymentMethod method = paymentMethod;
             // paymentMethod is final and was checked non-null above, so this branch is never
             // taken.
-            if (method == null) {
+            if (paymentMethod == null) {
                 j.a();
                 throw null;
             }
@@ -74,7 +72,7 @@ public final class PaymentMethodItemProvider implements ItemSource {
             // Labels are chosen by enum position: 0 is instant billing, 1 is monthly billing, 2 is
             // preload. Reordering PaymentPreferenceType changes these labels, and any added
             // constant lands in default.
-            switch(method.getPaymentPreferenceType().ordinal()) {
+            switch(paymentMethod.getPaymentPreferenceType().ordinal()) {
             case 0:
                 name = FlexText.ofResource(StringResources2.levelup_payment_method_label_preference_type_instant_billing, new Object[0]);
                 break;
@@ -91,11 +89,10 @@ public final class PaymentMethodItemProvider implements ItemSource {
                 throw new f1.g();
             }
 
-            PaymentPreferenceType type = method.getPaymentPreferenceType();
+            PaymentPreferenceType type = paymentMethod.getPaymentPreferenceType();
             itemArray[2] = new PaymentPreferenceItem(name, type);
             items = x.a(itemArray);
         } else {
-            boolean enableSwipe = this.enableSwipe;
             boolean hasCards = !cards.isEmpty();
 
             items = x.d(new AddPaymentCardItem(enableSwipe, hasCards));

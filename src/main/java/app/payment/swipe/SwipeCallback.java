@@ -53,17 +53,16 @@ public final class SwipeCallback extends l.d {
             j.a("viewHolder");
             throw null;
         } else {
-            SwipeOptions currentOptions = options;
             // Swipe direction flags: 4 is left, 8 is right, 12 is both.
             int swipeFlags;
             // Any holder that is not a PaymentCardViewHolder gets no swipe flags, whatever the
             // options say.
             if (viewHolder instanceof PaymentCardViewHolder) {
-                if (currentOptions.enableSwipeRight && currentOptions.enableSwipeLeft) {
+                if (options.enableSwipeRight && options.enableSwipeLeft) {
                     swipeFlags = 12;
-                } else if (currentOptions.enableSwipeRight && !currentOptions.enableSwipeLeft) {
+                } else if (options.enableSwipeRight && !options.enableSwipeLeft) {
                     swipeFlags = 8;
-                } else if (currentOptions.enableSwipeLeft && !currentOptions.enableSwipeRight) {
+                } else if (options.enableSwipeLeft && !options.enableSwipeRight) {
                     swipeFlags = 4;
                 } else {
                     swipeFlags = 0;
@@ -137,8 +136,7 @@ public final class SwipeCallback extends l.d {
                 Paint textPaint = new Paint();
                 textPaint.setColor(z0.i.e.a.a(itemView.getContext(), ColorRes.levelup_payment_info_delete_text_color));
                 textPaint.setTextSize(itemView.getResources().getDimension(DimenResIds.levelup_payment_info_delete_text_size));
-                // Style 1 is Typeface.BOLD.
-                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+                textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 float descent = textPaint.descent();
                 // Ascent is negative, so the sum is usually negative. For ascent -30 and descent
                 // 8, the baseline sits 11 px below the item's middle. Integer division drops half

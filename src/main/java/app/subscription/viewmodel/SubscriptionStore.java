@@ -44,16 +44,14 @@ public final class SubscriptionStore extends RxViewModel {
         this.subscriptionUseCase = subscriptionUseCase;
         // eventSubject and subscriptionUseCase are assigned before the chains below, because
         // ResultHandler and RefreshSubscriptionsFunction read both through this.
-        PublishSubject<SubscriptionViewEvent> subject = PublishSubject.create();
-        eventSubject = subject;
+        eventSubject = PublishSubject.create();
         // Only Refresh starts a load. UpdateSubscription and Dismiss are read only after a Loaded
         // result, so events sent earlier are dropped.
         Observable refreshIntents = eventSubject
                 .ofType(SubscriptionViewEvent.Refresh.class)
                 .map(RefreshMapper.INSTANCE);
-        SubscriptionUpdate useCase = this.subscriptionUseCase;
         Observable results = refreshIntents
-                .compose(new ActionTransformer(useCase))
+                .compose(new ActionTransformer(subscriptionUseCase))
                 .switchMap(new ResultHandler(this))
                 .map(DomainStateMapper.INSTANCE);
         // Both chains below subscribe to domainState rather than to results, so the load pipeline

@@ -225,8 +225,7 @@ public final class AvailableRangeFormatter {
 
     public final String dayName(Day day) {
         // Names follow the device locale, not timeZoneId.
-        Locale locale = Locale.getDefault();
-        return day.displayNameForLocale(locale);
+        return day.displayNameForLocale(Locale.getDefault());
     }
 
     public final String formatDate(Date date) {
@@ -235,8 +234,7 @@ public final class AvailableRangeFormatter {
         // for the same instant.
         SimpleDateFormat formatted = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         formatted.setTimeZone(TimeZone.getTimeZone(this.timeZoneId));
-        String formatted1 = formatted.format(date);
-        return formatted1;
+        return formatted.format(date);
     }
 
     /**

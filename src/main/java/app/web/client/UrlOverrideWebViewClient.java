@@ -38,14 +38,13 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
         if (g.a(url, "mailto:", false, 2)) {
             shouldOverrideUrl = true;
         } else {
-            String str = this.baseUrl;
             // With no internal prefix set, every URL is handed to the fragment.
-            shouldOverrideUrl = !(str != null && g.a(url, str, false, 2));
+            shouldOverrideUrl = !(baseUrl != null && g.a(url, baseUrl, false, 2));
         }
-        // Loading in place shows the progress view again (0 is View.VISIBLE) for
+        // Loading in place shows the progress view again for
         // ProgressChromeClient to hide at 100. It also records the URL on the fragment.
         if (!shouldOverrideUrl) {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             fragment.url = url;
             view.loadUrl(url);
             return false;

@@ -67,16 +67,12 @@ public final class SelectDeliveryAddressViewState {
         // then (31 + 0) * 31 = 961 before the object fields are mixed in.
         int i4 = (this.showAddresses ? 1 : 0) * 31;
         int i5 = (i4 + (this.showLoading ? 1 : 0)) * 31;
-        MessageViewState messageViewState = this.messageViewState;
         int i6 = 0;
         int hashCode = (i5 + (messageViewState != null ? messageViewState.hashCode() : 0)) * 31;
-        FlexText flexText = this.errorMessage;
-        int hashCode2 = (hashCode + (flexText != null ? flexText.hashCode() : 0)) * 31;
-        List<Item> list = this.places;
-        int hashCode3 = (hashCode2 + (list != null ? list.hashCode() : 0)) * 31;
-        List<Item> list2 = this.addresses;
-        if (list2 != null) {
-            i6 = list2.hashCode();
+        int hashCode2 = (hashCode + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (places != null ? places.hashCode() : 0)) * 31;
+        if (addresses != null) {
+            i6 = addresses.hashCode();
         }
         return hashCode3 + i6;
     }

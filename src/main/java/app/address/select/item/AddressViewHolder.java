@@ -79,20 +79,17 @@ public final class AddressViewHolder extends ItemViewHolder {
             j.a("item");
             throw null;
         }
-        TextView textView = this.primaryTitle;
-        j.a((Object) textView, "primaryTitle");
-        FlexTextUtils.setText(textView, addressItem.title);
-        TextView textView2 = this.subtitle;
-        j.a((Object) textView2, "subtitle");
-        FlexTextUtils.setText(textView2, addressItem.subtitle);
-        TextView textView3 = this.secondaryTitle;
-        j.a((Object) textView3, "secondaryTitle");
-        FlexTextUtils.setText(textView3, addressItem.secondaryTitle);
+        j.a((Object) primaryTitle, "primaryTitle");
+        FlexTextUtils.setText(primaryTitle, addressItem.title);
+        j.a((Object) subtitle, "subtitle");
+        FlexTextUtils.setText(subtitle, addressItem.subtitle);
+        j.a((Object) secondaryTitle, "secondaryTitle");
+        FlexTextUtils.setText(secondaryTitle, addressItem.secondaryTitle);
         // The text is set even when hidden. Visibility is written on every bind, GONE (8) or
         // VISIBLE (0), so state left by an earlier bind of this holder is cleared.
         View view = this.secondaryTitle;
         j.a((Object) view, "secondaryTitle");
-        view.setVisibility(addressItem.hideSecondary ? 8 : 0);
+        view.setVisibility(addressItem.hideSecondary ? View.GONE : View.VISIBLE);
         // Both listeners are replaced on each bind, so clicks report the item bound last. The edit
         // button and the whole row differ only in the first argument.
         this.editButton.setOnClickListener(new EditSelectClickListener(0, this, addressItem));

@@ -55,9 +55,8 @@ public abstract class PlacesResult {
 
         @Override
         public int hashCode() {
-            List<UserAddress> list = this.addresses;
-            if (list != null) {
-                return list.hashCode();
+            if (addresses != null) {
+                return addresses.hashCode();
             }
             return 0;
         }
@@ -130,9 +129,7 @@ public abstract class PlacesResult {
         @Override
         public int hashCode() {
             int result = 0;
-            Throwable throwable = this.throwable;
             int hashCode = (throwable != null ? throwable.hashCode() : 0) * 31;
-            Integer errorId = this.errorId;
             if (errorId != null) {
                 result = errorId.hashCode();
             }
@@ -186,9 +183,8 @@ public abstract class PlacesResult {
 
         @Override
         public int hashCode() {
-            List<PlacesPrediction> list = this.places;
-            if (list != null) {
-                return list.hashCode();
+            if (places != null) {
+                return places.hashCode();
             }
             return 0;
         }

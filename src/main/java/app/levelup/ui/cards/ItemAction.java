@@ -65,12 +65,10 @@ public final class ItemAction {
      */
     @Override
     public int hashCode() {
-        Item item = this.item;
         int argumentHash = 0;
         int hashCode = (item != null ? item.hashCode() : 0) * 31;
-        Object argument = this.actionArgument;
-        if (argument != null) {
-            argumentHash = argument.hashCode();
+        if (actionArgument != null) {
+            argumentHash = actionArgument.hashCode();
         }
         return hashCode + argumentHash;
     }

@@ -26,36 +26,28 @@ public final class LoyaltyCardViewHolder extends ItemViewHolder<LoyaltyCardItem>
     public LoyaltyCardViewHolder(ViewGroup viewGroup, f1.t.b.l<? super ItemAction, kotlin.Unit> lVar) {
         super(viewGroup, LayoutIds.levelup_loyalty_card_item, lVar);
         View view = this.itemView;
-        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);
-        this.card = materialCardView;
+        this.card = (MaterialCardView) view.findViewById(ViewIds.loyalty_card);
         View view2 = this.itemView;
-        TextView textView = (TextView) view2.findViewById(ViewIds.title);
-        this.title = textView;
+        this.title = (TextView) view2.findViewById(ViewIds.title);
         View view3 = this.itemView;
-        TextView textView2 = (TextView) view3.findViewById(ViewIds.subtitle);
-        this.subtitle = textView2;
+        this.subtitle = (TextView) view3.findViewById(ViewIds.subtitle);
         View view4 = this.itemView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) view4.findViewById(ViewIds.progress);
-        this.progress = lottieAnimationView;
+        this.progress = (LottieAnimationView) view4.findViewById(ViewIds.progress);
     }
 
     @Override
     public void bind(LoyaltyCardItem loyaltyCardItem) {
         this.card.setOnClickListener(new LoyaltyCardClickListener(this, loyaltyCardItem));
-        TextView textView = this.title;
-        FlexTextUtils.applyTo(textView, loyaltyCardItem.title);
-        TextView textView2 = this.subtitle;
-        FlexTextUtils.applyTo(textView2, loyaltyCardItem.subtitle);
+        FlexTextUtils.applyTo(title, loyaltyCardItem.title);
+        FlexTextUtils.applyTo(subtitle, loyaltyCardItem.subtitle);
         // A null barColor leaves the color set by an earlier bind in place, so a recycled holder
         // can keep the previous item's color.
         if (loyaltyCardItem.barColor != null) {
-            LottieAnimationView lottieAnimationView = this.progress;
-            ViewUtils.setLottieColor(lottieAnimationView, loyaltyCardItem.barColor.intValue());
+            ViewUtils.setLottieColor(progress, loyaltyCardItem.barColor.intValue());
         }
         this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(loyaltyCardItem.lottieAnimation));
         this.progress.setAnimation(loyaltyCardItem.lottieAnimation);
-        MaterialCardView materialCardView = this.card;
-        Context context = materialCardView.getContext();
+        Context context = card.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the update listener are still set.
         if (!x.c(context)) {

@@ -28,61 +28,49 @@ public final class StatusCardViewHolder extends ItemViewHolder<StatusCardItem> {
         super(viewGroup, LayoutIds.levelup_status_card_item, lVar);
         this.imageFetcher = dorneZoTarget;
         View view = this.itemView;
-        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(ViewIds.status_card);
-        this.card = materialCardView;
+        this.card = (MaterialCardView) view.findViewById(ViewIds.status_card);
         View view2 = this.itemView;
-        ImageView imageView = (ImageView) view2.findViewById(ViewIds.icon);
-        this.icon = imageView;
+        this.icon = (ImageView) view2.findViewById(ViewIds.icon);
         View view3 = this.itemView;
-        TextView textView = (TextView) view3.findViewById(ViewIds.title);
-        this.title = textView;
+        this.title = (TextView) view3.findViewById(ViewIds.title);
         View view4 = this.itemView;
-        TextView textView2 = (TextView) view4.findViewById(ViewIds.subtitle);
-        this.subtitle = textView2;
+        this.subtitle = (TextView) view4.findViewById(ViewIds.subtitle);
         View view5 = this.itemView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) view5.findViewById(ViewIds.progress);
-        this.progress = lottieAnimationView;
+        this.progress = (LottieAnimationView) view5.findViewById(ViewIds.progress);
     }
 
     @Override
     public void bind(StatusCardItem statusCardItem) {
-        StatusCardItem statusCardItem2 = statusCardItem;
-        this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem2));
-        ImageView imageView = this.icon;
+        this.card.setOnClickListener(new StatusCardClickListener(this, statusCardItem));
         // The icon loads through the DorneZoTarget passed to the constructor.
-        DorneZoUtils.applyDorneZo(imageView, statusCardItem2.icon, this.imageFetcher);
-        TextView textView = this.title;
-        FlexTextUtils.applyTo(textView, statusCardItem2.title);
-        TextView textView2 = this.subtitle;
-        FlexTextUtils.applyTo(textView2, statusCardItem2.subtitle);
+        DorneZoUtils.applyDorneZo(icon, statusCardItem.icon, this.imageFetcher);
+        FlexTextUtils.applyTo(title, statusCardItem.title);
+        FlexTextUtils.applyTo(subtitle, statusCardItem.subtitle);
         View view = this.itemView;
         Context context = view.getContext();
         // backgroundColor is a color resource id resolved through the context, not a color value.
-        view.setBackgroundColor(context.getColor(statusCardItem2.backgroundColor));
+        view.setBackgroundColor(context.getColor(statusCardItem.backgroundColor));
         View progressView = this.progress;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        progressView.setVisibility(statusCardItem2.hideProgress ? 8 : 0);
+        progressView.setVisibility(statusCardItem.hideProgress ? View.GONE : View.VISIBLE);
         // A hidden bar clears the tag and returns before the color, animation and listener setup,
         // so no update listener is added for it.
-        if (statusCardItem2.hideProgress) {
+        if (statusCardItem.hideProgress) {
             this.progress.setTag(ViewIds.levelup_lottie_tag, null);
             return;
         }
         // A null barColor leaves the color set by an earlier bind in place.
-        if (statusCardItem2.barColor != null) {
-            LottieAnimationView lottieAnimationView = this.progress;
-            ViewUtils.setLottieColor(lottieAnimationView, statusCardItem2.barColor.intValue());
+        if (statusCardItem.barColor != null) {
+            ViewUtils.setLottieColor(progress, statusCardItem.barColor.intValue());
         }
-        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem2.lottieAnimation));
-        this.progress.setAnimation(statusCardItem2.lottieAnimation);
-        MaterialCardView materialCardView = this.card;
-        Context cardContext = materialCardView.getContext();
+        this.progress.setTag(ViewIds.levelup_lottie_tag, Integer.valueOf(statusCardItem.lottieAnimation));
+        this.progress.setAnimation(statusCardItem.lottieAnimation);
+        Context cardContext = card.getContext();
         // When animations are reported disabled, only playAnimation() is skipped. The tag, the
         // animation and the listener are still set.
         if (!x.c(cardContext)) {
             this.progress.playAnimation();
         }
         this.progress.removeAllUpdateListeners();
-        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem2));
+        this.progress.addAnimatorUpdateListener(new StatusCardAnimationListener(this, statusCardItem));
     }
 }

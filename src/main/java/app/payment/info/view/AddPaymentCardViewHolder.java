@@ -45,10 +45,8 @@ public final class AddPaymentCardViewHolder extends ItemViewHolder {
         if (item != null) {
             // The item must be an AddPaymentCardItem; any other Item fails this cast.
             AddPaymentCardItem addPaymentCardItem = (AddPaymentCardItem) item;
-            ImageView imageView = this.iconView;
-            j.a(imageView, "addCardIcon");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            imageView.setVisibility(addPaymentCardItem.hideAddCardIcon ? 8 : 0);
+            j.a(iconView, "addCardIcon");
+            iconView.setVisibility(addPaymentCardItem.hideAddCardIcon ? View.GONE : View.VISIBLE);
             if (addPaymentCardItem.allowMultipleCards) {
                 this.buttonView.setText(StringResources2.levelup_payment_info_add_card_button);
             } else {

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -53,9 +54,9 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
             super.onViewCreated(view, bundle);
             boolean booleanExtra = requireActivity().getIntent().getBooleanExtra(AddCreditCardActivity.SHOW_SAVE_CARD_OPTION_EXTRA, false);
             if (getResources().getBoolean(BooleanResources.levelup_enable_one_order_only_card) && booleanExtra && getOneOrderOnlyBox() != null) {
-                // 0 is View.VISIBLE. The box is shown only when the resource flag, the intent
+                // The box is shown only when the resource flag, the intent
                 // extra and the view are all present.
-                getOneOrderOnlyBox().setVisibility(0);
+                getOneOrderOnlyBox().setVisibility(View.VISIBLE);
             }
         }
     }
@@ -97,7 +98,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
                 }
                 // Set before the user chooses, so leaving the preference screen still reports OK,
                 // though without the card attached.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 return;
             }
             // With preference selection disabled, the activity finishes as soon as the card is
@@ -145,7 +146,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
             }
             intent.putExtra(this.mCardRequestKey, this.mCreditCard);
         }
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -25,18 +25,15 @@ public final class LoadingView extends FrameLayout {
     public HashMap viewCache;
 
     private final LottieAnimationView getLottie() {
-        LottieAnimationView levelup_loading_view_lottie_animation = (LottieAnimationView) findCachedView(R.id.levelup_loading_view_lottie_animation);
-        return levelup_loading_view_lottie_animation;
+        return (LottieAnimationView) findCachedView(R.id.levelup_loading_view_lottie_animation);
     }
 
     private final ProgressBar getProgress() {
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar);
-        return progressBar;
+        return (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar);
     }
 
     private final ProgressBar getProgressLarge() {
-        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar_large);
-        return progressBar;
+        return (ProgressBar) findCachedView(R.id.levelup_loading_view_progress_bar_large);
     }
 
     // Whether the lottie animation type was requested.
@@ -77,8 +74,7 @@ public final class LoadingView extends FrameLayout {
             // -1 repeats the animation indefinitely.
             this.getLottie().setRepeatCount(-1);
             this.getLottie().playAnimation();
-            // 0 is View.VISIBLE.
-            this.getLottie().setVisibility(0);
+            this.getLottie().setVisibility(View.VISIBLE);
         }
     }
 
@@ -107,10 +103,9 @@ public final class LoadingView extends FrameLayout {
         if (loadingAnimationType instanceof LoadingAnimationType.Lottie) {
             this.lottieEnabled = true;
         } else if (loadingAnimationType instanceof LoadingAnimationType.ProgressType) {
-            // 0 is View.VISIBLE, and the same applies below.
-            this.getProgress().setVisibility(0);
+            this.getProgress().setVisibility(View.VISIBLE);
         } else if (loadingAnimationType instanceof LoadingAnimationType.LargeProgressType) {
-            this.getProgressLarge().setVisibility(0);
+            this.getProgressLarge().setVisibility(View.VISIBLE);
         }
 
         // When x.c(context) is true, lottie stays requested but no animation view is made visible.

@@ -88,15 +88,13 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
         // The initial amount seeds the digits, so an amount of 250 becomes "250".
         if (!(arguments == null || arguments.getParcelable(INITIAL_VALUE_KEY) == null)) {
             MonetaryValue monetaryValue = (MonetaryValue) arguments.getParcelable(INITIAL_VALUE_KEY);
-            StringBuilder sb = this.enteredDigits;
-            sb.delete(0, sb.length());
+            enteredDigits.delete(0, enteredDigits.length());
             this.enteredDigits.append(Long.toString(monetaryValue.getAmount()));
         }
         // This runs after the argument step, so digits saved at recreation replace the initial
         // amount rather than being reset to it.
         if (bundle != null) {
-            StringBuilder sb2 = this.enteredDigits;
-            sb2.delete(0, sb2.length());
+            enteredDigits.delete(0, enteredDigits.length());
             this.enteredDigits.append(bundle.getCharSequence(ENTERED_TIP_KEY));
         }
     }
@@ -115,8 +113,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // 0 is View.VISIBLE.
-        ViewUtils.findRequiredView(view, R.id.levelup_keypad_container).setVisibility(0);
+        ViewUtils.findRequiredView(view, R.id.levelup_keypad_container).setVisibility(View.VISIBLE);
         this.amountView = (EditText) ViewUtils.findRequiredView(view, android.R.id.text1);
         ViewUtils.findRequiredView(view, android.R.id.button1).setOnClickListener(this);
         // The layout must hold a Button tagged with each digit from "0" to "9". A missing one
@@ -150,8 +147,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
      */
     public final void deleteLastDigit() {
         if (this.enteredDigits.length() > 0) {
-            StringBuilder sb = this.enteredDigits;
-            sb.delete(sb.length() - 1, this.enteredDigits.length());
+            enteredDigits.delete(enteredDigits.length() - 1, this.enteredDigits.length());
             updateDisplay();
         }
     }

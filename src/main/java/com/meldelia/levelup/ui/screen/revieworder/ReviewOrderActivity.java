@@ -167,9 +167,9 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
                 }
             }
         } else if (name instanceof ResultCode.TimePickerResult) {
-            // Only result codes -1 and 1 reach this branch. -1 continues the checkout and 1 closes
-            // this screen.
-            if (resultCode != -1) {
+            // Only RESULT_OK and result code 1 reach this branch. RESULT_OK continues the checkout
+            // and 1 closes this screen.
+            if (resultCode != RESULT_OK) {
                 if (resultCode == 1) {
                     this.finish();
                 }
@@ -219,9 +219,9 @@ public class ReviewOrderActivity extends NavigationDrawerActivity implements Dol
         // The content view must be set before getRecyclerView and getSubmitButton, which look
         // views up by id.
         this.setContentView(R.layout.levelup_fragment_order_ahead_review_order);
-        // 8 is View.GONE. Nothing in this class makes the button visible again, and
+        // Nothing in this class makes the button visible again, and
         // setSubmitButtonAmount changes only its text.
-        this.getSubmitButton().setVisibility(8);
+        this.getSubmitButton().setVisibility(View.GONE);
         final CheckoutAdapter itemBinder = new CheckoutAdapter(new ActivityEventDispatcher(this));
         // Orientation 1 is vertical; the layout is not reversed.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);

@@ -29,7 +29,6 @@ import app.menulist.presenter.MenuListView;
 import app.menulist.viewholder.CategoryCardDelegate;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
-import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import e.j.c.a.c0.x;
@@ -148,8 +147,7 @@ public abstract class MenuListFragment extends AbstractContentFragment
     @Override
     public void onPause() {
         // Stops the use case that onResume started, before the fragment leaves the resumed state.
-        final RemoteCallback<List<IxleTraCartItem>> cartItemsUseCase = this.presenter.cartUseCase;
-        cartItemsUseCase.cancel();
+        this.presenter.cartUseCase.cancel();
         super.onPause();
     }
 

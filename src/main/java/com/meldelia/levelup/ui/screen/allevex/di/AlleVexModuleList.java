@@ -1,7 +1,6 @@
 package com.meldelia.levelup.ui.screen.allevex.di;
 
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.di.modules.ModuleList;
 import app.allevex.di.FavoriteOrderClickHandler;
 import app.allevex.di.AlleVexModule;
@@ -40,8 +39,7 @@ public final class AlleVexModuleList implements ModuleList {
             throw null;
         }
         FavoriteOrderClickHandler clickHandler = new FavoriteOrderClickHandler(navigationRouter);
-        ItemFactory itemFactory = x.a(new AlleVexViewsModule(clickHandler));
-        return new ItemAdapter(itemFactory);
+        return new ItemAdapter(x.a(new AlleVexViewsModule(clickHandler)));
     }
 
     /**

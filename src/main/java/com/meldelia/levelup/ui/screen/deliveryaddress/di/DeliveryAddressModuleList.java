@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.deliveryaddress.di;
 
 import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.deliveryaddress.di.AddressResultHandler;
 import app.deliveryaddress.di.DeliveryAddressModule;
 import app.deliveryaddress.di.DeliveryAddressModuleDefinition;
@@ -70,8 +69,7 @@ public final class DeliveryAddressModuleList implements ModuleList {
             throw null;
         }
         AddressResultHandler resultHandler = new AddressResultHandler(actionHandler);
-        ItemFactory factory = x.a(new ViewRegistrationModule(resultHandler));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ViewRegistrationModule(resultHandler)));
     }
 
     /**

@@ -189,8 +189,7 @@ public final class SubscriptionFragment extends Fragment {
             @Override
             public Object b(Object value) {
                 NavigationEvent event = (NavigationEvent) value;
-                Consumer router = (Consumer) SubscriptionFragment.this.viewStateReducerLazy.getValue();
-                router.accept(event);
+                ((Consumer) SubscriptionFragment.this.viewStateReducerLazy.getValue()).accept(event);
                 return o.a;
             }
 

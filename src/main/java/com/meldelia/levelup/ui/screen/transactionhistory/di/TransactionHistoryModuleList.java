@@ -3,7 +3,6 @@ package com.meldelia.levelup.ui.screen.transactionhistory.di;
 import app.di.modules.ModuleList;
 import app.support.k1_2;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import e.a.a.a.a.s.routing.NavigationRouterHolder;
 import e.a.a.a.a.s.wiring.HistoryModuleDefinition;
 import e.a.a.a.a.s.wiring.ListRegistrar;
@@ -43,8 +42,7 @@ public final class TransactionHistoryModuleList implements ModuleList {
         // Each call builds a new handler, factory and adapter. Item events reach only the router
         // holder passed in here.
         RouterEventHandler eventHandler = new RouterEventHandler(navigationRouterHolder);
-        ItemFactory itemFactory = e.j.c.a.c0.x.a(new ListRegistrar(eventHandler));
-        return new ItemAdapter(itemFactory);
+        return new ItemAdapter(e.j.c.a.c0.x.a(new ListRegistrar(eventHandler)));
     }
 
     public static final class Companion {

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.developer.shared.di;
 
 import app.di.modules.ModuleList;
 import app.levelup.ui.cards.ItemAdapter;
-import app.levelup.ui.cards.ItemFactory;
 import app.config.navigation.NavigationHandler;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderItemRenderer;
 import app.core.common.ui.screen.developer.shared.di.ArrayOrderRenderers;
@@ -80,8 +79,7 @@ public final class DeveloperModuleList implements ModuleList {
      */
     public static final ItemAdapter createMenuAdapter(DeveloperModuleList list, NavigationRouterHolder viewModel) {
         GarneMexActionMapper renderer = new GarneMexActionMapper(viewModel);
-        ItemFactory factory = x.a(new GarneMexRegistrar(renderer));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new GarneMexRegistrar(renderer)));
     }
 
     /**
@@ -90,8 +88,7 @@ public final class DeveloperModuleList implements ModuleList {
      */
     public static final ItemAdapter createEditorArrayOrderModule(DeveloperModuleList list,
             NavigationHandler navigationHandler) {
-        ItemFactory factory = x.a(new ViewHolderRegistry(new ConfigurationEventHandler(navigationHandler)));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ViewHolderRegistry(new ConfigurationEventHandler(navigationHandler))));
     }
 
     /**
@@ -101,7 +98,6 @@ public final class DeveloperModuleList implements ModuleList {
     public static final ItemAdapter createArrayOrderAdapter(DeveloperModuleList list,
             ArrayOrderDragListener viewModel) {
         ArrayOrderItemRenderer renderer = new ArrayOrderItemRenderer(viewModel);
-        ItemFactory factory = x.a(new ArrayOrderRenderers(renderer));
-        return new ItemAdapter(factory);
+        return new ItemAdapter(x.a(new ArrayOrderRenderers(renderer)));
     }
 }

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.menu.view.screen;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,11 +82,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         MenuScreenBanner menuBanner = state.menuBanner;
         ViewGroup viewGroup = this.views.banner;
 
-        int i = !menuBanner.show ? View.GONE : View.VISIBLE;
-        viewGroup.setVisibility(i);
+        viewGroup.setVisibility(!menuBanner.show ? View.GONE : View.VISIBLE);
 
-        TextView textView = this.views.bannerMessage;
-        textView.setText(menuBanner.message);
+        this.views.bannerMessage.setText(menuBanner.message);
 
         // The warning is used as a string resource id. When it is null, the text from an earlier
         // render stays in place.
@@ -103,9 +100,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         Intrinsics.checkExpressionValueIsNotNull(charSequence, "views.bannerMessage.text");
         boolean z = true;
         if (charSequence.length() == 0) {
-            this.views.bannerMessage.setVisibility(8);
+            this.views.bannerMessage.setVisibility(View.GONE);
         } else {
-            this.views.bannerMessage.setVisibility(0);
+            this.views.bannerMessage.setVisibility(View.VISIBLE);
         }
 
         // The warnings follow the same empty rule, and they may still hold text from an earlier
@@ -117,9 +114,9 @@ public final class MenuScreenViewBinding extends ViewBinding {
         }
 
         if (z) {
-            this.views.bannerWarnings.setVisibility(8);
+            this.views.bannerWarnings.setVisibility(View.GONE);
         } else {
-            this.views.bannerWarnings.setVisibility(0);
+            this.views.bannerWarnings.setVisibility(View.VISIBLE);
         }
 
         // The mask 2 leaves the adapter's second parameter at its default.
@@ -127,8 +124,7 @@ public final class MenuScreenViewBinding extends ViewBinding {
 
         this.messageViewBinding.render(state.messageViewState);
 
-        int i2 = state.loading ? View.VISIBLE : View.GONE;
-        this.views.loading.setVisibility(i2);
+        this.views.loading.setVisibility(state.loading ? View.VISIBLE : View.GONE);
 
         // Runs on every render that is not loading, so the callback can fire more than once.
         if (!state.loading) {
@@ -148,19 +144,18 @@ public final class MenuScreenViewBinding extends ViewBinding {
         }
 
         RecyclerView recyclerView = this.views.recyclerView;
-        MenuScreenDependencies dependencies = this.menuScreenViewSetup;
 
         // Pick a list or a grid depending on the screen's layout.
-        int ordinal = dependencies.menuScreen.getLayout().ordinal();
+        int ordinal = menuScreenViewSetup.menuScreen.getLayout().ordinal();
         RecyclerView.LayoutManager layoutManager;
 
         // Maps by enum ordinal, so reordering the layout enum changes the manager. Ordinal 0 gives
         // a vertical list, 1 a vertical staggered grid with the configured span count, and
         // anything else throws.
         if (ordinal == 0) {
-            layoutManager = new LinearLayoutManager(dependencies.context);
+            layoutManager = new LinearLayoutManager(menuScreenViewSetup.context);
         } else if (ordinal == 1) {
-            final int spanCount = dependencies.menuConfiguration.menuColumnCount;
+            final int spanCount = menuScreenViewSetup.menuConfiguration.menuColumnCount;
 
             layoutManager = new StaggeredGridLayoutManager(spanCount, 1);
         } else {
