@@ -9,7 +9,7 @@ public final class CategoryItemsSelector<T, R> implements k1.x.o {
    * Maps a category to its items, with no filtering.
    */
   @Override
-  public Object b(Object obj) {
-    return ((MenuCategory) obj).getItems();
+  public Object b(Object category) {
+    return ((MenuCategory) category).getItems();
   }
 }

@@ -7,9 +7,9 @@ public final class DisplayedUpsellIdsSaveCallable<V> implements Callable {
     public final IxleTraCartManager manager;
     public final List displayedUpsellIds;
 
-    public DisplayedUpsellIdsSaveCallable(IxleTraCartManager ixleTraCartManager, List list) {
+    public DisplayedUpsellIdsSaveCallable(IxleTraCartManager ixleTraCartManager, List displayedUpsellIds) {
         this.manager = ixleTraCartManager;
-        this.displayedUpsellIds = list;
+        this.displayedUpsellIds = displayedUpsellIds;
     }
 
     @Override

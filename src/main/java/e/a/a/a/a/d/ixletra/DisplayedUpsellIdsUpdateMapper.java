@@ -6,8 +6,8 @@ public final class DisplayedUpsellIdsUpdateMapper<T, R> implements k1.x.o<T, R> 
 
     public final List displayedUpsellIds;
 
-    public DisplayedUpsellIdsUpdateMapper(List list) {
-        this.displayedUpsellIds = list;
+    public DisplayedUpsellIdsUpdateMapper(List displayedUpsellIds) {
+        this.displayedUpsellIds = displayedUpsellIds;
     }
 
     @Override

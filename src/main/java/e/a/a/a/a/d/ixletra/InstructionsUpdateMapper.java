@@ -3,8 +3,8 @@ package e.a.a.a.a.d.ixletra;
 public final class InstructionsUpdateMapper<T, R> implements k1.x.o<T, R> {
   public final String instructions;
 
-  public InstructionsUpdateMapper(String str) {
-    this.instructions = str;
+  public InstructionsUpdateMapper(String instructions) {
+    this.instructions = instructions;
   }
 
   /**

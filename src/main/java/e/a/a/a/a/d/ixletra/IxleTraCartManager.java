@@ -66,15 +66,15 @@ public class IxleTraCartManager {
         f1.t.c.j.a((Object) result, "updateConfiguration(action.configuration)");
         return result;
       } else if (ixleTraEvent instanceof IxleTraEvent.DisplayedUpsellIds) {
-        List<Long> list = ((IxleTraEvent.DisplayedUpsellIds) ixleTraEvent).displayedUpsellIds;
-        k1.k saved = k1.k.a(new DisplayedUpsellIdsSaveCallable(this, list));
-        k1.k result = saved.b(this.schedulers.io()).e(new DisplayedUpsellIdsUpdateMapper(list));
+        List<Long> displayedUpsellIds = ((IxleTraEvent.DisplayedUpsellIds) ixleTraEvent).displayedUpsellIds;
+        k1.k saved = k1.k.a(new DisplayedUpsellIdsSaveCallable(this, displayedUpsellIds));
+        k1.k result = saved.b(this.schedulers.io()).e(new DisplayedUpsellIdsUpdateMapper(displayedUpsellIds));
         f1.t.c.j.a((Object) result, "updateDisplayedUpsellIds\u2026ction.displayedUpsellIds)");
         return result;
       } else if (ixleTraEvent instanceof IxleTraEvent.Instructions) {
-        String str = ((IxleTraEvent.Instructions) ixleTraEvent).instructions;
-        k1.k saved = k1.k.a(new SpecialInstructionsSaveCallable(this, str));
-        k1.k result = saved.b(this.schedulers.io()).e(new InstructionsUpdateMapper(str));
+        String instructions = ((IxleTraEvent.Instructions) ixleTraEvent).instructions;
+        k1.k saved = k1.k.a(new SpecialInstructionsSaveCallable(this, instructions));
+        k1.k result = saved.b(this.schedulers.io()).e(new InstructionsUpdateMapper(instructions));
         f1.t.c.j.a((Object) result, "updateInstructions(action.instructions)");
         return result;
       } else if (ixleTraEvent instanceof IxleTraEvent.MonetaryTip) {

@@ -98,9 +98,9 @@ public class IxleTraCartViewModel {
     }
     // A cart-invalid error takes precedence over every other server error in the list.
     Error cartInvalidError = response.findError(ErrorDomain.ORDER, DelinquencyReason.CART_INVALID);
-    List<Error> list = response.serverErrors;
-    f1.t.c.j.a(list, "response.serverErrors");
-    Error serverError = f1.q.d.b(list);
+    List<Error> serverErrors = response.serverErrors;
+    f1.t.c.j.a(serverErrors, "response.serverErrors");
+    Error serverError = f1.q.d.b(serverErrors);
     // An IOException and no exception at all both give the all-null error, so the two cannot be
     // told apart from this result.
     return cartInvalidError != null ? new StartOrderResult.StartOrderError(cartInvalidError.getMessage(), null, Integer.valueOf(StringResources2.levelup_order_ahead_cart_invalid_message), 2) : (serverError != null ? new StartOrderResult.StartOrderError("Something went wrong", serverError.getMessage(), null, 4) : (response.getException() instanceof IOException ? new StartOrderResult.StartOrderError(null, null, null, 7) : (response.getException() != null ? new StartOrderResult.StartOrderError(null, response.getException().getMessage(), null, 5) : new StartOrderResult.StartOrderError(null, null, null, 7))));

@@ -101,15 +101,15 @@ public abstract class IxleTraUpdate {
 
         public final List<Long> displayedUpsellIds;
 
-        public DisplayedUpsellIdsUpdated(List<Long> list) {
+        public DisplayedUpsellIdsUpdated(List<Long> displayedUpsellIds) {
             super(null);
-            if (list == null) {
+            if (displayedUpsellIds == null) {
                 f1.t.c.j.a("displayedUpsellIds");
                 throw null;
             }
             // The list is stored without a copy, so later edits to the caller's list change this
             // update's equals and hashCode.
-            this.displayedUpsellIds = list;
+            this.displayedUpsellIds = displayedUpsellIds;
         }
 
         @Override
@@ -136,10 +136,10 @@ public abstract class IxleTraUpdate {
 
         public final String instructions;
 
-        public InstructionsUpdated(String str) {
+        public InstructionsUpdated(String instructions) {
             super(null);
             // May be null, and a null text hashes to 0.
-            this.instructions = str;
+            this.instructions = instructions;
         }
 
         @Override
@@ -217,9 +217,9 @@ public abstract class IxleTraUpdate {
          */
         public final int newPercent;
 
-        public PercentTipUpdated(int i) {
+        public PercentTipUpdated(int newPercent) {
             super(null);
-            this.newPercent = i;
+            this.newPercent = newPercent;
         }
 
         @Override

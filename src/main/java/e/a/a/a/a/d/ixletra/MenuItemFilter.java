@@ -8,8 +8,8 @@ public final class MenuItemFilter<T, R> implements k1.x.o {
 
     public final List itemIds;
 
-    public MenuItemFilter(List list) {
-        this.itemIds = list;
+    public MenuItemFilter(List itemIds) {
+        this.itemIds = itemIds;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class PercentTipCallable<V> implements Callable {
   public final IxleTraCartManager cartManager;
   public final int percent;
 
-  public PercentTipCallable(IxleTraCartManager ixleTraCartManager, int i) {
+  public PercentTipCallable(IxleTraCartManager ixleTraCartManager, int percent) {
     this.cartManager = ixleTraCartManager;
-    this.percent = i;
+    this.percent = percent;
   }
 
   /**

@@ -9,7 +9,7 @@ public final class PhoneSelector<T, R> implements k1.x.o<T, R> {
    * Returns the loaded user's phone; a null user field throws here.
    */
   @Override
-  public Object b(Object obj) {
-    return ((UserStateStore.UserState2.SuccessState) obj).user.getPhone();
+  public Object b(Object userState) {
+    return ((UserStateStore.UserState2.SuccessState) userState).user.getPhone();
   }
 }

@@ -6,8 +6,8 @@ public final class SpecialInstructionsMapper<T, R> implements k1.x.o<T, R> {
     public static final SpecialInstructionsMapper INSTANCE = new SpecialInstructionsMapper<>();
 
     @Override
-    public Object b(Object obj) {
-        String specialInstructions = ((IxleTraConfiguration) obj).getSpecialInstructions();
+    public Object b(Object configuration) {
+        String specialInstructions = ((IxleTraConfiguration) configuration).getSpecialInstructions();
         // Null instructions become an empty string, so the stream never carries null here.
         return specialInstructions != null ? specialInstructions : "";
     }

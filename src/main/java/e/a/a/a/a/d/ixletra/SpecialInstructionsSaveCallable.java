@@ -6,9 +6,9 @@ public final class SpecialInstructionsSaveCallable<V> implements Callable {
     public final IxleTraCartManager manager;
     public final String instructions;
 
-    public SpecialInstructionsSaveCallable(IxleTraCartManager ixleTraCartManager, String str) {
+    public SpecialInstructionsSaveCallable(IxleTraCartManager ixleTraCartManager, String instructions) {
         this.manager = ixleTraCartManager;
-        this.instructions = str;
+        this.instructions = instructions;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TipActionFactory<T, R> implements k1.x.o<T, R> {
     IxleTraHolder ixleTraHolder = this.holder;
     DefaultSettings defaultSettings = ixleTraHolder.defaultSettings;
     // When refreshOrderOnTipChange is set, the default custom tip replaces the stored dollar tip.
-    boolean z = defaultSettings.refreshOrderOnTipChange;
+    boolean refreshOrderOnTipChange = defaultSettings.refreshOrderOnTipChange;
     f1.t.c.j.a((Object) ixleTraConfiguration, "ixleTraConfiguration");
     // A tip applies only when the chosen fulfillment type accepts tips.
     if (((ixleTraConfiguration.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY && ixleTraConfiguration.getTipAcceptedDelivery()) || (ixleTraConfiguration.getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP && ixleTraConfiguration.getTipAcceptedPickup()))) {
@@ -44,7 +44,7 @@ public final class TipActionFactory<T, R> implements k1.x.o<T, R> {
         feeValue = new FeeValue.PercentFee(ixleTraConfiguration.getTipPercent());
       } else {
         long amount;
-        if (z) {
+        if (refreshOrderOnTipChange) {
           amount = defaultSettings2.defaultCustomTip;
         } else {
           MonetaryValue tipDollars = ixleTraConfiguration.getTipDollars();

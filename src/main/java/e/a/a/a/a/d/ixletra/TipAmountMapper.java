@@ -11,7 +11,7 @@ public final class TipAmountMapper<T, R> implements k1.x.o<T, R> {
    * Pairs the incoming Long, which may be null, with the requested amount.
    */
   @Override
-  public Object b(Object obj) {
-    return new IxleTraUpdate.MonetaryTipUpdated((Long) obj, this.amount);
+  public Object b(Object oldMoney) {
+    return new IxleTraUpdate.MonetaryTipUpdated((Long) oldMoney, this.amount);
   }
 }

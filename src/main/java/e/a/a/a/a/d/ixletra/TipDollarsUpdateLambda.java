@@ -9,9 +9,9 @@ public final class TipDollarsUpdateLambda extends f1.t.c.k implements f1.t.b.l {
   }
 
   @Override
-  public Object b(Object obj) {
+  public Object b(Object transaction) {
     // A null receiver never reaches the writes below.
-    if ((e.l.a.e_2.a) obj == null) {
+    if ((e.l.a.e_2.a) transaction == null) {
       f1.t.c.j.a("$receiver");
       throw null;
     }

@@ -3,8 +3,8 @@ package e.a.a.a.a.d.ixletra;
 public final class TipPercentActionMapper<T, R> implements k1.x.o<T, R> {
   public final int percent;
 
-  public TipPercentActionMapper(int i) {
-    this.percent = i;
+  public TipPercentActionMapper(int percent) {
+    this.percent = percent;
   }
 
   /**

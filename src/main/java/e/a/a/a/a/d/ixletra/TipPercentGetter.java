@@ -9,7 +9,7 @@ public final class TipPercentGetter<T, R> implements k1.x.o<T, R> {
    * Boxes the configured tip percent so it can be returned as an Object.
    */
   @Override
-  public Object b(Object obj) {
-    return Integer.valueOf(((IxleTraConfiguration) obj).getTipPercent());
+  public Object b(Object configuration) {
+    return Integer.valueOf(((IxleTraConfiguration) configuration).getTipPercent());
   }
 }

@@ -8,9 +8,9 @@ public final class UpdateChainFunc<T, R> implements k1.k.c {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object observable) {
         // The mapper receives this wrapper, so the view model reaches it only through the
         // viewModel field.
-        return ((k1.k) obj).c(new RefreshOrderMapper(this));
+        return ((k1.k) observable).c(new RefreshOrderMapper(this));
     }
 }

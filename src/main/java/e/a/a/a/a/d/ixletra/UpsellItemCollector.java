@@ -16,18 +16,18 @@ public final class UpsellItemCollector<T> implements k1.x.b {
   public final ArrayList items;
   public final Upsell upsell;
 
-  public UpsellItemCollector(boolean z, ArrayList arrayList, Upsell upsell) {
-    this.showPrices = z;
-    this.items = arrayList;
+  public UpsellItemCollector(boolean showPrices, ArrayList items, Upsell upsell) {
+    this.showPrices = showPrices;
+    this.items = items;
     this.upsell = upsell;
   }
 
   @Override
-  public void b(Object obj) {
-    for (MenuItem menuItem : (List<MenuItem>) obj) {
+  public void b(Object menuItems) {
+    for (MenuItem menuItem : (List<MenuItem>) menuItems) {
       // A zero price is never shown, even when showPrices is true.
-      boolean z = this.showPrices && menuItem.getPriceWithDefaultsAmount().getAmount() != 0;
-      this.items.add(new UpsellItem(menuItem, z, this.upsell.getId()));
+      boolean showPrice = this.showPrices && menuItem.getPriceWithDefaultsAmount().getAmount() != 0;
+      this.items.add(new UpsellItem(menuItem, showPrice, this.upsell.getId()));
     }
   }
 }

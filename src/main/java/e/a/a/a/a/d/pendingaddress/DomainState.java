@@ -20,10 +20,10 @@ public abstract class DomainState {
         /**
          * A null throwable is rejected by throwing, so every Error holds a throwable.
          */
-        public Error(Throwable th) {
+        public Error(Throwable throwable) {
             super(null);
-            if (th != null) {
-                this.throwable = th;
+            if (throwable != null) {
+                this.throwable = throwable;
             } else {
                 f1.t.c.j.a("throwable");
                 throw null;

@@ -18,8 +18,8 @@ import f1.t.c.Intrinsics;
 public final class SpacingDecoration extends DividerItemDecoration {
     public final UpsellListViewHolder owner;
 
-    public SpacingDecoration(UpsellListViewHolder upsellListViewHolder, int i, Context context, int i2) {
-        super(context, i2);
+    public SpacingDecoration(UpsellListViewHolder upsellListViewHolder, int i, Context context, int orientation) {
+        super(context, orientation);
         this.owner = upsellListViewHolder;
     }
 

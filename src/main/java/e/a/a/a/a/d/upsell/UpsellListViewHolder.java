@@ -48,12 +48,12 @@ public final class UpsellListViewHolder extends ItemViewHolder<IxleTraItem.Upsel
                 recyclerView2.setLayoutManager(linearLayoutManager);
                 RecyclerView recyclerView3 = this.recyclerView;
                 if (recyclerView3 != null) {
-                    int i = linearLayoutManager.getOrientation();
+                    int orientation = linearLayoutManager.getOrientation();
                     View view2 = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
                     // The decoration receives the same orientation as the layout manager.
                     if (recyclerView3.getItemDecorationCount() == 0) {
-                        recyclerView3.addItemDecoration(new SpacingDecoration(this, i, view2.getContext(), i));
+                        recyclerView3.addItemDecoration(new SpacingDecoration(this, orientation, view2.getContext(), orientation));
                     }
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null) {

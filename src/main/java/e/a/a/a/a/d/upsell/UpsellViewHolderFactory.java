@@ -22,13 +22,13 @@ public final class UpsellViewHolderFactory extends ViewHolderFactory<IxleTraItem
     }
 
     @Override
-    public ItemViewHolder<IxleTraItem, IxleTraEvent> createViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder<IxleTraItem, IxleTraEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             // 20 is the view type of an upsell item; no other type is supported here.
-            if (i != 20) {
+            if (viewType != 20) {
                 // An unknown type throws Error rather than an Exception, so catch (Exception)
                 // blocks will not absorb it.
-                throw new Error("Could not create view holder for unknown item type " + i);
+                throw new Error("Could not create view holder for unknown item type " + viewType);
             }
             // This is an unchecked cast: the holder binds only UpsellItem, so any other
             // IxleTraItem bound to it will fail at runtime.
