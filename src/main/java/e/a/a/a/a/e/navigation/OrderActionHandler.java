@@ -33,11 +33,11 @@ public final class OrderActionHandler {
             Intrinsics.throwParameterIsNullException("action");
             throw null;
         } else if (itemAction.item instanceof LocationItem) {
-            Object obj = itemAction.actionArgument;
+            Object deliveryAction = itemAction.actionArgument;
             CompletedOrder completedOrder = ((LocationItem) itemAction.item).completedOrder;
-            if (obj == DeliveryAction.DIRECTIONS_CLICKED) {
+            if (deliveryAction == DeliveryAction.DIRECTIONS_CLICKED) {
                 event = new NavigationEvent.Directions(completedOrder.getLatitude(), completedOrder.getLongitude());
-            } else if (obj == DeliveryAction.PHONE_CLICKED) {
+            } else if (deliveryAction == DeliveryAction.PHONE_CLICKED) {
                 String phone = completedOrder.getPhone();
                 // When the completed order has no phone number, the tap is ignored rather than
                 // navigating with a null number.

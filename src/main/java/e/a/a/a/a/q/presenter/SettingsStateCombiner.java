@@ -20,7 +20,7 @@ public final class SettingsStateCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
         UserStateStore.UserState2 userState;
         CampaignStatusLoader.StatusViewModel statusViewModel;
         VersionLoader.Result versionResult;
-        String str;
+        String iconUrl;
 
         // The casts fix the input order as user, status, version. Passing the sources in another
         // order throws ClassCastException.
@@ -34,26 +34,26 @@ public final class SettingsStateCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
         if (statusViewModel instanceof CampaignStatusLoader.StatusViewModel.SpendBased) {
             CampaignStatusLoader.StatusViewModel.SpendBased it =
                     (CampaignStatusLoader.StatusViewModel.SpendBased) statusViewModel;
-            str = it.iconUrl;
+            iconUrl = it.iconUrl;
         } else {
-            str = statusViewModel instanceof CampaignStatusLoader.StatusViewModel.VisitBased
+            iconUrl = statusViewModel instanceof CampaignStatusLoader.StatusViewModel.VisitBased
                   ? ((CampaignStatusLoader.StatusViewModel.VisitBased) statusViewModel).iconUrl
                   : null;
         }
 
-        User it2;
+        User user;
         // A user is present only in SuccessState. Loading and any other state give a null user.
         if (userState instanceof UserStateStore.UserState2.SuccessState) {
-            it2 = ((UserStateStore.UserState2.SuccessState) userState).user;
+            user = ((UserStateStore.UserState2.SuccessState) userState).user;
         } else {
-            it2 = null;
+            user = null;
         }
 
         // While loading, the status URL is dropped. Every non-loading state, errors included,
         // becomes Welcome.
-        return (R) (isLoading ? new ProfileState.InProgress(it2, versionResult.appVersion,
+        return (R) (isLoading ? new ProfileState.InProgress(user, versionResult.appVersion,
                                                             versionResult.sdkVersion)
-                              : new ProfileState.Welcome(str, it2,
+                              : new ProfileState.Welcome(iconUrl, user,
                                                          versionResult.appVersion,
                                                          versionResult.sdkVersion));
     }
