@@ -22,10 +22,10 @@ public final class CartFulfillmentUseCaseFactory extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new CartFulfillmentUseCase((AddressUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null), (SelbeRenLocationUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(SelbeRenLocationUseCase.class), null, null), (UserAddressStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null), (AccessTokenUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AccessTokenUseCase.class), null, null));
     }
 }

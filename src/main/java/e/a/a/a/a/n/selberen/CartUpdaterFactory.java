@@ -21,10 +21,10 @@ public final class CartUpdaterFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new CartUpdater((IxleTraCheckout) scopeReceiver.a(Reflection.getOrCreateKotlinClass(IxleTraCheckout.class), null, null), (CartStateUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (CartStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartStore.class), null, null));
     }
 }

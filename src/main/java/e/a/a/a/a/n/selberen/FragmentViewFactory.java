@@ -22,11 +22,11 @@ public final class FragmentViewFactory extends Lambda implements Function2 {
      * receiver. A first parameter that is not a Fragment fails the cast.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) ((i1.a.c.m.a) obj2).a();
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) ((i1.a.c.m.a) parameters).a();
         return new IxleTraNavigator(fragment, e.j.c.a.c0.x.a(scopeReceiver, fragment, 0, 2));
     }
 }

@@ -18,10 +18,10 @@ public final class IxleTraCheckoutFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new IxleTraCheckout();
     }
 }

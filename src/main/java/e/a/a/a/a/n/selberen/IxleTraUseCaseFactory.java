@@ -22,10 +22,10 @@ public final class IxleTraUseCaseFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new IxleTraUseCase((CartStateUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (CartStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartStore.class), null, null), (CartFreshnessChecker) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartFreshnessChecker.class), null, null), (IxleTraRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

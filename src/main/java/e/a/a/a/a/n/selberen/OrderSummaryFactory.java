@@ -25,10 +25,10 @@ public final class OrderSummaryFactory extends Lambda implements Function2 {
      * is only null-checked.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new SelbeRenLocationUseCase((NearbyLocationsUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(NearbyLocationsUseCase.class), null, null), (LocationState) scopeReceiver.a(Reflection.getOrCreateKotlinClass(LocationState.class), null, null), (LocationStateUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(LocationStateUseCase.class), null, null));
     }
 }

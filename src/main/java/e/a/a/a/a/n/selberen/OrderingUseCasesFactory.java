@@ -23,10 +23,10 @@ public final class OrderingUseCasesFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new OrderingUseCases((LocationUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(LocationUseCase.class), null, null), (MenuFeatureFlags) scopeReceiver.a(Reflection.getOrCreateKotlinClass(MenuFeatureFlags.class), null, null), (LocationRepositoryHolder2) scopeReceiver.a(Reflection.getOrCreateKotlinClass(LocationRepositoryHolder2.class), null, null), (SuggestedOrderUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(SuggestedOrderUseCase.class), null, null), (SelbeRenRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(SelbeRenRepository.class), null, null));
     }
 }

@@ -27,10 +27,10 @@ public final class OrderingViewModelFactory extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         return new OrderingViewModel((CartMerger) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartMerger.class), null, null), (CartUpdater) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null), (IxleTraUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(IxleTraUseCase.class), null, null), (CartFulfillmentUseCase) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartFulfillmentUseCase.class), null, null), (CartUpdateDependencies) scopeReceiver.a(Reflection.getOrCreateKotlinClass(CartUpdateDependencies.class), null, null), (Transformer) scopeReceiver.a(Reflection.getOrCreateKotlinClass(Transformer.class), SelbeRenModuleList.NAVIGATION_REDUCER, null), (OrderingUseCases) scopeReceiver.a(Reflection.getOrCreateKotlinClass(OrderingUseCases.class), null, null), (Converter) scopeReceiver.a(Reflection.getOrCreateKotlinClass(Converter.class), SelbeRenModuleList.VIEW_STATE_REDUCER, null));
     }
 }

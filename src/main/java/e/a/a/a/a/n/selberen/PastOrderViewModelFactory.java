@@ -32,10 +32,10 @@ public final class PastOrderViewModelFactory extends Lambda implements Function2
      * selector, ready time.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         Intrinsics.checkParameterIsNotNull(scopeReceiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) obj2, "it");
+        Intrinsics.checkParameterIsNotNull((i1.a.c.m.a) parameters, "it");
         // Only SelbeRenConstants goes into a local; the other lookups run inline as arguments,
         // left to right.
         SelbeRenConstants selbeRenConstants = (SelbeRenConstants) scopeReceiver.a(Reflection.getOrCreateKotlinClass(SelbeRenConstants.class), null, null);
