@@ -73,13 +73,13 @@ public abstract class ContentFeedHomeState {
             this(null, null, null, null, null);
         }
 
-        public Success(AppConstants appConstants2, CampaignRepresentation campaignRepresentation, RecentlyCompletedOrder recentlyCompletedOrder, Status status2, User user2) {
+        public Success(AppConstants appConstants, CampaignRepresentation loyalty, RecentlyCompletedOrder order, Status status, User user) {
             super(null);
-            this.appConstants = appConstants2;
-            this.loyalty = campaignRepresentation;
-            this.order = recentlyCompletedOrder;
-            this.status = status2;
-            this.user = user2;
+            this.appConstants = appConstants;
+            this.loyalty = loyalty;
+            this.order = order;
+            this.status = status;
+            this.user = user;
         }
 
         /**
@@ -153,19 +153,19 @@ public abstract class ContentFeedHomeState {
              * currentGoal is checked before status, so with both null the report names
              * currentGoal; nothing is stored unless both are present.
              */
-            public SpendBasedStatus(String str, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2, CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
+            public SpendBasedStatus(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
                 super(null);
-                if (spendBasedGoal2 == null) {
+                if (currentGoal == null) {
                     j.a("currentGoal");
                     throw null;
-                } else if (campaignRepresentationSpendBasedStatusV1 == null) {
+                } else if (status == null) {
                     j.a("status");
                     throw null;
                 } else {
-                    this.iconUrl = str;
-                    this.nextGoal = spendBasedGoal;
-                    this.currentGoal = spendBasedGoal2;
-                    this.status = campaignRepresentationSpendBasedStatusV1;
+                    this.iconUrl = iconUrl;
+                    this.nextGoal = nextGoal;
+                    this.currentGoal = currentGoal;
+                    this.status = status;
                 }
             }
 
@@ -227,19 +227,19 @@ public abstract class ContentFeedHomeState {
              * Same rules as SpendBasedStatus: currentGoal and status are required and checked in
              * that order; iconUrl and nextGoal may be null.
              */
-            public VisitBasedStatus(String str, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2, CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
+            public VisitBasedStatus(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
                 super(null);
-                if (visitBasedGoal2 == null) {
+                if (currentGoal == null) {
                     j.a("currentGoal");
                     throw null;
-                } else if (campaignRepresentationVisitBasedStatusV1 == null) {
+                } else if (status == null) {
                     j.a("status");
                     throw null;
                 } else {
-                    this.iconUrl = str;
-                    this.nextGoal = visitBasedGoal;
-                    this.currentGoal = visitBasedGoal2;
-                    this.status = campaignRepresentationVisitBasedStatusV1;
+                    this.iconUrl = iconUrl;
+                    this.nextGoal = nextGoal;
+                    this.currentGoal = currentGoal;
+                    this.status = status;
                 }
             }
 

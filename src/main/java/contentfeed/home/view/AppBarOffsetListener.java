@@ -18,9 +18,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
      * range of 300, an offset of -300 counts as collapsed.
      */
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fully collapsed: show the app name and hide the header content
-        if (Math.abs(i) - this.appBarLayout.getTotalScrollRange() == 0) {
+        if (Math.abs(verticalOffset) - this.appBarLayout.getTotalScrollRange() == 0) {
             ContentFeedHomeViews views = this.binding.views;
             views.collapsingToolbar.setTitle(this.appBarLayout.getContext().getString(StringResources.app_name));
             views.swipeRefreshLayout.setEnabled(false);
@@ -34,18 +34,18 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         View statusLayout = views2.statusLayout;
         CharSequence text = views2.statusText.getText();
         j.a((Object) text, "statusText.text");
-        boolean z = false;
+        boolean statusTextEmpty = false;
         if (text.length() == 0) {
-            z = true;
+            statusTextEmpty = true;
         }
         // While expanded, the status row shows only if statusText has text: empty text gives GONE
         // (8), otherwise VISIBLE (0).
-        statusLayout.setVisibility(z ? View.GONE : View.VISIBLE);
+        statusLayout.setVisibility(statusTextEmpty ? View.GONE : View.VISIBLE);
         views2.welcomeText.setVisibility(View.VISIBLE);
     }
 
-    public AppBarOffsetListener(AppBarLayout appBarLayout2, ContentFeedHomeViewBinding contentFeedHomeViewBinding) {
-        this.appBarLayout = appBarLayout2;
-        this.binding = contentFeedHomeViewBinding;
+    public AppBarOffsetListener(AppBarLayout appBarLayout, ContentFeedHomeViewBinding binding) {
+        this.appBarLayout = appBarLayout;
+        this.binding = binding;
     }
 }

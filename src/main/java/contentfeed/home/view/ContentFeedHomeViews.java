@@ -26,42 +26,42 @@ public final class ContentFeedHomeViews {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView welcomeText;
 
-    public ContentFeedHomeViews(AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, RecyclerView recyclerView, View view, TextView textView, SwipeRefreshLayout swipeRefreshLayout2, TextView textView2) {
+    public ContentFeedHomeViews(AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ImageView headerImage, RecyclerView itemsList, View statusLayout, TextView statusText, SwipeRefreshLayout swipeRefreshLayout, TextView welcomeText) {
         // Checks run in parameter order before any field is set, so the first null argument
         // decides the name reported and no holder is built.
-        if (appBarLayout == null) {
+        if (appBar == null) {
             j.a("appBar");
             throw null;
-        } else if (collapsingToolbarLayout == null) {
+        } else if (collapsingToolbar == null) {
             j.a("collapsingToolbar");
             throw null;
-        } else if (imageView == null) {
+        } else if (headerImage == null) {
             j.a("headerImage");
             throw null;
-        } else if (recyclerView == null) {
+        } else if (itemsList == null) {
             j.a("itemsList");
             throw null;
-        } else if (view == null) {
+        } else if (statusLayout == null) {
             j.a("statusLayout");
             throw null;
-        } else if (textView == null) {
+        } else if (statusText == null) {
             j.a("statusText");
             throw null;
-        } else if (swipeRefreshLayout2 == null) {
+        } else if (swipeRefreshLayout == null) {
             j.a("swipeRefreshLayout");
             throw null;
-        } else if (textView2 == null) {
+        } else if (welcomeText == null) {
             j.a("welcomeText");
             throw null;
         } else {
-            this.appBar = appBarLayout;
-            this.collapsingToolbar = collapsingToolbarLayout;
-            this.headerImage = imageView;
-            this.itemsList = recyclerView;
-            this.statusLayout = view;
-            this.statusText = textView;
-            this.swipeRefreshLayout = swipeRefreshLayout2;
-            this.welcomeText = textView2;
+            this.appBar = appBar;
+            this.collapsingToolbar = collapsingToolbar;
+            this.headerImage = headerImage;
+            this.itemsList = itemsList;
+            this.statusLayout = statusLayout;
+            this.statusText = statusText;
+            this.swipeRefreshLayout = swipeRefreshLayout;
+            this.welcomeText = welcomeText;
         }
     }
 
