@@ -17,18 +17,18 @@ public final class PendingAddressViewModel extends RxViewModel {
     public final UserAddressStore pendingAddressUseCase;
     public final SourceLiveData<DomainState> state;
 
-    public PendingAddressViewModel(CheckoutUseCase checkoutUseCase, IxleTraRepository ixleTraRepository2, UserAddressStore userAddressStore) {
+    public PendingAddressViewModel(CheckoutUseCase checkoutUseCase, IxleTraRepository ixleTraRepository, UserAddressStore userAddressStore) {
         // All three dependencies are required; a null one is rejected by its name before any field
         // is set.
         if (checkoutUseCase == null) {
             f1.t.c.j.a("commitPendingAddressUseCase");
             throw null;
-        } else if (ixleTraRepository2 == null) {
+        } else if (ixleTraRepository == null) {
             f1.t.c.j.a("ixleTraRepository");
             throw null;
         } else if (userAddressStore != null) {
             this.commitUseCase = checkoutUseCase;
-            this.ixleTraRepository = ixleTraRepository2;
+            this.ixleTraRepository = ixleTraRepository;
             this.pendingAddressUseCase = userAddressStore;
             d1.b.e0.b<PendingAddressViewEvent> bVar = new d1.b.e0.b<>();
             f1.t.c.j.a(bVar, "PublishSubject.create<PendingAddressViewEvent>()");

@@ -12,10 +12,10 @@ public final class FragmentScope extends f1.t.c.k implements f1.t.b.a {
     public final z0.b.k.f activity;
     public final Fragment fragment;
 
-    public FragmentScope(z0.b.k.f fVar, Fragment fragment2) {
+    public FragmentScope(z0.b.k.f activity, Fragment fragment) {
         super(0);
-        this.activity = fVar;
-        this.fragment = fragment2;
+        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override

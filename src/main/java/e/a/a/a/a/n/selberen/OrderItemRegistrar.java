@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OrderItemRegistrar extends Lambda implements Function1 {
     public final Function1 factory;
 
-    public OrderItemRegistrar(Function1 function1) {
+    public OrderItemRegistrar(Function1 factory) {
         super(1);
-        this.factory = function1;
+        this.factory = factory;
     }
 
     /**

@@ -22,21 +22,21 @@ public final class FaqFeedbackViews {
      * Checks run in argument order and stop at the first null, which throws before any field is
      * set.
      */
-    public FaqFeedbackViews(TextView textView, CharCounterInputField charCounterInputField, View view, Button button) {
-        if (textView == null) {
+    public FaqFeedbackViews(TextView header, CharCounterInputField inputField, View loading, Button submitButton) {
+        if (header == null) {
             j.a("header");
             throw null;
-        } else if (charCounterInputField == null) {
+        } else if (inputField == null) {
             j.a("inputField");
             throw null;
-        } else if (view == null) {
+        } else if (loading == null) {
             j.a("loading");
             throw null;
-        } else if (button != null) {
-            this.header = textView;
-            this.inputField = charCounterInputField;
-            this.loading = view;
-            this.submitButton = button;
+        } else if (submitButton != null) {
+            this.header = header;
+            this.inputField = inputField;
+            this.loading = loading;
+            this.submitButton = submitButton;
         } else {
             j.a("submitButton");
             throw null;

@@ -17,12 +17,12 @@ public final class FaqTopicViews {
      * loading is checked before recyclerView. Either one being null throws before any field is
      * set.
      */
-    public FaqTopicViews(View view, RecyclerView recyclerView) {
-        if (view == null) {
+    public FaqTopicViews(View loading, RecyclerView recyclerView) {
+        if (loading == null) {
             j.a("loading");
             throw null;
         } else if (recyclerView != null) {
-            this.loading = view;
+            this.loading = loading;
             this.recyclerView = recyclerView;
         } else {
             j.a("recyclerView");
