@@ -18,9 +18,9 @@ public final class EditDeliveryAddressArguments implements Parcelable {
     /**
      * placeId may be null; a null userAddress is rejected.
      */
-    public EditDeliveryAddressArguments(String str, UserAddress userAddress) {
+    public EditDeliveryAddressArguments(String placeId, UserAddress userAddress) {
         if (userAddress != null) {
-            this.placeId = str;
+            this.placeId = placeId;
             this.userAddress = userAddress;
             return;
         }
@@ -67,12 +67,12 @@ public final class EditDeliveryAddressArguments implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must match createFromParcel: the place id string first, then the address
         // parcelable.
         if (parcel != null) {
             parcel.writeString(this.placeId);
-            parcel.writeParcelable(this.userAddress, i);
+            parcel.writeParcelable(this.userAddress, flags);
             return;
         }
         Intrinsics.throwParameterIsNullException("parcel");
@@ -80,12 +80,12 @@ public final class EditDeliveryAddressArguments implements Parcelable {
     }
 
     // Bits of the mask select the defaults: 1 = no place id, 2 = empty address.
-    public EditDeliveryAddressArguments(String str, UserAddress userAddress, int i) {
-        String placeIdValue = (i & 1) != 0 ? null : str;
+    public EditDeliveryAddressArguments(String placeId, UserAddress userAddress, int mask) {
+        String placeIdValue = (mask & 1) != 0 ? null : placeId;
         UserAddress userAddressValue;
         // Bit 2 substitutes a newly built UserAddress from its defaults constructor, so the null
         // check below cannot fail when that bit is set.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             userAddressValue = new UserAddress();
         } else {
             userAddressValue = userAddress;
@@ -118,8 +118,8 @@ public final class EditDeliveryAddressArguments implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new EditDeliveryAddressArguments[i];
+        public final Object[] newArray(int size) {
+            return new EditDeliveryAddressArguments[size];
         }
     }
 }

@@ -93,14 +93,14 @@ public final class SelectDeliveryAddressViewState {
     }
 
     /** Each set bit of {@code defaults} replaces the matching argument, in order, by its default value. */
-    public SelectDeliveryAddressViewState(boolean showAddresses, boolean showLoading, MessageViewState messageViewState, FlexText flexText, List places, List addresses, int defaults) {
+    public SelectDeliveryAddressViewState(boolean showAddresses, boolean showLoading, MessageViewState messageViewState, FlexText errorMessage, List places, List addresses, int defaults) {
         // Bits map in argument order: 1 showAddresses (default true), 2 showLoading (default
         // false), 4 messageViewState, 8 errorMessage, 16 places, 32 addresses. For example,
         // defaults 6 replaces only showLoading and messageViewState.
         showAddresses = (defaults & 1) != 0 ? true : showAddresses;
         showLoading = (defaults & 2) != 0 ? false : showLoading;
         messageViewState = (defaults & 4) != 0 ? new MessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
-        flexText = (defaults & 8) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : flexText;
+        errorMessage = (defaults & 8) != 0 ? FlexTextUtils.EMPTY_FLEX_TEXT : errorMessage;
         places = (defaults & 16) != 0 ? h.e_4 : places;
         addresses = (defaults & 32) != 0 ? h.e_4 : addresses;
         // Null checks run after the defaults, so a null argument is accepted when its bit is set.
@@ -108,7 +108,7 @@ public final class SelectDeliveryAddressViewState {
         if (messageViewState == null) {
             j.a("messageViewState");
             throw null;
-        } else if (flexText == null) {
+        } else if (errorMessage == null) {
             j.a("errorMessage");
             throw null;
         } else if (places == null) {
@@ -118,7 +118,7 @@ public final class SelectDeliveryAddressViewState {
             this.showAddresses = showAddresses;
             this.showLoading = showLoading;
             this.messageViewState = messageViewState;
-            this.errorMessage = flexText;
+            this.errorMessage = errorMessage;
             this.places = places;
             this.addresses = addresses;
         } else {

@@ -30,49 +30,49 @@ public final class SelectDeliveryAddressViews {
      * The places group comes before the addresses group, and each group repeats the same three
      * types. Swapping the groups still compiles and silently exchanges the two lists.
      */
-    public SelectDeliveryAddressViews(MessageViews messageViews, ClearableEditText clearableEditText, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view, ConstraintLayout constraintLayout2, RecyclerView recyclerView2, View view2) {
+    public SelectDeliveryAddressViews(MessageViews embeddedMessageViews, ClearableEditText editText, ConstraintLayout placesLayout, RecyclerView placesList, View placesLoading, ConstraintLayout addressesLayout, RecyclerView addressesList, View addressesLoading) {
         // Messages use the field names, not the parameter names. All checks run before any
         // assignment, so a null leaves nothing set.
-        if (messageViews == null) {
+        if (embeddedMessageViews == null) {
             j.a("embeddedMessageViews");
             throw null;
         }
-        if (clearableEditText == null) {
+        if (editText == null) {
             j.a("editText");
             throw null;
         }
-        if (constraintLayout == null) {
+        if (placesLayout == null) {
             j.a("placesLayout");
             throw null;
         }
-        if (recyclerView == null) {
+        if (placesList == null) {
             j.a("placesList");
             throw null;
         }
-        if (view == null) {
+        if (placesLoading == null) {
             j.a("placesLoading");
             throw null;
         }
-        if (constraintLayout2 == null) {
+        if (addressesLayout == null) {
             j.a("addressesLayout");
             throw null;
         }
-        if (recyclerView2 == null) {
+        if (addressesList == null) {
             j.a("addressesList");
             throw null;
         }
-        if (view2 == null) {
+        if (addressesLoading == null) {
             j.a("addressesLoading");
             throw null;
         }
-        this.embeddedMessageViews = messageViews;
-        this.editText = clearableEditText;
-        this.placesLayout = constraintLayout;
-        this.placesList = recyclerView;
-        this.placesLoading = view;
-        this.addressesLayout = constraintLayout2;
-        this.addressesList = recyclerView2;
-        this.addressesLoading = view2;
+        this.embeddedMessageViews = embeddedMessageViews;
+        this.editText = editText;
+        this.placesLayout = placesLayout;
+        this.placesList = placesList;
+        this.placesLoading = placesLoading;
+        this.addressesLayout = addressesLayout;
+        this.addressesList = addressesList;
+        this.addressesLoading = addressesLoading;
     }
 
     /**
