@@ -42,11 +42,11 @@ public final class PaymentInfoViewModel extends RxViewModel {
 
       @Override
       public boolean b(Object obj) {
-          DeleteCardState t = (DeleteCardState) obj;
-          if (t != null) {
+          DeleteCardState state = (DeleteCardState) obj;
+          if (state != null) {
               // Only UpdateError and DeleteConfirmation trigger navigation.
-              return t instanceof DeleteCardState.UpdateError
-                      || t instanceof DeleteCardState.DeleteConfirmation;
+              return state instanceof DeleteCardState.UpdateError
+                      || state instanceof DeleteCardState.DeleteConfirmation;
           }
           f1.t.c.j.a("it");
           throw null;

@@ -23,24 +23,24 @@ public final class PaymentInfoViewState {
   }
 
   // Bits of mask tell which arguments take their default value.
-  public PaymentInfoViewState(List list, boolean z, MessageViewState messageViewState, int mask) {
+  public PaymentInfoViewState(List items, boolean loading, MessageViewState messageViewState, int mask) {
     if ((mask & 1) != 0) {
-      list = h.e_4;
+      items = h.e_4;
     }
     if ((mask & 2) != 0) {
-      z = false;
+      loading = false;
     }
     if ((mask & 4) != 0) {
       messageViewState = new MessageViewState(null, null, null, false, false, 0, 63);
     }
     // Defaults apply only for set bits; a null list or message with its bit clear ends in an
     // exception.
-    if (list == null) {
+    if (items == null) {
       j.a("items");
       throw null;
     } else if (messageViewState != null) {
-      this.items = list;
-      this.loading = z;
+      this.items = items;
+      this.loading = loading;
       this.messageViewState = messageViewState;
     } else {
       j.a("messageViewState");

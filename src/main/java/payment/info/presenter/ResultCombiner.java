@@ -179,12 +179,12 @@ public final class ResultCombiner<T1, T2, T3, R> implements d1.b.z.e_2<T1, T2, T
       }
       boolean successful = DeleteCardState.isSuccessful(appResult);
       List<CreditCard> cardList = cardListState.getCardList();
-      Throwable th = ((CardListUpdateState.UpdateErrorState) cardListState).exception;
+      Throwable exception = ((CardListUpdateState.UpdateErrorState) cardListState).exception;
       // Loading and Error were handled above, so this cast expects Success; any other DeleteResult
       // type fails with ClassCastException.
       AbstractPaymentMethod paymentMethod =
           ((CardDeleteRepository.DeleteResult.Success) paymentMethodResult).paymentMethod;
-      deleteCardState = new DeleteCardState.UpdateError(successful, cardList, th, paymentMethod);
+      deleteCardState = new DeleteCardState.UpdateError(successful, cardList, exception, paymentMethod);
     }
     return (R) deleteCardState;
   }

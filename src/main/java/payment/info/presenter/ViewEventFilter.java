@@ -11,10 +11,10 @@ public final class ViewEventFilter<T> implements h {
 
   @Override
   public boolean b(Object obj) {
-    PaymentInfoViewEvent t = (PaymentInfoViewEvent) obj;
-    if (t != null) {
-      return t instanceof PaymentInfoViewEvent.PromoteCard
-              || t instanceof PaymentInfoViewEvent.DeleteCard;
+    PaymentInfoViewEvent event = (PaymentInfoViewEvent) obj;
+    if (event != null) {
+      return event instanceof PaymentInfoViewEvent.PromoteCard
+              || event instanceof PaymentInfoViewEvent.DeleteCard;
     }
     j.a("it");
     throw null;
