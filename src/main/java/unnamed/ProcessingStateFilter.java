@@ -17,14 +17,14 @@ public final class ProcessingStateFilter<T, R> implements o {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object b(Object response) {
         if (kind != 0) {
             if (kind == 1) {
                 // A null response throws NullPointerException.
-                return ((Response) obj).status != ErrorCode.PROCESSING;
+                return ((Response) response).status != ErrorCode.PROCESSING;
             }
             throw null;
         }
-        return ((Response) obj).status != ErrorCode.PROCESSING;
+        return ((Response) response).status != ErrorCode.PROCESSING;
     }
 }

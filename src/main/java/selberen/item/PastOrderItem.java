@@ -14,9 +14,9 @@ public final class PastOrderItem implements Item {
     public final SuggestedOrder suggestedOrder;
     public final FlexText title;
 
-    public PastOrderItem(SuggestedOrder suggestedOrder, FlexText flexText) {
+    public PastOrderItem(SuggestedOrder suggestedOrder, FlexText title) {
         this.suggestedOrder = suggestedOrder;
-        this.title = flexText;
+        this.title = title;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ViewModelFactory implements e0.b {
         return (VM) initializer.invoke();
     }
 
-    public ViewModelFactory(f1.t.b.a initializer2) {
-        this.initializer = initializer2;
+    public ViewModelFactory(f1.t.b.a initializer) {
+        this.initializer = initializer;
     }
 }

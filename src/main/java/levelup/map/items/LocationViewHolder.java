@@ -176,15 +176,15 @@ public final class LocationViewHolder extends ItemViewHolder {
     /**
      * Returns null when the id is not in this layout. The cast to R is unchecked.
      */
-    public final <R extends View> R findOptionalView(int i) {
-        return (R) this.itemView.findViewById(i);
+    public final <R extends View> R findOptionalView(int viewId) {
+        return (R) this.itemView.findViewById(viewId);
     }
 
     /**
      * The result is null-checked, so a missing view fails here rather than at first use.
      */
-    public final <R extends View> R findRequiredView(int i) {
-        R r = (R) ViewUtils.getRequiredView(this.itemView, i);
+    public final <R extends View> R findRequiredView(int viewId) {
+        R r = (R) ViewUtils.getRequiredView(this.itemView, viewId);
         Intrinsics.checkExpressionValueIsNotNull(r, "LayoutUtil.getRequiredView<R>(itemView, viewId)");
         return r;
     }

@@ -125,11 +125,11 @@ public final class NavigationEventHandler implements Consumer {
         } else if (navigationEvent instanceof NavigationEvent.Web) {
             SupportFaq faq = ((NavigationEvent.Web) navigationEvent).faq;
             // The web view loads the FAQ's destination under the FAQ title string.
-            String str = faq.getDestination();
+            String destination = faq.getDestination();
             setting = context.getString(StringResources2.levelup_faq_title);
             Intrinsics.checkExpressionValueIsNotNull(setting, "context.getString(R.string.levelup_faq_title)");
 
-            ViewUtils.navigateTo(navigator, new WebViewScreen(null, true, str, true, setting, 1), null, 2, null);
+            ViewUtils.navigateTo(navigator, new WebViewScreen(null, true, destination, true, setting, 1), null, 2, null);
         }
     }
 }

@@ -70,12 +70,12 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.Adapter {
      * @see ViewHolderFactory#createViewHolder(ViewGroup, int)
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int itemPosition) {
         if (viewHolder == null) {
             j.a("viewHolder");
             throw null;
         }
-        Object item = this.items.get(i);
+        Object item = this.items.get(itemPosition);
         j.a(item, "items[itemPosition]");
         ((ItemViewHolder) viewHolder).bind((ListItem) item);
     }
@@ -151,18 +151,18 @@ public class ItemAdapter<I extends ListItem, E> extends RecyclerView.Adapter {
         }
     }
 
-    public ItemAdapter(ViewHolderFactory<? super I, ? super E> viewHolderFactory2,
-            DispatcherProvider schedulers2) {
-        if (viewHolderFactory2 == null) {
+    public ItemAdapter(ViewHolderFactory<? super I, ? super E> viewHolderFactory,
+            DispatcherProvider schedulers) {
+        if (viewHolderFactory == null) {
             j.a("viewHolderFactory");
             throw null;
         }
-        if (schedulers2 == null) {
+        if (schedulers == null) {
             j.a("schedulers");
             throw null;
         }
-        this.viewHolderFactory = (ViewHolderFactory<I, E>) (ViewHolderFactory) viewHolderFactory2;
-        this.schedulers = schedulers2;
+        this.viewHolderFactory = (ViewHolderFactory<I, E>) (ViewHolderFactory) viewHolderFactory;
+        this.schedulers = schedulers;
         // Starts empty, so the first updateItems diffs against no items.
         this.items = new ArrayList<>();
     }
