@@ -33,17 +33,17 @@ public final class TaldaZoActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        boolean z;
+        boolean handled;
         // A null item throws before the id is read.
         if (menuItem == null) {
             Intrinsics.throwParameterIsNullException("item");
             throw null;
         } else if (android.R.id.home == menuItem.getItemId()) {
             onBackPressed();
-            z = true;
+            handled = true;
         } else {
-            z = super.onOptionsItemSelected(menuItem);
+            handled = super.onOptionsItemSelected(menuItem);
         }
-        return z;
+        return handled;
     }
 }

@@ -193,10 +193,10 @@ public final class AlleVexFragment extends Fragment implements z0.p.g0 {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            if (obj instanceof AlleVexViewEvent) {
+        public Object invoke(Object event) {
+            if (event instanceof AlleVexViewEvent) {
                 AlleVexViewModel alleVexViewModel = (AlleVexViewModel) AlleVexFragment.this.viewModel.getValue();
-                AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) obj;
+                AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) event;
                 if (alleVexViewEvent != null) {
                     alleVexViewModel.viewEvents.a(alleVexViewEvent);
                 } else {

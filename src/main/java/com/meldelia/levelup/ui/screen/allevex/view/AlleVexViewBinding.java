@@ -33,7 +33,7 @@ public final class AlleVexViewBinding extends ViewBinding {
     public final MessageViewBinding messageViewBinding;
     public final FavoriteOrderViews views;
 
-    public AlleVexViewBinding(ItemAdapter itemAdapter, MenuFeatureFlags menuFeatureFlags, Context context2, MessageViewBinding messageViewBinding2, FavoriteOrderViews favoriteOrderViews) {
+    public AlleVexViewBinding(ItemAdapter itemAdapter, MenuFeatureFlags menuFeatureFlags, Context context, MessageViewBinding messageViewBinding, FavoriteOrderViews favoriteOrderViews) {
         // Nulls are rejected in argument order, so the first null argument is the one reported.
         if (itemAdapter == null) {
             Intrinsics.a("adapter");
@@ -41,10 +41,10 @@ public final class AlleVexViewBinding extends ViewBinding {
         } else if (menuFeatureFlags == null) {
             Intrinsics.a("configuration");
             throw null;
-        } else if (context2 == null) {
+        } else if (context == null) {
             Intrinsics.a("context");
             throw null;
-        } else if (messageViewBinding2 == null) {
+        } else if (messageViewBinding == null) {
             Intrinsics.a("messageViewBinding");
             throw null;
         } else if (favoriteOrderViews == null) {
@@ -53,8 +53,8 @@ public final class AlleVexViewBinding extends ViewBinding {
         } else {
             this.adapter = itemAdapter;
             this.configuration = menuFeatureFlags;
-            this.context = context2;
-            this.messageViewBinding = messageViewBinding2;
+            this.context = context;
+            this.messageViewBinding = messageViewBinding;
             this.views = favoriteOrderViews;
         }
     }

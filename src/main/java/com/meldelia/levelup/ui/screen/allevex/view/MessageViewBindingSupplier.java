@@ -19,11 +19,11 @@ public final class MessageViewBindingSupplier extends Lambda implements Function
     public final i1.a.c.n.a qualifier;
     public final Function0 parameters;
 
-    public MessageViewBindingSupplier(ComponentCallbacks componentCallbacks, i1.a.c.n.a qualifier, Function0 function0) {
+    public MessageViewBindingSupplier(ComponentCallbacks componentCallbacks, i1.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.this_inject = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

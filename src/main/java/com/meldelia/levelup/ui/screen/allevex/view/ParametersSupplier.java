@@ -30,9 +30,9 @@ public final class ParametersSupplier extends Lambda implements Function0 {
         }
     }
 
-    public ParametersSupplier(int i, Object obj) {
+    public ParametersSupplier(int kind, Object value) {
         super(0);
-        this.kind = i;
-        this.value = obj;
+        this.kind = kind;
+        this.value = value;
     }
 }

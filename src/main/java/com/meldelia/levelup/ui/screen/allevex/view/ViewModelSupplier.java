@@ -19,11 +19,11 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     public final g0 this_viewModel;
     public final Function0 parameters;
 
-    public ViewModelSupplier(g0 owner, i1.a.c.n.a qualifier, Function0 function0) {
+    public ViewModelSupplier(g0 owner, i1.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.this_viewModel = owner;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -86,11 +86,11 @@ public final class HomeFragment extends Fragment {
         public final i1.a.c.n.a qualifier;
         public final a provider;
 
-        public ViewBindingLookup(ComponentCallbacks componentCallbacks, i1.a.c.n.a aVar, a aVar2) {
+        public ViewBindingLookup(ComponentCallbacks componentCallbacks, i1.a.c.n.a qualifier, a provider) {
             super(0);
             this.callbacks = componentCallbacks;
-            this.qualifier = aVar;
-            this.provider = aVar2;
+            this.qualifier = qualifier;
+            this.provider = provider;
         }
 
         @Override
@@ -200,11 +200,11 @@ public final class HomeFragment extends Fragment {
         public final i1.a.c.n.a qualifier;
         public final a provider;
 
-        public HomeViewModelLookup(androidx.lifecycle.ViewModelStoreOwner g0Var, i1.a.c.n.a aVar, a aVar2) {
+        public HomeViewModelLookup(androidx.lifecycle.ViewModelStoreOwner owner, i1.a.c.n.a qualifier, a provider) {
             super(0);
-            this.owner = g0Var;
-            this.qualifier = aVar;
-            this.provider = aVar2;
+            this.owner = owner;
+            this.qualifier = qualifier;
+            this.provider = provider;
         }
 
         @Override

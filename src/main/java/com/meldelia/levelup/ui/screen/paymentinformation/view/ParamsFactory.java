@@ -44,9 +44,9 @@ public final class ParamsFactory extends Lambda implements Function0 {
         return k1_2.a(new Object[]{messageViewBinding, paymentInfoFragment, adapter});
     }
 
-    public ParamsFactory(int i, Object obj) {
+    public ParamsFactory(int kind, Object fragment) {
         super(0);
-        this.kind = i;
-        this.fragment = obj;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }

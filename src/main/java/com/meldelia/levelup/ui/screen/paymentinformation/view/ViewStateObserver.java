@@ -20,9 +20,9 @@ public final class ViewStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object viewState) {
         // Every emitted state goes straight to render. A value of any other type fails the cast.
-        binding.render((PaymentInfoViewState) obj);
+        binding.render((PaymentInfoViewState) viewState);
         return Unit.INSTANCE;
     }
 }

@@ -41,18 +41,18 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
     public Dialog onCreateDialog(Bundle bundle) {
         // -1 when no state was passed or when it is not among the labels; e.g. "XX" absent from
         // the list gives -1. Otherwise it is the label's position.
-        int i;
-        String str = this.selectedState;
-        if (str != null) {
+        int selectedIndex;
+        String selectedState = this.selectedState;
+        if (selectedState != null) {
             String[] strArr = this.stateLabels;
             if (strArr != null) {
-                i = f1.q.d.a(strArr).indexOf(str);
+                selectedIndex = f1.q.d.a(strArr).indexOf(selectedState);
             } else {
                 j.b("stateLabels");
                 throw null;
             }
         } else {
-            i = -1;
+            selectedIndex = -1;
         }
         c context = (c) requireActivity();
         z0.b.k.e_2.a builder = new z0.b.k.e_2.a(context);
@@ -68,7 +68,7 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
             z0.b.k.e_2.AlertParams alertParams = builder.a;
             alertParams.t = adapter;
             alertParams.u = selectListener;
-            alertParams.z = i;
+            alertParams.z = selectedIndex;
             alertParams.y = true;
             builder.a(StringResources2.levelup_state_picker_dialog_negative_button, new StateSelectionListener(1, this));
             androidx.appcompat.app.AlertDialog dialog = builder.a();
@@ -98,15 +98,15 @@ public final class EditDeliveryAddressStatePickerDialogFragment extends DialogFr
      * observes it. Returns null without publishing when the fragment has no activity. An empty
      * label is published like any other.
      */
-    public static final kotlin.Unit selectState(EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment, String str) {
+    public static final kotlin.Unit selectState(EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment, String stateLabel) {
         c activity = (c) editDeliveryAddressStatePickerDialogFragment.getActivity();
         kotlin.Unit result = null;
         if (activity != null) {
             d0 viewModel = new e0(activity).a(NavigationViewModel.class);
             j.a(viewModel, "ViewModelProvider(this).get(T::class.java)");
             NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel;
-            if (str != null) {
-                navigationViewModel.errorEvents.postValue(str);
+            if (stateLabel != null) {
+                navigationViewModel.errorEvents.postValue(stateLabel);
                 result = o.a;
             } else {
                 j.a("stateLabel");

@@ -76,7 +76,7 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
             setVisibilities$default(this, state.loading, state.editing, false, 4);
             return;
         }
-        boolean z = true;
+        boolean instructionsEmpty = true;
         // The location must be stored before showLocationPin, which draws nothing while either the
         // location or googleMap is null.
         this.location = new LatLng(state.lat, state.lng);
@@ -99,11 +99,11 @@ public final class EditDeliveryAddressViewBinding extends ViewBinding {
                 views.businessName.setText(address.getBusinessInformation());
             }
             CharSequence deliveryInstructions = address.getDeliveryInstructions();
-            // z stays true when the instructions are null or empty, and then setText is skipped.
+            // instructionsEmpty stays true when the instructions are null or empty, and then setText is skipped.
             if (deliveryInstructions != null && deliveryInstructions.length() != 0) {
-                z = false;
+                instructionsEmpty = false;
             }
-            if (!z) {
+            if (!instructionsEmpty) {
                 views.deliveryInstructions.setText(address.getDeliveryInstructions());
             }
         } else {

@@ -13,10 +13,10 @@ public final class ParamsProvider extends k implements a {
     public final int index;
     public final Object target;
 
-    public ParamsProvider(int i, Object obj) {
+    public ParamsProvider(int index, Object target) {
         super(0);
-        this.index = i;
-        this.target = obj;
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StateSelectionListener implements DialogInterface.OnClickList
     public final int index;
     public final Object target;
 
-    public StateSelectionListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public StateSelectionListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

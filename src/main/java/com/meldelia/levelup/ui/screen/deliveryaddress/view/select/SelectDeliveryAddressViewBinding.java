@@ -30,21 +30,21 @@ public final class SelectDeliveryAddressViewBinding extends ViewBinding {
     public final SelectDeliveryAddressViews views;
     public final MessageViewBinding messageBinding;
 
-    public SelectDeliveryAddressViewBinding(SelectDeliveryAddressViews selectDeliveryAddressViews, MessageViewBinding messageViewBinding, ItemAdapter itemAdapter, ItemAdapter itemAdapter2) {
+    public SelectDeliveryAddressViewBinding(SelectDeliveryAddressViews selectDeliveryAddressViews, MessageViewBinding messageViewBinding, ItemAdapter addressesAdapter, ItemAdapter placesAdapter) {
         if (selectDeliveryAddressViews == null) {
             j.a("views");
             throw null;
         } else if (messageViewBinding == null) {
             j.a("messageViewBinding");
             throw null;
-        } else if (itemAdapter == null) {
+        } else if (addressesAdapter == null) {
             j.a("addressesAdapter");
             throw null;
-        } else if (itemAdapter2 != null) {
+        } else if (placesAdapter != null) {
             this.views = selectDeliveryAddressViews;
             this.messageBinding = messageViewBinding;
-            this.addressesAdapter = itemAdapter;
-            this.placesAdapter = itemAdapter2;
+            this.addressesAdapter = addressesAdapter;
+            this.placesAdapter = placesAdapter;
         } else {
             j.a("placesAdapter");
             throw null;

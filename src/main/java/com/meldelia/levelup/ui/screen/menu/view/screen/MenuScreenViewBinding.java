@@ -98,7 +98,7 @@ public final class MenuScreenViewBinding extends ViewBinding {
         // otherwise.
         CharSequence charSequence = this.views.bannerMessage.getText();
         Intrinsics.checkExpressionValueIsNotNull(charSequence, "views.bannerMessage.text");
-        boolean z = true;
+        boolean warningsEmpty = true;
         if (charSequence.length() == 0) {
             this.views.bannerMessage.setVisibility(View.GONE);
         } else {
@@ -110,10 +110,10 @@ public final class MenuScreenViewBinding extends ViewBinding {
         CharSequence charSequence2 = this.views.bannerWarnings.getText();
         Intrinsics.checkExpressionValueIsNotNull(charSequence2, "views.bannerWarnings.text");
         if (charSequence2.length() != 0) {
-            z = false;
+            warningsEmpty = false;
         }
 
-        if (z) {
+        if (warningsEmpty) {
             this.views.bannerWarnings.setVisibility(View.GONE);
         } else {
             this.views.bannerWarnings.setVisibility(View.VISIBLE);
