@@ -85,16 +85,16 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationDrawerActi
             }
 
             @Override
-            public void onLoadFinished(Loader<String> loader, String str) {
+            public void onLoadFinished(Loader<String> loader, String pin) {
                 if (!SecurityCheckFragment.this.requireActivity().isFinishing()) {
                     // A stored value of null means no PIN. It becomes "", which lets
                     // checkLockState run and leave the app unlocked.
-                    if (str == null) {
+                    if (pin == null) {
                         SecurityCheckFragment.this.mPin = "";
                         SecurityCheckFragment.this.checkLockState();
                         return;
                     }
-                    SecurityCheckFragment.this.mPin = str;
+                    SecurityCheckFragment.this.mPin = pin;
                     SecurityCheckFragment.this.checkLockState();
                 }
             }
@@ -147,16 +147,16 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationDrawerActi
         }
 
         @Override
-        public void onActivityResult(int i, int i2, Intent intent) {
-            super.onActivityResult(i, i2, intent);
-            if (i == RequestCode.SECURITY.code) {
+        public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+            super.onActivityResult(requestCode, resultCode, intent);
+            if (requestCode == RequestCode.SECURITY.code) {
                 // -1 is RESULT_OK. The timer is reset first, so the following check sees no
                 // timeout and reports unlocked.
-                if (i2 == -1) {
+                if (resultCode == -1) {
                     this.mIsPresentingLock = false;
                     resetIdleTimer();
                     checkLockState();
-                } else if (i2 == 0) {
+                } else if (resultCode == 0) {
                     requireActivity().finish();
                 }
             }

@@ -45,8 +45,8 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void showExpirationPicker(int i, int i2) {
-            AbstractExpirationDateDialogFragment.showExpirationDatePicker(getParentFragmentManager(), CreditCardAddFragmentImpl.class.getName(), i, i2);
+        public void showExpirationPicker(int preSelectedYear, int preSelectedMonth) {
+            AbstractExpirationDateDialogFragment.showExpirationDatePicker(getParentFragmentManager(), CreditCardAddFragmentImpl.class.getName(), preSelectedYear, preSelectedMonth);
         }
 
         @Override
@@ -151,9 +151,9 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == PaymentNavigationCodes.PREFERENCE_REQUEST_CODE && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == PaymentNavigationCodes.PREFERENCE_REQUEST_CODE && resultCode == -1) {
             finishWithCard(intent);
         }
     }

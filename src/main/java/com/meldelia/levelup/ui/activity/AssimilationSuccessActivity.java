@@ -124,12 +124,12 @@ public class AssimilationSuccessActivity extends NavigationDrawerActivity {
      * Stores the amount under the "credit_amount" extra that onCreate copies into the fragment's
      * arguments. A null intent or a null amount throws.
      */
-    public static final void putCreditAmount(Intent intent, String str) {
+    public static final void putCreditAmount(Intent intent, String amount) {
         if (intent == null) {
             j.a("intent");
             throw null;
-        } else if (str != null) {
-            intent.putExtra("credit_amount", str);
+        } else if (amount != null) {
+            intent.putExtra("credit_amount", amount);
         } else {
             j.a("amount");
             throw null;

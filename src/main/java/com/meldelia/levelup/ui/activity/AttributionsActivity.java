@@ -96,7 +96,7 @@ public class AttributionsActivity extends NavigationDrawerActivity {
         }
 
         @Override
-        public void onPostExecute(String str) {
+        public void onPostExecute(String encodedHtml) {
             AttributionsActivity attributionsActivity = this.mActivityReference.get();
             if (attributionsActivity != null) {
                 // The WebView is loaded only while resumed; otherwise the HTML is stored in
@@ -104,9 +104,9 @@ public class AttributionsActivity extends NavigationDrawerActivity {
                 // mDidLoadAttributionHtml is true, and otherwise starts a new task. A cleared
                 // reference drops the result.
                 if (attributionsActivity.mIsResumed) {
-                    attributionsActivity.mWebView.loadData(str, "text/html; charset=UTF-8;", "base64");
+                    attributionsActivity.mWebView.loadData(encodedHtml, "text/html; charset=UTF-8;", "base64");
                 } else {
-                    attributionsActivity.mEncodedAttributionHtml = str;
+                    attributionsActivity.mEncodedAttributionHtml = encodedHtml;
                 }
             }
         }
@@ -133,9 +133,9 @@ public class AttributionsActivity extends NavigationDrawerActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Every link opens in an external viewer instead of navigating inside the WebView.
-                AttributionsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                AttributionsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return true;
             }
         });
@@ -166,9 +166,9 @@ public class AttributionsActivity extends NavigationDrawerActivity {
         // Once a page has finished loading, no new task runs. A stored string is loaded once and
         // cleared; otherwise the WebView keeps its restored state.
         if (this.mDidLoadAttributionHtml) {
-            String str = this.mEncodedAttributionHtml;
-            if (str != null) {
-                this.mWebView.loadData(str, "text/html; charset=UTF-8;", "base64");
+            String encodedHtml = this.mEncodedAttributionHtml;
+            if (encodedHtml != null) {
+                this.mWebView.loadData(encodedHtml, "text/html; charset=UTF-8;", "base64");
                 this.mEncodedAttributionHtml = null;
                 return;
             }

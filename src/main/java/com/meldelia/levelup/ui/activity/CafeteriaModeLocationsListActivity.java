@@ -46,10 +46,10 @@ public class CafeteriaModeLocationsListActivity extends LocationsListActivity {
 
         @Override
         public Parcelable parseResponse(Context context, ApiResponse apiResponse) throws JSONException {
-            String str = apiResponse.body;
+            String body = apiResponse.body;
             // An empty body gives an empty list instead of a JSON error. A non-empty body must be
             // a JSON array.
-            return !TextUtils.isEmpty(str) ? new OrdersList(new OrderJsonFactory().fromList(new JSONArray(str))) : new OrdersList();
+            return !TextUtils.isEmpty(body) ? new OrdersList(new OrderJsonFactory().fromList(new JSONArray(body))) : new OrdersList();
         }
 
         @Override

@@ -76,9 +76,9 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
         }
 
         @Override
-        public void onEmailRegistered(String str, Registration registration) {
+        public void onEmailRegistered(String email, Registration registration) {
             AbstractLoginFragment loginFragmentImpl = new RegistrationFlowActivity.LoginFragmentImpl();
-            loginFragmentImpl.putLoginArguments(new Bundle(), registration, str);
+            loginFragmentImpl.putLoginArguments(new Bundle(), registration, email);
             RegistrationFlowActivity.replaceFragment((z0.m.d.c) requireActivity(), loginFragmentImpl, AbstractLoginFragment.class.getName(), true);
         }
 

@@ -41,20 +41,20 @@ public class SelectPaymentPreferenceActivity
       AppConstantsRefreshCallback localAppConstantsRefreshCallback = new AppConstantsRefreshCallback(localImageRequest, AppConstantsRefreshCallback.class.getName());
       LevelUpWorkerFragment.addFragmentIfAbsent(getSupportFragmentManager(), localImageRequest, localAppConstantsRefreshCallback);
       AbstractSelectPaymentPreferenceFragment localFragment = new SelectPaymentPreferenceFragmentImpl();
-      String str;
+      String preferenceTypeName;
       // An explicit extra takes precedence over the navigation flow's preference type.
       if (getIntent().hasExtra(selectedPaymentPreferenceExtraKey))
       {
-        str = getIntent().getStringExtra(selectedPaymentPreferenceExtraKey);
+        preferenceTypeName = getIntent().getStringExtra(selectedPaymentPreferenceExtraKey);
       }
       else
       {
         SelectPaymentPreferenceFlow localSelectPaymentPreferenceFlow = NavigationFlowIntentsKt.getNavigationFlow(getIntent(), SelectPaymentPreferenceFlow.class);
-        str = localSelectPaymentPreferenceFlow.paymentPreferenceTypeName;
+        preferenceTypeName = localSelectPaymentPreferenceFlow.paymentPreferenceTypeName;
       }
       // A name that matches no PaymentPreferenceType makes valueOf throw IllegalArgumentException;
       // a null name passes null.
-      localFragment.putPreferenceTypeArguments(new Bundle(), str != null ? PaymentPreferenceType.valueOf(str) : null);
+      localFragment.putPreferenceTypeArguments(new Bundle(), preferenceTypeName != null ? PaymentPreferenceType.valueOf(preferenceTypeName) : null);
       o supportFragmentManager = getSupportFragmentManager();
       // Add the fragment to the content container and commit.
       y transaction = new z0.m.d.a(supportFragmentManager);

@@ -448,14 +448,14 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
             final String locationName = null != order.getMerchantName()
                     ? order.getMerchantName() : self.getString(R.string.app_name);
 
-            final String str =
+            final String loyaltyEarnedText =
                     String.format(self.getString(R.string.levelup_receipt_loyalty_earned_format),
                             creditEarnedAmountFormatted, locationName);
 
             final TextView loyaltyEarnedTextView = (TextView) x.a(view,
                     R.id.levelup_receipt_loyalty_earned_caption);
 
-            loyaltyEarnedTextView.setText(str);
+            loyaltyEarnedTextView.setText(loyaltyEarnedText);
 
             x.a(view, R.id.levelup_receipt_loyalty_earned_row).setVisibility(
                     View.VISIBLE);

@@ -32,8 +32,8 @@ public final class DorneZoView extends AppCompatImageView {
      * Default-argument constructor. Bit 2 of the mask means attributeSet defaults to null, and bit
      * 4 means the style defaults to 0. Mask 6 defaults both; mask 4 defaults only the style.
      */
-    public DorneZoView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public DorneZoView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
@@ -98,17 +98,17 @@ public final class DorneZoView extends AppCompatImageView {
         }
     }
 
-    public final void setTintedResource(int i) {
+    public final void setTintedResource(int resId) {
         Resources resources = getResources();
         Context context = getContext();
         Intrinsics.a(context, "context");
-        Drawable drawable = resources.getDrawable(i, context.getTheme());
+        Drawable drawable = resources.getDrawable(resId, context.getTheme());
         Intrinsics.a(drawable, "drawable");
         setImageDrawable(applyTint(drawable));
     }
 
-    public DorneZoView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DorneZoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (context == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -120,8 +120,8 @@ public final class DorneZoView extends AppCompatImageView {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr, 0, 0);
         // 0 maps to ADD, 1 to MULTIPLY, 2 to SCREEN, 3 to SRC_ATOP, 4 to SRC_IN and 5 to SRC_OVER.
         // A missing attribute reads as 3, and unknown values also give SRC_ATOP.
-        int i2 = obtainStyledAttributes.getInt(R.styleable.DorneZoView_flexTintMode, 3);
-        setFlexTintMode(i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? Mode.SRC_ATOP : Mode.SRC_OVER : Mode.SRC_IN : Mode.SRC_ATOP : Mode.SCREEN : Mode.MULTIPLY : Mode.ADD);
+        int tintMode = obtainStyledAttributes.getInt(R.styleable.DorneZoView_flexTintMode, 3);
+        setFlexTintMode(tintMode != 0 ? tintMode != 1 ? tintMode != 2 ? tintMode != 3 ? tintMode != 4 ? tintMode != 5 ? Mode.SRC_ATOP : Mode.SRC_OVER : Mode.SRC_IN : Mode.SRC_ATOP : Mode.SCREEN : Mode.MULTIPLY : Mode.ADD);
         // A missing flexTint attribute reads as color 0, which still gives a non-null tint.
         setFlexTint(Integer.valueOf(obtainStyledAttributes.getColor(R.styleable.DorneZoView_flexTint, 0)));
         // Applied after the mode and tint are set, so the drawable gets both. The TypedArray is

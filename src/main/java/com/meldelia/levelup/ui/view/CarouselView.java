@@ -236,9 +236,9 @@ public final class CarouselView extends RelativeLayout {
 
         @Override
         public boolean a(final View view,
-                final Object obj) {
+                final Object object) {
             // The object returned for a page is its view, so matching is by that view.
-            return view.equals(obj);
+            return view.equals(object);
         }
     }
 }

@@ -36,11 +36,11 @@ public final class AlertDialogFragment1 extends DialogFragment {
      * Wraps the argument in an AlertDialogEvent on the view model's primary subject. With no
      * activity, nothing is posted and null is returned.
      */
-    public static final kotlin.Unit postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
+    public static final kotlin.Unit postConstructiveResult(AlertDialogFragment1 alertDialogFragment1, Object argument) {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = new e0(activity).a(AlertDialogViewModel.class);
-            alertDialogViewModel.primarySubject.onNext(new AlertDialogEvent(obj));
+            alertDialogViewModel.primarySubject.onNext(new AlertDialogEvent(argument));
             return o.a;
         }
         return null;
@@ -49,11 +49,11 @@ public final class AlertDialogFragment1 extends DialogFragment {
     /**
      * Same as postConstructiveResult, but it goes to the secondary subject.
      */
-    public static final kotlin.Unit postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object obj) {
+    public static final kotlin.Unit postDestructiveResult(AlertDialogFragment1 alertDialogFragment1, Object argument) {
         c activity = (c) alertDialogFragment1.getActivity();
         if (activity != null) {
             AlertDialogViewModel alertDialogViewModel = new e0(activity).a(AlertDialogViewModel.class);
-            alertDialogViewModel.secondarySubject.onNext(new AlertDialogEvent(obj));
+            alertDialogViewModel.secondarySubject.onNext(new AlertDialogEvent(argument));
             return o.a;
         }
         return null;
