@@ -8,8 +8,8 @@ import functional.b;
 public final class BiFunctionAdapter implements b {
   public final f1.t.b.p function;
 
-  public BiFunctionAdapter(f1.t.b.p pVar) {
-    this.function = pVar;
+  public BiFunctionAdapter(f1.t.b.p function) {
+    this.function = function;
   }
 
   @Override

@@ -78,18 +78,18 @@ public final class CartStore {
             public final OrderConveyance.FulfillmentType fulfillmentType;
             public final Location location;
 
-            public UpdateLocation(Location location2, OrderConveyance.FulfillmentType fulfillmentType2) {
+            public UpdateLocation(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
                 super(null);
-                if (location2 == null) {
+                if (location == null) {
                     j.a("location");
                     throw null;
                 }
-                if (fulfillmentType2 == null) {
+                if (fulfillmentType == null) {
                     j.a("fulfillmentType");
                     throw null;
                 }
-                this.location = location2;
-                this.fulfillmentType = fulfillmentType2;
+                this.location = location;
+                this.fulfillmentType = fulfillmentType;
             }
 
             public boolean equals(Object obj) {
@@ -127,13 +127,13 @@ public final class CartStore {
         public static final class UpdateFulfillmentType extends Action {
             public final OrderConveyance.FulfillmentType fulfillmentType;
 
-            public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType2) {
+            public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
                 super(null);
-                if (fulfillmentType2 == null) {
+                if (fulfillmentType == null) {
                     j.a("fulfillmentType");
                     throw null;
                 }
-                this.fulfillmentType = fulfillmentType2;
+                this.fulfillmentType = fulfillmentType;
             }
 
             public boolean equals(Object obj) {

@@ -39,11 +39,11 @@ public final class DeliveryStatusResultMapper<T, R> implements g {
             return observable;
         } else if (result instanceof ApiRepository.Result.Error) {
             // The error keeps the original exception rather than wrapping it.
-            Throwable th = ((ApiRepository.Result.Error) result).exception;
+            Throwable exception = ((ApiRepository.Result.Error) result).exception;
             if (deliveryTrackingConfig == null) {
                 throw null;
             }
-            observable = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Error(th));
+            observable = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Error(exception));
             j.a(observable, "Observable.just(delivery\u2026(statusResult.exception))");
             return observable;
         } else {

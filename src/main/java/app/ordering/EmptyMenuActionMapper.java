@@ -12,8 +12,8 @@ public final class EmptyMenuActionMapper<T, R> implements g<T, R> {
     public static final EmptyMenuActionMapper INSTANCE = new EmptyMenuActionMapper();
 
     @Override // d1.b.z.g
-    public final Object apply(Object obj) {
-        if (((MenuActions.Action) obj) != null) {
+    public final Object apply(Object action) {
+        if (((MenuActions.Action) action) != null) {
             return new MenuActions.Result(h.e_4);
         }
         j.a("it");

@@ -16,9 +16,9 @@ public final class ErrorMapper2 extends k implements l {
    */
   @Override
   public Object b(Object obj) {
-    Throwable th = (Throwable) obj;
-    if (th != null) {
-      return new AppConstantsUseCase.ConstantsResult.Error(th);
+    Throwable throwable = (Throwable) obj;
+    if (throwable != null) {
+      return new AppConstantsUseCase.ConstantsResult.Error(throwable);
     }
     j.a("it");
     throw null;

@@ -18,18 +18,18 @@ public final class ErrorMapper3<T, R> implements k1.x.o {
     @Override // k1.x.o
     public Object b(Object obj) {
         try {
-            Throwable th = (Throwable) obj;
+            Throwable error = (Throwable) obj;
             LocationRepositoryHolder2 locationRepositoryHolder2 = this.locationHoursMapper.owner.owner;
-            j.a((Object) th, "error");
+            j.a((Object) error, "error");
             // This check runs before the type test, so a missing holder throws even for a
             // NoOpenHoursException.
             if (locationRepositoryHolder2 == null) {
                 throw null;
             }
-            if (!(th instanceof NoOpenHoursException)) {
-                throw th;
+            if (!(error instanceof NoOpenHoursException)) {
+                throw error;
             }
-            return new OpenHoursResult.MissingOpenHoursError((NoOpenHoursException) th);
+            return new OpenHoursResult.MissingOpenHoursError((NoOpenHoursException) error);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -16,9 +16,9 @@ public final class ErrorMapper5 extends k implements l {
 
     @Override // f1.t.b.l
     public final Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new AddressUseCase.AddressResult.Failure(th);
+        Throwable throwable = (Throwable) obj;
+        if (throwable != null) {
+            return new AddressUseCase.AddressResult.Failure(throwable);
         }
         j.a("it");
         throw null;

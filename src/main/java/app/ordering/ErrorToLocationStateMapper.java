@@ -15,11 +15,11 @@ public final class ErrorToLocationStateMapper extends k implements l<Throwable, 
     }
 
     @Override // f1.t.b.l
-    public LocationState.Result b(Throwable th) {
+    public LocationState.Result b(Throwable throwable) {
         // A null throwable is rejected, which keeps the Error invariant that exception is never
         // null.
-        if (th != null) {
-            return new LocationState.Result.Error(th);
+        if (throwable != null) {
+            return new LocationState.Result.Error(throwable);
         }
         j.a("it");
         throw null;

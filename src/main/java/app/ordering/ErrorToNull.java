@@ -11,8 +11,8 @@ public final class ErrorToNull extends k implements l {
     public static final ErrorToNull INSTANCE = new ErrorToNull();
 
     @Override
-    public Object b(Object obj) {
-        if ((Throwable) obj != null) {
+    public Object b(Object throwable) {
+        if ((Throwable) throwable != null) {
             return null;
         }
         j.a("it");

@@ -10,8 +10,8 @@ public final class ErrorToResultMapper<T, R> implements k1.x.o {
    */
   @Override
   public Object b(Object obj) {
-    Throwable th = (Throwable) obj;
-    j.a((Object) th, "it");
-    return CampaignStatusResult.fromThrowable(th);
+    Throwable throwable = (Throwable) obj;
+    j.a((Object) throwable, "it");
+    return CampaignStatusResult.fromThrowable(throwable);
   }
 }

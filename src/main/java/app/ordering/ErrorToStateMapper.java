@@ -15,10 +15,10 @@ public final class ErrorToStateMapper extends k implements l<Throwable, AddressU
     }
 
     @Override // f1.t.b.l
-    public AddressUseCase.AddressResult b(Throwable th) {
+    public AddressUseCase.AddressResult b(Throwable throwable) {
         // A null throwable is rejected rather than wrapped.
-        if (th != null) {
-            return new AddressUseCase.AddressResult.Failure(th);
+        if (throwable != null) {
+            return new AddressUseCase.AddressResult.Failure(throwable);
         }
         j.a("it");
         throw null;

@@ -81,13 +81,13 @@ public final class FavoriteLocationsLoader extends UseCase<LocationList> {
         return locationList;
     }
 
-    public FavoriteLocationsLoader(LocationsClient locationsClient, User user2) {
+    public FavoriteLocationsLoader(LocationsClient locationsClient, User user) {
         if (locationsClient == null) {
             j.a("repository");
             throw null;
-        } else if (user2 != null) {
+        } else if (user != null) {
             this.repository = locationsClient;
-            this.user = user2;
+            this.user = user;
         } else {
             j.a("user");
             throw null;

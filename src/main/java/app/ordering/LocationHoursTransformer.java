@@ -9,8 +9,8 @@ public final class LocationHoursTransformer<T, R> implements k.c {
     public final LocationRepositoryHolder2 owner;
 
     @Override
-    public Object b(Object obj) {
-        return ((k) obj).c(new LocationHoursMapper(this));
+    public Object b(Object observable) {
+        return ((k) observable).c(new LocationHoursMapper(this));
     }
 
     public LocationHoursTransformer(LocationRepositoryHolder2 locationRepositoryHolder2) {

@@ -14,12 +14,12 @@ public final class LocationListMapper<T, R> implements k1.x.o<T, R> {
     public static final LocationListMapper INSTANCE = new LocationListMapper<>();
 
     @Override
-    public Object b(Object obj) {
-        if (obj instanceof LocationList || obj == null) {
-            LocationList locationList = (LocationList) obj;
+    public Object b(Object locations) {
+        if (locations instanceof LocationList || locations == null) {
+            LocationList locationList = (LocationList) locations;
             j.a(locationList, "it");
             return new LocationsState.LocationsSuccess(locationList);
         }
-        return new LocationList((List) obj);
+        return new LocationList((List) locations);
     }
 }

@@ -13,7 +13,7 @@ public final class LocationResultTransformer<T, R> implements k.c {
     }
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        return ((k) obj).c(new LocationFetcher(this)).e(LocationListMapper.INSTANCE);
+    public Object b(Object observable) {
+        return ((k) observable).c(new LocationFetcher(this)).e(LocationListMapper.INSTANCE);
     }
 }

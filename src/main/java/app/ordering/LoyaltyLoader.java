@@ -13,7 +13,7 @@ public final class LoyaltyLoader<T, R> implements k.c {
     }
 
     @Override
-    public Object b(Object obj) {
-        return ((k) obj).c(new LoyaltyTypeDispatcher(this));
+    public Object b(Object observable) {
+        return ((k) observable).c(new LoyaltyTypeDispatcher(this));
     }
 }

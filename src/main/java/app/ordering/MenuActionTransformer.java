@@ -11,9 +11,9 @@ public final class MenuActionTransformer<Upstream, Downstream> implements d1.b.n
     public static final MenuActionTransformer INSTANCE = new MenuActionTransformer();
 
     @Override // d1.b.n
-    public m a(j jVar) {
-        if (jVar != null) {
-            return jVar.a(EmptyMenuActionMapper.INSTANCE);
+    public m a(j upstream) {
+        if (upstream != null) {
+            return upstream.a(EmptyMenuActionMapper.INSTANCE);
         }
         f1.t.c.j.a("it");
         throw null;

@@ -128,10 +128,10 @@ public final class MenuStateController {
     public static final class Success extends MenuState {
       public final Menu menu;
 
-      public Success(Menu menu2) {
+      public Success(Menu menu) {
         super(null);
-        if (menu2 != null) {
-          this.menu = menu2;
+        if (menu != null) {
+          this.menu = menu;
         } else {
           f1.t.c.j.a("menu");
           throw null;

@@ -9,7 +9,7 @@ public final class NonNullLocationFilter<T, R> implements k1.x.o {
     public static final NonNullLocationFilter INSTANCE = new NonNullLocationFilter<>();
 
     @Override
-    public Object b(Object obj) {
-        return Boolean.valueOf(((Location) obj) != null);
+    public Object b(Object location) {
+        return Boolean.valueOf(((Location) location) != null);
     }
 }

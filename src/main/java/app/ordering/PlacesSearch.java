@@ -74,13 +74,13 @@ public final class PlacesSearch {
                 return T.toString();
             }
 
-            public PlaceSelected(Place place2) {
+            public PlaceSelected(Place place) {
                 super(null);
-                if (place2 == null) {
+                if (place == null) {
                     j.a("place");
                     throw null;
                 }
-                this.place = place2;
+                this.place = place;
             }
         }
 

@@ -113,9 +113,9 @@ public abstract class Result {
      * String.valueOf turns a null message into the text "null", so Failure's non-null error check
      * always passes here.
      */
-    public static final Result fromThrowable(Throwable th) {
-        if (th != null) {
-            return new Failure(String.valueOf(th.getMessage()), th);
+    public static final Result fromThrowable(Throwable throwable) {
+        if (throwable != null) {
+            return new Failure(String.valueOf(throwable.getMessage()), throwable);
         }
         j.a("throwable");
         throw null;

@@ -24,7 +24,7 @@ public final class SimulatedStatusMapper<T, R> implements g {
   @Override
   public Object apply(Object obj) {
     ApiRepository.Result result = (ApiRepository.Result) obj;
-    d1.b.j jVar;
+    d1.b.j observable;
     if (result != null) {
       DeliveryTrackingConfig deliveryTrackingConfig = this.parent;
       if (deliveryTrackingConfig == null) {
@@ -55,16 +55,16 @@ public final class SimulatedStatusMapper<T, R> implements g {
         }
         b.a(stopPredicate, "stopPredicate is null");
         // Each polled status is mapped to a tracking result using the same config.
-        jVar = e.j.c.a.c0.x.b(new d1.b.a0.e.e.s0(repeated, stopPredicate)).c(new DeliveryStatusResultMapper(deliveryTrackingConfig));
+        observable = e.j.c.a.c0.x.b(new d1.b.a0.e.e.s0(repeated, stopPredicate)).c(new DeliveryStatusResultMapper(deliveryTrackingConfig));
       } else {
         if (!(result instanceof ApiRepository.Result.Error)) {
           throw new f1.g();
         }
-        Throwable th = ((ApiRepository.Result.Error) result).exception;
+        Throwable exception = ((ApiRepository.Result.Error) result).exception;
         // The Error keeps the lookup's original exception.
-        jVar = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Error(th));
+        observable = d1.b.j.d(new DeliveryTrackingConfig.TrackingResult.Error(exception));
       }
-      return jVar;
+      return observable;
     }
     j.a("it");
     throw null;

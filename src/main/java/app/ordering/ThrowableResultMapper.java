@@ -12,8 +12,8 @@ public final class ThrowableResultMapper<T, R> implements o {
 
     @Override // k1.x.o
     public Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        j.a((Object) th, "it");
-        return Result.fromThrowable(th);
+        Throwable throwable = (Throwable) obj;
+        j.a((Object) throwable, "it");
+        return Result.fromThrowable(throwable);
     }
 }

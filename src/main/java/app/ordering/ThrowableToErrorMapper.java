@@ -17,9 +17,9 @@ public final class ThrowableToErrorMapper extends k implements l {
 
     @Override // f1.t.b.l
     public final Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new CheckoutUseCase.CheckoutResult.Error(th);
+        Throwable throwable = (Throwable) obj;
+        if (throwable != null) {
+            return new CheckoutUseCase.CheckoutResult.Error(throwable);
         }
         j.a("it");
         throw null;

@@ -26,10 +26,10 @@ public final class UserAddressStore {
         public static final class AddressSuccess extends AddressEvent {
             public final UserAddress userAddress;
 
-            public AddressSuccess(UserAddress userAddress2) {
+            public AddressSuccess(UserAddress userAddress) {
                 super(null);
-                if (userAddress2 != null) {
-                    this.userAddress = userAddress2;
+                if (userAddress != null) {
+                    this.userAddress = userAddress;
                 } else {
                     j.a("userAddress");
                     throw null;
@@ -94,10 +94,10 @@ public final class UserAddressStore {
         public static final class UpdateComplete extends AddressEvent {
             public final UserAddress userAddress;
 
-            public UpdateComplete(UserAddress userAddress2) {
+            public UpdateComplete(UserAddress userAddress) {
                 super(null);
-                if (userAddress2 != null) {
-                    this.userAddress = userAddress2;
+                if (userAddress != null) {
+                    this.userAddress = userAddress;
                 } else {
                     j.a("userAddress");
                     throw null;
@@ -165,10 +165,10 @@ public final class UserAddressStore {
         public static final class Update extends UpdateAction {
             public final UserAddress userAddress;
 
-            public Update(UserAddress userAddress2) {
+            public Update(UserAddress userAddress) {
                 super(null);
-                if (userAddress2 != null) {
-                    this.userAddress = userAddress2;
+                if (userAddress != null) {
+                    this.userAddress = userAddress;
                 } else {
                     j.a("userAddress");
                     throw null;
