@@ -14,9 +14,9 @@ import app.support.k1_2;
 public final class ArrayCopySupplier extends k implements f1.t.b.a {
     public final Object[] values;
 
-    public ArrayCopySupplier(Object[] objArr) {
+    public ArrayCopySupplier(Object[] values) {
         super(0);
-        this.values = objArr;
+        this.values = values;
     }
 
     /**

@@ -36,16 +36,16 @@ public final class MenuActivityBindingFactory extends k implements p {
         } else if (parametersHolder != null) {
             // Position matters here: if the two parameters are swapped, these casts fail with
             // ClassCastException.
-            f fVar = (f) parametersHolder.a();
+            f activity = (f) parametersHolder.a();
             MenuActivityViews menuActivityViews = (MenuActivityViews) parametersHolder.b();
             UiModuleList.Companion companion = UiModuleList.Companion;
             // The message binding is requested under the embedded-message key, with the views
             // wrapped in a ProviderSupplier whose leading int is 0.
             MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(t.a(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new ProviderSupplier(0, menuActivityViews));
             MenuModuleList.Companion companion2 = MenuModuleList.companion;
-            // The router's ProviderSupplier has leading int 1 and wraps the f rather than the
-            // views.
-            return new MenuActivityViewBinding(messageViewBinding, (Consumer) scopeReceiver.a(t.a(Consumer.class), MenuModuleList.activityNavigationRouter, new ProviderSupplier(1, fVar)), menuActivityViews);
+            // The router's ProviderSupplier has leading int 1 and wraps the activity rather than
+            // the views.
+            return new MenuActivityViewBinding(messageViewBinding, (Consumer) scopeReceiver.a(t.a(Consumer.class), MenuModuleList.activityNavigationRouter, new ProviderSupplier(1, activity)), menuActivityViews);
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;

@@ -34,12 +34,12 @@ public final class MenuItemActionRouterFactory extends k implements p {
         } else if (parametersHolder != null) {
             // The same f goes to the router directly and also into the navigation lookup's
             // PlaceholderArgsProvider.
-            f fVar = (f) parametersHolder.a();
+            f activity = (f) parametersHolder.a();
             MenuItem2 menuItem2 = (MenuItem2) parametersHolder.b();
             MenuModuleList.Companion companion2 = MenuModuleList.companion;
             // getMenuUrl is called right away, so a null second parameter throws
             // NullPointerException here. The remaining dependencies are looked up by class alone.
-            return new MenuItemActionRouter(fVar, (Consumer) scopeReceiver.a(t.a(Consumer.class), MenuModuleList.activityNavigationRouter, new PlaceholderArgsProvider(fVar)), (MenuItemFactory) scopeReceiver.a(t.a(MenuItemFactory.class), null, null), menuItem2.getMenuUrl(), (CartSuggestedOrderUseCase) scopeReceiver.a(t.a(CartSuggestedOrderUseCase.class), null, null), (SchedulerProvider) scopeReceiver.a(t.a(SchedulerProvider.class), null, null));
+            return new MenuItemActionRouter(activity, (Consumer) scopeReceiver.a(t.a(Consumer.class), MenuModuleList.activityNavigationRouter, new PlaceholderArgsProvider(activity)), (MenuItemFactory) scopeReceiver.a(t.a(MenuItemFactory.class), null, null), menuItem2.getMenuUrl(), (CartSuggestedOrderUseCase) scopeReceiver.a(t.a(CartSuggestedOrderUseCase.class), null, null), (SchedulerProvider) scopeReceiver.a(t.a(SchedulerProvider.class), null, null));
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;

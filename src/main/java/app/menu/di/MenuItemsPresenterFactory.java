@@ -31,13 +31,13 @@ public final class MenuItemsPresenterFactory extends k implements p {
             j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            f fVar = (f) parametersHolder.a();
+            f activity = (f) parametersHolder.a();
             // Navigation and dialer each get a TrackerSupplier wrapping the same f, with leading
             // int 1 here and 0 for the dialer.
-            FragmentNavigation fragmentNavigation = (FragmentNavigation) scopeReceiver.a(t.a(FragmentNavigation.class), null, new TrackerSupplier(1, fVar));
+            FragmentNavigation fragmentNavigation = (FragmentNavigation) scopeReceiver.a(t.a(FragmentNavigation.class), null, new TrackerSupplier(1, activity));
             FragmentFactory fragmentFactory = (FragmentFactory) scopeReceiver.a(t.a(FragmentFactory.class), null, null);
             RootFragmentFactory rootFragmentFactory = (RootFragmentFactory) scopeReceiver.a(t.a(RootFragmentFactory.class), null, null);
-            PhoneDialer phoneDialer = (PhoneDialer) scopeReceiver.a(t.a(PhoneDialer.class), null, new TrackerSupplier(0, fVar));
+            PhoneDialer phoneDialer = (PhoneDialer) scopeReceiver.a(t.a(PhoneDialer.class), null, new TrackerSupplier(0, activity));
             IxleTraRepository ixleTraRepository = (IxleTraRepository) scopeReceiver.a(t.a(IxleTraRepository.class), null, null);
             // The constructor takes the two fragment factories before the navigation, which is not
             // the lookup order. Keep this argument order when rearranging the lookups.

@@ -36,7 +36,7 @@ public final class MenuScreenBindingFactory extends k implements p {
             j.a("$receiver");
             throw null;
         } else if (parametersHolder != null) {
-            f fVar = (f) parametersHolder.a();
+            f activity = (f) parametersHolder.a();
             MenuItem2 menuItem2 = (MenuItem2) parametersHolder.b();
             MenuScreenViews menuScreenViews = (MenuScreenViews) parametersHolder.c();
             UiModuleList.Companion companion = UiModuleList.Companion;
@@ -45,11 +45,11 @@ public final class MenuScreenBindingFactory extends k implements p {
             MessageViewBinding messageViewBinding = (MessageViewBinding) scopeReceiver.a(t.a(MessageViewBinding.class), UiModuleList.embeddedMessageViewBindingKey, new MenuItemRouterSupplier(1, menuScreenViews));
             // The dependency and router suppliers both carry the activity and the item, in that
             // order.
-            ArrayCopySupplier viewModelPairSupplier = new ArrayCopySupplier(new Object[]{fVar, menuItem2});
+            ArrayCopySupplier viewModelPairSupplier = new ArrayCopySupplier(new Object[]{activity, menuItem2});
             MenuScreenDependencies menuScreenDependencies = (MenuScreenDependencies) scopeReceiver.a(t.a(MenuScreenDependencies.class), null, viewModelPairSupplier);
             // The router must be resolved before the adapter lookup, because the adapter's
             // supplier wraps it.
-            MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) scopeReceiver.a(t.a(MenuItemActionRouter.class), null, new ArrayCopySupplier(new Object[]{fVar, menuItem2}));
+            MenuItemActionRouter menuItemActionRouter = (MenuItemActionRouter) scopeReceiver.a(t.a(MenuItemActionRouter.class), null, new ArrayCopySupplier(new Object[]{activity, menuItem2}));
             MenuModuleList.Companion companion2 = MenuModuleList.companion;
             return new MenuScreenViewBinding((ItemAdapter) scopeReceiver.a(t.a(ItemAdapter.class), MenuModuleList.screenAdapter, new MenuItemRouterSupplier(0, menuItemActionRouter)), messageViewBinding, menuScreenDependencies, menuScreenViews);
         } else {

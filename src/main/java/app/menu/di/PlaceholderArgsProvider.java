@@ -11,9 +11,9 @@ import z0.b.k.f;
 public final class PlaceholderArgsProvider extends k implements a {
     public final f args;
 
-    public PlaceholderArgsProvider(f fVar) {
+    public PlaceholderArgsProvider(f args) {
         super(0);
-        this.args = fVar;
+        this.args = args;
     }
 
     @Override

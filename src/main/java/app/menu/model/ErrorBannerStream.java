@@ -10,9 +10,9 @@ public final class ErrorBannerStream<T, R> implements k.c {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object observable) {
         // The scroll handler must come before the filter. Reversed, banner clicks would be dropped
         // before anyone saw them.
-        return ((k) obj).b(new ErrorBannerHandler(this)).b(NotErrorBannerFilter.INSTANCE);
+        return ((k) observable).b(new ErrorBannerHandler(this)).b(NotErrorBannerFilter.INSTANCE);
     }
 }

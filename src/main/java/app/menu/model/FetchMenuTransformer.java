@@ -21,10 +21,10 @@ public final class FetchMenuTransformer<T, R> implements k1.x.o {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object event) {
         MenuItemUseCase menuItemUseCase = this.viewModel.menuItemUseCase;
         // The cast means only Started events may reach this transformer.
-        boolean forceRefresh = ((MenuEvent.Started) obj).forceRefresh;
+        boolean forceRefresh = ((MenuEvent.Started) event).forceRefresh;
         k menuRequests = menuItemUseCase.ixleTraRepository.fetchIxleTraConfiguration().f().e(new MenuRequestMapper(menuItemUseCase, forceRefresh));
         MenuStateController menuStateController = menuItemUseCase.menuCacheUseCase;
         if (menuStateController == null) {

@@ -6,9 +6,9 @@ public final class NotErrorBannerFilter<T, R> implements k1.x.o {
     public static final NotErrorBannerFilter INSTANCE = new NotErrorBannerFilter();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object event) {
         // True for every event except ErrorBannerClicked, so banner clicks never reach the form
         // fold.
-        return Boolean.valueOf(!((MenuEvent) obj instanceof ErrorBannerClicked));
+        return Boolean.valueOf(!((MenuEvent) event instanceof ErrorBannerClicked));
     }
 }

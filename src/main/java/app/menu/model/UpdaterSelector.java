@@ -8,9 +8,9 @@ public final class UpdaterSelector<T, R> implements k1.x.o<T, R> {
     public static final UpdaterSelector INSTANCE = new UpdaterSelector();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object result) {
         // A cleared cart resets through ResetFormAction. Any other removal result uses
         // ResetFormUpdate.
-        return ((CartRemovalResult) obj) instanceof CartRemovalResult.CartCleared ? new ResetFormAction() : new ResetFormUpdate();
+        return ((CartRemovalResult) result) instanceof CartRemovalResult.CartCleared ? new ResetFormAction() : new ResetFormUpdate();
     }
 }

@@ -9,13 +9,13 @@ public final class CartLocationComparator<T1, T2> implements d1.b.z.c {
 
     @Override
     public boolean a(Object obj, Object obj2) {
-        IxleTraConfiguration ixleTraConfiguration3 = (IxleTraConfiguration) obj;
-        IxleTraConfiguration ixleTraConfiguration4 = (IxleTraConfiguration) obj2;
-        if (ixleTraConfiguration3 == null) {
+        IxleTraConfiguration oldConfiguration = (IxleTraConfiguration) obj;
+        IxleTraConfiguration newConfiguration = (IxleTraConfiguration) obj2;
+        if (oldConfiguration == null) {
             j.a("old");
             throw null;
-        } else if (ixleTraConfiguration4 != null) {
-            return j.a(ixleTraConfiguration3.getCartLocationId(), ixleTraConfiguration4.getCartLocationId());
+        } else if (newConfiguration != null) {
+            return j.a(oldConfiguration.getCartLocationId(), newConfiguration.getCartLocationId());
         } else {
             j.a("new");
             throw null;

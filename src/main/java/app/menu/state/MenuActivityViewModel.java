@@ -73,14 +73,14 @@ public final class MenuActivityViewModel extends RxViewModel {
                 // Only emit when the kind of location state changes
                 @Override
                 public boolean a(Object obj, Object obj2) {
-                    LocationState locationState = (LocationState) obj;
-                    LocationState locationState2 = (LocationState) obj2;
-                    if (locationState == null) {
+                    LocationState lastState = (LocationState) obj;
+                    LocationState newState = (LocationState) obj2;
+                    if (lastState == null) {
                         f1.t.c.j.a("last");
                         throw null;
-                    } else if (locationState2 != null) {
+                    } else if (newState != null) {
                         // Compares state classes, not values.
-                        return f1.t.c.j.a(t.a(locationState.getClass()), t.a(locationState2.getClass()));
+                        return f1.t.c.j.a(t.a(lastState.getClass()), t.a(newState.getClass()));
                     } else {
                         f1.t.c.j.a("new");
                         throw null;

@@ -16,8 +16,8 @@ public final class MenuStateMapper<T, R> implements d1.b.z.g {
      * cart's location id changes, not on every cart update.
      */
     @Override
-    public Object apply(Object obj) {
-        if (((MenuActivityViewEvent) obj) != null) {
+    public Object apply(Object event) {
+        if (((MenuActivityViewEvent) event) != null) {
             d1.b.j cartStates = this.viewModel.cartUseCase.observeCartState();
             d1.b.j locationSource = viewModel.cartUseCase.observeCartState().a(ConfigurationMapper.INSTANCE).a(CartLocationComparator.INSTANCE).a(CartLocationIdMapper.INSTANCE).a(new LocationStateTransformer(viewModel.locationDetailsUseCase));
             j.a((Object) locationSource, "locationSource()");

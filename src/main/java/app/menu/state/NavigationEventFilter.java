@@ -9,9 +9,9 @@ public final class NavigationEventFilter<T> implements d1.b.z.h {
 
     @Override
     public boolean b(Object obj) {
-        LocationState locationState2 = (LocationState) obj;
-        if (locationState2 != null) {
-            return j.a(locationState2, LocationState.Unknown.INSTANCE) || (locationState2 instanceof LocationState.Success);
+        LocationState locationState = (LocationState) obj;
+        if (locationState != null) {
+            return j.a(locationState, LocationState.Unknown.INSTANCE) || (locationState instanceof LocationState.Success);
         }
         j.a("it");
         throw null;

@@ -60,28 +60,28 @@ public final class NestedOptionsAction extends OptionFormBase {
                         if (shouldExpand) {
                             MenuItemOptionSelection menuItemOptionSelection2 = this.nestedOptionHelper;
                             if (menuItemOptionSelection2 != null) {
-                                Object obj = null;
+                                Object matchingGroup = null;
                                 // The first group with a matching id wins, and later duplicates
                                 // are ignored.
-                                for (Object obj2 : menuItemOptionSelection2.getOptionGroups()) {
-                                    if (((MenuOptionGroup) obj2).getId() == this.groupId) {
-                                        obj = obj2;
+                                for (Object group : menuItemOptionSelection2.getOptionGroups()) {
+                                    if (((MenuOptionGroup) group).getId() == this.groupId) {
+                                        matchingGroup = group;
                                         break;
                                     }
                                 }
-                                MenuOptionGroup menuOptionGroup = (MenuOptionGroup) obj;
+                                MenuOptionGroup menuOptionGroup = (MenuOptionGroup) matchingGroup;
                                 if (menuOptionGroup != null) {
                                     List<MenuOption> options = menuOptionGroup.getOptions();
-                                    ArrayList arrayList2 = new ArrayList();
-                                    for (Object obj3 : options) {
+                                    ArrayList visibleOptions = new ArrayList();
+                                    for (Object option : options) {
                                         // Hidden options are removed before the cap, so they never
                                         // take up one of the six visible slots.
-                                        if (!((MenuOption) obj3).isHidden()) {
-                                            arrayList2.add(obj3);
+                                        if (!((MenuOption) option).isHidden()) {
+                                            visibleOptions.add(option);
                                         }
                                     }
-                                    ArrayList arrayList3 = new ArrayList(x.a(arrayList2, 10));
-                                    Iterator it = arrayList2.iterator();
+                                    ArrayList optionItems = new ArrayList(x.a(visibleOptions, 10));
+                                    Iterator it = visibleOptions.iterator();
                                     while (it.hasNext()) {
                                         MenuOption menuOption = (MenuOption) it.next();
                                         MenuItemOptionSelection menuItemOptionSelection3 = this.nestedOptionHelper;
@@ -90,24 +90,24 @@ public final class NestedOptionsAction extends OptionFormBase {
                                             f1.t.c.j.a(map, "nestedOptionHelper.selectedOptionIdsToQuantities");
                                             // Options absent from the selection map show a
                                             // quantity of 0.
-                                            Integer num = map.get(Long.valueOf(menuOption.getId()));
-                                            arrayList3.add(createOptionItem(menuOption, menuOptionGroup, formatter, num != null ? num.intValue() : 0));
+                                            Integer quantity = map.get(Long.valueOf(menuOption.getId()));
+                                            optionItems.add(createOptionItem(menuOption, menuOptionGroup, formatter, quantity != null ? quantity.intValue() : 0));
                                         } else {
                                             f1.t.c.j.b("nestedOptionHelper");
                                             throw null;
                                         }
                                     }
                                     // At most six options are shown, followed by a "show more" entry
-                                    ArrayList arrayList4 = new ArrayList();
-                                    int size = arrayList3.size();
+                                    ArrayList shownItems = new ArrayList();
+                                    int size = optionItems.size();
                                     // For example, 9 visible options give 6 option rows plus one
                                     // ShowMoreItem, while exactly 6 give 6 rows and no
                                     // ShowMoreItem.
-                                    arrayList4.addAll(arrayList3.subList(0, Math.min(6, size)));
+                                    shownItems.addAll(optionItems.subList(0, Math.min(6, size)));
                                     if (size > 6) {
-                                        arrayList4.add(new OrderItem2.ShowMoreItem(this.groupId));
+                                        shownItems.add(new OrderItem2.ShowMoreItem(this.groupId));
                                     }
-                                    arrayList.addAll(arrayList4);
+                                    arrayList.addAll(shownItems);
                                 } else {
                                     // An expanded group id that is missing from the helper's
                                     // groups is unrecoverable. The Error message lists the groups

@@ -9,10 +9,10 @@ import app.menu.model.OrderItem2;
 public final class RenameAction extends OptionFormBase {
     public final String name;
 
-    public RenameAction(String str) {
+    public RenameAction(String name) {
         super();
-        if (str != null) {
-            this.name = str;
+        if (name != null) {
+            this.name = name;
         } else {
             f1.t.c.j.a("name");
             throw null;
@@ -58,10 +58,10 @@ public final class RenameAction extends OptionFormBase {
             OrderItem2 orderItem2 = (OrderItem2) obj;
             if (orderItem2 != null) {
                 OrderItem2.CustomerNameItem customerNameItem = (OrderItem2.CustomerNameItem) orderItem2;
-                String str = RenameAction.this.name;
+                String name = RenameAction.this.name;
                 // type2 is carried over unchanged, so only the name differs in the new item.
                 int i = customerNameItem.type2;
-                return new OrderItem2.CustomerNameItem(str, i);
+                return new OrderItem2.CustomerNameItem(name, i);
             }
             f1.t.c.j.a("it");
             throw null;

@@ -9,9 +9,9 @@ import app.support.k1_2;
 public final class CopyArrayFunction extends k implements f1.t.b.a {
     public final Object[] values;
 
-    public CopyArrayFunction(Object[] objArr) {
+    public CopyArrayFunction(Object[] values) {
         super(0);
-        this.values = objArr;
+        this.values = values;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class MenuScreenViews {
      * Only menuActivityCallback is unchecked and may be null; the other six must be non-null. The
      * first argument is reported as "loading", its field name.
      */
-    public MenuScreenViews(View view, MenuActivityCallback menuActivityCallback, MessageViews messageViews, RecyclerView recyclerView, ViewGroup viewGroup, TextView textView, TextView textView2) {
-        if (view == null) {
+    public MenuScreenViews(View loading, MenuActivityCallback menuActivityCallback, MessageViews messageViews, RecyclerView recyclerView, ViewGroup banner, TextView bannerMessage, TextView bannerWarnings) {
+        if (loading == null) {
             j.a("loading");
             throw null;
         }
@@ -44,25 +44,25 @@ public final class MenuScreenViews {
             j.a("recyclerView");
             throw null;
         }
-        if (viewGroup == null) {
+        if (banner == null) {
             j.a("banner");
             throw null;
         }
-        if (textView == null) {
+        if (bannerMessage == null) {
             j.a("bannerMessage");
             throw null;
         }
-        if (textView2 == null) {
+        if (bannerWarnings == null) {
             j.a("bannerWarnings");
             throw null;
         }
-        this.loading = view;
+        this.loading = loading;
         this.loadingActivity = menuActivityCallback;
         this.messageViews = messageViews;
         this.recyclerView = recyclerView;
-        this.banner = viewGroup;
-        this.bannerMessage = textView;
-        this.bannerWarnings = textView2;
+        this.banner = banner;
+        this.bannerMessage = bannerMessage;
+        this.bannerWarnings = bannerWarnings;
     }
 
     /**
