@@ -34,9 +34,9 @@ public final class InstructionsChangedFunction2 extends FunctionReference implem
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
+        String instructions = (String) obj;
         ItemViewHolder itemViewHolder = (InstructionsViewHolder) this.receiver;
-        MenuEvent.InstructionsUpdated instructionsChanged = new MenuEvent.InstructionsUpdated(str);
+        MenuEvent.InstructionsUpdated instructionsChanged = new MenuEvent.InstructionsUpdated(instructions);
         itemViewHolder.eventSender.invoke(instructionsChanged);
         return Unit.INSTANCE;
     }

@@ -36,8 +36,8 @@ public class OptionGroupViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        this.header = (OrderItem2.GroupHeaderItem) obj;
+    public void bind(Object header) {
+        this.header = (OrderItem2.GroupHeaderItem) header;
         this.appearance = this.header.appearance;
         View findViewById = this.itemView.findViewById(ViewIds.levelup_order_ahead_option_group_dropdown);
         this.dropDownCaret = (ImageView) findViewById;

@@ -36,16 +36,16 @@ public final class PhotoViewHolder extends ItemViewHolder {
         OrderItem2.PhotoItem photoItem = (OrderItem2.PhotoItem) obj;
         View findViewById = this.itemView.findViewById(ViewIds.levelup_menu_item_banner_image);
         this.menuItemImage = (ImageView) findViewById;
-        String str = photoItem.imageUrl;
+        String imageUrl = photoItem.imageUrl;
         // With no image URL, no load is started.
-        if (str != null) {
+        if (imageUrl != null) {
             // The raw URL goes through ImageUrlResolver with the stored access token provider. The
             // resulting URL string is what Glide loads, tied to itemView.
             ImageUrlResolver imageUrlResolver = new ImageUrlResolver(this.itemView.getContext(), new StoredAccessTokenProvider());
             View view = this.itemView;
             Context context = view.getContext();
             try {
-                String imageRequest = imageUrlResolver.createRequest(str).getUrl(context).toString();
+                String imageRequest = imageUrlResolver.createRequest(imageUrl).getUrl(context).toString();
                 RequestBuilder<Drawable> requestBuilder = Glide.with(this.itemView).load(imageRequest);
                 ImageView imageView = this.menuItemImage;
                 requestBuilder.into(imageView);

@@ -87,9 +87,9 @@ public final class CartTotalConsumer extends ErrorLoggingSubscriber<List<? exten
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         // Any error switches the view to its error state; a null view throws instead.
-        if (th != null) {
+        if (error != null) {
             MenuListView menuListView = presenter.view;
             if (menuListView != null) {
                 menuListView.showError();
