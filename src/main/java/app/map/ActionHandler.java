@@ -51,8 +51,8 @@ public final class ActionHandler<T, R> implements k1.x.o {
           Location location = ((MapEvent.CallClicked) event).location;
           return locationsViewModel.dispatchNavigation(new PhoneDetailMapper(location));
         } else if (event instanceof MapEvent.DirectionsClicked) {
-          Location location2 = ((MapEvent.DirectionsClicked) event).location;
-          return locationsViewModel.dispatchNavigation(new ToGoogleMapsState(location2));
+          Location location = ((MapEvent.DirectionsClicked) event).location;
+          return locationsViewModel.dispatchNavigation(new ToGoogleMapsState(location));
         } else if (event instanceof MapEvent.FavoriteLocationClicked) {
           MapEvent.FavoriteLocationClicked favoriteLocationClicked = (MapEvent.FavoriteLocationClicked) event;
           long locationId = favoriteLocationClicked.locationId;
@@ -122,23 +122,23 @@ public final class ActionHandler<T, R> implements k1.x.o {
               d1_2 operator = new d1_2<>(geoLocationMapper, geoLocationStateMapper);
               return k1.k.b(k1.k.a(new k1.y.a.u(geoLocation.e_4, operator)));
             } else if (event instanceof MapEvent.SearchAreaClicked) {
-              android.location.Location location3 = ((MapEvent.SearchAreaClicked) event).mapCenter;
+              android.location.Location mapCenter = ((MapEvent.SearchAreaClicked) event).mapCenter;
               // The search-area button is hidden before fetching. Details are hidden when results
               // arrive.
               locationsViewModel.searchAreaStatePublisher.f.a(false);
-              k1.k nearbyLocations = locationsViewModel.nearbyAndFavoriteLocations(location3).b(new GeoLocationResultRecorder(locationsViewModel)).e(new NearbyLocationsMapper(locationsViewModel));
+              k1.k nearbyLocations = locationsViewModel.nearbyAndFavoriteLocations(mapCenter).b(new GeoLocationResultRecorder(locationsViewModel)).e(new NearbyLocationsMapper(locationsViewModel));
               f1.t.c.j.a((Object) nearbyLocations, "getNearbyLocations(mapCe\u2026urces, orderingEnabled) }");
               return nearbyLocations;
             } else if (event instanceof MapEvent.SearchQuerySubmitted) {
-              String str = ((MapEvent.SearchQuerySubmitted) event).query;
+              String query = ((MapEvent.SearchQuerySubmitted) event).query;
               // Error results become toasts. Only success results move the camera, hide details
               // and become reducers.
-              k1.k searchResults = locationsViewModel.mapLocationsUseCase.handleAction(new LocationSearcher.LocationAction.SearchAction(str)).b(new FavoriteErrorHandler(locationsViewModel)).b(LocationSearcher.LocationResult.SuccessResult.class).b(new LocationsLoadedHandler(locationsViewModel)).b(new MapLoadedHandler(locationsViewModel)).e(new LocationsFetchMapper(locationsViewModel));
+              k1.k searchResults = locationsViewModel.mapLocationsUseCase.handleAction(new LocationSearcher.LocationAction.SearchAction(query)).b(new FavoriteErrorHandler(locationsViewModel)).b(LocationSearcher.LocationResult.SuccessResult.class).b(new LocationsLoadedHandler(locationsViewModel)).b(new MapLoadedHandler(locationsViewModel)).e(new LocationsFetchMapper(locationsViewModel));
               f1.t.c.j.a((Object) searchResults, "mapLocationsUseCase.get(\u2026urces, orderingEnabled) }");
               return searchResults;
             } else if (event instanceof MapEvent.ViewMenuClicked) {
-              Location location4 = ((MapEvent.ViewMenuClicked) event).location;
-              return locationsViewModel.dispatchNavigation(new CameraTargetMapper(locationsViewModel, location4, cart));
+              Location location = ((MapEvent.ViewMenuClicked) event).location;
+              return locationsViewModel.dispatchNavigation(new CameraTargetMapper(locationsViewModel, location, cart));
             } else {
               // Any other event type throws.
               throw new f1.g();

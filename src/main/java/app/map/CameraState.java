@@ -15,13 +15,13 @@ public final class CameraState {
     public final float zoomLevel;
 
     /**
-     * Bit 4 of i drops latLngBounds to null, bit 8 replaces zoomLevel with 16.0f, and other bits
-     * have no effect. For example, i = 12 gives no bounds and zoom 16.0f, while i = 8 keeps the
-     * bounds.
+     * Bit 4 of mask drops latLngBounds to null, bit 8 replaces zoomLevel with 16.0f, and other bits
+     * have no effect. For example, mask = 12 gives no bounds and zoom 16.0f, while mask = 8 keeps
+     * the bounds.
      */
-    public CameraState(double latitude, double longitude, LatLngBounds latLngBounds, float zoomLevel, int i) {
-        latLngBounds = (i & 4) != 0 ? null : latLngBounds;
-        zoomLevel = (i & 8) != 0 ? 16.0f : zoomLevel;
+    public CameraState(double latitude, double longitude, LatLngBounds latLngBounds, float zoomLevel, int mask) {
+        latLngBounds = (mask & 4) != 0 ? null : latLngBounds;
+        zoomLevel = (mask & 8) != 0 ? 16.0f : zoomLevel;
         this.latitude = latitude;
         this.longitude = longitude;
         this.cameraBounds = latLngBounds;

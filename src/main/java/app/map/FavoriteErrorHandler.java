@@ -15,9 +15,9 @@ public final class FavoriteErrorHandler<T> implements k1.x.b {
 
     @Override // k1.x.b
     public void b(Object obj) {
-      LocationSearcher.LocationResult locationResult2 = (LocationSearcher.LocationResult) obj;
-      if (locationResult2 instanceof LocationSearcher.LocationResult.ErrorResult) {
-        Integer errorMessageResId = ((LocationSearcher.LocationResult.ErrorResult) locationResult2).errorMessageResId;
+      LocationSearcher.LocationResult locationResult = (LocationSearcher.LocationResult) obj;
+      if (locationResult instanceof LocationSearcher.LocationResult.ErrorResult) {
+        Integer errorMessageResId = ((LocationSearcher.LocationResult.ErrorResult) locationResult).errorMessageResId;
         this.viewModel.toastTextPublisher.f.a(errorMessageResId);
       }
     }

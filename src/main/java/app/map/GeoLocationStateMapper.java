@@ -25,7 +25,7 @@ public final class GeoLocationStateMapper<T1, T2, R> implements k1.x.p {
       LocationState2 locationState = (LocationState2) obj;
       f1.h pair = (f1.h) obj2;
       FavoritesState.Retrieved retrieved = (FavoritesState.Retrieved) pair.f;
-      List<Location> list = retrieved.locations;
+      List<Location> favoriteLocations = retrieved.locations;
       // Favoriting stays allowed until the favorites limit is reached.
       boolean canFavorite = true ^ retrieved.maxFavoritesReached;
       LocationsViewModel locationsViewModel = this.viewModel;
@@ -35,6 +35,6 @@ public final class GeoLocationStateMapper<T1, T2, R> implements k1.x.p {
       f1.t.c.j.a((Object) locationState, "geoLocationResult");
       // The user position is passed as a latitude/longitude pair only when the state is Found.
       // Otherwise it is null.
-      return new LocationListReducer(list, canFavorite, distanceMeasurer, locations, ixleTraEnabled, (f1.h<Double, Double>) (locationState instanceof LocationState2.Found ? new f1.h(Double.valueOf(((LocationState2.Found) locationState).location.getLatitude()), Double.valueOf(((LocationState2.Found) locationState).location.getLongitude())) : null));
+      return new LocationListReducer(favoriteLocations, canFavorite, distanceMeasurer, locations, ixleTraEnabled, (f1.h<Double, Double>) (locationState instanceof LocationState2.Found ? new f1.h(Double.valueOf(((LocationState2.Found) locationState).location.getLatitude()), Double.valueOf(((LocationState2.Found) locationState).location.getLongitude())) : null));
     }
 }

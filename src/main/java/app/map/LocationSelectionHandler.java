@@ -24,7 +24,7 @@ public final class LocationSelectionHandler<T> implements k1.x.b {
     @Override // k1.x.b
     public void b(Object obj) {
       f1.h pair = (f1.h) obj;
-      List list = f1.q.d.b((Iterable) f1.q.d.a((Collection) ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations, (Iterable) ((FavoritesState.Retrieved) pair.f).locations));
+      List combinedLocations = f1.q.d.b((Iterable) f1.q.d.a((Collection) ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations, (Iterable) ((FavoritesState.Retrieved) pair.f).locations));
       Location focus = this.focusLocation;
       com.meldelia.levelup.core.model.Location location;
       // With a focus, the camera targets a placeholder location built at the focus coordinates
@@ -42,8 +42,8 @@ public final class LocationSelectionHandler<T> implements k1.x.b {
                 null, null);
       } else {
         // Without a focus, the target is taken from the combined list itself.
-        location = (com.meldelia.levelup.core.model.Location) f1.q.d.a(list);
+        location = (com.meldelia.levelup.core.model.Location) f1.q.d.a(combinedLocations);
       }
-      LocationsViewModel.publishCameraState(this.viewModel, location, list);
+      LocationsViewModel.publishCameraState(this.viewModel, location, combinedLocations);
     }
 }

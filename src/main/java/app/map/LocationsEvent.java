@@ -24,10 +24,10 @@ public abstract class LocationsEvent {
         }
 
         /**
-         * Bit 1 of i discards the passed location, so ExitEvent() always carries a null result.
+         * Bit 1 of mask discards the passed location, so ExitEvent() always carries a null result.
          */
-        public ExitEvent(Location location, int i) {
-            location = (i & 1) != 0 ? null : location;
+        public ExitEvent(Location location, int mask) {
+            location = (mask & 1) != 0 ? null : location;
             this.result = location;
         }
 

@@ -21,10 +21,10 @@ public final class LocationsFetchMapper<T, R> implements k1.x.o {
     @Override // k1.x.o
     public Object b(Object obj) {
       LocationSearcher.LocationResult.SuccessResult successResult = (LocationSearcher.LocationResult.SuccessResult) obj;
-      List<Location> list = successResult.locations;
+      List<Location> locations = successResult.locations;
       LocationsViewModel locationsViewModel = this.viewModel;
       DistanceMeasurer distanceMeasurer = locationsViewModel.mapResources;
       boolean ixleTraEnabled = locationsViewModel.isIxleTraEnabled;
-      return new NearestLocationsReducer(list, distanceMeasurer, ixleTraEnabled);
+      return new NearestLocationsReducer(locations, distanceMeasurer, ixleTraEnabled);
     }
 }

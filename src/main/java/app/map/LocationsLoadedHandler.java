@@ -17,11 +17,11 @@ public final class LocationsLoadedHandler<T> implements k1.x.b {
     }
 
     @Override // k1.x.b
-    public void b(Object obj) {
-      List<Location> list = ((LocationSearcher.LocationResult.SuccessResult) obj).locations;
+    public void b(Object result) {
+      List<Location> locations = ((LocationSearcher.LocationResult.SuccessResult) result).locations;
       // An empty result skips the camera update, so the camera stays where it was.
-      if (!list.isEmpty()) {
-        LocationsViewModel.publishCameraState(this.viewModel, (Location) f1.q.d.a((List) list), list);
+      if (!locations.isEmpty()) {
+        LocationsViewModel.publishCameraState(this.viewModel, (Location) f1.q.d.a((List) locations), locations);
       }
     }
 }

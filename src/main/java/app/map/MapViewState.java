@@ -39,26 +39,26 @@ public final class MapViewState {
         throw null;
     }
 
-    // Each set bit of i keeps the matching field of the given state instead of the passed value.
-    public static MapViewState copy(MapViewState mapViewState, List listItems, Location selectedLocation, boolean googleMapInitialized, h userLatLng, Integer lastScrollPosition, boolean showSearchArea, int i) {
+    // Each set bit of mask keeps the matching field of the given state instead of the passed value.
+    public static MapViewState copy(MapViewState mapViewState, List listItems, Location selectedLocation, boolean googleMapInitialized, h userLatLng, Integer lastScrollPosition, boolean showSearchArea, int mask) {
         // Bits follow parameter order: 1 listItems, 2 selectedLocation, 4 googleMapInitialized, 8
         // userLatLng, 16 lastScrollPosition, 32 showSearchArea.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             listItems = mapViewState.listItems;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             selectedLocation = mapViewState.selectedLocation;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             googleMapInitialized = mapViewState.googleMapInitialized;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             userLatLng = mapViewState.userLatLng;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             lastScrollPosition = mapViewState.lastScrollPosition;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             showSearchArea = mapViewState.showSearchArea;
         }
         // mapViewState must not be null. With any bit set, its fields are already read above; with
@@ -73,11 +73,11 @@ public final class MapViewState {
         throw null;
     }
 
-    // Each set bit of i replaces the matching argument with its default value.
-    public MapViewState(List listItems, Location selectedLocation, boolean googleMapInitialized, h userLatLng, Integer lastScrollPosition, boolean showSearchArea, int i) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public MapViewState(List listItems, Location selectedLocation, boolean googleMapInitialized, h userLatLng, Integer lastScrollPosition, boolean showSearchArea, int mask) {
         // The defaults are f1.q.h.e_4 for the list, null for the location, coordinates and
         // position, and false for both flags.
-        this((i & 1) != 0 ? f1.q.h.e_4 : listItems, (i & 2) != 0 ? null : selectedLocation, (i & 4) != 0 ? false : googleMapInitialized, (i & 8) != 0 ? null : userLatLng, (i & 16) != 0 ? null : lastScrollPosition, (i & 32) != 0 ? false : showSearchArea);
+        this((mask & 1) != 0 ? f1.q.h.e_4 : listItems, (mask & 2) != 0 ? null : selectedLocation, (mask & 4) != 0 ? false : googleMapInitialized, (mask & 8) != 0 ? null : userLatLng, (mask & 16) != 0 ? null : lastScrollPosition, (mask & 32) != 0 ? false : showSearchArea);
     }
 
     public MapViewState() {

@@ -17,11 +17,11 @@ public final class MarkerState {
     }
 
     /**
-     * Bit 1 of i swaps markers for the default f1.q.h.e_4. A null list that is still null after
+     * Bit 1 of mask swaps markers for the default f1.q.h.e_4. A null list that is still null after
      * this is rejected.
      */
-    public MarkerState(List markers, int i) {
-        if ((i & 1) != 0) {
+    public MarkerState(List markers, int mask) {
+        if ((mask & 1) != 0) {
             markers = f1.q.h.e_4;
         }
         if (markers != null) {

@@ -21,10 +21,10 @@ public final class NearbyLocationsMapper<T, R> implements k1.x.o {
     @Override // k1.x.o
     public Object b(Object obj) {
       f1.h pair = (f1.h) obj;
-      List<Location> list = ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations;
+      List<Location> locations = ((LocationSearcher.LocationResult.SuccessResult) pair.e).locations;
       LocationsViewModel locationsViewModel = this.viewModel;
       DistanceMeasurer distanceMeasurer = locationsViewModel.mapResources;
       boolean ixleTraEnabled = locationsViewModel.isIxleTraEnabled;
-      return new NearestLocationsReducer(list, distanceMeasurer, ixleTraEnabled);
+      return new NearestLocationsReducer(locations, distanceMeasurer, ixleTraEnabled);
     }
 }

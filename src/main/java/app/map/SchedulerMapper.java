@@ -16,14 +16,14 @@ public final class SchedulerMapper<T, R> implements k1.k.c {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object b(Object observable) {
         switch (kind) {
             case 0: {
-                k1.k it = (k1.k) obj;
+                k1.k it = (k1.k) observable;
                 return LocationsViewModel.applySchedulers2((LocationsViewModel) owner, it);
             }
             case 1: {
-                k1.k it = (k1.k) obj;
+                k1.k it = (k1.k) observable;
                 return LocationsViewModel.applySchedulers2((LocationsViewModel) owner, it);
             }
             default: {

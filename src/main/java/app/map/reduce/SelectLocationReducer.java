@@ -27,10 +27,10 @@ public final class SelectLocationReducer extends BaseMapReducer {
     public final DistanceMeasurer mapResources;
     public final h<Double,Double> center;
 
-    public SelectLocationReducer(long selectedId, boolean favoriteEnabled, DistanceMeasurer mapResources, h<Double,Double> center, int i) {
-        // Only bit 8 of i is checked, and it clears center. A null center makes reduce derive one
-        // from the list. mapResources must be non-null.
-        if ((i & 8) != 0) {
+    public SelectLocationReducer(long selectedId, boolean favoriteEnabled, DistanceMeasurer mapResources, h<Double,Double> center, int mask) {
+        // Only bit 8 of mask is checked, and it clears center. A null center makes reduce derive
+        // one from the list. mapResources must be non-null.
+        if ((mask & 8) != 0) {
             center = null;
         }
         if (mapResources != null) {

@@ -8,7 +8,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     public final MapActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Any dialog button finishes the activity; which button was pressed is ignored.
         activity.finish();
     }

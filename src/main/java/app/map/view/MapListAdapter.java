@@ -23,20 +23,20 @@ public class MapListAdapter extends ViewHolderFactory<MapListItem, MapEvent> {
     }
 
     @Override
-    public ItemViewHolder<MapListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder<MapListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             f1.t.c.j.a("viewGroup");
             throw null;
-        } else if (i == 1) {
+        } else if (viewType == 1) {
             return new LocationViewHolder(viewGroup, eventSender);
         } else {
-            if (i == 2) {
+            if (viewType == 2) {
                 return new HeaderViewHolder(viewGroup, eventSender);
             }
             // Spacer items (type 4) render with LoadingViewHolder. Any other unmatched type, such
             // as 3, throws an Error.
-            if (i != 4) {
-                throw new Error("Received unexpected item type " + i);
+            if (viewType != 4) {
+                throw new Error("Received unexpected item type " + viewType);
             }
             return new LoadingViewHolder(viewGroup, eventSender);
         }

@@ -19,10 +19,10 @@ public abstract class MapListItem implements ListItem {
         public final int title;
         public final Integer iconResId;
 
-        public HeaderItem(int i, Integer num) {
+        public HeaderItem(int title, Integer iconResId) {
             super(2, null);
-            this.title = i;
-            this.iconResId = num;
+            this.title = title;
+            this.iconResId = iconResId;
         }
 
         @Override
