@@ -10,7 +10,7 @@ public final class AddressLoadMapper<T, R> implements d1.b.z.g {
     @Override
     public Object apply(Object obj) {
         AddressUseCase.Action action = (AddressUseCase.Action) obj;
-        d1.b.q qVar;
+        d1.b.q addressLoad;
         // A null action ends in the throw.
         if (action != null) {
             // Load the configured delivery address, or else the first saved address.
@@ -18,18 +18,18 @@ public final class AddressLoadMapper<T, R> implements d1.b.z.g {
             if (deliveryAddressId != null) {
                 AddressUseCase addressUseCase = this.addressLoadTransformer.addressUseCase;
                 long longValue = deliveryAddressId.longValue();
-                d1.b.q b = addressUseCase.addressRemoteRepository.api.getUserAddress(longValue).b(SuccessWrapper.INSTANCE);
-                f1.t.c.j.a((Object) b, "addressRemoteRepository.…t> { Result.Success(it) }");
+                d1.b.q addressById = addressUseCase.addressRemoteRepository.api.getUserAddress(longValue).b(SuccessWrapper.INSTANCE);
+                f1.t.c.j.a((Object) addressById, "addressRemoteRepository.…t> { Result.Success(it) }");
                 // A failed load by id goes through ErrorClassifier, which can turn one server
                 // error into Loading. The saved-list path below uses ErrorWrapper, which always
                 // gives Error.
-                qVar = e.j.c.a.c0.x.a(b, ErrorClassifier.INSTANCE);
+                addressLoad = e.j.c.a.c0.x.a(addressById, ErrorClassifier.INSTANCE);
             } else {
-                d1.b.q b2 = this.addressLoadTransformer.addressUseCase.addressRemoteRepository.getAddresses().b(FirstAddressMapper.INSTANCE);
-                f1.t.c.j.a((Object) b2, "addressRemoteRepository.…          }\n            }");
-                qVar = e.j.c.a.c0.x.a(b2, ErrorWrapper.INSTANCE);
+                d1.b.q firstSavedAddress = this.addressLoadTransformer.addressUseCase.addressRemoteRepository.getAddresses().b(FirstAddressMapper.INSTANCE);
+                f1.t.c.j.a((Object) firstSavedAddress, "addressRemoteRepository.…          }\n            }");
+                addressLoad = e.j.c.a.c0.x.a(firstSavedAddress, ErrorWrapper.INSTANCE);
             }
-            return qVar.b().c(AddressUseCase.Result.Idle.INSTANCE);
+            return addressLoad.b().c(AddressUseCase.Result.Idle.INSTANCE);
         }
         f1.t.c.j.a("action");
         throw null;

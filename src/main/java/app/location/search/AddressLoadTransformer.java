@@ -11,9 +11,9 @@ public final class AddressLoadTransformer<Upstream, Downstream> implements d1.b.
      * addressUseCase is not checked here; a null one is first dereferenced when an Action arrives.
      */
     @Override
-    public d1.b.m a(d1.b.j jVar) {
-        if (jVar != null) {
-            return jVar.c(new AddressLoadMapper(this));
+    public d1.b.m a(d1.b.j source) {
+        if (source != null) {
+            return source.c(new AddressLoadMapper(this));
         }
         f1.t.c.j.a("source");
         throw null;

@@ -77,10 +77,10 @@ public final class AddressUseCase {
             /**
              * A null throwable is rejected, so every Error holds a cause.
              */
-            public Error(Throwable th) {
+            public Error(Throwable exception) {
                 super(null);
-                if (th != null) {
-                    this.exception = th;
+                if (exception != null) {
+                    this.exception = exception;
                 } else {
                     f1.t.c.j.a("exception");
                     throw null;

@@ -17,7 +17,7 @@ public final class CartConveyanceMapper<T, R> implements d1.b.z.g {
     @Override
     public Object apply(Object obj) {
         CartStore.ClearCart clearCart = (CartStore.ClearCart) obj;
-        d1.b.b bVar;
+        d1.b.b completable;
         if (clearCart != null) {
             CartUpdateDependencies dependencies = this.cartUpdateDependencies;
             // Without delivery the cart is switched to pickup.
@@ -27,14 +27,14 @@ public final class CartConveyanceMapper<T, R> implements d1.b.z.g {
                 d1.b.j just = d1.b.j.d(new CartStore.Action.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP));
                 CartStore cartStore = dependencies.cartUpdateUseCase;
                 if (cartStore != null) {
-                    bVar = e.d.b.a.a.a(cartStore, just).d(ConveyanceCompletion.INSTANCE);
+                    completable = e.d.b.a.a.a(cartStore, just).d(ConveyanceCompletion.INSTANCE);
                 } else {
                     throw null;
                 }
             } else {
-                bVar = d1.b.b.b();
+                completable = d1.b.b.b();
             }
-            return bVar;
+            return completable;
         }
         f1.t.c.j.a("it");
         throw null;

@@ -17,11 +17,11 @@ public final class ErrorClassifier extends f1.t.c.k implements f1.t.b.l {
      */
     @Override
     public Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
+        Throwable throwable = (Throwable) obj;
+        if (throwable != null) {
             // Only the server error with ordinal 2 is reported as Loading.
-            ErrorCode serverError = ((ApiException) th).serverError;
-            return serverError == null || serverError.ordinal() != 2 ? new AddressUseCase.Result.Error(th) : AddressUseCase.Result.Loading.INSTANCE;
+            ErrorCode serverError = ((ApiException) throwable).serverError;
+            return serverError == null || serverError.ordinal() != 2 ? new AddressUseCase.Result.Error(throwable) : AddressUseCase.Result.Loading.INSTANCE;
         }
         f1.t.c.j.a("it");
         throw null;

@@ -12,8 +12,8 @@ public final class ErrorResultMapper extends Lambda implements Function1 {
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
     @Override
-    public Object invoke(Object obj) {
-        return new SelbeRenRepository.SelbeRenResult.ErrorResult((Throwable) obj);
+    public Object invoke(Object throwable) {
+        return new SelbeRenRepository.SelbeRenResult.ErrorResult((Throwable) throwable);
     }
 
     public ErrorResultMapper() {

@@ -13,9 +13,9 @@ public final class ErrorWrapper extends f1.t.c.k implements f1.t.b.l {
      */
     @Override
     public Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new AddressUseCase.Result.Error(th);
+        Throwable throwable = (Throwable) obj;
+        if (throwable != null) {
+            return new AddressUseCase.Result.Error(throwable);
         }
         f1.t.c.j.a("it");
         throw null;

@@ -12,9 +12,9 @@ public final class FirstAddressMapper<T, R> implements d1.b.z.g<T, R> {
      */
     @Override
     public Object apply(Object obj) {
-        List list = (List) obj;
-        if (list != null) {
-            return list.isEmpty() ? AddressUseCase.Result.Loading.INSTANCE : new AddressUseCase.Result.Success((UserAddress) f1.q.d.a(list));
+        List addresses = (List) obj;
+        if (addresses != null) {
+            return addresses.isEmpty() ? AddressUseCase.Result.Loading.INSTANCE : new AddressUseCase.Result.Success((UserAddress) f1.q.d.a(addresses));
         }
         f1.t.c.j.a("it");
         throw null;

@@ -22,7 +22,7 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
     @Override
     public Object apply(Object obj) {
         SelbeRenLocationUseCase.LocationRequest2 locationRequest2 = (SelbeRenLocationUseCase.LocationRequest2) obj;
-        d1.b.j mVar;
+        d1.b.j observable;
         if (locationRequest2 != null) {
             if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Delivery) {
                 SelbeRenLocationUseCase selbeRenLocationUseCase = this.locationLoadTransformer.useCase;
@@ -38,32 +38,32 @@ public final class LocationActionMapper<T, R> implements d1.b.z.g {
                 if (deliveryAddressLocationUseCase == null) {
                     throw null;
                 }
-                mVar = just.a(new BuyActionTransformer(deliveryAddressLocationUseCase)).c(new LocationResultMapper(selbeRenLocationUseCase));
+                observable = just.a(new BuyActionTransformer(deliveryAddressLocationUseCase)).c(new LocationResultMapper(selbeRenLocationUseCase));
             } else if (locationRequest2 instanceof SelbeRenLocationUseCase.LocationRequest2.Pickup) {
-                SelbeRenLocationUseCase selbeRenLocationUseCase2 = this.locationLoadTransformer.useCase;
+                SelbeRenLocationUseCase selbeRenLocationUseCase = this.locationLoadTransformer.useCase;
                 Long locationId = ((SelbeRenLocationUseCase.LocationRequest2.Pickup) locationRequest2).getLocationId();
-                if (selbeRenLocationUseCase2 == null) {
+                if (selbeRenLocationUseCase == null) {
                     throw null;
                 } else if (locationId != null) {
                     // With a known id, the details lookup gets no location object; only the
                     // delivery path hands one over.
-                    mVar = selbeRenLocationUseCase2.loadLocation(locationId, null);
-                    f1.t.c.j.a((Object) mVar, "useLocationDetailsUseCase(locationId)");
+                    observable = selbeRenLocationUseCase.loadLocation(locationId, null);
+                    f1.t.c.j.a((Object) observable, "useLocationDetailsUseCase(locationId)");
                 } else {
                     // Without an id, a single nearby-locations request is issued, and its results
                     // go through PickupResultMapper.
                     d1.b.j just = d1.b.j.d(NearbyLocationsUseCase.Initial.INSTANCE);
-                    NearbyLocationsUseCase pickupLocationUseCase = selbeRenLocationUseCase2.getPickupLocationUseCase();
+                    NearbyLocationsUseCase pickupLocationUseCase = selbeRenLocationUseCase.getPickupLocationUseCase();
                     if (pickupLocationUseCase == null) {
                         throw null;
                     }
-                    mVar = just.a(new NearbyLocationsTransformer(pickupLocationUseCase)).c(new PickupResultMapper(selbeRenLocationUseCase2));
-                    f1.t.c.j.a((Object) mVar, "usePickupLocationUseCase()");
+                    observable = just.a(new NearbyLocationsTransformer(pickupLocationUseCase)).c(new PickupResultMapper(selbeRenLocationUseCase));
+                    f1.t.c.j.a((Object) observable, "usePickupLocationUseCase()");
                 }
             } else {
                 throw new f1.g();
             }
-            return mVar;
+            return observable;
         }
         f1.t.c.j.a("action");
         throw null;

@@ -12,9 +12,9 @@ public final class LocationLoadTransformer<Upstream, Downstream> implements d1.b
      * ends in the throw.
      */
     @Override
-    public d1.b.m a(d1.b.j jVar) {
-        if (jVar != null) {
-            return jVar.c(new LocationActionMapper(this));
+    public d1.b.m a(d1.b.j source) {
+        if (source != null) {
+            return source.c(new LocationActionMapper(this));
         }
         f1.t.c.j.a("source");
         throw null;

@@ -12,8 +12,8 @@ public final class ErrorToResultMapper<T, R> implements o {
 
     @Override
     public final Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        j.a((Object) th, "it");
-        return new LocationSearcher.LocationResult.ErrorResult(th.getLocalizedMessage(), null, 2);
+        Throwable throwable = (Throwable) obj;
+        j.a((Object) throwable, "it");
+        return new LocationSearcher.LocationResult.ErrorResult(throwable.getLocalizedMessage(), null, 2);
     }
 }

@@ -13,8 +13,8 @@ public final class NextPageLinkMapper<T, R> implements o {
     public static final NextPageLinkMapper INSTANCE = new NextPageLinkMapper();
 
     @Override
-    public final Object b(Object obj) {
-        j.a(obj, "it");
-        return ((LocationList) obj).getNextPageLink();
+    public final Object b(Object locationList) {
+        j.a(locationList, "it");
+        return ((LocationList) locationList).getNextPageLink();
     }
 }

@@ -14,7 +14,7 @@ public final class NextPageLoader<T, R> implements o {
 
     @Override
     public final Object b(Object obj) {
-        String str = (String) obj;
-        return searcher.remoteRepository.getLocationsPage(str).b(searcher.schedulers.computation());
+        String nextPageLink = (String) obj;
+        return searcher.remoteRepository.getLocationsPage(nextPageLink).b(searcher.schedulers.computation());
     }
 }
