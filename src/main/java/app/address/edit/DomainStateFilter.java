@@ -46,17 +46,17 @@ public final class DomainStateFilter<T> implements Predicate {
                 return (b ^ true) || addressResult instanceof AddressResult.Error;
             }
             case 0: {
-                final AddressResult addressResult2 = (AddressResult)o;
-                if (addressResult2 == null) {
+                final AddressResult addressResult = (AddressResult)o;
+                if (addressResult == null) {
                     Intrinsics.throwParameterIsNullException("it");
                     throw null;
                 }
-                final EditDeliveryAddressViewModel editDeliveryAddressViewModel2 = (EditDeliveryAddressViewModel)this.target;
-                if (editDeliveryAddressViewModel2 == null) {
+                final EditDeliveryAddressViewModel editDeliveryAddressViewModel = (EditDeliveryAddressViewModel)this.target;
+                if (editDeliveryAddressViewModel == null) {
                     throw null;
                 }
                 // Idle and any other result types fail here and go to the view state only.
-                return addressResult2 instanceof AddressResult.SuccessfulCreateOrUpdate || addressResult2 instanceof AddressResult.Reset || addressResult2 instanceof AddressResult.Error;
+                return addressResult instanceof AddressResult.SuccessfulCreateOrUpdate || addressResult instanceof AddressResult.Reset || addressResult instanceof AddressResult.Error;
             }
         }
     }

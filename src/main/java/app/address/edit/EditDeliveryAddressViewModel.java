@@ -110,9 +110,9 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         Observable stateObservable = domainState.distinctUntilChanged().filter(new DomainStateFilter(0, this)).map(new Function() {
             @Override
             public Object apply(Object o) {
-                AddressResult it2 = (AddressResult) o;
-                if (it2 != null) {
-                    return EditDeliveryAddressViewModel.this.navigationReducer.transform(it2);
+                AddressResult addressResult = (AddressResult) o;
+                if (addressResult != null) {
+                    return EditDeliveryAddressViewModel.this.navigationReducer.transform(addressResult);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;
@@ -125,9 +125,9 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         Observable viewObservable = domainState.filter(new DomainStateFilter(1, this)).map(new Function() {
             @Override
             public Object apply(Object o) {
-                AddressResult it2 = (AddressResult) o;
-                if (it2 != null) {
-                    return EditDeliveryAddressViewModel.this.viewStateReducer.convert(it2);
+                AddressResult addressResult = (AddressResult) o;
+                if (addressResult != null) {
+                    return EditDeliveryAddressViewModel.this.viewStateReducer.convert(addressResult);
                 }
                 Intrinsics.throwParameterIsNullException("it");
                 throw null;

@@ -13,7 +13,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Reads the activity's binding at click time. Any button sends EditAddressReadyAction, and
         // with no observer the click is dropped.
         ViewBinding viewBinding = this.activity.viewBinding;

@@ -23,13 +23,13 @@ public class AddressEditViewModel extends RxViewModel {
      * userAddress may be null, which means add mode. useCase must be non-null, or construction
      * throws.
      */
-    public AddressEditViewModel(UserAddress userAddress2, DeliveryAddressRepositoryViewModel deliveryAddressRepositoryViewModel) {
+    public AddressEditViewModel(UserAddress userAddress, DeliveryAddressRepositoryViewModel deliveryAddressRepositoryViewModel) {
         super();
         if (deliveryAddressRepositoryViewModel == null) {
             f1.t.c.j.a("useCase");
             throw null;
         }
-        this.userAddress = userAddress2;
+        this.userAddress = userAddress;
         this.useCase = deliveryAddressRepositoryViewModel;
         k1.d0.c<AddressEditAction> subject = k1.d0.c.k();
         f1.t.c.j.a(subject, "PublishSubject.create()");

@@ -9,6 +9,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
      * Does nothing for any button. One shared instance serves every dialog.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

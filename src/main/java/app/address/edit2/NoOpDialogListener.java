@@ -9,6 +9,6 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
      * Does nothing for any button. Use the shared INSTANCE.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

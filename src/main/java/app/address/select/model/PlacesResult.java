@@ -28,11 +28,11 @@ public abstract class PlacesResult {
     public static final class Addresses extends PlacesResult {
         public final List<UserAddress> addresses;
 
-        public Addresses(List<UserAddress> list) {
+        public Addresses(List<UserAddress> addresses) {
             super(null);
-            if (list != null) {
+            if (addresses != null) {
                 // A null list aborts construction.
-                this.addresses = list;
+                this.addresses = addresses;
             } else {
                 j.a("addresses");
                 throw null;
@@ -157,10 +157,10 @@ public abstract class PlacesResult {
         /**
          * The list is kept by reference, not copied. A null list aborts construction.
          */
-        public Places(List<PlacesPrediction> list) {
+        public Places(List<PlacesPrediction> places) {
             super(null);
-            if (list != null) {
-                this.places = list;
+            if (places != null) {
+                this.places = places;
             } else {
                 j.a("places");
                 throw null;
