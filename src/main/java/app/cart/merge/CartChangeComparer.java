@@ -63,7 +63,7 @@ public final class CartChangeComparer<T1, T2> implements d1.b.z.c {
         throw null;
     }
 
-    public CartChangeComparer(CartStreamTransformer updater2) {
-        this.updater = updater2;
+    public CartChangeComparer(CartStreamTransformer updater) {
+        this.updater = updater;
     }
 }

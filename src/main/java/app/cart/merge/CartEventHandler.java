@@ -66,7 +66,7 @@ public final class CartEventHandler<T, R> implements d1.b.z.g {
         throw null;
     }
 
-    public CartEventHandler(CartStreamTransformer updater2) {
-        this.updater = updater2;
+    public CartEventHandler(CartStreamTransformer updater) {
+        this.updater = updater;
     }
 }

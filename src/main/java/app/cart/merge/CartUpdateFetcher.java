@@ -20,7 +20,7 @@ public final class CartUpdateFetcher<T, R> implements d1.b.z.g {
                 .a(CartUpdateReducer.INSTANCE);
     }
 
-    public CartUpdateFetcher(CartEventHandler handler2) {
-        this.handler = handler2;
+    public CartUpdateFetcher(CartEventHandler handler) {
+        this.handler = handler;
     }
 }

@@ -21,7 +21,7 @@ public final class NotErrorFilter<T> implements d1.b.z.h {
         return !(it instanceof OrderingViewEvent.UpdateReadyTime);
     }
 
-    public NotErrorFilter(CartStreamTransformer updater2) {
-        this.updater = updater2;
+    public NotErrorFilter(CartStreamTransformer updater) {
+        this.updater = updater;
     }
 }

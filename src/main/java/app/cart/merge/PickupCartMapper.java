@@ -12,9 +12,9 @@ public final class PickupCartMapper<T, R> implements d1.b.z.g<T, R> {
     public final SelbeRenState.PickUpSuccess pickupState;
     public final boolean validCart;
 
-    public PickupCartMapper(SelbeRenState.PickUpSuccess pickUpSuccess, boolean z) {
+    public PickupCartMapper(SelbeRenState.PickUpSuccess pickUpSuccess, boolean validCart) {
         this.pickupState = pickUpSuccess;
-        this.validCart = z;
+        this.validCart = validCart;
     }
 
     @Override

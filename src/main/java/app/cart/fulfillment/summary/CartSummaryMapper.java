@@ -454,13 +454,13 @@ public final class CartSummaryMapper implements Converter {
             OrderConveyance.FulfillmentType fulfillmentType, int title, SelbeRenNavigationEvent event, int action, Integer changeAction) {
         // The title and action resources are required. The change action is optional and becomes
         // empty text when null.
-        FlexText title1 = FlexText.ofResource(title, new Object[0]);
-        FlexText action1 = FlexText.ofResource(action, new Object[0]);
+        FlexText titleText = FlexText.ofResource(title, new Object[0]);
+        FlexText actionText = FlexText.ofResource(action, new Object[0]);
         FlexText textFlex = FlexTextUtils.EMPTY_FLEX_TEXT;
         if(changeAction != null){
             textFlex = FlexText.ofResource(changeAction.intValue(), new Object[0]);
         }
-        SelbeRenViewState.LocationInfo locationInfo = new SelbeRenViewState.LocationInfo(title1, action1, textFlex, null, 0, null, null, false, null, 504);
+        SelbeRenViewState.LocationInfo locationInfo = new SelbeRenViewState.LocationInfo(titleText, actionText, textFlex, null, 0, null, null, false, null, 504);
         int levelup_menu_landing_unknown_label;
         // The label depends on the fulfillment enum's declaration order: 0 is deliver, 1 is pickup
         // and 2 is unknown. Any other ordinal throws NoWhenBranchMatchedException.
