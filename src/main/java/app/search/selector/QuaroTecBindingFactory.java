@@ -33,10 +33,10 @@ public final class QuaroTecBindingFactory extends k implements p {
         } else if (parametersHolder != null) {
             // The held values are cast by position: two NumberPickers, then a TextView. They go to
             // the binding in that same order, so the supplier must keep it.
-            NumberPicker numberPicker = (NumberPicker) parametersHolder.a();
-            NumberPicker numberPicker2 = (NumberPicker) parametersHolder.b();
-            TextView textView = (TextView) parametersHolder.c();
-            return new QuaroTecViewBinding(numberPicker, numberPicker2, textView);
+            NumberPicker dayPicker = (NumberPicker) parametersHolder.a();
+            NumberPicker timePicker = (NumberPicker) parametersHolder.b();
+            TextView confirm = (TextView) parametersHolder.c();
+            return new QuaroTecViewBinding(dayPicker, timePicker, confirm);
         } else {
             j.a("<name for destructuring parameter 0>");
             throw null;
