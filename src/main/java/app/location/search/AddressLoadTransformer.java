@@ -3,8 +3,8 @@ package app.location.search;
 public final class AddressLoadTransformer<Upstream, Downstream> implements d1.b.n<AddressUseCase.Action, AddressUseCase.Result> {
     public final AddressUseCase addressUseCase;
 
-    public AddressLoadTransformer(AddressUseCase addressUseCase2) {
-        this.addressUseCase = addressUseCase2;
+    public AddressLoadTransformer(AddressUseCase addressUseCase) {
+        this.addressUseCase = addressUseCase;
     }
 
     /**
