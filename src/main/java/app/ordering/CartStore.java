@@ -244,7 +244,7 @@ public final class CartStore {
         /**
          * Subclasses pass null; the argument is never read.
          */
-        public Action(f fVar) {
+        public Action(f marker) {
             this();
         }
     }

@@ -182,7 +182,7 @@ public final class NearbyLocationsUseCase {
          * Subclasses call this with null; the argument is ignored and it behaves like the
          * no-argument constructor.
          */
-        public LocationState(f fVar) {
+        public LocationState(f marker) {
             this();
         }
     }

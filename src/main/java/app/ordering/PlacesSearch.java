@@ -174,7 +174,7 @@ public final class PlacesSearch {
         /**
          * Subclasses call this with null; the argument is never read.
          */
-        public Result(f fVar) {
+        public Result(f marker) {
             this();
         }
     }
@@ -267,7 +267,7 @@ public final class PlacesSearch {
         public Action() {
         }
 
-        public Action(f fVar) {
+        public Action(f marker) {
             this();
         }
     }

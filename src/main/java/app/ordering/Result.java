@@ -105,7 +105,7 @@ public abstract class Result {
     /**
      * Subclasses call this with null; the argument is ignored.
      */
-    public Result(f fVar) {
+    public Result(f marker) {
         this();
     }
 

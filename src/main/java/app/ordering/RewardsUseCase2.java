@@ -146,7 +146,7 @@ public final class RewardsUseCase2 {
         /**
          * The argument is ignored; this behaves like the no-argument constructor.
          */
-        public RewardsState(f fVar) {
+        public RewardsState(f marker) {
             this();
         }
     }
