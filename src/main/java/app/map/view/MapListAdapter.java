@@ -12,11 +12,11 @@ import ui.mvvm.recycler.ViewHolderFactory;
 import f1.o;
 
 public class MapListAdapter extends ViewHolderFactory<MapListItem, MapEvent> {
-    public MapListAdapter(f1.t.b.l<? super MapEvent, kotlin.Unit> lVar) {
-        // Java requires super to run first, so the superclass receives lVar before the null check
-        // can throw.
-        super(lVar);
-        if (lVar == null) {
+    public MapListAdapter(f1.t.b.l<? super MapEvent, kotlin.Unit> eventSender) {
+        // Java requires super to run first, so the superclass receives eventSender before the null
+        // check can throw.
+        super(eventSender);
+        if (eventSender == null) {
             f1.t.c.j.a("eventSender");
             throw null;
         }
