@@ -29,14 +29,14 @@ public class OrderStatusConsumer extends ErrorLoggingSubscriber<OrderStatus> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
         // Only a message-less IOException gets the network error text; any other error, including
         // one with a null message, goes to clearAndShowMessage with its raw message.
-        if (th.getMessage() == null && (th instanceof IOException)) {
+        if (throwable.getMessage() == null && (throwable instanceof IOException)) {
             CheckoutPresenter.clearSpecialInstructions(presenter);
             presenter.view.setProgressMessage(StringResources2.levelup_error_dialog_msg_io_network);
             return;
         }
-        CheckoutPresenter.clearAndShowMessage(presenter, th.getMessage());
+        CheckoutPresenter.clearAndShowMessage(presenter, throwable.getMessage());
     }
 }

@@ -90,8 +90,8 @@ public final class SelbeRenNavigator implements Consumer<SelbeRenNavigationEvent
         } else if (navigationEvent instanceof QuaroTec) {
             QuaroTec quaroTec = (QuaroTec) navigationEvent;
             ReadyTimes readyTimes = quaroTec.readyTimes;
-            String str = quaroTec.timeZone;
-            pickerNavigation.showQuaroTec(readyTimes, str);
+            String timeZone = quaroTec.timeZone;
+            pickerNavigation.showQuaroTec(readyTimes, timeZone);
             return;
         } else if (navigationEvent instanceof OpenHoursDialog) {
             OpenHours openHours = ((OpenHoursDialog) navigationEvent).openHours;

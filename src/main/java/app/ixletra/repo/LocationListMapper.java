@@ -21,10 +21,10 @@ public final class LocationListMapper<T, R> implements g<T, R> {
     public static final LocationListMapper INSTANCE = new LocationListMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // A null response never completes normally. A null body falls back to h.e_4 instead of
         // failing.
-        Response response = (Response) obj;
+        Response response = (Response) value;
         if (response == null) {
             j.a("response");
             throw null;

@@ -13,16 +13,16 @@ public final class MenuErrorMapper extends k implements l {
     public static final MenuErrorMapper INSTANCE = new MenuErrorMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object value) {
         // Turns an upstream Throwable into a MenuResultError value. A null Throwable never
         // completes normally.
-        Throwable th = (Throwable) obj;
-        if (th == null) {
+        Throwable throwable = (Throwable) value;
+        if (throwable == null) {
             j.a("it");
             throw null;
         }
 
-        return new MenuResultError(th);
+        return new MenuResultError(throwable);
     }
 
     public MenuErrorMapper() {

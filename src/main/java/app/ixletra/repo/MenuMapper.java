@@ -18,9 +18,9 @@ public final class MenuMapper<T, R> implements g<T, R> {
     public static final MenuMapper INSTANCE = new MenuMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // Each emitted Menu becomes a MenuResultSuccess. A null Menu never completes normally.
-        Menu menu = (Menu) obj;
+        Menu menu = (Menu) value;
         if (menu == null) {
             j.a("it");
             throw null;

@@ -18,8 +18,8 @@ public final class OrdersBodyMapper<T, R> implements g<T, R> {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Response response = (Response) obj;
+    public final Object apply(Object value) {
+        Response response = (Response) value;
         if (response == null) {
             j.a("it");
             throw null;

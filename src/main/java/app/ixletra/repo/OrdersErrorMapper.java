@@ -11,11 +11,11 @@ public final class OrdersErrorMapper extends k implements l {
     public static final OrdersErrorMapper INSTANCE = new OrdersErrorMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object value) {
         // Each Throwable becomes an OrdersResultError. A null one never completes normally.
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new OrdersResultError<>(th);
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new OrdersResultError<>(throwable);
         }
         j.a("it");
         throw null;

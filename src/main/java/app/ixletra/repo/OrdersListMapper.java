@@ -18,9 +18,9 @@ public final class OrdersListMapper<T, R> implements g<T, R> {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // A null response never completes normally.
-        Response response = (Response) obj;
+        Response response = (Response) value;
         if (response == null) {
             j.a("it");
             throw null;

@@ -79,8 +79,8 @@ public final class OrdersRepository {
             /**
              * Unlike the other result types, value may be null. hashCode then returns 0.
              */
-            public OrdersResultSuccess(T t) {
-                this.value = t;
+            public OrdersResultSuccess(T value) {
+                this.value = value;
             }
         }
 
@@ -116,9 +116,9 @@ public final class OrdersRepository {
             /**
              * A null exception never completes construction, so exception is always non-null.
              */
-            public OrdersResultError(Throwable th) {
-                if (th != null) {
-                    this.exception = th;
+            public OrdersResultError(Throwable exception) {
+                if (exception != null) {
+                    this.exception = exception;
                     return;
                 }
                 j.a("exception");

@@ -10,8 +10,8 @@ public final class OrdersSuccessWrapper<T, R> implements g<T, R> {
     public static final OrdersSuccessWrapper INSTANCE = new OrdersSuccessWrapper<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // There is no null check, so a null value becomes a success that holds null.
-        return new OrdersResultSuccess<>(obj);
+        return new OrdersResultSuccess<>(value);
     }
 }

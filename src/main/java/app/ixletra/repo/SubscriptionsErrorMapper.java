@@ -11,11 +11,11 @@ public final class SubscriptionsErrorMapper extends k implements l {
     public static final SubscriptionsErrorMapper INSTANCE = new SubscriptionsErrorMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object value) {
         // Each Throwable becomes a SubscriptionsResultError. A null one never completes normally.
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new SubscriptionsResultError(th);
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new SubscriptionsResultError(throwable);
         }
         j.a("it");
         throw null;

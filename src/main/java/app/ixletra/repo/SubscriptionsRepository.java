@@ -72,9 +72,9 @@ public final class SubscriptionsRepository {
             /**
              * An empty list is accepted. Only null is rejected.
              */
-            public SubscriptionsResultSuccess(List<SubscriptionsStatus> list) {
-                if (list != null) {
-                    this.subscriptionsStatus = list;
+            public SubscriptionsResultSuccess(List<SubscriptionsStatus> subscriptionsStatus) {
+                if (subscriptionsStatus != null) {
+                    this.subscriptionsStatus = subscriptionsStatus;
                     return;
                 }
                 j.a("subscriptionsStatus");
@@ -116,9 +116,9 @@ public final class SubscriptionsRepository {
             /**
              * A null exception never completes construction.
              */
-            public SubscriptionsResultError(Throwable th) {
-                if (th != null) {
-                    this.exception = th;
+            public SubscriptionsResultError(Throwable exception) {
+                if (exception != null) {
+                    this.exception = exception;
                     return;
                 }
                 j.a("exception");

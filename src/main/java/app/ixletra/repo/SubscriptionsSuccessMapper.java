@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class SubscriptionsSuccessMapper<T, R> implements g<T, R> {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // Each emitted list becomes a success, including an empty one. A null list never completes
         // normally.
-        List list = (List) obj;
+        List list = (List) value;
         if (list == null) {
             j.a("it");
             throw null;

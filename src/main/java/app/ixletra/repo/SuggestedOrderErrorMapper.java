@@ -14,11 +14,11 @@ public final class SuggestedOrderErrorMapper extends k implements l {
     public static final SuggestedOrderErrorMapper INSTANCE = new SuggestedOrderErrorMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object value) {
         // Each Throwable becomes a SuggestedOrderResultError. A null one never completes normally.
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new SuggestedOrderResultError(th);
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new SuggestedOrderResultError(throwable);
         }
         j.a("it");
         throw null;

@@ -59,9 +59,9 @@ public class SuggestedOrderRepository {
             /**
              * A null list never completes construction.
              */
-            public SuggestedOrderResultSuccess(SuggestedOrderList suggestedOrderList2) {
-                if (suggestedOrderList2 != null) {
-                    this.suggestedOrderList = suggestedOrderList2;
+            public SuggestedOrderResultSuccess(SuggestedOrderList suggestedOrderList) {
+                if (suggestedOrderList != null) {
+                    this.suggestedOrderList = suggestedOrderList;
                     return;
                 }
                 j.a("suggestedOrderList");
@@ -103,9 +103,9 @@ public class SuggestedOrderRepository {
             /**
              * A null exception never completes construction.
              */
-            public SuggestedOrderResultError(Throwable th) {
-                if (th != null) {
-                    this.exception = th;
+            public SuggestedOrderResultError(Throwable exception) {
+                if (exception != null) {
+                    this.exception = exception;
                     return;
                 }
                 j.a("exception");

@@ -12,10 +12,10 @@ import java.util.List;
 
 public final class SuggestedOrderSuccessMapper<T, R> implements g<T, R> {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // The raw list is wrapped in a SuggestedOrderList first, because the success type holds a
         // SuggestedOrderList rather than a List.
-        List list = (List) obj;
+        List list = (List) value;
         if (list == null) {
             j.a("it");
             throw null;

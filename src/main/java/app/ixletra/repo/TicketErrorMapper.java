@@ -11,11 +11,11 @@ public final class TicketErrorMapper extends k implements l {
     public static final TicketErrorMapper INSTANCE = new TicketErrorMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object b(Object value) {
         // Each Throwable becomes a TicketResultError. A null one never completes normally.
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new TicketResultError(th);
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new TicketResultError(throwable);
         }
         j.a("it");
         throw null;

@@ -54,9 +54,9 @@ public final class TicketRepository {
             /**
              * A null exception never completes construction.
              */
-            public TicketResultError(Throwable th) {
-                if (th != null) {
-                    this.exception = th;
+            public TicketResultError(Throwable exception) {
+                if (exception != null) {
+                    this.exception = exception;
                     return;
                 }
                 j.a("exception");

@@ -13,10 +13,10 @@ public final class TicketSuccessMapper<T, R> implements g<T, R> {
     public static final TicketSuccessMapper INSTANCE = new TicketSuccessMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object ticket) {
         // The Ticket itself is dropped. Every non-null ticket maps to the same
         // TicketResultSuccess.INSTANCE.
-        if (((Ticket) obj) != null) {
+        if (((Ticket) ticket) != null) {
             return TicketResultSuccess.INSTANCE;
         }
         j.a("it");

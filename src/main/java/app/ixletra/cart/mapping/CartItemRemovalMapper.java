@@ -14,8 +14,8 @@ public final class CartItemRemovalMapper<T, R> implements k1.x.o<T, R> {
     }
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        List list = (List) obj;
+    public Object b(Object cartItems) {
+        List list = (List) cartItems;
         // With exactly one entry in the list, cached orders are cleared wholesale instead of
         // deleting a single row.
         if (list.size() == 1) {

@@ -18,8 +18,8 @@ public final class CartOptionsApplier<T, R> implements k1.x.o<T, R> {
     }
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        MenuItemOptionSelection menuItemOptionSelection = (MenuItemOptionSelection) obj;
+    public Object b(Object selection) {
+        MenuItemOptionSelection menuItemOptionSelection = (MenuItemOptionSelection) selection;
         MenuItemUseCase menuItemUseCase = this.updater.store;
         f1.t.c.j.a(menuItemOptionSelection, "it");
         f1.t.c.j.a(cartItem, "cartItem");

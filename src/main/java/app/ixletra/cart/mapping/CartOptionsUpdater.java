@@ -15,8 +15,8 @@ public final class CartOptionsUpdater<T, R> implements k1.x.o {
     }
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) obj;
+    public Object b(Object cartItem) {
+        IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) cartItem;
         return cartSource.e(new CartOptionsApplier(this, ixleTraCartItem));
     }
 }

@@ -9,7 +9,7 @@ public final class CategoryItemsMapper<T, R> implements k1.x.o {
     public static final CategoryItemsMapper INSTANCE = new CategoryItemsMapper<>();
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        return ((MenuCategory) obj).getItems();
+    public Object b(Object category) {
+        return ((MenuCategory) category).getItems();
     }
 }

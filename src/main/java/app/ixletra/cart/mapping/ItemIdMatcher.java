@@ -13,7 +13,7 @@ public final class ItemIdMatcher<T, R> implements k1.x.o {
     }
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        return Boolean.valueOf(this.itemId == ((MenuItem) obj).getId());
+    public Object b(Object menuItem) {
+        return Boolean.valueOf(this.itemId == ((MenuItem) menuItem).getId());
     }
 }

@@ -11,7 +11,7 @@ public final class MenuItemOptionHelperMapper<T, R> implements k1.x.o<T, R> {
     public static final MenuItemOptionHelperMapper INSTANCE = new MenuItemOptionHelperMapper<>();
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        return new MenuItemOptionSelection((MenuItem) obj);
+    public Object b(Object menuItem) {
+        return new MenuItemOptionSelection((MenuItem) menuItem);
     }
 }

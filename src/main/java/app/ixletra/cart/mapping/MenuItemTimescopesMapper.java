@@ -9,7 +9,7 @@ public final class MenuItemTimescopesMapper<T, R> implements k1.x.o<T, R> {
     public static final MenuItemTimescopesMapper INSTANCE = new MenuItemTimescopesMapper<>();
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        return ((MenuItem) obj).getTimescopes();
+    public Object b(Object menuItem) {
+        return ((MenuItem) menuItem).getTimescopes();
     }
 }

@@ -10,8 +10,8 @@ public final class ReadyTimeDateMapper<T, R> implements k1.x.o<T, R> {
     public static final ReadyTimeDateMapper INSTANCE = new ReadyTimeDateMapper<>();
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        Number selectedReadyTime = ((IxleTraConfiguration) obj).getSelectedReadyTime();
+    public Object b(Object configuration) {
+        Number selectedReadyTime = ((IxleTraConfiguration) configuration).getSelectedReadyTime();
         // A missing selected ready time falls back to the current clock time, so callers always
         // get a Date.
         if (selectedReadyTime != null) {

@@ -14,8 +14,8 @@ public final class ReadyTimeMillisMapper<T, R> implements k1.x.o<T, R> {
     public static final ReadyTimeMillisMapper INSTANCE = new ReadyTimeMillisMapper<>();
 
     @Override // k1.x.o
-    public Object b(Object obj) {
-        Number selectedReadyTime = ((IxleTraConfiguration) obj).getSelectedReadyTime();
+    public Object b(Object configuration) {
+        Number selectedReadyTime = ((IxleTraConfiguration) configuration).getSelectedReadyTime();
         if (selectedReadyTime != null) {
             return Long.valueOf(selectedReadyTime.longValue());
         }

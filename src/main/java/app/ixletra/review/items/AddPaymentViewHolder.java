@@ -21,9 +21,9 @@ public final class AddPaymentViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
         // The item's content isn't shown; bind only requires a non-null item.
-        if ((LoadingItem) obj != null) {
+        if ((LoadingItem) item != null) {
             this.itemView.setOnClickListener(new AddPaymentClickListener(this));
             return;
         }

@@ -43,8 +43,8 @@ public final class CartItemViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        CartItem cartItem = (CartItem) obj;
+    public void bind(Object item) {
+        CartItem cartItem = (CartItem) item;
         if (cartItem != null) {
             this.titleView.setText(cartItem.name);
             this.amountView.setText(cartItem.price.display);

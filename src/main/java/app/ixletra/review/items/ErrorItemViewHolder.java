@@ -26,8 +26,8 @@ public final class ErrorItemViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        ErrorItem errorItem = (ErrorItem) obj;
+    public void bind(Object item) {
+        ErrorItem errorItem = (ErrorItem) item;
         if (errorItem != null) {
             // The message view is looked up on every bind; messageView stays null until the first
             // bind.

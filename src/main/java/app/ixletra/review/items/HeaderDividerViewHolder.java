@@ -23,8 +23,8 @@ public final class HeaderDividerViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        if ((IxleTraItem) obj != null) {
+    public void bind(Object item) {
+        if ((IxleTraItem) item != null) {
             return;
         }
         f1.t.c.j.a("item");

@@ -27,8 +27,8 @@ public final class HeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        HeaderItem headerItem = (HeaderItem) obj;
+    public void bind(Object item) {
+        HeaderItem headerItem = (HeaderItem) item;
         if (headerItem != null) {
             // Both views are looked up on every bind; the fields stay null before the first bind.
             View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_header_title);
@@ -50,9 +50,9 @@ public final class HeaderViewHolder extends ItemViewHolder {
                     throw null;
                 }
             } else {
-                Integer num = headerItem.titleResId;
-                if (num != null) {
-                    int intValue = num.intValue();
+                Integer titleResId = headerItem.titleResId;
+                if (titleResId != null) {
+                    int intValue = titleResId.intValue();
                     TextView textView2 = this.titleView;
                     if (textView2 != null) {
                         // setText(int) treats the number as a string resource id, not as text to
@@ -64,29 +64,29 @@ public final class HeaderViewHolder extends ItemViewHolder {
                     }
                 }
             }
-            // oVar only records whether a subtitle was written; it stays null when neither
+            // subtitleSet only records whether a subtitle was written; it stays null when neither
             // subtitle nor subtitleResId is set.
-            kotlin.Unit oVar = null;
-            String str = headerItem.subtitle;
+            kotlin.Unit subtitleSet = null;
+            String subtitle = headerItem.subtitle;
             // Unlike the title, the subtitle falls back to subtitleResId only when null; any
             // non-null string is shown.
-            if (str != null) {
+            if (subtitle != null) {
                 TextView textView3 = this.subtitleView;
                 if (textView3 != null) {
-                    textView3.setText(str);
-                    oVar = f1.o.a;
+                    textView3.setText(subtitle);
+                    subtitleSet = f1.o.a;
                 } else {
                     f1.t.c.j.b("subtitle");
                     throw null;
                 }
             } else {
-                Number number = headerItem.subtitleResId;
-                if (number != null) {
-                    int intValue2 = number.intValue();
+                Number subtitleResId = headerItem.subtitleResId;
+                if (subtitleResId != null) {
+                    int intValue2 = subtitleResId.intValue();
                     TextView textView4 = this.subtitleView;
                     if (textView4 != null) {
                         textView4.setText(intValue2);
-                        oVar = f1.o.a;
+                        subtitleSet = f1.o.a;
                     } else {
                         f1.t.c.j.b("subtitle");
                         throw null;
@@ -94,7 +94,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
                 }
             }
             // No subtitle text or resource: hide the subtitle view.
-            if (oVar == null) {
+            if (subtitleSet == null) {
                 TextView textView5 = this.subtitleView;
                 if (textView5 != null) {
                     textView5.setVisibility(View.GONE);

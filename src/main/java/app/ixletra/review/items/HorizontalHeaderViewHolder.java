@@ -29,8 +29,8 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        HeaderItem headerItem = (HeaderItem) obj;
+    public void bind(Object item) {
+        HeaderItem headerItem = (HeaderItem) item;
         if (headerItem != null) {
             // Views are fetched through ViewUtils.getRequiredView on every bind; the fields stay
             // null before the first bind.
@@ -53,9 +53,9 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
                     throw null;
                 }
             } else {
-                Integer num = headerItem.titleResId;
-                if (num != null) {
-                    int intValue = num.intValue();
+                Integer titleResId = headerItem.titleResId;
+                if (titleResId != null) {
+                    int intValue = titleResId.intValue();
                     TextView textView2 = this.titleView;
                     if (textView2 != null) {
                         textView2.setText(intValue);
@@ -65,29 +65,29 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
                     }
                 }
             }
-            // oVar only records that a subtitle was written; null means nothing was set and the
+            // subtitleSet only records that a subtitle was written; null means nothing was set and the
             // view is hidden below.
-            kotlin.Unit oVar = null;
-            String str = headerItem.subtitle;
+            kotlin.Unit subtitleSet = null;
+            String subtitle = headerItem.subtitle;
             // The subtitle falls back to subtitleResId only when null; any non-null string is
             // shown.
-            if (str != null) {
+            if (subtitle != null) {
                 TextView textView3 = this.subtitleView;
                 if (textView3 != null) {
-                    textView3.setText(str);
-                    oVar = f1.o.a;
+                    textView3.setText(subtitle);
+                    subtitleSet = f1.o.a;
                 } else {
                     f1.t.c.j.b("subtitle");
                     throw null;
                 }
             } else {
-                Number number = headerItem.subtitleResId;
-                if (number != null) {
-                    int intValue2 = number.intValue();
+                Number subtitleResId = headerItem.subtitleResId;
+                if (subtitleResId != null) {
+                    int intValue2 = subtitleResId.intValue();
                     TextView textView4 = this.subtitleView;
                     if (textView4 != null) {
                         textView4.setText(intValue2);
-                        oVar = f1.o.a;
+                        subtitleSet = f1.o.a;
                     } else {
                         f1.t.c.j.b("subtitle");
                         throw null;
@@ -95,7 +95,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
                 }
             }
             // No subtitle text or resource: hide the subtitle view.
-            if (oVar == null) {
+            if (subtitleSet == null) {
                 TextView textView5 = this.subtitleView;
                 if (textView5 != null) {
                     textView5.setVisibility(View.GONE);

@@ -27,8 +27,8 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        AmountItem amountItem = (AmountItem) obj;
+    public void bind(Object item) {
+        AmountItem amountItem = (AmountItem) item;
         if (amountItem != null) {
             // Views are looked up on every bind, so both fields stay null until the first bind.
             View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_summary_line_title);
