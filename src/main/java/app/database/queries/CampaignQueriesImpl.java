@@ -117,8 +117,8 @@ public final class CampaignQueriesImpl extends e.l.a.f implements CampaignApi {
     public e.l.a.h.a a() {
       final class CampaignIdBinder extends f1.t.c.k implements f1.t.b.l {
         @Override
-        public Object b(Object obj) {
-          e.l.a.h.c statement = (e.l.a.h.c) obj;
+        public Object b(Object receiver) {
+          e.l.a.h.c statement = (e.l.a.h.c) receiver;
           if (statement == null) { f1.t.c.j.a("$receiver"); throw null; }
           // The id always goes into ?1, boxed as a Long.
           statement.a(1, Long.valueOf(CampaignByIdQuery.this.campaignId));

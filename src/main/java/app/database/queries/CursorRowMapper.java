@@ -10,8 +10,8 @@ public final class CursorRowMapper extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        e.l.a.h.a cursor = (e.l.a.h.a) obj;
+    public Object b(Object receiver) {
+        e.l.a.h.a cursor = (e.l.a.h.a) receiver;
         if (cursor == null) {
             f1.t.c.j.a("cursor");
             throw null;

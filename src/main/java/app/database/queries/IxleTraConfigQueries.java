@@ -118,8 +118,8 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
             }
 
             @Override
-            public Object b(Object obj) {
-                e.l.a.h.c statement = (e.l.a.h.c) obj;
+            public Object b(Object receiver) {
+                e.l.a.h.c statement = (e.l.a.h.c) receiver;
                 byte[] noIds = null;
                 if (statement == null) {
                     f1.t.c.j.a("$receiver");
@@ -159,8 +159,8 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
             }
 
             @Override
-            public Object b(Object obj) {
-                e.l.a.h.c statement = (e.l.a.h.c) obj;
+            public Object b(Object receiver) {
+                e.l.a.h.c statement = (e.l.a.h.c) receiver;
                 if (statement == null) {
                     f1.t.c.j.a("$receiver");
                     throw null;
@@ -407,8 +407,8 @@ public final class IxleTraConfigQueries extends e.l.a.f implements IxleTraConfig
             }
 
             @Override
-            public Object b(Object obj) {
-                e.l.a.h.c statement = (e.l.a.h.c) obj;
+            public Object b(Object receiver) {
+                e.l.a.h.c statement = (e.l.a.h.c) receiver;
                 Long noTipPercent = null;
                 if (statement == null) {
                     f1.t.c.j.a("$receiver");

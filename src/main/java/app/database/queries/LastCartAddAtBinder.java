@@ -9,8 +9,8 @@ public final class LastCartAddAtBinder extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        e.l.a.h.c statement = (e.l.a.h.c) obj;
+    public Object b(Object receiver) {
+        e.l.a.h.c statement = (e.l.a.h.c) receiver;
         if (statement == null) {
             f1.t.c.j.a("$receiver");
             throw null;

@@ -37,8 +37,8 @@ public final class LoyaltyBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((SqlPreparedStatement) obj);
+    public Object invoke(Object statement) {
+        invoke((SqlPreparedStatement) statement);
         return Unit.INSTANCE;
     }
 

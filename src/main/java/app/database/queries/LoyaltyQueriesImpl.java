@@ -58,8 +58,8 @@ public final class LoyaltyQueriesImpl extends TransacterImpl implements UserStor
                 }
 
                 @Override
-                public Object invoke(Object obj) {
-                    SqlPreparedStatement statement = (SqlPreparedStatement) obj;
+                public Object invoke(Object receiver) {
+                    SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
                     // A null id is bound as NULL. Together with IS, this matches rows whose column
                     // is NULL.
                     statement.bindLong(1, MerchantWebServiceIdQuery.this.merchantWebServiceId);

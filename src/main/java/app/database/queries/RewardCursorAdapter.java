@@ -12,8 +12,8 @@ public final class RewardCursorAdapter extends f1.t.c.k implements f1.t.b.l {
   }
 
   @Override
-  public Object b(Object obj) {
-    e.l.a.h.a cursor = (e.l.a.h.a) obj;
+  public Object b(Object receiver) {
+    e.l.a.h.a cursor = (e.l.a.h.a) receiver;
     if (cursor == null) { f1.t.c.j.a("cursor"); throw null; }
     f1.t.b.h mapper = this.mapper;
     // Columns 0, 1, 2, 7, 8, 9, 10 and 15 must be non-null. The rest pass through as read, nulls

@@ -81,8 +81,8 @@ public final class RewardQueriesImpl extends e.l.a.f implements CampaignEditor {
 
     final class InsertBinder extends f1.t.c.k implements f1.t.b.l {
       @Override
-      public Object b(Object obj) {
-        e.l.a.h.c statement = (e.l.a.h.c) obj;
+      public Object b(Object receiver) {
+        e.l.a.h.c statement = (e.l.a.h.c) receiver;
         if (statement == null) { f1.t.c.j.a("$receiver"); throw null; }
         // Each index must match its ?N placeholder and its place in the column list of the
         // statement below.

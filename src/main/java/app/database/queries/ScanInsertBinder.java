@@ -12,8 +12,8 @@ public final class ScanInsertBinder extends f1.t.c.k implements f1.t.b.l {
   }
 
   @Override
-  public Object b(Object obj) {
-    e.l.a.h.c statement = (e.l.a.h.c) obj;
+  public Object b(Object receiver) {
+    e.l.a.h.c statement = (e.l.a.h.c) receiver;
     if (statement == null) { f1.t.c.j.a("$receiver"); throw null; }
     // The id stays boxed, so null can be bound at ?1. data is bound at ?2.
     statement.a(1, id);

@@ -24,8 +24,8 @@ public final class UserCursorMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        SqlCursor cursor = (SqlCursor) obj;
+    public Object invoke(Object receiver) {
+        SqlCursor cursor = (SqlCursor) receiver;
         Function18 rowFactory = this.rowFactory;
         Long id = cursor.getLong(0);
         // id, the three flags and both counts are required. A NULL in any of them throws

@@ -74,8 +74,8 @@ public final class UserQueriesImpl extends TransacterImpl implements UserEntityS
             }
 
             @Override
-            public Object invoke(Object obj) {
-                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
+            public Object invoke(Object receiver) {
+                SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
                 statement.bindLong(1, id);
                 statement.bindString(2, bornAt);
                 // A null map skips the adapter and binds NULL. The reader decodes only non-null

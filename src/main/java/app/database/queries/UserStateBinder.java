@@ -33,8 +33,8 @@ public final class UserStateBinder extends Lambda implements Function1 {
      * throws ClassCastException.
      */
     @Override
-    public Object invoke(Object obj) {
-        invoke((SqlPreparedStatement) obj);
+    public Object invoke(Object statement) {
+        invoke((SqlPreparedStatement) statement);
         return Unit.INSTANCE;
     }
 

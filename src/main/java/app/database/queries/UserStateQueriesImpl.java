@@ -54,8 +54,8 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
                 }
 
                 @Override
-                public Object invoke(Object obj) {
-                    ((SqlPreparedStatement) obj).bindLong(1, Long.valueOf(CampaignIdQuery.this.campaignId));
+                public Object invoke(Object statement) {
+                    ((SqlPreparedStatement) statement).bindLong(1, Long.valueOf(CampaignIdQuery.this.campaignId));
                     return Unit.INSTANCE;
                 }
             }
