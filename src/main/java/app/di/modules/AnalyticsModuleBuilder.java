@@ -22,22 +22,22 @@ public final class AnalyticsModuleBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        i1.a.c.l.a moduleDeclaration2 = (i1.a.c.l.a) obj;
+    public Object invoke(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         // A null receiver registers nothing and throws with the parameter name "$receiver".
-        if (moduleDeclaration2 != null) {
+        if (moduleDeclaration != null) {
             GarneMexAccessFactory factory = GarneMexAccessFactory.INSTANCE;
-            i1.a.c.p.b scopeDefinition = moduleDeclaration2.a;
+            i1.a.c.p.b scopeDefinition = moduleDeclaration.a;
             KClass type = Reflection.getOrCreateKotlinClass(GarneMexAccess.class);
-            i1.a.c.h.d options = moduleDeclaration2.a(false, false);
+            i1.a.c.h.d options = moduleDeclaration.a(false, false);
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // This is the only Single entry shown. Switching it to Factory changes which kind its
             // definition carries.
             i1.a.c.p.b.a(scopeDefinition, new i1.a.c.h.a<>(scopeDefinition, type, null, factory, i1.a.c.h.c.Single, secondaryTypes, options, null, null, 384), false, 2);
             FeatureFlagsFactory factory2 = FeatureFlagsFactory.INSTANCE;
-            i1.a.c.p.b scopeDefinition2 = moduleDeclaration2.a;
+            i1.a.c.p.b scopeDefinition2 = moduleDeclaration.a;
             KClass type2 = Reflection.getOrCreateKotlinClass(FeatureFlags.class);
-            i1.a.c.h.d options2 = moduleDeclaration2.a(false, false);
+            i1.a.c.h.d options2 = moduleDeclaration.a(false, false);
             EmptyList secondaryTypes2 = EmptyList.INSTANCE;
             // FeatureFlags keeps the Factory kind, like every ServiceModuleBuilder entry.
             i1.a.c.p.b.a(scopeDefinition2, new i1.a.c.h.a<>(scopeDefinition2, type2, null, factory2, i1.a.c.h.c.Factory, secondaryTypes2, options2, null, null, 384), false, 2);

@@ -14,8 +14,8 @@ public final class ClientRegistrar extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) obj;
+    public Object b(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration != null) {
             TokenServiceDefinition tokenServiceDefinition = TokenServiceDefinition.instance;
             i1.a.c.p.b scopeDefinition = moduleDeclaration.a;

@@ -17,12 +17,12 @@ public final class ComponentFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
-        } else if (((i1.a.c.m.a) obj2) != null) {
+        } else if (((i1.a.c.m.a) parameters) != null) {
             // If DistanceFunction.DEFAULT is null, the bare throw null below raises a
             // NullPointerException instead of returning.
             DistanceFunction.DistanceFunctionHolder distanceFunction = DistanceFunction.DEFAULT;

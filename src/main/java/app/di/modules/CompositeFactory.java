@@ -19,12 +19,12 @@ public final class CompositeFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
-        } else if (((i1.a.c.m.a) obj2) != null) {
+        } else if (((i1.a.c.m.a) parameters) != null) {
             // IxleTraRepository is resolved first and RecentlyCompletedOrderStore second,
             // matching the constructor's argument order.
             return new CompletedOrderTracker((IxleTraRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (RecentlyCompletedOrderStore) scopeReceiver.a(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderStore.class), null, null));

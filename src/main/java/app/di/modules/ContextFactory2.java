@@ -19,12 +19,12 @@ public final class ContextFactory2 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
-        } else if (((i1.a.c.m.a) obj2) != null) {
+        } else if (((i1.a.c.m.a) parameters) != null) {
             // A Context must be available in the receiver's scope. This is the only dependency
             // ServiceHolder gets.
             Context context = (Context) scopeReceiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -17,9 +17,9 @@ public final class CoreClientDefinition extends f1.t.c.k implements f1.t.b.p {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
-        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) obj2;
+    public Object a(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
         if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");
             throw null;

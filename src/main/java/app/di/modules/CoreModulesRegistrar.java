@@ -23,8 +23,8 @@ public final class CoreModulesRegistrar extends f1.t.c.k implements f1.t.b.l {
      * through VibrationFactory0, whatever the builder names suggest.
      */
     @Override
-    public Object b(Object o1) {
-        i1.a.c.l.a module = (i1.a.c.l.a) o1;
+    public Object b(Object receiver) {
+        i1.a.c.l.a module = (i1.a.c.l.a) receiver;
         if (module != null) {
             LocalStoreFactory localStoreFactory = LocalStoreFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition = module.a;

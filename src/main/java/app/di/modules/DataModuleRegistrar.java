@@ -15,8 +15,8 @@ public final class DataModuleRegistrar extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) obj;
+    public Object b(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration != null) {
             UserAddressFactory userAddressFactory = UserAddressFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition = moduleDeclaration.a;

@@ -21,8 +21,8 @@ public final class DatabaseModuleDefinition extends Lambda implements Function1 
    * Registers two definitions on the receiver's scope, then returns Unit because Function1 must
    * return a value.
    */
-  @Override public Object invoke(Object p1) {
-    i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) p1;
+  @Override public Object invoke(Object receiver) {
+    i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
     // single definition for the database
     SystemPermissionDatabaseDefinition databaseDefinition = new SystemPermissionDatabaseDefinition(DatabaseModuleDefinition.this);
     // Both factories are given this instance, so they read this module's glueModules when invoked.

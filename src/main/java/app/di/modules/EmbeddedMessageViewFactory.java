@@ -17,9 +17,9 @@ public final class EmbeddedMessageViewFactory extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
-        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) obj2;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

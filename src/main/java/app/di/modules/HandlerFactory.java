@@ -18,13 +18,13 @@ public final class HandlerFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         // Both arguments must be non-null. The second is checked but never read.
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
-        } else if (((i1.a.c.m.a) obj2) != null) {
+        } else if (((i1.a.c.m.a) parameters) != null) {
             // The AddressRepository lookup uses the KClass key that ServiceModuleBuilder
             // registers.
             return new UserAddressStore((AddressRepository) scopeReceiver.a(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));

@@ -19,8 +19,8 @@ public final class UiModuleRegistrar extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public Object b(Object obj) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) obj;
+    public Object b(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration != null) {
             LocationFactory locationFactory = LocationFactory.INSTANCE;
             i1.a.c.p.b scopeDefinition = moduleDeclaration.a;

@@ -15,9 +15,9 @@ public final class VenueSessionDefinition extends f1.t.c.k implements f1.t.b.p {
      * is not read, yet a null one still ends in throw null.
      */
     @Override
-    public Object a(Object o, Object o1) {
-        i1.a.c.p.a scope = (i1.a.c.p.a) o;
-        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) o1;
+    public Object a(Object receiver, Object parameters) {
+        i1.a.c.p.a scope = (i1.a.c.p.a) receiver;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
         if (scope == null) {
             f1.t.c.j.a("$receiver");
             throw null;

@@ -19,12 +19,12 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) obj;
+    public Object invoke(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
         if (scopeReceiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
-        } else if (((i1.a.c.m.a) obj2) != null) {
+        } else if (((i1.a.c.m.a) parameters) != null) {
             // PlacesSource is keyed by its KClass. A definition under that class must exist in a
             // loaded module.
             return new PlacesRepository((PlacesSource) scopeReceiver.a(Reflection.getOrCreateKotlinClass(PlacesSource.class), null, null));

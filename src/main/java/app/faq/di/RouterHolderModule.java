@@ -20,8 +20,8 @@ public final class RouterHolderModule extends k implements l {
     }
 
     @Override
-    public Object b(Object obj) {
-        i1.a.c.l.a module = (i1.a.c.l.a) obj;
+    public Object b(Object receiver) {
+        i1.a.c.l.a module = (i1.a.c.l.a) receiver;
         if (module == null) {
             j.a("$receiver");
             throw null;

@@ -37,8 +37,8 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
+    public final Object invoke(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration == null) {
             Intrinsics.a("$receiver");
             throw null;

@@ -38,8 +38,8 @@ public final class GarneMexKoinModule extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
+    public final Object invoke(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration == null) {
             Intrinsics.a("$receiver");
             throw null;

@@ -25,8 +25,8 @@ public final class NavigationModuleDefinition extends f1.t.c.k implements f1.t.b
 
     // Registers the app and SDK factories as singles and the navigators as factories.
     @Override
-    public Object b(Object o1) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
+    public Object b(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         if (moduleDeclaration == null) {
             f1.t.c.j.a("$receiver");
             throw null;

@@ -31,8 +31,8 @@ public final class PaymentInfoModuleDefinition extends f1.t.c.k implements f1.t.
     }
 
     @Override
-    public Object b(Object o1) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) o1;
+    public Object b(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         // A null declaration throws before any definition is registered, so the module is never
         // left half-filled.
         if (moduleDeclaration == null) {

@@ -31,9 +31,9 @@ public final class PaymentInfoViewBindingFactory extends f1.t.c.k implements f1.
     }
 
     @Override
-    public Object a(Object o, Object o1) {
-        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) o;
-        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) o1;
+    public Object a(Object receiver, Object parameters) {
+        i1.a.c.p.a scopeReceiver = (i1.a.c.p.a) receiver;
+        i1.a.c.m.a parametersHolder = (i1.a.c.m.a) parameters;
         // Both arguments must be non-null. Either null ends in a throw before any lookup runs.
         if (scopeReceiver == null) {
             f1.t.c.j.a("$receiver");

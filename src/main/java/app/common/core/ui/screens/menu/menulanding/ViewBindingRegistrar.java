@@ -35,8 +35,8 @@ public final class ViewBindingRegistrar extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) obj;
+    public Object invoke(Object receiver) {
+        i1.a.c.l.a moduleDeclaration = (i1.a.c.l.a) receiver;
         Intrinsics.checkParameterIsNotNull(moduleDeclaration, "$receiver");
         i1.a.c.p.b scopeDefinition1 = moduleDeclaration.a;
         i1.a.c.p.b.a(scopeDefinition1, new i1.a.c.h.a<>(scopeDefinition1, Reflection.getOrCreateKotlinClass(ViewBinding.class), SelbeRenModuleList.VIEW_BINDING, SelbeRenBindingFactory.INSTANCE, i1.a.c.h.c.Factory, f1.q.h.e_4, moduleDeclaration.a(false, false), null, null, 384), false, 2);
