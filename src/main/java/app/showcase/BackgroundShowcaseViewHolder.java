@@ -62,24 +62,24 @@ public final class BackgroundShowcaseViewHolder extends ItemViewHolder {
         // The background style is passed as both the theme and the default style of the plain
         // View.
         ContextThemeWrapper wrapper = new ContextThemeWrapper(context2, backgroundStyleRes);
-        int i = backgroundItem.styleRes;
-        View view3 = new View(wrapper, null, i);
-        view3.setClickable(true);
-        view3.setId(R.id.background_showcase);
+        int defaultStyle = backgroundItem.styleRes;
+        View styledView = new View(wrapper, null, defaultStyle);
+        styledView.setClickable(true);
+        styledView.setId(R.id.background_showcase);
         // The styled view fills the whole square.
-        view3.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        backgroundContainer.addView(view3);
+        styledView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        backgroundContainer.addView(styledView);
         View view4 = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view4, "itemView");
         Context context3 = view4.getContext();
         ImageView imageView = new ImageView(context3);
         // The outline is added after the styled view, so it stays visible above it.
         imageView.setImageResource(R.drawable.levelup_background_outline);
-        Integer num = backgroundItem.backgroundColor;
+        Integer backgroundColor = backgroundItem.backgroundColor;
         // backgroundColor is a color resource id, resolved here. When it is null the image keeps
         // no background.
-        if (num != null) {
-            imageView.setBackgroundColor(imageView.getContext().getColor(num.intValue()));
+        if (backgroundColor != null) {
+            imageView.setBackgroundColor(imageView.getContext().getColor(backgroundColor.intValue()));
         }
         imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         backgroundContainer.addView(imageView);

@@ -18,8 +18,8 @@ public final class CardHolderFactory extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object obj) {
-    ViewGroup viewGroup = (ViewGroup) obj;
+  public Object invoke(Object parent) {
+    ViewGroup viewGroup = (ViewGroup) parent;
     if (viewGroup != null) {
       return new ShimmerViewHolderOne(viewGroup);
     }

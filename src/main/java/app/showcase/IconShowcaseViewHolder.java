@@ -57,8 +57,8 @@ public final class IconShowcaseViewHolder extends ItemViewHolder {
         // The style is applied both as a theme overlay and as the default style. Attributes set
         // through either route then take effect.
         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, iconStyle);
-        int i = iconItem.styleRes;
-        DorneZoView icon = new DorneZoView(wrapper, null, i);
+        int defaultStyle = iconItem.styleRes;
+        DorneZoView icon = new DorneZoView(wrapper, null, defaultStyle);
         // The light grey fill, rgb 238/238/238, shows the icon's bounds against the row.
         icon.setBackgroundColor(Color.rgb(238, 238, 238));
         icon.setId(R.id.icon_showcase);

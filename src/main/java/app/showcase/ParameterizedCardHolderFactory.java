@@ -19,8 +19,8 @@ public final class ParameterizedCardHolderFactory extends Lambda implements Func
   }
 
   @Override
-  public Object invoke(Object obj) {
-    ViewGroup viewGroup = (ViewGroup) obj;
+  public Object invoke(Object parent) {
+    ViewGroup viewGroup = (ViewGroup) parent;
     if (viewGroup != null) {
       return new LoyaltyCardViewHolder(viewGroup, (f1.t.b.l) viewFactory::invoke);
     }

@@ -19,8 +19,8 @@ public final class ParameterizedHolderFactory extends Lambda implements Function
   }
 
   @Override
-  public Object invoke(Object obj) {
-    ViewGroup viewGroup = (ViewGroup) obj;
+  public Object invoke(Object parent) {
+    ViewGroup viewGroup = (ViewGroup) parent;
     if (viewGroup != null) {
       return new AlertCardViewHolder(viewGroup, viewFactory);
     }

@@ -25,8 +25,8 @@ public final class ShowcaseActionHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object obj) {
-    ItemAction itemAction = (ItemAction) obj;
+  public Object invoke(Object action) {
+    ItemAction itemAction = (ItemAction) action;
     if (itemAction == null) {
       Intrinsics.throwParameterIsNullException("it");
       throw null;

@@ -33,9 +33,9 @@ public final class ShowcaseAdapterConfig extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object obj) {
+  public Object invoke(Object receiver) {
     // A null receiver throws before anything is added.
-    ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) obj;
+    ItemFactoryRegistry itemFactoryRegistry = (ItemFactoryRegistry) receiver;
     if (itemFactoryRegistry == null) {
       Intrinsics.throwParameterIsNullException("$receiver");
       throw null;

@@ -49,12 +49,12 @@ public final class TextShowcaseViewHolder extends ItemViewHolder {
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        int i = textItem.styleRes;
+        int textStyle = textItem.styleRes;
         // The text style is passed as both the theme overlay and the default style of the
         // TextView.
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, i);
-        int i2 = textItem.styleRes;
-        TextView textView = new TextView(wrapper, null, i2);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, textStyle);
+        int defaultStyle = textItem.styleRes;
+        TextView textView = new TextView(wrapper, null, defaultStyle);
         // The name itself is the sample text rendered in the style.
         FlexTextUtils.applyTo(textView, textItem.name);
         textView.setGravity(Gravity.CENTER_VERTICAL);
