@@ -23,15 +23,15 @@ public final class CampaignIdCollector<T> implements b {
         if (result instanceof Result.Success) {
             Map<String, String> customAttributes = ((Result.Success) result).appConstants.getCustomAttributes();
             if (customAttributes != null) {
-                String str = customAttributes.get("loyalty_campaign_id");
-                if (str != null) {
+                String loyaltyCampaignId = customAttributes.get("loyalty_campaign_id");
+                if (loyaltyCampaignId != null) {
                     // Values must be decimal integers; Integer.parseInt throws
                     // NumberFormatException otherwise.
-                    activity.campaignIds.add(Integer.parseInt(str));
+                    activity.campaignIds.add(Integer.parseInt(loyaltyCampaignId));
                 }
-                String str2 = customAttributes.get("status_campaign_id");
-                if (str2 != null) {
-                    activity.campaignIds.add(Integer.parseInt(str2));
+                String statusCampaignId = customAttributes.get("status_campaign_id");
+                if (statusCampaignId != null) {
+                    activity.campaignIds.add(Integer.parseInt(statusCampaignId));
                 }
             }
         }

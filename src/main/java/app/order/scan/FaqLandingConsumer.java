@@ -41,8 +41,8 @@ public final class FaqLandingConsumer<T> implements b {
     }
 
     @Override
-    public void b(Object obj) {
-        Result result = (Result) obj;
+    public void b(Object value) {
+        Result result = (Result) value;
         j.a(result, "it");
         if (activity == null) {
             throw null;

@@ -309,7 +309,7 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
   }
 
   @Override
-  public void setContentView(int i) {
+  public void setContentView(int layoutResID) {
     // Marks content as installed; onCreate rejects a mode change after this.
     contentViewSet = true;
 
@@ -319,18 +319,18 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
       // built.
       case 3:
         // Drawer mode
-        super.setContentView(inflateNavigationLayout(i, Layouts.levelup_navigation_drawer, Ids.levelup_drawer_content));
+        super.setContentView(inflateNavigationLayout(layoutResID, Layouts.levelup_navigation_drawer, Ids.levelup_drawer_content));
         setupToolbarForMode();
         setupNavigationDrawer();
         break;
       case 4:
         // Settings mode
-        super.setContentView(inflateNavigationLayout(i, Layouts.levelup_navigation_settings, Ids.levelup_settings_content));
+        super.setContentView(inflateNavigationLayout(layoutResID, Layouts.levelup_navigation_settings, Ids.levelup_settings_content));
         setupToolbarForMode();
         break;
       default:
         // Modes 0 to 2 use the content as is.
-        super.setContentView(i);
+        super.setContentView(layoutResID);
     }
   }
 
@@ -404,22 +404,22 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
    * Fails fast with AssertionError naming the missing id, e.g. "Could not find view with ID
    * levelup_drawer_content in layout".
    */
-  public final ViewGroup findContentContainer(ViewGroup viewGroup, int i) {
-    ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewById(i);
-    if (viewGroup2 != null) {
-      return viewGroup2;
+  public final ViewGroup findContentContainer(ViewGroup viewGroup, int containerId) {
+    ViewGroup container = (ViewGroup) viewGroup.findViewById(containerId);
+    if (container != null) {
+      return container;
     }
     StringBuilder sb = new StringBuilder("Could not find view with ID ");
-    sb.append(getResources().getResourceEntryName(i));
+    sb.append(getResources().getResourceEntryName(containerId));
     sb.append(" in layout");
     throw new AssertionError(sb.toString());
   }
 
-  public final ViewGroup inflateNavigationLayout(int i, int i2, int i3) {
+  public final ViewGroup inflateNavigationLayout(int layoutResId, int wrapperLayoutId, int containerId) {
     // The wrapper is inflated without a parent; the screen layout is then inflated into its
     // content container and attached there.
-    ViewGroup viewGroup = (ViewGroup) getLayoutInflater().inflate(i2, null);
-    getLayoutInflater().inflate(i, findContentContainer(viewGroup, i3));
+    ViewGroup viewGroup = (ViewGroup) getLayoutInflater().inflate(wrapperLayoutId, null);
+    getLayoutInflater().inflate(layoutResId, findContentContainer(viewGroup, containerId));
     return viewGroup;
   }
 
@@ -529,10 +529,10 @@ public abstract class NavigationDrawerActivity extends f implements z0.b.k.b.b_2
     }
   }
 
-  public final ViewGroup wrapContentInLayout(View view, int i, int i2) {
-    ViewGroup viewGroup = (ViewGroup) getLayoutInflater().inflate(i, null);
+  public final ViewGroup wrapContentInLayout(View view, int wrapperLayoutId, int containerId) {
+    ViewGroup viewGroup = (ViewGroup) getLayoutInflater().inflate(wrapperLayoutId, null);
     // The view is added as a child of the container, so it must not already have a parent.
-    findContentContainer(viewGroup, i2).addView(view);
+    findContentContainer(viewGroup, containerId).addView(view);
     return viewGroup;
   }
 

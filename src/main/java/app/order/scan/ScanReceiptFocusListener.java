@@ -14,10 +14,10 @@ public final class ScanReceiptFocusListener implements View.OnFocusChangeListene
   }
 
   @Override // android.view.View.OnFocusChangeListener
-  public final void onFocusChange(View view, boolean z) {
+  public final void onFocusChange(View view, boolean hasFocus) {
     // Acts only on gaining focus: it hides the keyboard for the date field and opens the date
     // picker instead of typing.
-    if (z) {
+    if (hasFocus) {
       ScanReceiptActivity scanReceiptActivity = this.activity;
       ViewUtils.hideKeyboard(scanReceiptActivity.dateTimeText());
       scanReceiptActivity.dateTimeText().callOnClick();

@@ -17,10 +17,10 @@ public final class ScanReceiptTextWatcher implements TextWatcher {
   }
 
   @Override // android.text.TextWatcher
-  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Fires when nothing was replaced, when the change starts at index 0, or when exactly one
     // character was replaced; replacing two characters at index 3 does not fire.
-    if (i2 == 0 || i == 0 || i2 == 1) {
+    if (before == 0 || start == 0 || before == 1) {
       this.activity.updateSubmitButton();
     }
   }

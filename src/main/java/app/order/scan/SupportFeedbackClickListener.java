@@ -125,8 +125,8 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
                 stringBuilder.append(Build.USER);
 
                 stringBuilder.append("\nVersion.Release:");
-                String str = Build.VERSION.RELEASE;
-                stringBuilder.append(str);
+                String release = Build.VERSION.RELEASE;
+                stringBuilder.append(release);
 
                 stringBuilder.append("\nMobile Network (MCC+MNC):");
 
@@ -139,9 +139,9 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
                 // empty UISDK version, then the device block.
                 Object[] arrayObj = new Object[3];
 
-                String str2 = AppInfo.getVersionDescription(activity.getApplicationContext());
+                String versionDescription = AppInfo.getVersionDescription(activity.getApplicationContext());
 
-                Object obj = str2;
+                Object obj = versionDescription;
                 arrayObj[0] = obj;
                 arrayObj[1] = "";
                 arrayObj[2] = deviceInfoString;
