@@ -13,9 +13,9 @@ public final class PauseToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only notify when the switch no longer matches the reward's paused state.
-        if (this.holder.getReward().isPaused() == z) {
+        if (this.holder.getReward().isPaused() == isChecked) {
             RewardsAdapter2.RewardListener rewardListener = holder.listener;
             // The isChecked value means active, so equality with isPaused is a mismatch. A paused
             // reward switched on sends onPauseChanged(id, false). The reward's own paused flag is

@@ -79,14 +79,14 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
         Object[] objArr = new Object[1];
         // Reformats the reward's ISO date as two-digit month/day/year, using the device's default
         // locale for the formatter.
-        String str;
+        String formattedDate;
         try {
-          str = new SimpleDateFormat(MY_REWARDS_EXPIRES_ON_DATE_FORMAT, Locale.getDefault()).format(ViewUtils.parseIsoDate(date));
+          formattedDate = new SimpleDateFormat(MY_REWARDS_EXPIRES_ON_DATE_FORMAT, Locale.getDefault()).format(ViewUtils.parseIsoDate(date));
         } catch (java.text.ParseException e) {
           throw new IllegalArgumentException(e);
         }
         objArr[0] =
-            str
+            formattedDate
             ;
         expirationDateView.setText(itemContext.getString(expirationDateRes, objArr));
       }

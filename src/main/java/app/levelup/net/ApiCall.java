@@ -79,11 +79,11 @@ public final class ApiCall {
 
         if (parser != null && errorCodeList.contains(apiResponse.status)) {
 
-            String str = apiResponse.body;
-            if (str != null) {
+            String body = apiResponse.body;
+            if (body != null) {
 
 
-                return new Response(apiResponse, parser.parse(str));
+                return new Response(apiResponse, parser.parse(body));
             }
             // A listed status without a body counts as a failure, with no cause attached.
             throw new ResponseException(apiResponse, null);

@@ -13,9 +13,9 @@ public final class UpdateUriCallable<V> implements Callable<kotlin.Unit> {
 
     public final String path;
 
-    public UpdateUriCallable(Uri uri, String str) {
+    public UpdateUriCallable(Uri uri, String path) {
         this.uri = uri;
-        this.path = str;
+        this.path = path;
     }
 
     /**

@@ -14,10 +14,10 @@ public final class ErrorToResultMapper extends f1.t.c.k implements f1.t.b.l {
     }
 
     @Override
-    public final Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new PromoteCardRepository.PromoteResult.ErrorResult<>(th);
+    public final Object b(Object value) {
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new PromoteCardRepository.PromoteResult.ErrorResult<>(throwable);
         }
         j.a("it");
         throw null;

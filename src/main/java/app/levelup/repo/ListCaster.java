@@ -15,7 +15,7 @@ public final class ListCaster implements o {
     }
 
     @Override
-    public final Object b(Object obj) {
-        return (List) obj;
+    public final Object b(Object list) {
+        return (List) list;
     }
 }

@@ -13,10 +13,10 @@ public final class ThrowableToError extends f1.t.c.k implements f1.t.b.l {
      * Each non-null throwable is wrapped in a new value; a null input fails instead of wrapping.
      */
     @Override
-    public Object b(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new UserFetcher.UserFetchResult.Error(th);
+    public Object b(Object value) {
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new UserFetcher.UserFetchResult.Error(throwable);
         }
         j.a("it");
         throw null;

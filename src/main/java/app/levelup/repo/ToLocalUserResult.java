@@ -15,8 +15,8 @@ public final class ToLocalUserResult<T, R> implements o<T, R> {
      * fails.
      */
     @Override
-    public Object b(Object obj) {
-        User user = (User) obj;
+    public Object b(Object value) {
+        User user = (User) value;
         return user != null ? new UserRepository.LocalUserResult.UserFound(user) : UserRepository.LocalUserResult.NoUser.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class UserMapper implements o {
      * A response with a null body maps to null.
      */
     @Override
-    public final Object b(Object obj) {
-        return (User) ((Response) obj).body;
+    public final Object b(Object response) {
+        return (User) ((Response) response).body;
     }
 
     private UserMapper() {

@@ -98,8 +98,8 @@ public class LocationViewHolder extends BaseLocationViewHolder {
      * is shown.
      */
     @Override
-    public void bindHeader(@Nullable final String str, final boolean prepend) {
-        if (str == null) {
+    public void bindHeader(@Nullable final String header, final boolean prepend) {
+        if (header == null) {
             findHeader().setVisibility(View.GONE);
             return;
         }
@@ -107,7 +107,7 @@ public class LocationViewHolder extends BaseLocationViewHolder {
 
         final View findViewById = findHeader().findViewById(
                 ViewIds.levelup_locations_category_header_text);
-        ((TextView) findViewById).setText(str);
+        ((TextView) findViewById).setText(header);
 
         final View findViewById2 = findHeader().findViewById(
                 ViewIds.levelup_locations_category_header_icon);
@@ -217,12 +217,12 @@ public class LocationViewHolder extends BaseLocationViewHolder {
         Button button2 = (Button) findViewById6;
         final View itemView4 = this.itemView;
         final Resources resources = itemView4.getResources();
-        final int i = BooleanResources.levelup_is_order_ahead_enabled;
+        final int orderAheadEnabledRes = BooleanResources.levelup_is_order_ahead_enabled;
         // Order Ahead shows only when the resource flag is on and the location has a pickup menu
         // URL. Either one failing hides the button.
-        final boolean z2 = resources.getBoolean(i)
+        final boolean showOrderAhead = resources.getBoolean(orderAheadEnabledRes)
                 && location.getPickupMenuUrl() != null;
-        setVisible(button2, z2);
+        setVisible(button2, showOrderAhead);
 
         final View findViewById7 = this.itemView.findViewById(
                 ViewIds.levelup_locations_map_details_directions);
