@@ -14,8 +14,8 @@ public final class PaymentCardMapper<T, R> implements k1.x.o {
     }
 
     @Override
-    public Object b(Object obj) {
-        CreditCardActionHandler.CardResult cardResult = (CreditCardActionHandler.CardResult) obj;
+    public Object b(Object value) {
+        CreditCardActionHandler.CardResult cardResult = (CreditCardActionHandler.CardResult) value;
         // A card error short-circuits to a single message item built from the resolved error text,
         // and order updates are left untouched.
         if (cardResult instanceof CreditCardActionHandler.CardResult.CardError) {

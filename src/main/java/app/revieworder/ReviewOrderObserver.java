@@ -21,8 +21,8 @@ public final class ReviewOrderObserver<T> implements Observer {
     public final ReviewOrderActivity activity;
 
     @Override
-    public void onChanged(Object obj) {
-        DomainState domainState = (DomainState) obj;
+    public void onChanged(Object value) {
+        DomainState domainState = (DomainState) value;
         if (domainState instanceof DomainState.Error) {
             ReviewOrderActivity.buildPendingAddressErrorDialog(this.activity, ((DomainState.Error) domainState).throwable);
         } else if (Intrinsics.areEqual(domainState, DomainState.Saved.INSTANCE)) {

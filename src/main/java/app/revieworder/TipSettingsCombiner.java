@@ -14,11 +14,11 @@ public final class TipSettingsCombiner<T1, T2, R> implements Func2<T1, T2, R> {
     public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
-    public Object call(Object obj, Object obj2) {
+    public Object call(Object percentUpdate, Object calculatedUpdate) {
         // The first value must be PercentTipUpdated and the second CalculatedTipUpdated, or these
         // casts throw.
-        PercentTipUpdated percentTipUpdated = (PercentTipUpdated) obj;
-        CalculatedTipUpdated calculatedTipUpdated = (CalculatedTipUpdated) obj2;
+        PercentTipUpdated percentTipUpdated = (PercentTipUpdated) percentUpdate;
+        CalculatedTipUpdated calculatedTipUpdated = (CalculatedTipUpdated) calculatedUpdate;
         return new AmountAdjustment(percentTipUpdated.newPercent, calculatedTipUpdated.oldCalculatedTip, calculatedTipUpdated.newCalculatedTip, this.reviewOrderViewModel.moneyFormatter);
     }
 

@@ -13,8 +13,8 @@ public final class ViewEventDelayMapper<T, R> implements Func1 {
     public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
-    public Object call(Object obj) {
-        IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
+    public Object call(Object event) {
+        IxleTraEvent ixleTraEvent = (IxleTraEvent) event;
         // Text input events wait 450 ms; every other event goes on at once.
         if (ixleTraEvent instanceof IxleTraEvent.InstructionsChanged ? true : ixleTraEvent instanceof IxleTraEvent.PhoneNumberChanged) {
             // The timer runs on the computation scheduler, not on the thread that emitted the

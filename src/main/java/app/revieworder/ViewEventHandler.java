@@ -34,8 +34,8 @@ public final class ViewEventHandler<T, R> implements Func1 {
     public final ReviewOrderViewModel reviewOrderViewModel;
 
     @Override
-    public Object call(Object obj) {
-        IxleTraEvent ixleTraEvent = (IxleTraEvent) obj;
+    public Object call(Object event) {
+        IxleTraEvent ixleTraEvent = (IxleTraEvent) event;
         ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
         Observable observable;
         if (ixleTraEvent instanceof IxleTraEvent.CardPromoted) {

@@ -11,9 +11,9 @@ public final class ViewStateReducer<T1, T2, R> implements Func2 {
     public static final ViewStateReducer INSTANCE = new ViewStateReducer<>();
 
     @Override
-    public Object call(Object obj, Object obj2) {
-        ReviewOrderViewState reviewOrderViewState = (ReviewOrderViewState) obj;
-        OrderStateTransform orderStateTransform = (OrderStateTransform) obj2;
+    public Object call(Object viewState, Object transform) {
+        ReviewOrderViewState reviewOrderViewState = (ReviewOrderViewState) viewState;
+        OrderStateTransform orderStateTransform = (OrderStateTransform) transform;
         ReviewOrderViewState updateViewState = orderStateTransform.updateViewState(reviewOrderViewState);
         // An empty item list skips the rewrite, and the updated state is returned as it is.
         if (!updateViewState.items.isEmpty()) {
