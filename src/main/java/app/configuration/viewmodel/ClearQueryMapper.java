@@ -15,9 +15,9 @@ public final class ClearQueryMapper<T, R> implements d1.b.z.g<T, R> {
      * empty query, so the list is searched again without a filter.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationEditorController.NoChange it = (ConfigurationEditorController.NoChange) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        ConfigurationEditorController.NoChange noChange = (ConfigurationEditorController.NoChange) value;
+        if (noChange == null) {
             j.a("it");
             throw null;
         }

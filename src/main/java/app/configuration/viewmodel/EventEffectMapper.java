@@ -16,9 +16,9 @@ public final class EventEffectMapper<T, R> implements d1.b.z.g {
      * which emits an empty query after the controller has acted. A search passes its own query on.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationEditorViewEvent it = (ConfigurationEditorViewEvent) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        ConfigurationEditorViewEvent viewEvent = (ConfigurationEditorViewEvent) value;
+        if (viewEvent == null) {
             j.a("it");
             throw null;
         }
@@ -26,12 +26,12 @@ public final class EventEffectMapper<T, R> implements d1.b.z.g {
             throw null;
         }
         d1.b.j result;
-        if (it instanceof ConfigurationEditorViewEvent.PropertyChanged) {
+        if (viewEvent instanceof ConfigurationEditorViewEvent.PropertyChanged) {
             d1.b.j updateEffect = d1.b.j.d(
-                    (ConfigurationEditorAction) (new ConfigurationEditorAction.UpdateProperty(((ConfigurationEditorViewEvent.PropertyChanged) it).property)));
+                    (ConfigurationEditorAction) (new ConfigurationEditorAction.UpdateProperty(((ConfigurationEditorViewEvent.PropertyChanged) viewEvent).property)));
             j.a(updateEffect, "Observable.just<Configur\u2026t.configurationProperty))");
             result = viewModel.handleUpdate(updateEffect);
-        } else if (j.a(it, ConfigurationEditorViewEvent.ResetEvent.INSTANCE)) {
+        } else if (j.a(viewEvent, ConfigurationEditorViewEvent.ResetEvent.INSTANCE)) {
             // A reset first runs a search with an empty query, collects the key names of every
             // property in that result, and wraps them in one ResetKeys action.
             PropertyNameExtractor nameExtractor = new PropertyNameExtractor(viewModel);
@@ -43,10 +43,10 @@ public final class EventEffectMapper<T, R> implements d1.b.z.g {
             result = viewModel.handleUpdate(resetEffect);
         } else {
             // Any event type other than these three throws.
-            if (!(it instanceof ConfigurationEditorViewEvent.SearchEvent)) {
+            if (!(viewEvent instanceof ConfigurationEditorViewEvent.SearchEvent)) {
                 throw new f1.g();
             }
-            result = d1.b.j.d(((ConfigurationEditorViewEvent.SearchEvent) it).query);
+            result = d1.b.j.d(((ConfigurationEditorViewEvent.SearchEvent) viewEvent).query);
         }
         return result;
     }

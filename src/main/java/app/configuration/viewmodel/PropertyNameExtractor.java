@@ -28,8 +28,8 @@ public final class PropertyNameExtractor<T, R> implements d1.b.z.g<T, R> {
      * for a ResetKeys action.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationSearcher.SearchResult result = (ConfigurationSearcher.SearchResult) obj;
+    final public Object apply(Object value) {
+        ConfigurationSearcher.SearchResult result = (ConfigurationSearcher.SearchResult) value;
 
         if (result == null) {
             j.a("result");

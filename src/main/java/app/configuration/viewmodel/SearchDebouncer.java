@@ -16,18 +16,18 @@ public final class SearchDebouncer<T, R> implements d1.b.z.g {
      * back.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationEditorViewEvent it = (ConfigurationEditorViewEvent) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        ConfigurationEditorViewEvent event = (ConfigurationEditorViewEvent) value;
+        if (event == null) {
             j.a("it");
             throw null;
         }
         if (viewModel == null) {
             throw null;
         }
-        if (it instanceof ConfigurationEditorViewEvent.SearchEvent) {
+        if (event instanceof ConfigurationEditorViewEvent.SearchEvent) {
             // An empty query, such as one from closing or clearing search, counts as no query.
-            boolean hasQuery = ((ConfigurationEditorViewEvent.SearchEvent) it).query.length() > 0;
+            boolean hasQuery = ((ConfigurationEditorViewEvent.SearchEvent) event).query.length() > 0;
             if (hasQuery) {
                 return d1.b.j.b(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
             }

@@ -15,15 +15,15 @@ public final class SearchQueryMapper<T, R> implements d1.b.z.g {
      * on the property use case.
      */
     @Override
-    final public Object apply(Object obj) {
-        String it = (String) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        String query = (String) value;
+        if (query == null) {
             j.a("it");
             throw null;
         }
         ConfigurationSearcher searcher = viewModel.propertyUseCase;
 
-        return searcher.search(it);
+        return searcher.search(query);
     }
 
     public SearchQueryMapper(ConfigurationEditorViewModel viewModel) {

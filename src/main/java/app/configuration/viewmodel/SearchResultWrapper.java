@@ -17,15 +17,15 @@ public final class SearchResultWrapper<T, R> implements d1.b.z.g<T, R> {
      * one action, not one per property.
      */
     @Override
-    final public Object apply(Object obj) {
-        List it = (List) obj;
+    final public Object apply(Object value) {
+        List keys = (List) value;
 
-        if (it == null) {
+        if (keys == null) {
             j.a("it");
             throw null;
         }
 
-        return new ConfigurationEditorAction.ResetKeys(it);
+        return new ConfigurationEditorAction.ResetKeys(keys);
     }
 
 }

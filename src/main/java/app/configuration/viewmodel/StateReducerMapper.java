@@ -16,15 +16,15 @@ public final class StateReducerMapper<T, R> implements d1.b.z.g<T, R> {
      * ConfigurationEditorViewState, as its declared type says.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationEditorDomainState it = (ConfigurationEditorDomainState) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        ConfigurationEditorDomainState domainState = (ConfigurationEditorDomainState) value;
+        if (domainState == null) {
             j.a("it");
             throw null;
         }
         Converter<ConfigurationEditorDomainState, ConfigurationEditorViewState> reducer = viewModel.viewStateReducer;
 
-        Object state = reducer.convert(it);
+        Object state = reducer.convert(domainState);
 
         return (ConfigurationEditorViewState) state;
     }

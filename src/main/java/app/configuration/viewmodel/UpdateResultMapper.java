@@ -18,13 +18,13 @@ public final class UpdateResultMapper<T, R> implements d1.b.z.g<T, R> {
      * instance holds no state.
      */
     @Override
-    final public Object apply(Object obj) {
-        ConfigurationSearcher.SearchResult it = (ConfigurationSearcher.SearchResult) obj;
-        if (it == null) {
+    final public Object apply(Object value) {
+        ConfigurationSearcher.SearchResult result = (ConfigurationSearcher.SearchResult) value;
+        if (result == null) {
             j.a("it");
             throw null;
         }
-        List groups = it.groups;
+        List groups = result.groups;
 
         return new ConfigurationEditorDomainState(groups);
     }

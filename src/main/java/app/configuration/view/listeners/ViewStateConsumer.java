@@ -21,8 +21,8 @@ public final class ViewStateConsumer extends k implements l {
      * ClassCastException.
      */
     @Override
-    public Object b(Object obj) {
-        ArrayOrderDialogDismissEvent event = (ArrayOrderDialogDismissEvent) obj;
+    public Object b(Object value) {
+        ArrayOrderDialogDismissEvent event = (ArrayOrderDialogDismissEvent) value;
 
         ConfigurationEditorFragment.fragmentViewModel(fragment).dispatch(new ConfigurationEditorViewEvent.PropertyChanged(event.property));
         return o.a;
