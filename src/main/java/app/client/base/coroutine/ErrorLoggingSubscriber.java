@@ -13,8 +13,8 @@ public class ErrorLoggingSubscriber<T> extends Subscriber<T> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        DebugSettings.logError(th);
+    public void onError(Throwable throwable) {
+        DebugSettings.logError(throwable);
     }
 
     @Override

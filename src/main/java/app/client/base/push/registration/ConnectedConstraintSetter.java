@@ -20,8 +20,8 @@ public final class ConnectedConstraintSetter extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Constraints.Builder builder = (Constraints.Builder) obj;
+    public Object invoke(Object receiver) {
+        Constraints.Builder builder = (Constraints.Builder) receiver;
         Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         builder.setRequiredNetworkType(NetworkType.CONNECTED);
         // Returns Unit because it implements a one-argument Kotlin function.

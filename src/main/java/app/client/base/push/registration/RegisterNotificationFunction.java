@@ -29,15 +29,15 @@ public final class RegisterNotificationFunction<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         Single single;
-        FcmTokenLoader.TokenResult tokenResult = (FcmTokenLoader.TokenResult) obj;
+        FcmTokenLoader.TokenResult tokenResult = (FcmTokenLoader.TokenResult) value;
         Intrinsics.checkParameterIsNotNull(tokenResult, "it");
         if (tokenResult instanceof FcmTokenLoader.TokenResult.Success) {
-            String str = ((FcmTokenLoader.TokenResult.Success) tokenResult).token;
+            String notificationId = ((FcmTokenLoader.TokenResult.Success) tokenResult).token;
             // The repository is fetched through getValue() each time apply runs.
             NotificationRegistration repository = (NotificationRegistration) worker.firstService.getValue();
-            Intrinsics.checkParameterIsNotNull(str, "notificationId");
+            Intrinsics.checkParameterIsNotNull(notificationId, "notificationId");
             NotificationApi notificationApi = repository.notificationApi;
             String deviceId = repository.deviceId;
             Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
@@ -45,7 +45,7 @@ public final class RegisterNotificationFunction<T, R> implements Function {
             // token as the notification id.
             String hashedDeviceId = HashUtil.hash(deviceId, HashUtil.DigestAlgorithm.SHA256);
             Intrinsics.checkExpressionValueIsNotNull(hashedDeviceId, "CryptographicHashUtil.ge\u2026shUtil.Algorithms.SHA256)");
-            GcmDevice device = new GcmDevice(hashedDeviceId, str);
+            GcmDevice device = new GcmDevice(hashedDeviceId, notificationId);
             String apiKey = repository.apiKey;
             Completable registerDevice = notificationApi.registerDevice(new NotificationRegisterRequest(device, apiKey));
             Single success = Single.just(NotificationRegistration.RegistrationResult.Idle.INSTANCE);

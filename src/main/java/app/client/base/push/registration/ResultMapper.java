@@ -16,9 +16,9 @@ public final class ResultMapper<T, R> implements Function {
     public static final ResultMapper INSTANCE = new ResultMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         ListenableWorker.Result workResult;
-        NotificationRegistration.RegistrationResult result = (NotificationRegistration.RegistrationResult) obj;
+        NotificationRegistration.RegistrationResult result = (NotificationRegistration.RegistrationResult) value;
         Intrinsics.checkParameterIsNotNull(result, "it");
         if (result instanceof NotificationRegistration.RegistrationResult.Error) {
             // Every Error becomes a retry, which WorkManager schedules using the request's linear

@@ -15,15 +15,15 @@ public final class CartLocationChangedPredicate<T1, T2> implements d1.b.z.c {
      * ignored. Neither state may be null.
      */
     @Override
-    public boolean a(Object obj, Object obj2) {
-        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
-        CartStateUseCase.CartState cartState2 = (CartStateUseCase.CartState) obj2;
-        if (cartState == null) {
+    public boolean a(Object last, Object current) {
+        CartStateUseCase.CartState lastCartState = (CartStateUseCase.CartState) last;
+        CartStateUseCase.CartState currentCartState = (CartStateUseCase.CartState) current;
+        if (lastCartState == null) {
             j.a("last");
             throw null;
-        } else if (cartState2 != null) {
-            return j.a(cartState.observeCartState().getConfiguration().getCartLocationId(),
-                    cartState2.observeCartState().getConfiguration().getCartLocationId());
+        } else if (currentCartState != null) {
+            return j.a(lastCartState.observeCartState().getConfiguration().getCartLocationId(),
+                    currentCartState.observeCartState().getConfiguration().getCartLocationId());
         } else {
             j.a("current");
             throw null;

@@ -21,8 +21,8 @@ public final class CartResultFunction<T, R> implements d1.b.z.g {
     }
 
     @Override
-    public Object apply(Object obj) {
-        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
+    public Object apply(Object value) {
+        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) value;
         d1.b.j jVar;
         if (cartState != null) {
             // A cart without a location id skips loading and falls through to the fallback below.

@@ -17,8 +17,8 @@ public final class CartStateMapper<T, R> implements d1.b.z.g {
      * compared with CartLocationChangedPredicate.
      */
     @Override
-    public Object apply(Object obj) {
-        AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) obj;
+    public Object apply(Object value) {
+        AlleVexViewEvent alleVexViewEvent = (AlleVexViewEvent) value;
         if (alleVexViewEvent != null) {
             return this.viewModel.cartUseCase.observeCartState().a(CartLocationChangedPredicate.INSTANCE);
         }

@@ -21,8 +21,8 @@ public final class PastOrderMapper<T, R> implements d1.b.z.g<T, R> {
     }
 
     @Override
-    public Object apply(Object obj) {
-        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
+    public Object apply(Object value) {
+        CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) value;
         if (cartState != null) {
             SuggestedOrderUseCase.Result pastOrderResult = this.pastOrderResult;
             // When built by PastOrdersResultFunction this is never null, since that class checks

@@ -14,13 +14,13 @@ public final class PastOrdersResultFunction<T, R> implements d1.b.z.g {
      */
     public final CartResultFunction cartResultFunction;
 
-    public PastOrdersResultFunction(CartResultFunction cartResultFunction2) {
-        this.cartResultFunction = cartResultFunction2;
+    public PastOrdersResultFunction(CartResultFunction cartResultFunction) {
+        this.cartResultFunction = cartResultFunction;
     }
 
     @Override
-    public Object apply(Object obj) {
-        SuggestedOrderUseCase.Result result = (SuggestedOrderUseCase.Result) obj;
+    public Object apply(Object value) {
+        SuggestedOrderUseCase.Result result = (SuggestedOrderUseCase.Result) value;
         if (result == null) {
             j.a("pastOrderResult");
             throw null;
