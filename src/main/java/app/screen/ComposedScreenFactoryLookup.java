@@ -13,8 +13,8 @@ public final class ComposedScreenFactoryLookup extends k implements l {
     public final Screen screen;
 
     @Override
-    public Object b(Object obj) {
-        ScreenFragmentFactory screenFactory = (ScreenFragmentFactory) obj;
+    public Object b(Object value) {
+        ScreenFragmentFactory screenFactory = (ScreenFragmentFactory) value;
         if (screenFactory != null) {
             return screenFactory.createFragment(this.screen);
         }

@@ -15,9 +15,9 @@ public final class RemoteStatusMapper<T, R> implements d1.b.z.g {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         d1.b.j statusResult;
-        CampaignStatusResult campaignStatusResult = (CampaignStatusResult) obj;
+        CampaignStatusResult campaignStatusResult = (CampaignStatusResult) value;
         if (campaignStatusResult == null) {
             f1.t.c.j.a("it");
             throw null;

@@ -7,10 +7,10 @@ public final class SpendCacheErrorMapper<T, R> implements d1.b.z.g {
     public static final SpendCacheErrorMapper INSTANCE = new SpendCacheErrorMapper<>();
 
     @Override
-    public Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th != null) {
-            return new CampaignStatusLoader.StatusResult.Error(th);
+    public Object apply(Object value) {
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return new CampaignStatusLoader.StatusResult.Error(throwable);
         }
         f1.t.c.j.a("it");
         throw null;

@@ -15,8 +15,8 @@ public final class SpendCacheLoadedMapper<T, R> implements d1.b.z.g {
     }
 
     @Override
-    public Object apply(Object obj) {
-        CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
+    public Object apply(Object value) {
+        CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) value;
         if (campaignRepresentationSpendBasedStatusV1 != null) {
             if (loader != null) {
                 d1.b.j loaded = d1.b.j.d(new CampaignStatusLoader.StatusResult.Loaded(campaignRepresentationSpendBasedStatusV1));

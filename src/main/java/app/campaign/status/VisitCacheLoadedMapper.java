@@ -15,8 +15,8 @@ public final class VisitCacheLoadedMapper<T, R> implements d1.b.z.g {
     }
 
     @Override
-    public Object apply(Object obj) {
-        CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
+    public Object apply(Object value) {
+        CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) value;
         if (campaignRepresentationVisitBasedStatusV1 != null) {
             if (loader != null) {
                 d1.b.j loaded = d1.b.j.d(new CampaignStatusLoader.StatusResult.Loaded(campaignRepresentationVisitBasedStatusV1));

@@ -15,9 +15,9 @@ public final class DeliveryErrorMapper extends f1.t.c.k implements l<Throwable, 
     }
 
     @Override
-    public UserAddressInteractor.UserAddressResult b(Throwable th) {
-        if (th != null) {
-            return new UserAddressInteractor.UserAddressResult.NoAddressResult(th);
+    public UserAddressInteractor.UserAddressResult b(Throwable throwable) {
+        if (throwable != null) {
+            return new UserAddressInteractor.UserAddressResult.NoAddressResult(throwable);
         }
         j.a("it");
         throw null;

@@ -86,16 +86,16 @@ public final class ApiException extends Exception {
     public final ErrorCode serverError;
 
     public final ErrorCode parseServerError(retrofit2.Response<?> response) {
-        Object obj = null;
+        Object serverHeaders = null;
         List<String> serverValues = response.raw().headers().values("Server");
 
         // Without any Server header the server name stays null
         if (!serverValues.isEmpty()) {
-            obj = serverValues;
+            serverHeaders = serverValues;
         }
         final String serverName;
-        if (obj != null) {
-            serverName = d.a((List<String>) obj);
+        if (serverHeaders != null) {
+            serverName = d.a((List<String>) serverHeaders);
         } else {
             serverName = null;
         }

@@ -15,9 +15,9 @@ public final class ErrorPredicate<T> implements h {
 
     @Override
     public boolean b(Object value) {
-        Throwable th = (Throwable) value;
-        if (th != null) {
-            return ((Boolean) e.j.c.a.c0.x.a(th, predicate)).booleanValue();
+        Throwable throwable = (Throwable) value;
+        if (throwable != null) {
+            return ((Boolean) e.j.c.a.c0.x.a(throwable, predicate)).booleanValue();
         } else {
             j.a("it");
             throw null;

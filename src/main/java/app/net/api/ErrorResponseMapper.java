@@ -18,14 +18,14 @@ public final class ErrorResponseMapper<T, R> implements g {
 	 * ClassCastException.
 	 */
 	@Override
-	public Object apply(Object obj) {
-		Throwable t = (Throwable) obj;
+	public Object apply(Object value) {
+		Throwable throwable = (Throwable) value;
 		// A null throwable never reaches x.a, and the method ends in a throw.
-		if (t == null) {
+		if (throwable == null) {
 			j.a("it");
 			throw null;
 		}
-		return x.a(t, fallback);
+		return x.a(throwable, fallback);
 	}
 
 	public ErrorResponseMapper(l fallback) {

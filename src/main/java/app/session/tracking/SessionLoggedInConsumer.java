@@ -13,9 +13,9 @@ public final class SessionLoggedInConsumer<T> implements d {
     public final SessionLoginTracker tracker;
 
     @Override
-    public void a(Object obj) {
-        boolean z;
-        AccessTokenUseCase.AccessTokenResult result = (AccessTokenUseCase.AccessTokenResult) obj;
+    public void a(Object value) {
+        boolean loggedIn;
+        AccessTokenUseCase.AccessTokenResult result = (AccessTokenUseCase.AccessTokenResult) value;
         j.a(result, "it");
         // A null tracker fails here with a NullPointerException before anything is written.
         if (tracker == null) {
@@ -23,10 +23,10 @@ public final class SessionLoggedInConsumer<T> implements d {
         }
         // Only a LoggedIn result stores true; every other result stores false, so the flag follows
         // the latest emission.
-        z = result instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn;
+        loggedIn = result instanceof AccessTokenUseCase.AccessTokenResult.LoggedIn;
         Context context = tracker.context;
         if (context != null) {
-            x.c(context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", z);
+            x.c(context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", loggedIn);
         } else {
             j.a("context");
             throw null;

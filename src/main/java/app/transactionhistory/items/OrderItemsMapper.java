@@ -27,13 +27,13 @@ public final class OrderItemsMapper implements ItemSource {
     public final OrdersList orders;
     public final boolean useMerchantName;
 
-    public OrderItemsMapper(OrdersList ordersList, boolean z) {
+    public OrderItemsMapper(OrdersList ordersList, boolean useMerchantName) {
         if (ordersList == null) {
             j.a("ordersList");
             throw null;
         }
         this.orders = ordersList;
-        this.useMerchantName = z;
+        this.useMerchantName = useMerchantName;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class TransactionHistoryStateMapper implements Converter {
     }
 
     @Override
-    public Object convert(Object obj) {
-        PageState domainState = (PageState) obj;
+    public Object convert(Object value) {
+        PageState domainState = (PageState) value;
         if (domainState == null) {
             j.a("domainState");
             throw null;

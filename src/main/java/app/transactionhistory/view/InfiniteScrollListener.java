@@ -14,11 +14,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     public final TransactionHistoryViewBinding binding;
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView == null) {
             j.a("recyclerView");
             throw null;
-        } else if (i2 > 0) {
+        } else if (dy > 0) {
             // Only scrolling down may request the next page.
             // A null layoutManager while scrolling down fails through j.b and throw null.
             LinearLayoutManager linearLayoutManager = binding.layoutManager;

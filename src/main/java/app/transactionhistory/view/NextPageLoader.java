@@ -20,10 +20,10 @@ public final class NextPageLoader implements ThresholdNotifier.ThresholdCallback
 
     @Override
     public void onThresholdReached() {
-        String str = binding.pagingKey;
+        String pagingKey = binding.pagingKey;
         // With no pagingKey nothing is requested. With no observer the NextPage event is dropped.
-        if (str != null) {
-            HistoryEvent.NextPage event = new HistoryEvent.NextPage(str);
+        if (pagingKey != null) {
+            HistoryEvent.NextPage event = new HistoryEvent.NextPage(pagingKey);
             kotlin.jvm.functions.Function1 observer = binding.observer;
             if (observer != null) {
                 observer.invoke(event);
