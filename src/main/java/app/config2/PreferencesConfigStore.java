@@ -136,9 +136,9 @@ public final class PreferencesConfigStore implements ConfigurationStorage {
     /**
      * For example, "replayer_delivery_id" becomes "levelup_configuration_replayer_delivery_id".
      */
-    public static final String prefixedKey(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        return "levelup_configuration_" + str;
+    public static final String prefixedKey(String key) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        return "levelup_configuration_" + key;
     }
 
 }

@@ -44,8 +44,8 @@ public enum Environment {
         byName = f1.q.d.g(collection);
     }
 
-    private Environment(String str, int i) {
-        this.name = str;
-        this.resourceId = i;
+    private Environment(String name, int resourceId) {
+        this.name = name;
+        this.resourceId = resourceId;
     }
 }

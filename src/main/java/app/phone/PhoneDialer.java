@@ -52,14 +52,14 @@ public final class PhoneDialer {
         dialer.launch(intent, num);
     }
 
-    public final Intent dialNumberIntent(String str) {
-        if (str == null) {
+    public final Intent dialNumberIntent(String number) {
+        if (number == null) {
             Intrinsics.a("number");
             throw null;
         }
         // ACTION_DIAL opens the dialer with the number filled in. Separators are stripped first,
         // so "555-123 4567" becomes tel:5551234567.
-        return new Intent("android.intent.action.DIAL", Uri.parse(e.d.b.a.a.a("tel:").append(PhoneNumberUtils.stripSeparators(str)).toString()));
+        return new Intent("android.intent.action.DIAL", Uri.parse(e.d.b.a.a.a("tel:").append(PhoneNumberUtils.stripSeparators(number)).toString()));
     }
 
     public final Intent activityIntent(int i) {

@@ -22,13 +22,13 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
         // requireActivity throws if the fragment is not attached when the long click arrives.
         FragmentActivity activity = this.fragment.requireActivity();
         ReadyCheck readyCheck = activity instanceof ReadyCheck ? (ReadyCheck) activity : null;
-        boolean z = false;
+        boolean consumed = false;
         // The click is consumed only when the host is a ReadyCheck reporting ready. Otherwise
         // false lets default long-click handling run.
         if (readyCheck != null && readyCheck.isAvailable()) {
             x.a(x.a(this.fragment, 0, 1), RetryFlow.INSTANCE, null, 2, null);
-            z = true;
+            consumed = true;
         }
-        return z;
+        return consumed;
     }
 }

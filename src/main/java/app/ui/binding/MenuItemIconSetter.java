@@ -27,8 +27,8 @@ public final class MenuItemIconSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ColorAttribute colorAttribute = (ColorAttribute) obj;
+    public Object invoke(Object value) {
+        ColorAttribute colorAttribute = (ColorAttribute) value;
         x.a(this.context, drawable, colorAttribute.color);
         this.menuItem.setIcon(drawable);
         return Unit.INSTANCE;

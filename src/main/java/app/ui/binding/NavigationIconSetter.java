@@ -28,8 +28,8 @@ public final class NavigationIconSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ColorAttribute colorAttribute = (ColorAttribute) obj;
+    public Object invoke(Object value) {
+        ColorAttribute colorAttribute = (ColorAttribute) value;
         Drawable drawable = x.a(this.context, this.iconResId, colorAttribute.color);
         this.toolbar.setNavigationIcon(drawable);
         return Unit.INSTANCE;

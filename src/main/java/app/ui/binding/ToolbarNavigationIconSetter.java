@@ -28,8 +28,8 @@ public final class ToolbarNavigationIconSetter extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ColorAttribute colorAttribute = (ColorAttribute) obj;
+    public Object invoke(Object value) {
+        ColorAttribute colorAttribute = (ColorAttribute) value;
         Drawable drawable = x.a(this.activity, this.iconResId, colorAttribute.color);
         this.actionBar.b(drawable);
         return Unit.INSTANCE;

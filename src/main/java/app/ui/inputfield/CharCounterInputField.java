@@ -61,7 +61,7 @@ public abstract class CharCounterInputField extends FrameLayout {
      * Recomputes maxLength from the field's LengthFilters. The counter stays live only when z is
      * true and the limit is positive.
      */
-    public final void refreshCharCounter(boolean z) {
+    public final void refreshCharCounter(boolean showCounter) {
         InputFilter[] filters = this.inputField.getFilters();
         ArrayList<InputFilter> lengthFilters = new ArrayList<>();
         for (InputFilter next : filters) {
@@ -72,7 +72,7 @@ public abstract class CharCounterInputField extends FrameLayout {
         InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) d.b(lengthFilters);
         // No LengthFilter gives 0, which turns the counter off.
         this.maxLength = lengthFilter != null ? lengthFilter.getMax() : 0;
-        if (!z || this.maxLength <= 0) {
+        if (!showCounter || this.maxLength <= 0) {
             // Detaching leaves the last counter text in place.
             this.inputField.removeTextChangedListener(this.charCounterWatcher);
             return;
@@ -99,11 +99,11 @@ public abstract class CharCounterInputField extends FrameLayout {
         this(context, null, 0, layoutResId, 6, null);
     }
 
-    public final void setEnabledOnChildren(boolean z) {
-        this.charCounter.setEnabled(z);
-        this.inputField.setEnabled(z);
-        this.labelText.setEnabled(z);
-        this.supportText.setEnabled(z);
+    public final void setEnabledOnChildren(boolean enabled) {
+        this.charCounter.setEnabled(enabled);
+        this.inputField.setEnabled(enabled);
+        this.labelText.setEnabled(enabled);
+        this.supportText.setEnabled(enabled);
     }
 
     public CharCounterInputField(Context context, AttributeSet attributeSet, int layoutResId) {

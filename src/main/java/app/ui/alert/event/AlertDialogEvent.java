@@ -13,8 +13,8 @@ public final class AlertDialogEvent {
         this.argument = null;
     }
 
-    public AlertDialogEvent(Object obj) {
-        this.argument = obj;
+    public AlertDialogEvent(Object argument) {
+        this.argument = argument;
     }
 
     @Override
