@@ -20,15 +20,11 @@ public final class ReadyDayHandler<T, R> implements Func1 {
         // When refreshOrderOnReadyDayChange is set, the saved day goes through the refresh chain.
         // Otherwise it only passes through viewEvents and ReadyDayFilterMapper.
         if (((ReviewOrderConfiguration) configuration).refreshOrderOnReadyDayChange) {
-            ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
-            Date date = this.date;
             ReadyDay readyDay = new ReadyDay(date);
             observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(readyDay).c(new SourceMapper(reviewOrderViewModel)).a(new InputMapper(reviewOrderViewModel)).c(new DateMapper(reviewOrderViewModel, date));
         } else {
-            ReviewOrderViewModel reviewOrderViewModel2 = this.reviewOrderViewModel;
-            Date date2 = this.date;
-            ReadyDay readyDay2 = new ReadyDay(date2);
-            observable = reviewOrderViewModel2.cacheUpsellRepository.updateCart(readyDay2).c(new ViewEventsSource(reviewOrderViewModel2)).c(new ReadyDayFilterMapper(reviewOrderViewModel2, date2));
+            ReadyDay readyDay2 = new ReadyDay(date);
+            observable = reviewOrderViewModel.cacheUpsellRepository.updateCart(readyDay2).c(new ViewEventsSource(reviewOrderViewModel)).c(new ReadyDayFilterMapper(reviewOrderViewModel, date));
         }
         return observable;
     }

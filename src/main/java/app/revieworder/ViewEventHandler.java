@@ -36,7 +36,6 @@ public final class ViewEventHandler<T, R> implements Func1 {
     @Override
     public Object call(Object event) {
         IxleTraEvent ixleTraEvent = (IxleTraEvent) event;
-        ReviewOrderViewModel reviewOrderViewModel = this.reviewOrderViewModel;
         Observable observable;
         if (ixleTraEvent instanceof IxleTraEvent.CardPromoted) {
             CreditCard creditCard = ((IxleTraEvent.CardPromoted) ixleTraEvent).card;

@@ -19,7 +19,6 @@ public final class CampaignDetailsCursorMapper extends f1.t.c.k implements f1.t.
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.q mapper = this.mapper;
         Long campaignId = cursor.getLong(0);
         if (campaignId == null) {
             f1.t.c.j.a();

@@ -21,7 +21,6 @@ public final class LoyaltyCursorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlCursor cursor = (SqlCursor) receiver;
-        Function10 factory = this.factory;
         Long loyaltyEnabledFlag = cursor.getLong(0);
         // Columns 0, 2 and 4 are required. A NULL in any of them throws NullPointerException,
         // checked in that order.

@@ -28,7 +28,6 @@ public final class OrderCursorMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        Function19 factory = this.factory;
         // Columns 0, 1, 6, 15 and 16 are required. A null in any of them throws
         // NullPointerException before the factory is called.
         Long column0 = cursor.getLong(0);

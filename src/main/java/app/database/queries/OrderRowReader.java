@@ -22,7 +22,6 @@ public final class OrderRowReader extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        FunctionN mapper = this.mapper;
         // Slot i holds cursor column i. The length must equal the 27 that the factory checks for.
         Object[] columns = new Object[27];
         String uuid = cursor.getString(0);

@@ -26,7 +26,6 @@ public final class PaymentMethodCursorMapper extends Lambda implements Function1
     public final Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkParameterIsNotNull(cursor, "cursor");
-        Function10 mapper = this.mapper;
         // id, description, forceTwoTouchInStore, metadata, paymentPreferenceType and type are
         // required. A null in any of them throws NullPointerException.
         Long id = cursor.getLong(0);

@@ -21,7 +21,6 @@ public final class RecentlyCompletedOrderCursorMapper extends f1.t.c.k implement
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.g mapper = this.mapper;
         Long id = cursor.getLong(0);
         if (id == null) {
             f1.t.c.j.a();

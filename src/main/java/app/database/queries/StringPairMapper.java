@@ -19,7 +19,6 @@ public final class StringPairMapper extends f1.t.c.k implements f1.t.b.l {
             f1.t.c.j.a("cursor");
             throw null;
         }
-        f1.t.b.p transform = this.transform;
         String first = cursor.getString(0);
         if (first != null) {
             return transform.a(first, cursor.getString(1));

@@ -26,7 +26,6 @@ public final class UserCursorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlCursor cursor = (SqlCursor) receiver;
-        Function18 rowFactory = this.rowFactory;
         Long id = cursor.getLong(0);
         // id, the three flags and both counts are required. A NULL in any of them throws
         // NullPointerException instead of building the row.

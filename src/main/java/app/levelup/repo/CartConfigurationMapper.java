@@ -27,7 +27,6 @@ public final class CartConfigurationMapper<T, R> implements g<T, R> {
     public final R apply(T t) {
         List<IxleTraConfiguration2> list = (List) t;
         if (list != null) {
-            CartManager cartManager = this.cartManager;
             if (cartManager == null) {
                 throw null;
             }

@@ -20,7 +20,6 @@ public final class ConfigurationTransaction extends f1.t.c.k implements f1.t.b.l
     @Override
     public kotlin.Unit b(e_2.a transaction) {
         if (transaction != null) {
-            TransactionRunner transactionRunner = this.transactionRunner;
             transactionRunner.block.b(transactionRunner.manager.configurationQueries);
             return o.a;
         }

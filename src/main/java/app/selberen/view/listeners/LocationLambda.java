@@ -25,7 +25,6 @@ public final class LocationLambda extends f1.t.c.k implements f1.t.b.l {
         View view = (View) value;
         // A null view throws, and the view is used only for that check.
         if (view != null) {
-            SelbeRenViewState viewState = this.viewState;
             // Reads readyTime and the time zone from the captured state, so a newer state needs a
             // new lambda.
             this.binding.navigationRouter.accept(new SelbeRenNavigationEvent.QuaroTec(viewState.readyTime, viewState.locationInfo.timeZone));

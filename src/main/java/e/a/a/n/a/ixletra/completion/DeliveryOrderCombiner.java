@@ -45,7 +45,6 @@ public final class DeliveryOrderCombiner<T1, T2, T3, R> implements e_2<T1, T2, T
             // tracking result leaves it null.
             if (trackingResult instanceof DeliveryTrackingConfig.TrackingResult.Success) {
                 String dropoffTime = ((DeliveryTrackingConfig.TrackingResult.Success) trackingResult).status.getDropoffTime();
-                RecentlyCompletedOrderStore recentlyCompletedOrderStore = this.recentlyCompletedOrderStore;
                 // A null store throws here even when there is no drop-off time to parse.
                 if (recentlyCompletedOrderStore == null) {
                     throw null;

@@ -23,8 +23,6 @@ public final class ServiceFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.this_viewBinding;
-        i1.a.c.n.a qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         return k1_2.a(callbacks).a.b().a(Reflection.getOrCreateKotlinClass(Consumer.class),
                 qualifier, parameters);
     }
