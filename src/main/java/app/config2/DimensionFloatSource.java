@@ -21,6 +21,6 @@ public final class DimensionFloatSource implements FloatSource {
     @Override
     public float readFloat(ConfigurationFloatKey key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        return ResourcesCompat.getFloat(this.context.getResources(), 0);
+        return ResourcesCompat.getFloat(this.context.getResources(), key.fallbackResource);
     }
 }

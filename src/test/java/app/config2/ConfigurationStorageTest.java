@@ -60,4 +60,13 @@ public class ConfigurationStorageTest {
         editor.putStringList(key, Collections.<String>emptyList());
         assertEquals(Collections.emptyList(), new ContentFeedTabConfig(storage).bottomTabOrder);
     }
+
+    @Test
+    public void floatKeysReadTheirFallbackResource() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConfigurationFloatKey key = new ConfigurationFloatKey();
+        key.fallbackResource = context.getResources().getIdentifier("config_screenBrightnessSettingMaximumFloat", "dimen", "android");
+        assertEquals(context.getResources().getFloat(key.fallbackResource),
+                new ResourceConfigStore(context, null, 2).getFloat(key, 0f), 0f);
+    }
 }
