@@ -47,9 +47,15 @@ public final class ImageLoaderFactory {
     public static final class BitmapLruCache implements e.d.c.x.g.e_2 {
 
         /**
-         * The size given is 5 * 1024 * 1024 = 5,242,880.
+         * The size given is 5 * 1024 * 1024 = 5,242,880 bytes, each entry counted by its bitmap's
+         * byte count.
          */
-        public final z0.f.f<String, Bitmap> cache = new z0.f.f<>(5 * 1024 * 1024);
+        public final z0.f.f<String, Bitmap> cache = new z0.f.f<String, Bitmap>(5 * 1024 * 1024) {
+            @Override
+            protected int sizeOf(String url, Bitmap bitmap) {
+                return bitmap.getByteCount();
+            }
+        };
 
         @Override
         public Bitmap a(String url) {
