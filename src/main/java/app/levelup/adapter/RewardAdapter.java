@@ -103,7 +103,7 @@ public class RewardAdapter extends BaseListAdapter<Reward> {
                 	    z0.i.e.a.a(viewHolder.itemView.getContext(),
                         ColorRes.levelup_merchant_reward_background_paused));
                 viewHolder.imageView.setColorFilter(
-                        viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_image_color_filter));
+                        viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_image_color_filter_paused));
                 viewHolder.titleView.setTextColor(
                         viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_title_text_color_paused));
                 viewHolder.descriptionView.setTextColor(
@@ -113,7 +113,7 @@ public class RewardAdapter extends BaseListAdapter<Reward> {
                 	    z0.i.e.a.a(viewHolder.itemView.getContext(),
                         ColorRes.levelup_merchant_reward_background));
                 viewHolder.imageView.setColorFilter(
-                        viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_image_color_filter_paused));
+                        viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_image_color_filter));
                 viewHolder.titleView.setTextColor(
                         viewHolder.itemView.getContext().getColor(ColorRes.levelup_merchant_reward_title_text_color));
                 viewHolder.descriptionView.setTextColor(

@@ -3,12 +3,18 @@ package com.meldelia.levelup.ui.fragment.rewards;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
 
 import app.database.global.DatabaseHolder;
+import app.levelup.adapter.RewardAdapter;
 import app.levelup.repo.UserRepositoryTest;
 import app.net.api.LocalApi;
 import app.network.HttpMethod;
@@ -17,14 +23,19 @@ import app.network.RequestRouter;
 import app.network.StoredAccessTokenProvider;
 import app.network.WorkerRequest;
 import app.network.request.factory.PaymentPreferenceWorkerFactory;
+import app.resource.ids.ColorRes;
 import app.resource.ids.ViewIds;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.callback.AppConstantsRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragmentTest;
 
 import e.j.c.a.c0.x;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,5 +96,17 @@ public class MerchantRewardsFragmentTest {
         list.layout(0, 0, 1000, 2000);
         TextView title = list.getChildAt(0).findViewById(ViewIds.levelup_merchant_rewards_list_item_title);
         assertEquals("Welcome bonus", title.getText().toString());
+    }
+
+    @Test
+    public void aPausedRewardTakesThePausedImageTint() {
+        Application app = RuntimeEnvironment.getApplication();
+        RewardAdapter adapter = new RewardAdapter(app, (rewardId, requestPaused) -> { });
+        adapter.setItems(List.of(new Reward("", null, "", null, "7", true, true, null, Collections.emptyList(),
+                "Free coffee", false, false, false, false, false, null)));
+        View row = adapter.getView(0, null, new FrameLayout(app));
+        ImageView image = row.findViewById(ViewIds.levelup_merchant_rewards_list_item_image);
+        assertEquals(new PorterDuffColorFilter(app.getColor(ColorRes.levelup_merchant_reward_image_color_filter_paused),
+                PorterDuff.Mode.SRC_ATOP), image.getColorFilter());
     }
 }
