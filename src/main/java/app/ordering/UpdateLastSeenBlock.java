@@ -31,10 +31,10 @@ public final class UpdateLastSeenBlock extends k implements l {
             j.a("$receiver");
             throw null;
         }
-        // Stamps the current time, then stores the delivery address id
+        // Stamps the current time as the last cart add time, then stores the delivery address id
         Date date = Clock.now();
         j.a((Object) date, "DateFactory.now()");
-        ixleTraConfigurationUpdates.setLastDeliveryAddressId(Long.valueOf(date.getTime()));
+        ixleTraConfigurationUpdates.setLastCartAddAt(Long.valueOf(date.getTime()));
         ixleTraConfigurationUpdates.setDeliveryAddressId(deliveryAddressId);
         return f1.o.a;
     }

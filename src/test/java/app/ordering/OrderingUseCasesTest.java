@@ -1,6 +1,8 @@
 package app.ordering;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +11,7 @@ import android.content.Context;
 import app.client.base.coroutine.DefaultDispatcherProvider;
 import app.database.global.DatabaseHolder;
 import app.entity.ApiRegistry;
+import app.entity.IxleTraConfiguration2;
 import app.levelup.repo.AccessTokenRepository;
 import app.levelup.repo.AddressRepository;
 import app.levelup.repo.CartManager;
@@ -247,6 +250,18 @@ public class OrderingUseCasesTest {
         assertEquals("Bagel", cart.getItems().get(0).getName());
         assertEquals(2, cart.getItems().get(0).getQuantity());
         assertEquals(Long.valueOf(11L), cart.getConfiguration().getCartLocationId());
+    }
+
+    @Test
+    public void lastSeenBlockStampsTheTimeAndKeepsTheLastAddressId() throws Exception {
+        io.reactivex.Observable.just((CartStore.Action) new CartStore.Action.UpdateFulfillmentType(FulfillmentType.DELIVERY))
+                .compose(new MerchantActionTransformer<>(cartStore())).blockingLast();
+        new UpdateLastSeenBlock(5L).b(DatabaseHolder.getDatabase().getStoreApi());
+
+        IxleTraConfiguration2 configuration = DatabaseHolder.getDatabase().getStoreApi().get().executeAsOne();
+        assertEquals(Long.valueOf(5L), configuration.getDeliveryAddressId());
+        assertNull(configuration.getLastDeliveryAddressId());
+        assertNotNull(configuration.getLastCartAddAt());
     }
 
     @Test
