@@ -134,11 +134,13 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
                     runOnUiThread(ScanCaptureSuccessRunnable(this@ScanReceiptActivity))
                 }
             } else {
-                Toast.makeText(
-                    applicationContext,
-                    R.string.levelup_scan_receipt_upload_photo_error,
-                    Toast.LENGTH_LONG
-                ).show()
+                runOnUiThread {
+                    Toast.makeText(
+                        applicationContext,
+                        R.string.levelup_scan_receipt_upload_photo_error,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Scanning a receipt: the photo goes to the upload URL the API hands out, and the filled form is
@@ -134,5 +136,31 @@ public class ScanReceiptActivityTest {
         confirmation.findViewById(ViewIds.levelup_scan_receipt_confirmation_button).performClick();
         assertTrue(confirmation.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(confirmation).getResultCode());
+    }
+
+    @Test
+    public void aFailedUploadShowsItsError() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Location location = new LocationJsonFactory().from(new RequestRouter(application).getOrCreateResponse(
+                new WorkerRequest(application, HttpMethod.GET, "v15", "locations/11", null, null, null)).body);
+        Intent intent = e.j.c.a.c0.x.a(application, app.R.string.levelup_activity_scan_receipt)
+                .putExtra(ScanReceiptActivity.LOCATION_KEY, location);
+        ScanReceiptActivity activity = Robolectric.buildActivity(ScanReceiptActivity.class, intent).setup().get();
+
+        // The upload task reports its outcome on its own thread.
+        Throwable[] thrown = new Throwable[1];
+        Thread upload = new Thread(() -> {
+            try {
+                activity.getResultListener().onResult(false);
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        upload.start();
+        upload.join();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(thrown[0]);
+        assertEquals("The photo couldn't be uploaded. Try again.", ShadowToast.getTextOfLatestToast());
     }
 }
