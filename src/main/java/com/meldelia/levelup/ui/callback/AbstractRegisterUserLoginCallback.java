@@ -75,7 +75,7 @@ public abstract class AbstractRegisterUserLoginCallback extends AbstractRetrying
     }
 
     protected AbstractRegisterUserLoginCallback() {
-        super(null);
+        super(null, null);
     }
 
 }

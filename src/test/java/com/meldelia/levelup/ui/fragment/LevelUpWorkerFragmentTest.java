@@ -19,6 +19,7 @@ import app.sdk.core.api.request.endpoint.factory.LoginRequestFactory;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.ui.callback.AbstractLoginSubmitCallback;
+import com.meldelia.levelup.ui.callback.AbstractRegisterUserLoginCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,5 +147,23 @@ public class LevelUpWorkerFragmentTest {
         }
 
         assertEquals(2, LoginCallback.loggedIn.size());
+    }
+
+    @Test
+    public void aRegisterOrLoginCallbackStoresTheToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "test-device");
+        AccessToken signedUp = LocalApi.signUp(app, "register@example.com");
+        AbstractRegisterUserLoginCallback callback = new AbstractRegisterUserLoginCallback() {
+            @Override
+            public void handleFailure(FragmentActivity activity, app.network.ApiResponse response, boolean fromCache) {
+            }
+        };
+
+        callback.createWorker(app, new app.network.RequestRouter(app).getOrCreateResponse(
+                new LoginRequestFactory(app).createLoginRequest("register@example.com", "secret1")));
+
+        AccessTokenEntity stored = DatabaseHolder.getDatabase().getBillingApi().get().executeAsOneOrNull();
+        assertEquals(signedUp.getUserId(), stored.getUserId());
     }
 }
