@@ -340,6 +340,9 @@ final class AccountRoutes {
         s.on("GET", "v15/permissions_requests/pending", true, c -> requests.stream()
                 .filter(r -> num(r, "user_id", 0) == c.user.id && "pending".equals(str(r, "state")))
                 .findFirst().map(r -> wrap("permissions_request", r)).orElse(null));
+        s.on("GET", "v15/permissions_requests/(\\d+)", true, c -> wrap("permissions_request", requests.stream()
+                .filter(r -> r.get("id").getAsLong() == c.id(1) && num(r, "user_id", 0) == c.user.id)
+                .findFirst().orElseThrow(() -> notFound("permissions_request", c.id(1)))));
         s.on("GET", "v15/white_label_apps/(\\d+)", false, c -> wrap("app", app(db, c.id(1))));
     }
 

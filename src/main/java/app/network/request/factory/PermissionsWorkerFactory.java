@@ -10,7 +10,8 @@ import app.network.request.RequestFactory;
 
 /**
  * Builds the requests of connected apps' permissions requests; buildRequest fetches the user's
- * oldest pending request: GET v15/permissions_requests/pending with the access token.
+ * oldest pending request: GET v15/permissions_requests/pending with the access token, or, given an
+ * id, that request: GET v15/permissions_requests/{id}.
  */
 public final class PermissionsWorkerFactory extends RequestFactory {
 
@@ -20,6 +21,11 @@ public final class PermissionsWorkerFactory extends RequestFactory {
 
     public ImageRequest buildRequest() {
         return new WorkerRequest(context, HttpMethod.GET, "v15", "permissions_requests/pending", null, null,
+                accessTokenProvider);
+    }
+
+    public ImageRequest buildRequest(final long requestId) {
+        return new WorkerRequest(context, HttpMethod.GET, "v15", "permissions_requests/" + requestId, null, null,
                 accessTokenProvider);
     }
 }

@@ -109,7 +109,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
                     new StoredAccessTokenProvider()
                 );
 
-                final ImageRequest imageRequest = worker.buildRequest();
+                final ImageRequest imageRequest = worker.buildRequest(requestId);
 
                 // The callback is parcelable, so it can be written out and rebuilt with this
                 // fragment. Its handleRequest shows the fetched request.

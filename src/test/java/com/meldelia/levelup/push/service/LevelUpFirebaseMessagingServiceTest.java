@@ -117,6 +117,11 @@ public class LevelUpFirebaseMessagingServiceTest {
         AccessToken token = LocalApi.signUp(application, "pushed@example.com");
         DatabaseHolder.getDatabase().getBillingApi().save(1L, new ObfuscatedString(token.getAccessToken()),
                 token.getMerchantId(), token.getUserId());
+        // An older request still waits too; the push names the newer one.
+        new RequestRouter(application).getOrCreateResponse(new WorkerRequest(application, HttpMethod.POST, "v15",
+                "permissions_requests", null, new JsonBodyRequest(new JSONObject().put("permissions_request",
+                new JSONObject().put("app_id", 1).put("permission_keynames", new JSONArray().put("create_orders")))),
+                new StoredAccessTokenProvider()));
         JSONObject ask = new JSONObject().put("permissions_request", new JSONObject().put("app_id", 1)
                 .put("permission_keynames", new JSONArray().put("read_user_orders")));
         ApiResponse posted = new RequestRouter(application).getOrCreateResponse(new WorkerRequest(application,
