@@ -320,9 +320,7 @@ final class AccountRoutes {
             return wrap("permissions_request", request);
         });
         s.on("PUT", "v15/permissions_requests/(\\d+)", true, c -> {
-            JsonObject request = requests.stream()
-                    .filter(r -> r.get("id").getAsLong() == c.id(1) && num(r, "user_id", 0) == c.user.id)
-                    .findFirst().orElseThrow(() -> notFound("permissions_request", c.id(1)));
+            JsonObject request = permissionsRequest(requests, c);
             String event = str(c.body(), "event");
             if (!"pending".equals(str(request, "state")) || !("accept".equals(event) || "reject".equals(event))) {
                 throw refuse("permissions_request", "event", "Can't " + event + " a request that is "
@@ -340,10 +338,16 @@ final class AccountRoutes {
         s.on("GET", "v15/permissions_requests/pending", true, c -> requests.stream()
                 .filter(r -> num(r, "user_id", 0) == c.user.id && "pending".equals(str(r, "state")))
                 .findFirst().map(r -> wrap("permissions_request", r)).orElse(null));
-        s.on("GET", "v15/permissions_requests/(\\d+)", true, c -> wrap("permissions_request", requests.stream()
-                .filter(r -> r.get("id").getAsLong() == c.id(1) && num(r, "user_id", 0) == c.user.id)
-                .findFirst().orElseThrow(() -> notFound("permissions_request", c.id(1)))));
+        s.on("GET", "v15/permissions_requests/(\\d+)", true,
+                c -> wrap("permissions_request", permissionsRequest(requests, c)));
         s.on("GET", "v15/white_label_apps/(\\d+)", false, c -> wrap("app", app(db, c.id(1))));
+    }
+
+    /** The caller's permissions request with the path's id, or 404. */
+    private static JsonObject permissionsRequest(List<JsonObject> requests, Call c) {
+        return requests.stream()
+                .filter(r -> r.get("id").getAsLong() == c.id(1) && num(r, "user_id", 0) == c.user.id)
+                .findFirst().orElseThrow(() -> notFound("permissions_request", c.id(1)));
     }
 
     private static JsonObject app(Store db, long id) {
