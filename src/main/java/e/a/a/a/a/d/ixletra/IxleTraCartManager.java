@@ -101,11 +101,13 @@ public class IxleTraCartManager {
         return result;
       } else if (ixleTraEvent instanceof IxleTraEvent.ReadyDay) {
         Date date = ((IxleTraEvent.ReadyDay) ixleTraEvent).readyDay;
-        // The calendar is reset to now on every ready-day event, so the past check uses the
-        // current time. A day equal to now is kept, a day 1 ms earlier is stored as null, and a
-        // null day throws here.
+        // The calendar is reset to the start of today on every ready-day event, so today (at any
+        // time of day) is kept, a day 1 ms before today's start is stored as null, and a null day
+        // throws here.
         this.calendar = Calendar.getInstance();
-        // A ready day in the past is stored as no selection.
+        this.calendar.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DATE), 0, 0, 0);
+        this.calendar.set(Calendar.MILLISECOND, 0);
+        // A ready day before today is stored as no selection.
         Date date2 = date.getTime() >= this.calendar.getTimeInMillis() ? date : null;
         k1.k saved = k1.k.a(new ReadyDayCallable(this, date2));
         k1.k result = saved.b(this.schedulers.io()).e(UpdateResultMapper.INSTANCE);

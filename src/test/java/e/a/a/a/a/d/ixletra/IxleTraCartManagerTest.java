@@ -19,6 +19,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,6 +38,28 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IxleTraCartManagerTest {
+
+    private static final SchedulerProvider IMMEDIATE = new SchedulerProvider() {
+        @Override
+        public Scheduler computation() {
+            return Schedulers.immediate();
+        }
+
+        @Override
+        public Scheduler io() {
+            return Schedulers.immediate();
+        }
+
+        @Override
+        public Scheduler main() {
+            return Schedulers.immediate();
+        }
+
+        @Override
+        public Scheduler unconfined() {
+            return Schedulers.immediate();
+        }
+    };
 
     @Before
     public void start() {
@@ -65,27 +88,7 @@ public class IxleTraCartManagerTest {
         MenuItem chickenPlate = ServiceFactoryProvider.createService(context, null).create(MenuApi.class)
                 .getMenu("v15/order_ahead/menus/1").blockingGet().getCategories().get(0).getItems().get(0);
         IxleTraRepository repository = new IxleTraRepository(RuntimeEnvironment.getApplication());
-        IxleTraCartManager manager = new IxleTraCartManager(repository, new SchedulerProvider() {
-            @Override
-            public Scheduler computation() {
-                return Schedulers.immediate();
-            }
-
-            @Override
-            public Scheduler io() {
-                return Schedulers.immediate();
-            }
-
-            @Override
-            public Scheduler main() {
-                return Schedulers.immediate();
-            }
-
-            @Override
-            public Scheduler unconfined() {
-                return Schedulers.immediate();
-            }
-        });
+        IxleTraCartManager manager = new IxleTraCartManager(repository, IMMEDIATE);
 
         Object update = await(manager.updateCart(new IxleTraEvent.UpsellItem(chickenPlate, 9L)));
         List<IxleTraCartItem> cart = await(repository.fetchCartItems());
@@ -99,5 +102,18 @@ public class IxleTraCartManagerTest {
         assertEquals(Collections.singletonMap(301L, 1), item.getOptionIdsToQuantities());
         assertEquals(1095L, item.getAmount().getAmount());
         assertEquals(Long.valueOf(9L), item.getUpsellId());
+    }
+
+    @Test
+    public void todayPickedAsTheReadyDayIsKept() throws Exception {
+        // The picker lists today at its start (midnight), earlier than now.
+        Calendar today = Calendar.getInstance();
+        today.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE), 0, 0, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        IxleTraRepository repository = new IxleTraRepository(RuntimeEnvironment.getApplication());
+
+        await(new IxleTraCartManager(repository, IMMEDIATE).updateCart(new IxleTraEvent.ReadyDay(today.getTime())));
+
+        assertEquals(Long.valueOf(today.getTimeInMillis()), await(repository.fetchIxleTraConfiguration()).getSelectedReadyTime());
     }
 }
