@@ -217,30 +217,30 @@ public abstract class AbstractIxleTraLandingPageFragment extends Fragment
                     .findView(view, ViewIds.levelup_order_ahead_landing_page_delivery_button);
             deliveryButton.setOnClickListener(clickListener);
             deliveryButton.setEnabled(fulfillmentType != OrderConveyance.FulfillmentType.DELIVERY);
-
-            final TextView myOrdersText = view.findViewById(ViewIds.levelup_my_orders_text);
-            final TextView errorTextView = view
-                    .findViewById(ViewIds.levelup_order_ahead_landing_page_error);
-
-            // An error replaces the content: the message is shown and the orders list and menu
-            // button are hidden. The error view and the my-orders text may be absent from the
-            // layout, hence the null checks.
-            if (!TextUtils.isEmpty(errorText)) {
-                if (null != errorTextView) {
-                    errorTextView.setText(errorText);
-                    errorTextView.setVisibility(View.VISIBLE);
-                }
-
-                if (null != myOrdersText) {
-                    myOrdersText.setVisibility(View.GONE);
-                }
-
-                recyclerView.setVisibility(View.GONE);
-                viewMenuButton.setVisibility(View.GONE);
-            }
         } else {
             //If Delivery is Disabled , remove fulfillment selectors
             fulfillmentTypeSelector.setVisibility(View.GONE);
+        }
+
+        final TextView myOrdersText = view.findViewById(ViewIds.levelup_my_orders_text);
+        final TextView errorTextView = view
+                .findViewById(ViewIds.levelup_order_ahead_landing_page_error);
+
+        // An error replaces the content: the message is shown and the orders list and menu
+        // button are hidden. The error view and the my-orders text may be absent from the
+        // layout, hence the null checks.
+        if (!TextUtils.isEmpty(errorText)) {
+            if (null != errorTextView) {
+                errorTextView.setText(errorText);
+                errorTextView.setVisibility(View.VISIBLE);
+            }
+
+            if (null != myOrdersText) {
+                myOrdersText.setVisibility(View.GONE);
+            }
+
+            recyclerView.setVisibility(View.GONE);
+            viewMenuButton.setVisibility(View.GONE);
         }
 
         // The minimum layout may be absent. It shows only when delivery is enabled, a minimum was
