@@ -60,8 +60,8 @@ open class FavoriteLocationsRepository @JvmOverloads constructor(
             }
 
         val serializedFavorites = favoriteIds.joinToString(",")
-        // If the user has no custom attributes, this stays null and the new list is not stored.
-        val customAttributes = user.customAttributes?.plus(
+        // A user with no custom attributes gets a map holding only the new list.
+        val customAttributes = (user.customAttributes ?: emptyMap()).plus(
             "favorite_locations" to serializedFavorites
         )
 

@@ -60,4 +60,19 @@ public class FavoriteLocationsRepositoryTest {
         FavoritesState.Updated removed = (FavoritesState.Updated) favorites.removeFavorites(stored, 7L, 9L).toBlocking().single();
         assertEquals(Collections.emptyList(), removed.favoriteLocationIds);
     }
+
+    @Test
+    public void storesAFirstFavoriteForAUserWithoutCustomAttributes() throws Exception {
+        Context context = LocalApi.context();
+        AccessToken token = LocalApi.signUp(context, "first-favorite@example.com");
+        ServiceFactory services = ServiceFactoryProvider.createService(context, () -> token);
+        UserRepository users = new UserRepository(context, services);
+        FavoriteLocationsRepository favorites =
+                new FavoriteLocationsRepository(new LocationRepository(services.create(LocationApi.class)), users, 2);
+
+        User user = new User(null, null, null, false, null, null, null, null, 0, false, false, null, 0, 0, null, null, null);
+        FavoritesState.Updated added = (FavoritesState.Updated) favorites.addFavorites(user, 7L).toBlocking().single();
+        assertEquals(Collections.singletonList(7L), added.favoriteLocationIds);
+        assertEquals(Collections.singletonList(7L), favorites.favoriteLocationIds(users.fetchRemoteUser().toBlocking().single()));
+    }
 }
