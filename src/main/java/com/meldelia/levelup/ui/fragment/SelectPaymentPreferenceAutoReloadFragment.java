@@ -163,8 +163,8 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         super.onCreate(savedInstanceState);
 
         // Amounts are restored from AMOUNT_KEY and THRESHOLD_AMOUNT_KEY. The app constants
-        // callbacks are registered only on first creation, so after recreation selectedAmountIndex
-        // keeps its default of 0.
+        // callbacks are registered on every creation, so a recreated fragment gets
+        // selectedAmountIndex again.
         if (null != savedInstanceState) {
             autoReloadAmount = savedInstanceState.getParcelable(AMOUNT_KEY);
             thresholdAmount = savedInstanceState.getParcelable(THRESHOLD_AMOUNT_KEY);
@@ -177,15 +177,15 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
             thresholdAmount = new MonetaryValue(getResources()
                     .getIntArray(ArrayResources
                             .levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
-            a.a(this).a(LOADER_ID, null,
-                    new AppConstantsCallbacks(requireContext()) {
-                        @Override
-                        public void onMerchantSelected(final int selectedAmountIndex) {
-                            SelectPaymentPreferenceAutoReloadFragment.this
-                                    .selectedAmountIndex = selectedAmountIndex;
-                        }
-                    });
         }
+        a.a(this).a(LOADER_ID, null,
+                new AppConstantsCallbacks(requireContext()) {
+                    @Override
+                    public void onMerchantSelected(final int selectedAmountIndex) {
+                        SelectPaymentPreferenceAutoReloadFragment.this
+                                .selectedAmountIndex = selectedAmountIndex;
+                    }
+                });
     }
 
     @Override

@@ -228,6 +228,22 @@ public class PaymentScreensTest {
         });
     }
 
+    /** The preload page, recreated as on rotation, still preloads at the app's merchant. */
+    @Test
+    public void theRecreatedPreloadPageKeepsTheMerchant() throws Exception {
+        logIn("rotated@example.com");
+        PaymentSteps.addCardOnServer("4111111111111111");
+        ActivityController<? extends Activity> controller = PaymentSteps.start(openPreferences().getIntent());
+        preloadPage((SelectPaymentPreferenceAutoReloadActivity) controller.get());
+        SelectPaymentPreferenceAutoReloadActivity screen = (SelectPaymentPreferenceAutoReloadActivity) controller.recreate().get();
+
+        chooseAmount(preloadPage(screen).findViewById(R.id.levelup_select_payment_preference_preload_load_funds_amount_container), 1);
+        SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment confirmation =
+                (SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment) screen.getSupportFragmentManager()
+                        .findFragmentByTag(SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment.class.getName());
+        assertEquals(1, confirmation.merchantId);
+    }
+
     /** The auto reload screen: paying as one goes, in place of the user's preload. */
     @Test
     public void payingAsOneGoesReplacesAPreload() throws Exception {
