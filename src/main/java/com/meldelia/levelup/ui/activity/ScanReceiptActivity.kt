@@ -266,10 +266,12 @@ open class ScanReceiptActivity : NavigationDrawerActivity(), PaymentTokenView {
 
         setContentView(R.layout.levelup_activity_scan_receipt)
 
-        // Only imageUrl and photoUri are saved across recreation.
+        // Only imageUrl and photoUri are saved across recreation; once a photo was uploaded, its
+        // bytes are read back from photoUri.
         if (savedInstanceState != null) {
             imageUrl = savedInstanceState.getString(IMAGE_URL_KEY)
             photoUri = savedInstanceState.getParcelable(PHOTO_URI_KEY)
+            if (imageUrl != null) photoBytes = contentResolver.openInputStream(photoUri!!)?.use { it.readBytes() }
         }
 
         supportActionBar?.apply {

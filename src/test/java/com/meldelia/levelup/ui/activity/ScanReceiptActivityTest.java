@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -162,5 +164,38 @@ public class ScanReceiptActivityTest {
 
         assertNull(thrown[0]);
         assertEquals("The photo couldn't be uploaded. Try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUploadedPhotoIsKeptWhenTheScreenTurns() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(application, "turn@example.com"));
+        Location location = new LocationJsonFactory().from(new RequestRouter(application).getOrCreateResponse(
+                new WorkerRequest(application, HttpMethod.GET, "v15", "locations/11", null, null, null)).body);
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = e.j.c.a.c0.x.a(application, app.R.string.levelup_activity_scan_receipt)
+                .putExtra(ScanReceiptActivity.LOCATION_KEY, location);
+        ActivityController<ScanReceiptActivity> controller =
+                Robolectric.buildActivity(ScanReceiptActivity.class, intent).setup();
+        ScanReceiptActivity activity = controller.get();
+
+        activity.findViewById(ViewIds.levelup_scan_receipt_capture_button).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(application.getContentResolver()).registerInputStreamSupplier(activity.getPhotoUri(),
+                () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        TextView status = activity.findViewById(ViewIds.levelup_scan_receipt_capture_text);
+        for (int i = 0; i < 300 && !"Receipt photo added".contentEquals(status.getText()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        // Turning the screen builds the activity anew; the uploaded photo still counts.
+        ScanReceiptActivity turned = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Receipt photo added", ((TextView) turned.findViewById(
+                ViewIds.levelup_scan_receipt_capture_text)).getText().toString());
+        assertArrayEquals(new byte[] {1, 2, 3}, turned.photoBytes);
     }
 }
