@@ -74,11 +74,11 @@ public class ScanReceiptActivityTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
-    @Test
-    public void photographedReceiptIsSubmitted() throws Exception {
+    /** Signs a user up, opens the scan screen for location 11 and takes a photo, which uploads. */
+    private static ActivityController<ScanReceiptActivity> photographReceipt(String email) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(application, "scan@example.com"));
+        e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(application, email));
         Location location = new LocationJsonFactory().from(new RequestRouter(application).getOrCreateResponse(
                 new WorkerRequest(application, HttpMethod.GET, "v15", "locations/11", null, null, null)).body);
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -86,20 +86,29 @@ public class ScanReceiptActivityTest {
         Intent intent = e.j.c.a.c0.x.a(application, app.R.string.levelup_activity_scan_receipt)
                 .putExtra(ScanReceiptActivity.LOCATION_KEY, location)
                 .putExtra(ScanReceiptActivity.MISSED_POINTS_KEY, "My points are missing");
-        ScanReceiptActivity activity = Robolectric.buildActivity(ScanReceiptActivity.class, intent).setup().get();
+        ActivityController<ScanReceiptActivity> controller =
+                Robolectric.buildActivity(ScanReceiptActivity.class, intent).setup();
+        ScanReceiptActivity activity = controller.get();
 
         // The camera writes the photo where the app asked it to.
         activity.findViewById(ViewIds.levelup_scan_receipt_capture_button).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(application.getContentResolver()).registerInputStream(activity.getPhotoUri(),
-                new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(application.getContentResolver()).registerInputStreamSupplier(activity.getPhotoUri(),
+                () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         TextView status = activity.findViewById(ViewIds.levelup_scan_receipt_capture_text);
         for (int i = 0; i < 300 && !"Receipt photo added".contentEquals(status.getText()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertEquals("Receipt photo added", status.getText().toString());
+        return controller;
+    }
+
+    @Test
+    public void photographedReceiptIsSubmitted() throws Exception {
+        ScanReceiptActivity activity = photographReceipt("scan@example.com").get();
+        assertEquals("Receipt photo added", ((TextView) activity.findViewById(
+                ViewIds.levelup_scan_receipt_capture_text)).getText().toString());
 
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_date_time_text)).setText("12/01/2026 1:00 PM");
         ((TextView) activity.findViewById(ViewIds.levelup_scan_receipt_order_id_text)).setText("a-1001");
@@ -168,28 +177,7 @@ public class ScanReceiptActivityTest {
 
     @Test
     public void anUploadedPhotoIsKeptWhenTheScreenTurns() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        e.j.c.a.c0.x.a(DatabaseHolder.getDatabase().getBillingApi(), LocalApi.signUp(application, "turn@example.com"));
-        Location location = new LocationJsonFactory().from(new RequestRouter(application).getOrCreateResponse(
-                new WorkerRequest(application, HttpMethod.GET, "v15", "locations/11", null, null, null)).body);
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = e.j.c.a.c0.x.a(application, app.R.string.levelup_activity_scan_receipt)
-                .putExtra(ScanReceiptActivity.LOCATION_KEY, location);
-        ActivityController<ScanReceiptActivity> controller =
-                Robolectric.buildActivity(ScanReceiptActivity.class, intent).setup();
-        ScanReceiptActivity activity = controller.get();
-
-        activity.findViewById(ViewIds.levelup_scan_receipt_capture_button).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(application.getContentResolver()).registerInputStreamSupplier(activity.getPhotoUri(),
-                () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        TextView status = activity.findViewById(ViewIds.levelup_scan_receipt_capture_text);
-        for (int i = 0; i < 300 && !"Receipt photo added".contentEquals(status.getText()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        ActivityController<ScanReceiptActivity> controller = photographReceipt("turn@example.com");
 
         // Turning the screen builds the activity anew; the uploaded photo still counts.
         ScanReceiptActivity turned = controller.recreate().get();
